@@ -1,0 +1,41 @@
+package com.talratra.guang.adsource.gdtsource;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.UserProfileStore;
+import unnamed.AdSdkInitializer;
+import unnamed.StringDecoder2;
+import unnamed.GdtAdSdkHolder;
+import unnamed.MethodInfo;
+
+public class G implements Initializer<Boolean> {
+
+    public final MethodInfo buildConfig() {
+        MethodInfo methodInfo = new MethodInfo();
+        methodInfo.methodName = StringDecoder2.decodeString("");
+        methodInfo.returnType = AdSdkInitializer.class;
+        methodInfo.paramType = GdtAdSdkHolder.class;
+        methodInfo.index = 30101;
+        methodInfo.tag = StringDecoder2.decodeString("");
+        return methodInfo;
+    }
+
+    @NonNull
+    @Override
+    public Boolean create(@NonNull Context context) {
+        UserProfileStore.registerConfig(buildConfig());
+        return Boolean.TRUE;
+    }
+
+    @NonNull
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,7 @@
+package com.taltavan.tomatoweather.bean
+
+import java.io.Serializable
+
+data class DownloadCollectBean (
+    val collect: String?
+) : Serializable

@@ -1,0 +1,10 @@
+package com.taltavan.tomatoweather.bean
+
+import java.io.Serializable
+
+data class RulerDataBean constructor(
+    val px:Float,
+    val time:Long,
+    var desc:String = "",
+    @Transient var isSelect:Boolean = false
+):Serializable

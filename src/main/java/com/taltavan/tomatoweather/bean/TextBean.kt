@@ -1,0 +1,6 @@
+package com.taltavan.tomatoweather.bean
+
+import java.io.Serializable
+
+data class TextBean(val text : String?):Serializable{
+}

@@ -1,0 +1,26 @@
+package com.taltavan.tomatoweather.common.adapter.baseadapter
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import unnamed.AdapterConvertible
+import unnamed.SimpleItemProvider
+
+open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapter<T>(data), AdapterConvertible {
+    init {
+        initProviders()
+    }
+    fun addProviderForLayout(type: Int, layoutId: Int){
+        addItemProvider(object :SimpleItemProvider<T>(type,layoutId){
+            override fun convert(holder: BaseViewHolder, data: T) {
+               this@BaseAdapter.convert(holder, data)
+            }
+        })
+    }
+    open fun initProviders(){
+        // every item is bound through the single provider registered under view type -255
+        addProviderForLayout(-255,getDefaultLayoutId())
+    }
+    open fun getDefaultLayoutId(): Int =0
+    override fun getItemType(data: List<T>, position: Int): Int = -255
+
+}

@@ -1,0 +1,153 @@
+package com.taltavan.tomatoweather.module.tools.service
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.service.wallpaper.WallpaperService
+import android.text.TextUtils
+import android.view.SurfaceHolder
+import java.io.File
+import java.io.IOException
+import unnamed.StringDecoder2
+import unnamed.ToastUtils2
+
+/**
+ * 视频动态壁纸类
+ */
+class VideoWallService : WallpaperService() {
+
+    companion object {
+        private lateinit var action: String
+        private lateinit var extraKey: String
+
+        private var videoPath: String? = null
+        private var voice: Boolean = true
+
+        init {
+            action = StringDecoder2.decodeString("")
+            extraKey = StringDecoder2.decodeString("")
+        }
+
+        fun getAction(): String {
+            return VideoWallService.action
+        }
+
+        fun getExtraKey(): String {
+            return VideoWallService.extraKey
+        }
+
+        fun isVoice(): Boolean {
+            return VideoWallService.voice
+        }
+
+        fun sendCommandStart(context: Context) {
+            val intent1 = Intent(getAction())
+            intent1.putExtra(getExtraKey(), 0x0101)
+            context.sendBroadcast(intent1)
+        }
+
+        fun sendCommandStop(context: Context) {
+            val intent1 = Intent(getAction())
+            intent1.putExtra(getExtraKey(), 0x0102)
+            context.sendBroadcast(intent1)
+        }
+    }
+
+    fun startVideoWall(context: Activity, pVideoPath: String?, pVoice: Boolean, requestCode: Int) {
+        try {
+            context.clearWallpaper()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        videoPath = pVideoPath
+        voice = pVoice
+        val intent2 = Intent(StringDecoder2.decodeString(""))
+        intent2.putExtra(StringDecoder2.decodeString(""), ComponentName(context, VideoWallService::class.java))
+        context.startActivityForResult(intent2, requestCode)
+    }
+
+    val audioManager: AudioManager by lazy {
+        getSystemService(StringDecoder2.decodeString("")) as AudioManager
+    }
+
+    override fun onCreateEngine(): Engine {
+        return VideoEngine()
+    }
+
+    inner class VideoEngine : Engine() {
+        private var mediaPlayer: MediaPlayer? = null
+        private var receiver: BroadcastReceiver? = null
+
+        private val focusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                mediaPlayer?.setVolume(0F, 0F)
+            } else {
+                val vol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                mediaPlayer?.setVolume(vol.toFloat() / 100, vol.toFloat() / 100)
+            }
+        }
+
+        override fun onCreate(surfaceHolder: SurfaceHolder?) {
+            super.onCreate(surfaceHolder)
+            val filter = IntentFilter(getAction())
+            this@VideoWallService.registerReceiver(receiver, filter)
+        }
+
+        override fun onDestroy() {
+            super.onDestroy()
+            mediaPlayer?.release()
+        }
+
+        @SuppressLint("SdCardPath")
+        override fun onSurfaceCreated(holder: SurfaceHolder) {
+            super.onSurfaceCreated(holder)
+            if (TextUtils.isEmpty(videoPath)) {
+                ToastUtils2.showToast(StringDecoder2.decodeString(""))
+                return
+            }
+            if (mediaPlayer == null) {
+                mediaPlayer = MediaPlayer()
+            }
+            mediaPlayer?.apply {
+                setAudioStreamType(AudioManager.STREAM_MUSIC)
+                setSurface(holder.surface)
+                val file = File(videoPath)
+                if (file.exists()) {
+                    setDataSource(file.absolutePath)
+                    isLooping = true
+                    if (!isVoice()) {
+                        setVolume(0F, 0F)
+                    }
+                    setVideoScalingMode(2)
+                    prepare()
+                    start()
+                }
+            }
+            audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+
+        }
+
+        override fun onSurfaceDestroyed(holder: SurfaceHolder) {
+            super.onSurfaceDestroyed(holder)
+            if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+                mediaPlayer?.stop()
+            }
+            mediaPlayer?.release()
+            mediaPlayer = null
+        }
+
+        override fun onVisibilityChanged(visible: Boolean) {
+            if (visible) {
+                mediaPlayer?.start()
+            } else {
+                mediaPlayer?.pause()
+            }
+        }
+    }
+}

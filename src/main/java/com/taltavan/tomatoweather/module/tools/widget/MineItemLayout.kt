@@ -1,0 +1,42 @@
+package com.taltavan.tomatoweather.module.tools.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.taltavan.tomatoweather.R.id
+import com.taltavan.tomatoweather.R.styleable
+import com.yq.smartcloud.R
+
+class MineItemLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    init {
+        LayoutInflater.from(context).inflate(R.layout.layout_mine_item, this, true)
+        val tp = context.obtainStyledAttributes(attrs, styleable.MineItemLayout)
+        // 图标
+        val iconDraw = tp.getDrawable(1)
+        // 标题
+        val title = tp.getString(2)
+        // 内容
+        val content = tp.getString(0)
+        tp.recycle()
+        findViewById<ImageView>(id.iv_icon).setImageDrawable(iconDraw)
+        findViewById<TextView>(id.tv_title).text = title
+        findViewById<TextView>(id.tv_content).text = content
+    }
+
+    fun setContent(content: String?) {
+        findViewById<TextView>(id.tv_content).text = content
+    }
+
+    fun setTitle(title: CharSequence) {
+        findViewById<TextView>(id.tv_title).text = title
+    }
+
+    fun setNewVersionVisibility(isVisible:Boolean){
+        findViewById<TextView>(id.had_new_version).visibility=if(isVisible)View.VISIBLE else View.GONE
+    }
+}

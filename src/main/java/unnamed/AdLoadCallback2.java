@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdLoadCallback2 {
+    void onSuccess();
+
+    void onFailure(AdError2 adError);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 加载器映射表，Tag 映射 Loader 列表
+ */
+public interface AdLoaderRegistry2 extends LoaderRegistryBase {
+
+    void addLoader(String tag, AdLoader loader);
+
+	void removeLoader(String tag, AdLoader loader);
+
+    /**
+     * Returns an array, so one action can resolve to several loaders. The caller may be null.
+     */
+    AdLoader[] getLoaders(String action, @Nullable AdLoader caller, boolean forThread);
+
+    AdLoader getLoader(String tag);
+
+    AdLoader findLoader(String tag, boolean forThread);
+
+    AdLoader ensureLoader(String tag, @Nullable AdLoader loader, boolean forDelegate, boolean forThread);
+}

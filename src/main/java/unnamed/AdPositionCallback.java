@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+public interface AdPositionCallback {
+    void onAdConfigLoaded(PositionConfigBean config);
+
+    void onAdListLoaded(ResultCallback4<List<AdCandidate>> adCandidates);
+
+    void onAdError(String code, String msg);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdResultCallback {
+    void onResult(AdResult adResult, Object obj);
+}

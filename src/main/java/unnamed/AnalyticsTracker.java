@@ -1,0 +1,201 @@
+package unnamed;
+
+import com.baidu.mobstat.StatService;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AnalyticsTracker {
+
+    public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
+
+    // Default-argument bridge: bit 2 of the mask means the label was left out.
+    public static void trackEventDefault(AnalyticsTracker tracker, String title, String label, int mask, Object marker) {
+       tracker.trackEvent(title, (mask & 2) != 0 ? null : label);
+    }
+
+    public final void trackState(int reminderType, int deviceStatus) {
+        try {
+            String reminderState;
+            switch (reminderType) {
+                case 1:
+                    reminderState = StringDecoder2.decodeString("");
+                    break;
+                case 2:
+                    reminderState = StringDecoder2.decodeString("");
+                    break;
+                case 3:
+                    reminderState = StringDecoder2.decodeString("");
+                    break;
+                default:
+                    reminderState = StringDecoder2.decodeString("");
+            }
+
+            String title = StringDecoder2.decodeString("");
+            JSONObject data = new JSONObject();
+            data.put(StringDecoder2.decodeString(""), reminderState);
+            data.put(StringDecoder2.decodeString(""), deviceStatus == 3 ? StringDecoder2.decodeString("") : StringDecoder2.decodeString(""));
+            data.put(StringDecoder2.decodeString(""), ReminderScheduler.INSTANCE.getStoredIndex() == 4 ? StringDecoder2.decodeString("") : StringDecoder2.decodeString(""));
+            trackSensorsEvent(title, data);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final void trackEnabled(boolean enabled) {
+        try {
+            String label;
+            if (!enabled)
+                trackEvent(StringDecoder2.decodeString(""), null);
+
+            label = enabled ? StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
+            String title = StringDecoder2.decodeString("");
+            JSONObject data = new JSONObject();
+            data.put(StringDecoder2.decodeString(""), label);
+            trackSensorsEvent(title, data);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final void trackBoolean(@Nullable Boolean enabled) throws JSONException {
+        String result;
+        if (enabled != null) {
+            result = enabled ? StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
+        } else
+            result = StringDecoder2.decodeString("");
+
+        String title = StringDecoder2.decodeString("");
+        JSONObject data = new JSONObject();
+        data.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+        data.put(StringDecoder2.decodeString(""), result);
+        trackSensorsEvent(title, data);
+    }
+
+    public final void trackEmpty() {
+        String title = StringDecoder2.decodeString("");
+        JSONObject jsonObject = new JSONObject();
+        trackSensorsEvent(title, jsonObject);
+
+    }
+
+    public final void trackEvent(@Nullable String title, @Nullable String label) {
+        try {
+            if (!AppModeManager.INSTANCE.isEnabled())
+                return;
+            AppLogger.logger.info(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + title + StringDecoder2.decodeString("") + label);
+            StatService.onEvent(AppConfig.holder.getApplication(), title, label);
+
+            String[] groupLabel = StringTable.getGroup(title);
+            if (groupLabel != null) {
+                JSONObject jsonObject = new JSONObject();
+                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                    jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+
+                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                    jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+
+                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                    jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+
+                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                    jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+                jsonObject.put(groupLabel[1], StringTable.getLabel(title));
+
+                AnalyticsTracker.INSTANCE.trackSensorsEvent(groupLabel[0], jsonObject);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final void trackToggle(boolean enabled) {
+        try {
+            String label = enabled ? StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
+            String title = StringDecoder2.decodeString("");
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder2.decodeString(""), label);
+            trackSensorsEvent(title, jsonObject);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final void trackSensorsEvent(@NotNull String eventTitle, @NotNull JSONObject eventBody) {
+
+        if (!AppModeManager.INSTANCE.isEnabled())
+            return;
+        SensorsDataAPI.sharedInstance().track(eventTitle, eventBody);
+        AppLogger.logger.info(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + eventTitle + StringDecoder2.decodeString("") + eventBody);
+
+
+    }
+
+    public final void trackFlag(int reminderType) {
+        try {
+            String event = StringDecoder2.decodeString("");
+            JSONObject data = new JSONObject();
+            String mode;
+            switch (reminderType) {
+                case 1:
+                    mode = StringDecoder2.decodeString("");
+                    break;
+
+                default:
+                    mode = StringDecoder2.decodeString("");
+            }
+
+            data.put(StringDecoder2.decodeString(""), mode);
+            trackSensorsEvent(event, data);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final void trackLabel(@NotNull String label) {
+        try {
+            String event = StringDecoder2.decodeString("");
+            JSONObject data = new JSONObject();
+            data.put(StringDecoder2.decodeString(""), label);
+            trackSensorsEvent(event, data);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final void trackName(@NotNull String name) {
+        try {
+            String event = StringDecoder2.decodeString("");
+            JSONObject data = new JSONObject();
+            data.put(StringDecoder2.decodeString(""), name);
+            trackSensorsEvent(event, data);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public final void trackNullableBoolean(@Nullable Boolean value) {
+        try {
+            String state;
+            if (value != null) {
+                state = value ? StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
+            } else
+                state = StringDecoder2.decodeString("");
+
+            String title = StringDecoder2.decodeString("");
+            JSONObject properties = new JSONObject();
+            properties.put(StringDecoder2.decodeString(""), state);
+            trackSensorsEvent(title, properties);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

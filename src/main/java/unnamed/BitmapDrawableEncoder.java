@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import java.io.File;
+
+/**
+ * Encodes a {@link android.graphics.drawable.BitmapDrawable} resource by handing its bitmap to a bitmap encoder.
+ */
+public class BitmapDrawableEncoder implements EncoderStrategyProvider<BitmapDrawable> {
+
+    public final EncoderStrategyProvider<Bitmap> bitmapEncoder;
+    public final BitmapPool bitmapPool;
+
+    public BitmapDrawableEncoder(final BitmapPool bitmapPool,
+                                 final EncoderStrategyProvider<Bitmap> bitmapEncoder) {
+        this.bitmapPool = bitmapPool;
+        this.bitmapEncoder = bitmapEncoder;
+
+    }
+
+    @Override
+    @NonNull
+    public EncodeStrategy getEncodeStrategy(@NonNull final EncodeOptions options) {
+        return bitmapEncoder.getEncodeStrategy(options);
+    }
+
+    @Override
+    public boolean encode(
+            @NonNull final Resource<BitmapDrawable> data, @NonNull final File file,
+            @NonNull final EncodeOptions options) {
+        return bitmapEncoder.encode(new BitmapResource(data.get().getBitmap(), bitmapPool), file,
+                options);
+    }
+}

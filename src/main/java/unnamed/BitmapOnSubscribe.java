@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BitmapOnSubscribe<T> implements ObservableOnSubscribe<T> {
+    public final Object model;
+    public final Context context;
+
+    @Override
+    public final void subscribe(@NotNull ObservableEmitter<T> emitter) {
+        RequestBuilder2<Bitmap> requestBuilder = ImageLoader3.with(this.context).asBitmap();
+        requestBuilder.load(this.model);
+        requestBuilder.into(new BitmapEmitterTarget(emitter));
+    }
+
+    public BitmapOnSubscribe(Context context, Object model) {
+        this.context = context;
+        this.model = model;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ErrorReporter {
+    public void reportError(int errorStringResId) {
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IntCallback {
+
+    void onValue(final int value);
+
+
+}

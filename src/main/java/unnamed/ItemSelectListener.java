@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemSelectListener {
+
+    void onItemSelected(int position);
+
+    void onItemDeselected(int position);
+}

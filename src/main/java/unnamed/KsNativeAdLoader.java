@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public class KsNativeAdLoader extends KsRewardAd {
+    public KsNativeAd nativeAd;
+
+    public KsNativeAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdListener loadListener, AdCallback callback, String posId) {
+        super(context, params, item, loadListener, callback, posId);
+    }
+
+    private void requestNativeAd() {
+        KsAdSDK.getLoadManager().loadNativeAd(buildScene().build(), new KsLoadManager.NativeAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+                DebugLog.logInfo(positionId, TextDecoder.decode(""));
+                finishLoading();
+                reportLoadError(code + TextDecoder.decode("") + msg);
+            }
+
+            @Override
+            public void onNativeAdLoad(@Nullable List<KsNativeAd> ads) {
+                if (ads == null || ads.isEmpty() || ads.get(0) == null) {
+                    finishLoading();
+                    reportLoadError(TextDecoder.decode(""));
+                    return;
+                }
+                nativeAd = ads.get(0);
+                reportExtras(nativeAd.getMediaExtraInfo());
+                adCacheEntry = new KsNativeAdWrapper(nativeAd, adListener);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean supportsCache() {
+        return true;
+    }
+
+    @Override
+    public void onLoadStart() {
+        runWhenSdkReady(() -> requestNativeAd());
+    }
+
+    /**
+     * Reads the AdInfo held in a private field of the SDK's native ad object.
+     */
+    @Override
+    public Object getAdInfo() throws Throwable {
+        Field field = nativeAd.getClass().getDeclaredField(TextDecoder.decode(""));
+        field.setAccessible(true);
+        Object object = (AdInfo) field.get(nativeAd);
+        return object;
+    }
+
+    @Override
+    public void onAdDisplayed(Activity activity) {
+        DebugLog.logDebugChunked(positionId, TextDecoder.decode("") + floorPrice);
+        notifyAdDisplayed();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface LoadCallback {
+    void onReady();
+
+    void onFailed(@NotNull String message);
+
+    void onSuccess();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LoadCallbacks {
+
+    void onLoadStart();
+
+    void onLoadSuccess();
+
+    void onLoadFailure();
+
+}

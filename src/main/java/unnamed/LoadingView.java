@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadingView {
+    void setLoading(ItemSelectListener listener);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+
+    public static volatile boolean enabled = false;
+
+    public static volatile boolean verbose = true;
+
+    public static void setEnabled(boolean enabled) {
+        Logger.enabled = enabled;
+    }
+
+    public static void println(int priority, Throwable throwable, String msg, Object... args) {
+        if (!verbose) {
+            return;
+        }
+        if (args.length > 0) {
+            msg = String.format(msg, args);
+        }
+        if (throwable != null) {
+            if (msg == null) {
+                msg = throwable.getMessage();
+            }
+            msg = String.format("%1$s\n%2$s", msg, Log.getStackTraceString(throwable));
+        }
+        Log.println(priority, ImageLoader5.TAG, msg);
+    }
+
+    public static void error(Throwable throwable) {
+        println(Log.ERROR, throwable, null);
+    }
+
+    public static void warn(String format, Object... args) {
+        println(Log.WARN, null, format, args);
+    }
+
+    public static void info(String format, Object... args) {
+        println(Log.INFO, null, format, args);
+    }
+
+    public static void debug(String format, Object... args) {
+        if (enabled) {
+            println(Log.DEBUG, null, format, args);
+        }
+    }
+
+    public static void error(String format, Object... args) {
+        println(Log.ERROR, null, format, args);
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.base.services.function.FunctionInnerBuy;
+import com.taltavan.tomatoweather.bean.ConfigInfo;
+import com.taltavan.tomatoweather.bean.OrderResultBean;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class OrderPurchaser {
+  public static final OrderPurchaser INSTANCE = new OrderPurchaser();
+  @NotNull
+  public static final PublishSubject<BuyResult> resultSubject;
+
+  @Nullable
+  public static String lastOrderId;
+
+  static {
+    PublishSubject<BuyResult> publishSubject = PublishSubject.create();
+    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(publishSubject, StringDecoder2.decodeString(""));
+    resultSubject = publishSubject;
+  }
+
+  @Nullable
+  public final String getLastOrderId() {
+    return lastOrderId;
+  }
+
+  @NotNull
+  public final PublishSubject<BuyResult> getResultSubject() {
+    return resultSubject;
+  }
+
+  @NotNull
+  public final Observable<BuyResult> purchase(@NotNull Activity activity, @NotNull String payType,
+      int innerType, @Nullable LoadingToastDialog dialog) {
+    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(activity, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(payType, StringDecoder2.decodeString(""));
+    FunctionInnerBuy.Params params = new FunctionInnerBuy.Params();
+    params.setOrderId(payType);
+    Observable<BuyResult> create = Observable
+        .create(new PurchaseSubscriber(dialog, activity, innerType, params));
+    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(create, StringDecoder2.decodeString(""));
+    return create;
+  }
+
+  // Uses the current time as startTime when bit 2 of mask is set
+  public static Observable queryOrderDefault(OrderPurchaser orderPurchaser,
+      String orderId, long startTime, int mask, Object object) {
+    if ((mask & 2) != 0) {
+      startTime = System.currentTimeMillis();
+    }
+    return orderPurchaser.queryOrder(orderId, startTime);
+  }
+
+  @NotNull
+  public final Observable<OrderResultBean> queryOrder(@NotNull String orderId, long timeStart) {
+    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderId, StringDecoder2.decodeString(""));
+    Observable<OrderResultBean> flatMap = ApiHolder.Companion.getApi().getPendingTask(orderId).flatMap(
+        new PendingOrderRetry(timeStart, orderId));
+    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(flatMap, StringDecoder2.decodeString(""));
+    return flatMap;
+  }
+
+  public static final class BuyResult {
+    public int type;
+    public int status;
+    @NotNull
+    public String orderId;
+    @Nullable
+    public ConfigInfo.ConfigBean config;
+    @Nullable
+    public String message;
+
+    public BuyResult(int type, int status, @NotNull String orderId,
+        @Nullable ConfigInfo.ConfigBean config, @Nullable String message) {
+      zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderId, StringDecoder2.decodeString(""));
+      this.type = type;
+      this.status = status;
+      this.orderId = orderId;
+      this.config = config;
+      this.message = message;
+    }
+
+    public final int getType() {
+      return this.type;
+    }
+
+    @Nullable
+    public final ConfigInfo.ConfigBean getConfig() {
+      return this.config;
+    }
+
+    public final int getStatus() {
+      return this.status;
+    }
+
+    // Fills in defaults for every argument whose bit is set in mask
+    public BuyResult(int type, int status, String orderId, ConfigInfo.ConfigBean config,
+        String message, int mask, KeAGwncRecFlOsjQhXsAsAjjcwAycgQ marker) {
+      this((mask & 1) != 0 ? 0 : type, (mask & 2) == 0 ? status : 0, (mask & 4) != 0 ? "" : orderId,
+          (mask & 8) != 0 ? null : config, (mask & 0x10) != 0 ? null : message);
+    }
+
+    public BuyResult() {
+      this(0, 0, null, null, null, 31, null);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+      if (this != other) {
+        if (other instanceof BuyResult) {
+          BuyResult result = (BuyResult) other;
+          if (this.type == result.type && this.status == result.status
+              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.orderId, result.orderId)
+              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.config, result.config)
+              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.message, result.message)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int hash = (Integer.hashCode(this.type) * 31 + Integer.hashCode(this.status)) * 31;
+      String id = this.orderId;
+      int hashWithId = (hash + (id != null ? id.hashCode() : 0)) * 31;
+      ConfigInfo.ConfigBean bean = this.config;
+      int hashWithConfig = (hashWithId + (bean != null ? bean.hashCode() : 0)) * 31;
+      String text = this.message;
+      return hashWithConfig + (text != null ? text.hashCode() : 0);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+      return StringDecoder2.decodeString("") + this.type
+          + StringDecoder2.decodeString("") + this.status
+          + StringDecoder2.decodeString("") + this.orderId
+          + StringDecoder2.decodeString("") + this.config
+          + StringDecoder2.decodeString("") + this.message
+          + StringDecoder2.decodeString("");
+    }
+  }
+}

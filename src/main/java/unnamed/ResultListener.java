@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultListener {
+    void onFinished();
+    void onStateChanged(boolean enabled);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SignCallback {
+    void onSuccess(String result);
+
+    void onFailure(String errorMessage);
+}

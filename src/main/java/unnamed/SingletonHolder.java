@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SingletonHolder {
+    @NotNull
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+}

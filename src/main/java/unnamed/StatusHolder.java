@@ -1,0 +1,6 @@
+package unnamed;
+
+public class StatusHolder {
+    public boolean enabled = false;
+    public String message = "";
+}

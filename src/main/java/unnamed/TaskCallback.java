@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskCallback {
+
+  public void onStart();
+
+  public void onStop();
+}

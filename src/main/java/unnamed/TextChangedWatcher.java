@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TextChangedWatcher implements TextWatcher {
+   public final OneArgCallback callback;
+
+   public TextChangedWatcher(OneArgCallback callback) {
+      super();
+      this.callback = callback;
+   }
+
+   @Override
+   public void beforeTextChanged(@NotNull CharSequence s, int start, int count, int after) {
+      NullChecks.checkParameterNotNull(s, StringDecoder2.decodeString("Xg=="));
+   }
+
+   @Override
+   public void onTextChanged(@NotNull CharSequence s, int start, int before, int count) {
+      NullChecks.checkParameterNotNull(s, StringDecoder2.decodeString("Xg=="));
+      this.callback.invoke(s);
+   }
+
+   @Override
+   public void afterTextChanged(@NotNull Editable s) {
+      NullChecks.checkParameterNotNull(s, StringDecoder2.decodeString("Xg=="));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TimestampHolder {
+    public long timestamp;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeResolver {
+    TypeAdapter resolve(Class<?> cls);
+}

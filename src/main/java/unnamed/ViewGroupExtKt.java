@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Extension functions for ViewGroup
+ */
+public final class ViewGroupExtKt {
+    /**
+     * Inflates a view from resource
+     * @param layoutRes Layout resource ID
+     * @return Inflated view
+     */
+    @NotNull
+    public static final View inflateItemView(@NotNull final ViewGroup $this$getItemView, @LayoutRes final int layoutRes) {
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa($this$getItemView, "$this$getItemView");
+        final View inflate = LayoutInflater.from($this$getItemView.getContext()).inflate(layoutRes, $this$getItemView, false);
+        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(inflate, "LayoutInflater.from(this\u2026layoutResId, this, false)");
+        return inflate;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.Window;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewUtils {
+    public static final Activity findActivity(View view) {
+        for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                .getBaseContext()) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+        }
+        return null;
+    }
+
+    public static final void throttleClick(@NotNull View view, int delay, boolean forActivity,
+            @NotNull LPUytOdHYVZDjjnvfrUKijtG<? super View, DFgibahHjayMITZhNtAyPidSh> action) {
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(view, StringDecoder2.decodeString(""));
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(action, StringDecoder2.decodeString(""));
+        Activity activity;
+        Window window;
+        View target;
+        // Throttle on the activity's decor view when requested and available, else on the view itself
+        if (!forActivity || (activity = findActivity(view)) == null || (window = activity.getWindow()) == null
+                || (target = window.getDecorView()) == null) {
+            target = view;
+        }
+        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(target, StringDecoder2.decodeString(""));
+        // The tag holds the time of the last accepted click
+        Object tag = target.getTag(51561516);
+        Long lastClick = (Long) (!(tag instanceof Long) ? null : tag);
+        long lastClickTime = lastClick != null ? lastClick : 0L;
+        if (SystemClock.uptimeMillis() - lastClickTime >= delay) {
+            target.setTag(51561516, SystemClock.uptimeMillis());
+            action.invoke(view);
+        }
+    }
+
+    public static void throttleClick(final View view, final int delay, final boolean forActivity, final LPUytOdHYVZDjjnvfrUKijtG action, final int defaultsMask, final Object marker) {
+        throttleClick(view, ((defaultsMask & 0x1) != 0x0) ? 500 : delay, ((defaultsMask & 0x2) != 0x0) ? true : forActivity, action);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface WeatherService {
+
+    boolean isExpired(@Nullable String cityKey, int expiredTimeInMinutes/* = 60*/);
+    @Nullable WeatherObject getWeather(@Nullable String cityKey, boolean loadFromCache/* = false*/);
+    void updateWeather(@NotNull City city, boolean force /* = false*/, @Nullable WeatherCallback callback /* = null */);
+
+    public interface WeatherCallback {
+
+        void onWeatherLoaded(@Nullable String cityKey, @NotNull WeatherObject weather, int errorCode /* = 0 */ );
+        void onWeatherError(@Nullable String cityKey, int errorCode);
+
+        public final static class WeatherCallbackDefaults {
+            public static void onWeatherLoaded(WeatherCallback ctx, String cityKey, WeatherObject weather, int errorCode/* = 0*/,
+                                               int value, Object var) {
+                if (var != null) {
+                    throw new UnsupportedOperationException(StringDecoder.decode(""));
+                }
+                if ((value & 4) != 0) {
+                    errorCode = 0;
+                }
+                ctx.onWeatherLoaded( cityKey,  weather,  errorCode);
+            }
+        }
+    }
+
+    public final static class WeatherServiceDefaults {
+
+        public static void updateWeather(WeatherService ctx, City city, boolean force /* = false*/, WeatherCallback callback/* = null*/,
+                                         int mask, Object var) {
+            if (var != null) {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+            if ((mask & 2) != 0) {
+                force = false;
+            }
+            if ((mask & 4) != 0) {
+                callback = null;
+            }
+            ctx.updateWeather( city, force,  callback);
+        }
+
+        public static WeatherObject getWeather(WeatherService ctx, String cityKey, boolean loadFromCache /* = false*/,
+                                               int mask, Object var ) {
+            if (var != null) {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+            if ((mask & 2) != 0) {
+                loadFromCache = false;
+            }
+            return ctx.getWeather( cityKey,  loadFromCache);
+        }
+
+        public static boolean isExpired(WeatherService ctx, String cityKey, int expiredTimeInMinutes /* = 60*/,
+                                        int mask, Object var) {
+            if (var != null) {
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
+            }
+            if ((mask & 2) != 0) {
+                expiredTimeInMinutes = 60;
+            }
+            return ctx.isExpired( cityKey,  expiredTimeInMinutes);
+        }
+    }
+}
