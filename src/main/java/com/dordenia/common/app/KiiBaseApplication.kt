@@ -1,0 +1,32 @@
+package com.dordenia.common.app
+
+import android.app.Application
+import unnamed.AppConfig
+
+/**
+ * Base of the app's Application: sets up [AppConfig],
+ * then hands on to the hooks that the app overrides.
+ */
+abstract class KiiBaseApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        AppConfig.init(this)
+        onInitAnalytics()
+        onAppCreate()
+    }
+
+    abstract fun onAppCreate()
+
+    open fun onInitAnalytics() {}
+
+    abstract fun getAppKey(): String
+
+    abstract fun getUmengKey(): String
+
+    abstract fun getChannelName(): String
+
+    abstract fun getProcessTag(): String
+
+    abstract fun isDebugMode(): Boolean
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import com.dordenia.common.app.KiiBaseApplication
+
+/**
+ * The app's context and run settings. Its callers reach the one object under many names
+ * (INSTANCE, instance, current, debug, env, ...): each name below is that same object.
+ */
+object AppConfig {
+    @JvmStatic
+    lateinit var application: Application
+
+    @JvmField val instance = this
+    @JvmField val current = this
+    @JvmField val Companion = this
+    @JvmField val config = this
+    @JvmField val debug = this
+    @JvmField val Debug = this
+    @JvmField val env = this
+    @JvmField val runEnv = this
+    @JvmField val logging = this
+    @JvmField val logger = this
+    @JvmField val debugSwitch = this
+    @JvmField val debugMode = this
+    @JvmField val debugConfig = this
+    @JvmField val cache = this
+    @JvmField val holder = this
+    @JvmField val appHolder = this
+    @JvmField val appContext = this
+
+    /** Set by [KiiBaseApplication] before anything else runs. */
+    @JvmStatic
+    fun init(app: Application) {
+        application = app
+    }
+
+    private val base: KiiBaseApplication? get() = application as? KiiBaseApplication
+
+    val context: Context @JvmName("contextValue") get() = application
+
+    fun getContext(): Context = application
+
+    fun getAppContext(): Context = application
+
+    fun isDebug(): Boolean = base?.isDebugMode() ?: false
+
+    val isDebug: Boolean @JvmName("isDebugValue") get() = isDebug()
+
+    @JvmStatic
+    fun isDebugMode(): Boolean = isDebug()
+
+    val isDebugMode: Boolean @JvmName("isDebugModeValue") get() = isDebug()
+
+    val isDebugEnabled: Boolean get() = isDebug()
+
+    fun isEnabled(): Boolean = isDebug()
+
+    @JvmStatic
+    fun isLogEnabled(): Boolean = isDebug()
+
+    /** Font scale is pinned to 1.0 unless a debug build lets it follow the system. */
+    fun isFontScaleFixed(): Boolean = isDebug()
+
+    fun ensureFeatureEnabled(): Context = application
+
+    fun getAppKey(): String = base?.getAppKey() ?: ""
+
+    val channelName: String? get() = base?.getChannelName()
+}

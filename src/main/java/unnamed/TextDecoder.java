@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A hidden-string decoder: hands its input back unchanged (see {@link CodecUtil}). */
+public final class TextDecoder {
+    public static String decode(String str) {
+        return CodecUtil.decodeString(str);
+    }
+}
