@@ -1,0 +1,83 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.WindowManager
+import com.yq.smartcloud.R
+
+/**
+ * Base of the app's dialogs: inflates [getLayoutId], places the window by [setPosition]
+ * (1 centre, 2 bottom, else top) with [setMargin] dp either side, then runs the subclass hooks
+ * (views, data, events) once; the refresh hooks run each time it shows.
+ */
+abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId: Int = R.style.base_ui_dialog) :
+    Dialog(context, themeResId) {
+    private var position = 1
+    private var marginDp = 0
+
+    abstract fun getLayoutId(): Int
+
+    fun setMargin(dp: Int) {
+        marginDp = dp
+    }
+
+    open fun setPosition(position: Int) {
+        this.position = position
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        initWindow(100)
+        setPosition(position)
+        configureWindow(0)
+        initView(savedInstanceState)
+        initViews(savedInstanceState)
+        initData(savedInstanceState)
+        initViewAndData(savedInstanceState)
+        startAnimation(savedInstanceState)
+        initEvent()
+        initEvents()
+        setupListeners()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        refreshDate()
+        onShow()
+    }
+
+    /** Width: [screenWidthRatio] percent of the screen less the margins; gravity from the position. */
+    open fun initWindow(screenWidthRatio: Int) {
+        val window = window ?: return
+        val lp = window.attributes
+        lp.width = DensityUtil.getScreenWidth() * screenWidthRatio / 100 - 2 * DensityUtil.dp(marginDp.toFloat()).toInt()
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+        lp.gravity = when (position) {
+            1 -> Gravity.CENTER
+            2 -> Gravity.BOTTOM
+            else -> Gravity.TOP
+        }
+        window.attributes = lp
+    }
+
+    open fun configureWindow(animStyleId: Int) {
+        if (animStyleId != 0) window?.setWindowAnimations(animStyleId)
+    }
+
+    open fun initView(savedInstanceState: Bundle?) {}
+    open fun initViews(savedInstanceState: Bundle?) {}
+    open fun initData(savedInstanceState: Bundle?) {}
+    open fun initViewAndData(savedInstanceState: Bundle?) {}
+    open fun startAnimation(savedInstanceState: Bundle?) {}
+    open fun initEvent() {}
+    open fun initEvents() {}
+    open fun setupListeners() {}
+    open fun refreshDate() {}
+    open fun onShow() {}
+}
