@@ -14,15 +14,18 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 
 // Debounced clicks: a second tap within the interval is ignored.
-fun <T : View> T.bind(block: (T) -> Unit) = ViewClickBinder.bind(this) { block(this) }
-fun <T : View> T.bindClick(block: (T) -> Unit) = bind(block)
-fun <T : View> T.click(block: (T) -> Unit) = bind(block)
-fun <T : View> T.onClick(block: (T) -> Unit) = bind(block)
-fun <T : View> T.setOnClick(block: (T) -> Unit) = bind(block)
-fun <T : View> T.singleClick(block: (T) -> Unit) = bind(block)
-fun <T : View> T.throttleClick(block: (T) -> Unit) = bind(block)
-fun <T : View> T.clickWithTrigger(block: (T) -> Unit) = bind(block)
-fun <T : View> T.clickWithViewClickBinder(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.bind(block: (T) -> Unit) {
+    val view = this ?: return
+    ViewClickBinder.bind(view) { block(view) }
+}
+fun <T : View> T?.bindClick(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.click(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.onClick(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.setOnClick(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.singleClick(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.throttleClick(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.clickWithTrigger(block: (T) -> Unit) = bind(block)
+fun <T : View> T?.clickWithViewClickBinder(block: (T) -> Unit) = bind(block)
 
 // Toasts and the loading box.
 fun showToast(msg: CharSequence?) = ToastUtils2.showToast(msg)

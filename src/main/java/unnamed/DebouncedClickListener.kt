@@ -41,6 +41,7 @@ object ViewClickBinder {
 
     @JvmStatic
     fun bindClick(view: View?, block: (View) -> Unit) = bind(view, block)
+    fun click(view: View?, block: (View) -> Unit) = bind(view, block)
 }
 
 typealias ClickHelper = ViewClickBinder

@@ -16,7 +16,8 @@ object ImageLoader {
 
     /** Loads [data] (url, file, uri, bitmap, resource id, ...) into [imageView]; [placeholder] and [error] are resource ids. */
     @JvmStatic @JvmOverloads
-    fun load(imageView: ImageView, data: Any?, placeholder: Int? = null, error: Int? = null) {
+    fun load(imageView: ImageView?, data: Any?, placeholder: Int? = null, error: Int? = null) {
+        imageView ?: return
         var request = with(imageView).load(data)
         if (placeholder != null) request = request.placeholder(placeholder)
         if (error != null) request = request.error(error)
@@ -24,7 +25,7 @@ object ImageLoader {
     }
 
     @JvmStatic @JvmOverloads
-    fun loadImage(imageView: ImageView, data: Any?, placeholder: Int? = null) = load(imageView, data, placeholder)
+    fun loadImage(imageView: ImageView?, data: Any?, placeholder: Int? = null) = load(imageView, data, placeholder)
 }
 
 /** The same loader under the name other callers use. */

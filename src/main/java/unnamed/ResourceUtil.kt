@@ -11,15 +11,14 @@ object ResourceUtil {
     private val context: Context get() = AppConfig.getContext()
     private val bitmaps = HashMap<Int, Bitmap>()
 
-    fun getString(resId: Int): String = context.getString(resId)
+    @JvmStatic fun getString(resId: Int): String = context.getString(resId)
     fun getColor(resId: Int): Int = ContextCompat.getColor(context, resId)
     fun getDimension(resId: Int): Float = context.resources.getDimension(resId)
     fun dimen(resId: Int): Float = getDimension(resId)
-    fun getDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
-    /** The drawable named [name] (mipmap or drawable), or null. */
-    fun getDrawable(name: String?): Drawable? = getResourceId(name).let { if (it == 0) null else getDrawable(it) }
-    fun drawableFor(name: String?): Drawable? = getDrawable(name)
-    fun loadDrawable(name: String?): Drawable? = getDrawable(name)
+    /** Null for id 0 (a name [getResourceId] did not find). */
+    fun getDrawable(resId: Int): Drawable? = if (resId == 0) null else ContextCompat.getDrawable(context, resId)
+    fun drawableFor(resId: Int): Drawable? = getDrawable(resId)
+    fun loadDrawable(resId: Int): Drawable? = getDrawable(resId)
 
     /** Decoded once, then kept. */
     fun loadBitmap(resId: Int): Bitmap? = bitmaps[resId]
