@@ -1,0 +1,61 @@
+package unnamed
+
+import com.blankj.utilcode.util.TimeUtils
+import java.util.Calendar
+import java.util.Date
+
+/** A day of the Gregorian calendar (month 1-12), as the calendar pages and the date tools use it. */
+class DateParts(val year: Int, val month: Int, val day: Int) {
+
+    private constructor(calendar: Calendar) :
+            this(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
+
+    constructor(date: Date) : this(Calendar.getInstance().apply { time = date })
+
+    /** Today. */
+    constructor() : this(Date())
+
+    val dayOfMonth: Int get() = day
+
+    /** The day at 00:00, a new Calendar on each call. */
+    val calendar: Calendar get() = Calendar.getInstance().apply { clear(); set(year, month - 1, day) }
+
+    val date: Date get() = calendar.time
+
+    /** 0 for Sunday to 6 for Saturday. */
+    val weekDay: Int get() = calendar.get(Calendar.DAY_OF_WEEK) - 1
+
+    val dateKey: Int get() = year * 10000 + month * 100 + day
+
+    fun year(): Int = year
+
+    fun month(): Int = month
+
+    fun day(): Int = day
+
+    fun toCalendar(): Calendar = calendar
+
+    fun dateKey(): Int = dateKey
+
+    fun monthKey(): Int = year * 100 + month
+
+    /** The day [days] days later (earlier when negative). */
+    fun shift(days: Int): DateParts = DateParts(calendar.apply { add(Calendar.DAY_OF_MONTH, days) })
+
+    fun plusDays(days: Int): DateParts = shift(days)
+
+    fun addDays(days: Int): DateParts = shift(days)
+
+    fun weekdayText(): String = TimeUtils.getChineseWeek(date)
+
+    /** The star sign of the day. */
+    fun signName(): String = TimeUtils.getZodiac(month, day)
+
+    companion object {
+        @JvmStatic
+        fun of(year: Int, month: Int, day: Int): DateParts = DateParts(year, month, day)
+
+        @JvmStatic
+        fun create(year: Int, month: Int, day: Int): DateParts = of(year, month, day)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object ListHelper {
+
+    fun <T> of(array: Array<out T>): List<T> = ArrayUtils.toList(array)
+}

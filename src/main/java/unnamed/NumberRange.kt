@@ -1,0 +1,4 @@
+package unnamed
+
+/** A closed range of ints. */
+typealias NumberRange = IntRange

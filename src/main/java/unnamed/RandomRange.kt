@@ -1,0 +1,4 @@
+package unnamed
+
+/** A closed range of ints, as [NumberRange]. */
+typealias RandomRange = IntRange

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text helpers of [TextUtil], under the name some callers use. */
+typealias TextHelper = TextUtil
