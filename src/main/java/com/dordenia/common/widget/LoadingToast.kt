@@ -46,7 +46,8 @@ class LoadingToast : DialogFragment() {
     /** Shows without throwing when the activity has already saved its state. */
     override fun show(manager: FragmentManager, tag: String?) {
         if (isAdded || manager.isDestroyed) return
-        manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
+        if (manager.isStateSaved) manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
+        else super.show(manager, tag)
     }
 
     fun showLoading(manager: FragmentManager, tag: String?) = show(manager, tag)
