@@ -11,6 +11,11 @@ object ColorParser {
     const val defaultColor = 0xFFF5F5F5.toInt()
 
     /** [color] as "#RRGGBB" / "#AARRGGBB" (or a color name), else [defaultColor]. */
+    @JvmStatic
     fun parseColor(color: String?, defaultColor: Int): Int =
         runCatching { Color.parseColor(color) }.getOrDefault(defaultColor)
+
+    /** For the colors that the code hides ("" here): a mid grey, readable on light and dark. */
+    @JvmStatic
+    fun parseColor(color: String?): Int = parseColor(color, 0xFF888888.toInt())
 }

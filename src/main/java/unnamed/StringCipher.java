@@ -9,6 +9,11 @@ import com.talratra.guang.convert.Convert;
  */
 public class StringCipher {
 
+    /** A hidden string: handed back unchanged (see {@link CodecUtil}). */
+    public static String decode(String str) {
+        return CodecUtil.decodeString(str);
+    }
+
     /**
      * 解密字符串
      * @param cipherText 密文

@@ -3,6 +3,10 @@ package unnamed;
 public final class StringDecoder2 {
     public final static CipherHelper decoder = new CipherHelper();
 
+    public static String sayingOfTheDay(String encryptedString) {
+        return decodeString(encryptedString);
+    }
+
     public static String decode(String encryptedString) {
         return decodeString(encryptedString);
     }
