@@ -20,4 +20,8 @@ abstract class HomeBaseFragment : KiiNavFragment() {
     fun bindExtraArgs(args: Bundle?) {
         extraArgs = args
     }
+
+    fun setExtraArgsValue(args: Bundle?) = bindExtraArgs(args)
+
+    fun getPendingArguments(): Bundle? = extraArgs
 }

@@ -93,8 +93,8 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             }
         }
 
-    override val layoutId: Int
-        get() = com.yq.smartcloud.R.layout.fragment_home
+    override fun getLayoutId(): Int
+        = com.yq.smartcloud.R.layout.fragment_home
 
     override fun onDestroyView() {
         super.onDestroyView()
