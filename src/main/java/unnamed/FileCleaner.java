@@ -12,6 +12,7 @@ import io.reactivex.ObservableOnSubscribe;
 import java.io.File;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 空文件清理工具
  */
-public final class FileCleaner {
+public class FileCleaner {
     public static final FileCleaner INSTANCE = new FileCleaner();
 
     /**
@@ -88,7 +89,7 @@ public final class FileCleaner {
      * Runs the walk anew for each subscription, on the subscribing thread unless scheduled; emits
      * directory paths, then completes.
      */
-    @NotNull public final Observable<String> cleanEmptyFilesObservable(@NotNull File file) {
+    @NotNull public static final Observable<String> cleanEmptyFilesObservable(@NotNull File file) {
         Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override public void subscribe(@NotNull ObservableEmitter<String> it) {
                 cleanFilesAsync(INSTANCE, file, it);
@@ -103,7 +104,7 @@ public final class FileCleaner {
      * True only when an existing regular file is removed; directories and thrown errors give
      * false.
      */
-    public final boolean deleteFile(@Nullable File file) {
+    public static final boolean deleteFile(@Nullable File file) {
         if (file == null) {
             return false;
         }
@@ -140,7 +141,7 @@ public final class FileCleaner {
         return ret != null ? ret : false;
     }
 
-    @NotNull public final File getPicturesFile(
+    @NotNull public static final File getPicturesFile(
         @NotNull Context context,
         @Nullable String fileName) {
 
@@ -213,7 +214,7 @@ public final class FileCleaner {
         }
     }
 
-    @NotNull public final Observable<String> cleanEmptyDirsObservable(@NotNull File file) {
+    @NotNull public static final Observable<String> cleanEmptyDirsObservable(@NotNull File file) {
         Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override public void subscribe(@NotNull ObservableEmitter<String> it) {
                 cleanDirsAsync(INSTANCE, file, it);
