@@ -3,12 +3,15 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class TextChangedWatcher implements TextWatcher {
-   public final OneArgCallback callback;
+   public final Function1 callback;
 
-   public TextChangedWatcher(OneArgCallback callback) {
+   public TextChangedWatcher(Function1 callback) {
       super();
       this.callback = callback;
    }

@@ -5,19 +5,23 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewUtils2 {
    public static final ViewUtils2 INSTANCE = new ViewUtils2();
+   public static final ViewUtils2 instance = INSTANCE;
 
-   public final void bindTextChanged(@NotNull EditText targetView,
-         @NotNull OneArgCallback<? super CharSequence, NoResult> callback) {
+   public static void bindTextChanged(@NotNull EditText targetView,
+         @NotNull Function1<? super CharSequence, Unit> callback) {
       NullChecks.checkParameterNotNull(targetView, StringDecoder2.decodeString(""));
       NullChecks.checkParameterNotNull(callback, StringDecoder2.decodeString(""));
       targetView.addTextChangedListener(new TextChangedWatcher(callback));
    }
 
-   public final void setVisibleOrInvisible(boolean hide, @NotNull View... views) {
+   public static void setVisibleOrInvisible(boolean hide, @NotNull View... views) {
       NullChecks.checkParameterNotNull(views, StringDecoder2.decodeString(""));
       for (View view : views) {
          view.setVisibility(hide ? 4 : 0);
@@ -25,7 +29,19 @@ public final class ViewUtils2 {
 
    }
 
-   public final void setVisibleOrGone(boolean hide, @NotNull View... views) {
+   public static void setGone(boolean hide, @NotNull View... views) {
+      setVisibleOrGone(hide, views);
+   }
+
+   public static void setViewsGone(boolean hide, @NotNull View... views) {
+      setVisibleOrGone(hide, views);
+   }
+
+   public static void visibleOrGone(boolean hide, @NotNull View... views) {
+      setVisibleOrGone(hide, views);
+   }
+
+   public static void setVisibleOrGone(boolean hide, @NotNull View... views) {
       NullChecks.checkParameterNotNull(views, StringDecoder2.decodeString(""));
       for (View view : views) {
          view.setVisibility(hide ? 8 : 0);

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ClickUtils
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import com.yq.smartcloud.R
+import unnamed.ColorParser
 import unnamed.DebugConfig
 import unnamed.StringDecoder2
 
@@ -129,7 +130,7 @@ class CommonTabLayout @JvmOverloads constructor(
             val tabView = tabContainer?.getChildAt(i)
             val tabImage = tabView?.findViewById<ImageView>(R.id.common_tab_image_view)
             val tabTextView = tabView?.findViewById<TextView>(R.id.common_tab_text_view)
-            tabTextView?.setTextColor(Color.parseColor(StringDecoder2.decodeString(if (i == position) "" else "")))
+            tabTextView?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString(if (i == position) "" else "")))
             val tabEntity = getTabEntityAt(i)
             if (tabImage != null && tabEntity != null) {
                 tabImage.setImageResource(if (i == position) tabEntity.selectIcon else tabEntity.normalIcon)
