@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.taltavan.tomatoweather.bean.ConfigInfo$AdsBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$ConfigBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$ExtraBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$OperationsBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$RolesBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$SeedBean;
+import com.taltavan.tomatoweather.bean.ConfigInfo;
 import com.taltavan.tomatoweather.bean.ToolsModule;
 import com.taltavan.tomatoweather.module.voice.resource.VoiceCityFilesManager;
 import com.taltavan.tomatoweather.module.voice.resource.VoiceResourceManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +23,7 @@ public final class AdConfigHelper {
 
     private AdConfigHelper() {}
     public static final AdConfigHelper instance = new AdConfigHelper();
+    public static final AdConfigHelper adConfig = instance;
 
     static {
         // decoded but never stored
@@ -43,8 +42,8 @@ public final class AdConfigHelper {
     }
 
     public void refreshHiddenTimes() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         saveKaipingHiddenTimes(ads != null ? ads.getNew_user_hidden_times_kaiping() : 0);
         config = ConfigManager2.INSTANCE.getConfig();
         ads = (config != null) ? config.getAds() : null;
@@ -79,11 +78,19 @@ public final class AdConfigHelper {
         }
     }
 
+    // -- 拉取配置 (app start) --
+    @JvmStatic
+    public static void loadAds() {
+        ApiClient2.getApiService().getConfig(0, 0, 0, 0)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(instance::updateConfig, Throwable::printStackTrace);
+    }
+
     // -- 开屏广告 --
     @JvmStatic
     public static boolean shouldShowScreenAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         boolean shouldShow = (ads != null ? ads.getSwitch_screen() : 0) == 1;
         if (shouldShow) {
             instance.decrementKaipingCount();
@@ -94,8 +101,8 @@ public final class AdConfigHelper {
     // -- 背景恢复秒数 --
     @JvmStatic
     public static int getBackgroundResumeSeconds() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra = (config != null) ? config.getExtra() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.ExtraBean extra = (config != null) ? config.getExtra() : null;
         return (extra != null)
                 ? extra.getBackground_resume_seconds()
                 : 30;
@@ -104,8 +111,8 @@ public final class AdConfigHelper {
     // -- 退出应用广告 --
     @JvmStatic
     public static boolean isExitAppAdEnabled() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getSwitch_exit_app_ad() == 1
                 : false;
@@ -113,15 +120,15 @@ public final class AdConfigHelper {
 
     // -- 运营开关 --
     public boolean isCesuanEnabled() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$OperationsBean operations = (config != null) ? config.getOperations() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.OperationsBean operations = (config != null) ? config.getOperations() : null;
         return (operations != null)
                 ? operations.getSwitch_cesuan() == 1
                 : false;
     }
     public boolean isLunarEnabled() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$OperationsBean operations = (config != null) ? config.getOperations() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.OperationsBean operations = (config != null) ? config.getOperations() : null;
         return (operations != null)
                 ? operations.getSwitch_lunar() == 1
                 : false;
@@ -130,8 +137,8 @@ public final class AdConfigHelper {
     // -- 联系方式 --
     @Nullable
     public String getContactWechatNumber() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra = (config != null) ? config.getExtra() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.ExtraBean extra = (config != null) ? config.getExtra() : null;
         return (extra != null)
                 ? extra.getContact_wechat_number()
                 : null;
@@ -139,23 +146,23 @@ public final class AdConfigHelper {
 
     // -- 升级隐藏天数 --
     public int getHiddenUpgradeDays() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra = (config != null) ? config.getExtra() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.ExtraBean extra = (config != null) ? config.getExtra() : null;
         return (extra != null)
                 ? extra.getHidden_upgrade_days()
                 : 0;
     }
 
     // -- 配置更新 --
-    public void updateConfig(@Nullable ConfigInfo$ConfigBean config) {
+    public void updateConfig(@Nullable ConfigInfo.ConfigBean config) {
         if (config == null) {
             return;
         }
         ConfigManager2.INSTANCE.setConfig(config);
         refreshHiddenTimes();
         initVoiceResources();
-        ConfigInfo$ConfigBean current = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$SeedBean seed = (current != null) ? current.getSeed() : null;
+        ConfigInfo.ConfigBean current = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.SeedBean seed = (current != null) ? current.getSeed() : null;
         ReminderScheduler.INSTANCE.saveIfEligible((seed != null)
                 ? seed.getStatus()
                 : 0);
@@ -164,8 +171,8 @@ public final class AdConfigHelper {
 
     // -- 语音资源 --
     public void initVoiceResources() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra = (config != null) ? config.getExtra() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.ExtraBean extra = (config != null) ? config.getExtra() : null;
         VoiceCityFilesManager.INSTANCE.dealWithVoiceResourceConfig(
                 (extra != null)
                         ? extra.getSpeech_city_version()
@@ -188,8 +195,8 @@ public final class AdConfigHelper {
 
     // -- 视觉资源 --
     @NotNull
-    public List<String> getGallery() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+    public static List<String> getGallery() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
         List<String> gallery = (config != null) ? config.getGallery() : null;
         return (gallery != null)
                 ? gallery
@@ -207,36 +214,36 @@ public final class AdConfigHelper {
 
     // -- 广告位开关 --
     public boolean shouldShowFifteenMiddleAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_fifteen_middle_ad() == 1 && !fifteenMiddleAdClosed)
                 : false;
     }
-    public boolean shouldShowFortyMiddleAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+    public static boolean shouldShowFortyMiddleAd() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_forty_middle_ad() == 1 && !fortyMiddleAdClosed)
                 : false;
     }
     public boolean shouldShowFifteenBottomAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_fifteen_bottom_ad() == 1 && !fifteenBottomAdClosed)
                 : false;
     }
-    public boolean shouldShowFortyBottomAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+    public static boolean shouldShowFortyBottomAd() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_forty_bottom_ad() == 1 && !fortyBottomAdClosed)
                 : false;
     }
-    public boolean shouldShowCalendarBottomAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+    public static boolean shouldShowCalendarBottomAd() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getSwitch_calendar_bottom_ad() == 1
                 : false;
@@ -250,51 +257,51 @@ public final class AdConfigHelper {
     public void closeFifteenMiddleAd() {
         fifteenMiddleAdClosed = true;
     }
-    public void closeFortyMiddleAd() {
+    public static void closeFortyMiddleAd() {
         fortyMiddleAdClosed = true;
     }
     public void closeFifteenBottomAd() {
         fifteenBottomAdClosed = true;
     }
-    public void closeFortyBottomAd() {
+    public static void closeFortyBottomAd() {
         fortyBottomAdClosed = true;
     }
 
     // -- 工具/角色配置 --
     @NotNull
-    public List<ToolsModule> getTools() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+    public static List<ToolsModule> getTools() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
         ArrayList<ToolsModule> tools = (config != null) ? config.getTools() : null;
         return (tools != null)
                 ? tools
                 : new ArrayList<>();
     }
     @NotNull
-    public ConfigInfo$RolesBean getRoles() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$RolesBean roles = (config != null) ? config.getRoles() : null;
+    public ConfigInfo.RolesBean getRoles() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.RolesBean roles = (config != null) ? config.getRoles() : null;
         return (roles != null)
                 ? roles
-                : new ConfigInfo$RolesBean(0, 0, 0, 7, null);
+                : new ConfigInfo.RolesBean(0, 0, 0);
     }
 
     // -- live index 开关 --
     public static boolean liveIndexClosed = false;
-    public boolean shouldShowLiveIndexAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+    public static boolean shouldShowLiveIndexAd() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_live_index() == 1 && !liveIndexClosed)
                 : false;
     }
-    public void closeLiveIndex() {
+    public static void closeLiveIndex() {
         liveIndexClosed = true;
     }
 
     // -- 信息流广告开关 --
     public boolean shouldShowInfoFlowAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getInfo_flow_switch() == 1
                 : false;
@@ -303,16 +310,16 @@ public final class AdConfigHelper {
     // -- 互动广告 URL --
     @Nullable
     public String getHudongAdsUrl() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getHudong_ads_url()
                 : null;
     }
     @Nullable
     public String getHudongAdsUrl2() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getHudong_ads_url_2()
                 : null;
@@ -321,16 +328,16 @@ public final class AdConfigHelper {
     // -- 顶部图标 --
     @Nullable
     public String getTopIcon() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getSwitch_top_icon()
                 : null;
     }
     @Nullable
     public String getTopIcon2() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getSwitch_top_icon_2()
                 : null;
@@ -341,38 +348,38 @@ public final class AdConfigHelper {
     public static boolean bottomInfoClosed = false;
     public static boolean leftInfoClosed = false;
 
-    public boolean shouldShowDailyAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+    public static boolean shouldShowDailyAd() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_daily() == 1 && !dailyAdClosed)
                 : false;
     }
     public boolean shouldShowLeftInfo() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_left_info() == 1 && !leftInfoClosed)
                 : false;
     }
     public boolean shouldShowLeftInfoSecondary() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_left_info() == 2 && !leftInfoClosed)
                 : false;
     }
-    public boolean shouldShowBottomInfo() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+    public static boolean shouldShowBottomInfo() {
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? (ads.getSwitch_bottom_info() == 1 && !bottomInfoClosed)
                 : false;
     }
-    public void closeDailyAd() {
+    public static void closeDailyAd() {
         dailyAdClosed = true;
     }
-    public void closeBottomInfo() {
+    public static void closeBottomInfo() {
         bottomInfoClosed = true;
     }
     public void closeLeftInfo() {
@@ -381,15 +388,15 @@ public final class AdConfigHelper {
 
     // -- 空气质量相关开关 --
     public boolean shouldShowAqiPollution() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getSwitch_aqi_pollution() == 1
                 : false;
     }
     public boolean shouldShowAqiBottomAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return (ads != null)
                 ? ads.getSwitch_aqi_bottom_ad() == 1
                 : false;
@@ -397,8 +404,8 @@ public final class AdConfigHelper {
 
     // -- 插屏广告开关 --
     public boolean shouldShowChapingAd() {
-        ConfigInfo$ConfigBean config = ConfigManager2.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = (config != null) ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = (config != null) ? config.getAds() : null;
         return ads != null
                 && (ArrayUtils2.asList(new Integer[]{1, 2}).contains(ads.getSwitch_chaping_ad()) && getChapingCount() <= 0
                         || ArrayUtils2.asList(new Integer[]{1, 2}).contains(ads.getTools_chaping_ad())
