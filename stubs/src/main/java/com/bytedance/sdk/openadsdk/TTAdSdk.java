@@ -1,0 +1,8 @@
+/* Stand-in for the CSJ (Pangle) ad SDK, which no registry serves: called members only; loads
+ * answer with a placeholder ad or no fill as stubs.ads.AdStandIn asks. */
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdSdk {
+    private static final TTAdManager manager = new TTAdManager();
+    public static TTAdManager getAdManager() { return manager; }
+}
