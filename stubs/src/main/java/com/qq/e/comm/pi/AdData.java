@@ -1,0 +1,8 @@
+/* Stand-in for the GDT (Tencent Youlianghui) ad SDK, which no registry serves: called members
+ * only; loads answer with a placeholder ad or no fill as stubs.ads.AdStandIn asks. */
+package com.qq.e.comm.pi;
+
+public interface AdData {
+    int getECPM();
+    String getECPMLevel();
+}
