@@ -1,0 +1,7 @@
+/* Stand-in for the Kuaishou ad SDK, which no registry serves: called members only; loads
+ * answer with a placeholder ad or no fill as stubs.ads.AdStandIn asks. */
+package com.kwad.sdk.api;
+
+public interface KsImage {
+    String getImageUrl();
+}
