@@ -12,6 +12,7 @@ import java.util.List;
 
 public final class ActivityStackTracker implements Application.ActivityLifecycleCallbacks {
     public static final ActivityStackTracker INSTANCE = new ActivityStackTracker();
+    public static final ActivityStackTracker instance = INSTANCE;
 
     public List<Activity> activities;
     public static final Object LOCK;

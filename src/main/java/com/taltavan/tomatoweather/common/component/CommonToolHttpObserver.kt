@@ -10,7 +10,7 @@ import unnamed.StringDecoder2
 abstract class CommonToolHttpObserver<T>: ApiErrorObserver<T>() {
     override fun onTokenInvalid() {
         LoginUtil.instance.logout()
-        ActivityStackTracker.getCurrentActivity()?.let { activity ->
+        ActivityStackTracker.INSTANCE.getCurrentActivity()?.let { activity ->
             ToolsHintDialog(activity,StringDecoder2.decodeString(""),StringDecoder2.decodeString(""),true).apply {
                 setConfirmAction {
                     LoginActivity.launcher.start(activity)

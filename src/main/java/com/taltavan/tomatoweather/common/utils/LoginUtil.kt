@@ -28,7 +28,7 @@ object LoginUtil {
     }
 
     fun showTokenDialog() {
-        val currentActivity = ActivityStackTracker.currentActivity ?: return
+        val currentActivity = ActivityStackTracker.INSTANCE.currentActivity ?: return
         val dialog = ToolsHintDialog(
             currentActivity,
             StringDecoder2.decodeString(""),

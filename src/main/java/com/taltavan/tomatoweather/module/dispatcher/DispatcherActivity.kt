@@ -74,7 +74,7 @@ class DispatcherActivity : AppCompatActivity() {
     }
 
     fun openHomeOrWelcome(context: Context, cityId: String?) {
-        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), WeatherApplication.channelName, ActivityStackTracker.hasActivity(HomePageActivity::class.java))
+        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), WeatherApplication.channelName, ActivityStackTracker.INSTANCE.hasActivity(HomePageActivity::class.java))
         if (ActivityNavigator.hasActivity(context, HomePageActivity::class.java) && CityCache.hasCities) {
             HomePageActivity.start(context, StringDecoder2.decodeString(""))
         } else {
