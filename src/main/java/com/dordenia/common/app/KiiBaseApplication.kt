@@ -1,10 +1,11 @@
 package com.dordenia.common.app
 
 import android.app.Application
+import unnamed.ActivityStackTracker
 import unnamed.AppConfig
 
 /**
- * Base of the app's Application: sets up [AppConfig],
+ * Base of the app's Application: sets up [AppConfig], registers the activity-stack tracker,
  * then hands on to the hooks that the app overrides.
  */
 abstract class KiiBaseApplication : Application() {
@@ -12,6 +13,7 @@ abstract class KiiBaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppConfig.init(this)
+        ActivityStackTracker.INSTANCE.register(this)
         onInitAnalytics()
         onAppCreate()
     }

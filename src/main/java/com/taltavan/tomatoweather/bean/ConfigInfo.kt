@@ -176,4 +176,22 @@ class ConfigInfo {
                     StringDecoder2.decode("")
         }
     }
+
+    data class ConfigBean(
+        val ads: ConfigInfo.AdsBean? = null,
+        val operations: ConfigInfo.OperationsBean? = null,
+        val calendar: CalendarBean? = null,
+        val roles: ConfigInfo.RolesBean? = null,
+        val extra: ConfigInfo.ExtraBean? = null,
+        val seed: ConfigInfo.SeedBean? = null,
+        val gallery: List<String>? = emptyList(),
+        val tools: ArrayList<ToolsModule>? = arrayListOf(),
+        val other: ConfigInfo.OtherBean? = null,
+    ) : Serializable
+
+    data class CalendarBean(
+        val calendar_top: Int = 0,
+        val calendar_middle: Int = 0,
+        val calendar_bottom: Int = 0
+    ) : Serializable
 }

@@ -17,6 +17,7 @@ import com.dordenia.common.app.BaseDialogFragment
 import com.yq.smartcloud.R
 
 import unnamed.AgreementPages
+import unnamed.ColorParser
 import unnamed.DebouncedClickListener
 import unnamed.ResourceUtil
 import unnamed.StringDecoder2
@@ -27,8 +28,7 @@ class ProtocolDialog : BaseDialogFragment() {
     var positiveClickListener: View.OnClickListener? = null
     var mode = 0
 
-    override val layoutId: Int
-        get() = R.layout.dialog_protocol_style_layout
+    override fun getLayoutId(): Int = R.layout.dialog_protocol_style_layout
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val titleView = view.findViewById<TextView>(R.id.dialog_protocol_title_view)
@@ -105,7 +105,7 @@ class ProtocolDialog : BaseDialogFragment() {
 
     class AgreementSpan(private val type: Int) : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = Color.parseColor(StringDecoder2.decodeString(""))
+            ds.color = ColorParser.parseColor(StringDecoder2.decodeString(""))
             ds.isUnderlineText = false
         }
 

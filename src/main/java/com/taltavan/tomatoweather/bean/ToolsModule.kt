@@ -1,0 +1,9 @@
+package com.taltavan.tomatoweather.bean
+
+import java.io.Serializable
+
+/** One group of the tools config (`tools` of [ConfigInfo.ConfigBean]): its title and its tools. */
+data class ToolsModule(
+    val name: String? = null,
+    val list: ArrayList<ToolsBean>? = arrayListOf()
+) : Serializable

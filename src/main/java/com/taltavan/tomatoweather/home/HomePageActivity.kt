@@ -1,0 +1,115 @@
+package com.taltavan.tomatoweather.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.home.tab.CommonTabLayout
+import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.yq.smartcloud.R
+import unnamed.MenuNavigator
+
+/**
+ * The home: hosts the home pages under the bottom tabs, and the city drawer.
+ * Each page is a [HomeBaseFragment] made on first show and kept; [pages] names them.
+ */
+class HomePageActivity : KiiBaseActivity(), MenuNavigator {
+
+    /** One entry per page: its tab, and how to make it. */
+    class Page(val tab: TabEntity, val create: () -> HomeBaseFragment)
+
+    private val pages: List<Page> by lazy { homePages() }
+    private var current = -1
+    private var pendingCity = -1
+
+    private val drawer: DrawerLayout? get() = findViewById(R.id.home_drawer_layout)
+
+    override fun getLayoutId(): Int = R.layout.activity_home_page
+
+    override fun initView() {
+        val tabs = findViewById<CommonTabLayout>(R.id.home_tab_layout)
+        tabs.setTabEntities(pages.map { it.tab })
+        tabs.setOnTabSelectListener(object : CommonTabLayout.OnTabSelectListener {
+            override fun onTabSelect(tab: TabEntity?) {
+                showPage(pages.indexOfFirst { it.tab === tab }, null)
+            }
+
+            override fun onTabReselect(tab: TabEntity?) {}
+        })
+        if (pages.isNotEmpty()) showPage(0, null)
+    }
+
+    private fun showPage(index: Int, args: Bundle?) {
+        if (index !in pages.indices) return
+        pages[index].tab.tabType?.let { findViewById<CommonTabLayout>(R.id.home_tab_layout).setCurrentTabType(it) }
+        val tag = "page$index"
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.tag?.startsWith("page") == true }.forEach { transaction.hide(it) }
+        var fragment: Fragment? = supportFragmentManager.findFragmentByTag(tag)
+        if (fragment == null) {
+            fragment = pages[index].create().also {
+                it.bindNavController(this)
+                transaction.add(R.id.home_page_container, it, tag)
+            }
+        }
+        (fragment as HomeBaseFragment).bindExtraArgs(args)
+        transaction.show(fragment).commitAllowingStateLoss()
+        current = index
+    }
+
+    override fun navigate(type: String, args: Bundle?) {
+        showPage(pages.indexOfFirst { it.tab.tabType == type }, args)
+    }
+
+    override fun goBack() {
+        if (isMenuOpen()) closeMenu() else onBackPressed()
+    }
+
+    override fun switchCity(index: Int) {
+        selectPage(index, null)
+    }
+
+    override fun selectPage(index: Int, source: String?) {
+        pendingCity = index
+        if (pages.isNotEmpty()) showPage(0, null)
+    }
+
+    override fun isMenuOpen(): Boolean = drawer?.isDrawerOpen(Gravity.START) == true
+
+    override fun openMenu() {
+        drawer?.openDrawer(Gravity.START)
+    }
+
+    override fun closeMenu() {
+        drawer?.closeDrawer(Gravity.START)
+    }
+
+    /** Called once the location permission is granted: the home page locates again. */
+    fun onLocationPermissionGranted() {}
+
+    companion object {
+        const val EXTRA_CITY = "city"
+        const val EXTRA_ACTION = "action"
+
+        /** The pages in tab order; each part adds its page here as it comes in. */
+        fun homePages(): List<Page> = listOf()
+
+        @JvmStatic
+        fun start(context: Context, city: String?) {
+            val intent = Intent(context, HomePageActivity::class.java).putExtra(EXTRA_CITY, city)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun launch(context: Context, action: String?, alert: java.io.Serializable?) {
+            val intent = Intent(context, HomePageActivity::class.java).putExtra(EXTRA_ACTION, action)
+            alert?.let { intent.putExtra(EXTRA_ACTION + "_alert", it) }
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}
