@@ -55,7 +55,7 @@ class WeatherApplication : KiiBaseApplication() {
             initApp()
             isInitialized = true
         } else {
-            AnalyticsBootstrap.initSdk()
+            AnalyticsBootstrap.instance.initSdk()
         }
         AdConfigHelper.loadAds()
 
@@ -141,8 +141,8 @@ class WeatherApplication : KiiBaseApplication() {
             DataSync.init(AppConfig.context)
             NetworkHelper.init(AppConfig.application)
             PlatformHelper.init(AppConfig.application)
-            ThirdModuleManger.initEverything(AppConfig.application)
-            AnalyticsBootstrap.setupTracking()
+            ThirdModuleManger.init(AppConfig.application)
+            AnalyticsBootstrap.instance.setupTracking()
             updateInitialized(true)
         }
     }

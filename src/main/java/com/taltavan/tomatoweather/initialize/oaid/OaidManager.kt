@@ -72,10 +72,10 @@ object OaidManager : IIdentifierListener {
 
 
 		if (supplier.isSupported()) {
-			ThirdModuleManger.instance.setOaid(AppConfig.getContext(), oaid)
-			ThirdModuleManger.instance.reportEvent(AppConfig.getContext(), oaid, true)
+			ThirdModuleManger.setOaid(AppConfig.getContext(), oaid)
+			ThirdModuleManger.reportEvent(AppConfig.getContext(), oaid, true)
 		} else {
-			ThirdModuleManger.instance.reportEvent(AppConfig.getContext(), "", false)
+			ThirdModuleManger.reportEvent(AppConfig.getContext(), "", false)
 		}
 
 		DebugLog2.log(
