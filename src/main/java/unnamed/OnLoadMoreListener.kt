@@ -1,0 +1,4 @@
+package unnamed
+
+/** SmartRefreshLayout's load-more listener, under the name the list screens import. */
+typealias OnLoadMoreListener = com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
