@@ -3,6 +3,8 @@ package unnamed;
 import com.baidu.mobstat.StatService;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
@@ -92,16 +94,16 @@ public final class AnalyticsTracker {
             String[] groupLabel = StringTable.getGroup(title);
             if (groupLabel != null) {
                 JSONObject jsonObject = new JSONObject();
-                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                if (Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")))
                     jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
 
-                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                if (Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")))
                     jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
 
-                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                if (Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")))
                     jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
 
-                if (zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")) || zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(title, StringDecoder2.decodeString("")))
+                if (Intrinsics.areEqual(title, StringDecoder2.decodeString("")) || Intrinsics.areEqual(title, StringDecoder2.decodeString("")))
                     jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
                 jsonObject.put(groupLabel[1], StringTable.getLabel(title));
 
