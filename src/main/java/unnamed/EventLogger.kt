@@ -1,14 +1,16 @@
 package unnamed
 
-/** The app's log under another name; hands on to [Logger5]. */
+import android.util.Log
+
+/** The log of events that the screens and tools note on their way (shown in the debug panel); hands on to [AppLogger]. */
 object EventLogger {
     @JvmField val logger = this
 
-    fun log(tag: String?, vararg args: Any?) = Logger5.log(tag, *args)
+    @JvmStatic fun log(tag: Any?, vararg args: Any?) = AppLogger.write(Log.DEBUG, tag, args)
 
-    fun logEvent(tag: String?, vararg args: Any?) = Logger5.logEvent(tag, *args)
+    @JvmStatic fun logEvent(name: Any?, vararg args: Any?) = AppLogger.write(Log.INFO, name, args)
 
-    fun logError(tag: String?, vararg args: Any?) = Logger5.logError(tag, *args)
+    fun logInt(tag: String?, value: Int) = log(tag, value)
 
-    fun logInt(tag: String?, value: Int) = Logger5.log(tag, value)
+    fun logError(tag: String?, code: Int, message: String?) = AppLogger.write(Log.ERROR, tag, arrayOf(code, message))
 }
