@@ -34,6 +34,9 @@ abstract class AppDatabase : RoomDatabase() {
                 .addMigrations(migration)
                 .build().also { INSTANCE = it }
 
+        @JvmStatic
+        fun getInstance(): AppDatabase = getDatabase()
+
         val migration: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("create table carepeople(id integer primary key autoincrement not null, nickname text not null, cityId text not null)")
