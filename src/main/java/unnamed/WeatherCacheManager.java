@@ -78,12 +78,12 @@ public final class WeatherCacheManager implements WeatherService {
     markFinished(paramCity.getKey());
     if (paramCity.isLocated() && paramWeatherObject != null && paramWeatherObject.isValid()) {
       LogUtil.logUtil.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), paramBoolean);
-      EventDispatcher dispatcher = EventDispatcher.instance;
+      EventBus2 dispatcher = EventBus2.instance;
       String id = paramCity.getId();
       if (id == null) {
         throw new NullPointerException();
       }
-      dispatcher.post(new WeatherUpdateEvent(true, id, paramWeatherObject));
+      dispatcher.post(new WeatherRequestArgs(true, id, paramWeatherObject));
       notifyCallbacks(paramCity.getId(), paramCity.getType(), paramWeatherObject, true);
       weatherCache.saveWeather(paramCity.getKey(), paramWeatherObject, paramCity.getId());
       postWeatherUpdate(paramCity.getKey(), paramWeatherObject);
@@ -91,9 +91,9 @@ public final class WeatherCacheManager implements WeatherService {
     } else {
       LogUtil.logUtil.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
       notifyCallbacks(paramCity.getId(), paramCity.getType(), null, false);
-      EventDispatcher dispatcher = EventDispatcher.instance;
+      EventBus2 dispatcher = EventBus2.instance;
       String id = paramCity.getId();
-      dispatcher.post(new WeatherUpdateEvent(false, id, null, 4, null));
+      dispatcher.post(new WeatherRequestArgs(false, id, null, 4, null));
       if (paramBoolean) {
         notifyRefreshFailed();
       }
@@ -108,7 +108,7 @@ public final class WeatherCacheManager implements WeatherService {
       widgetUpdater.updateWidgets(appConfig.getContext(), false);
       LoginNavigator.navigate$default(LoginNavigator.instance, appConfig.getContext(), false, 2, null);
       if (paramBoolean)
-        ToastUtils2.show$default(StringDecoder2.decodeString(""), null, 2, null);
+        ToastUtils2.show(StringDecoder2.decodeString(""), null);
     }
   }
   
@@ -150,7 +150,7 @@ public final class WeatherCacheManager implements WeatherService {
                 weatherCallback.onWeatherLoaded(paramString, paramWeatherObject, paramInt);
                 continue;
               }
-              weatherCallback.onWeatherFailed(paramString, paramInt);
+              weatherCallback.onWeatherError(paramString, paramInt);
             }
           } catch (Exception e) {
             LogUtil.logUtil.log(StringDecoder2.decodeString(""), Log.getStackTraceString(e));
@@ -201,7 +201,7 @@ public final class WeatherCacheManager implements WeatherService {
   
   public final void notifyRefreshFailed() {
     WidgetUpdater.instance.updateWidgets(AppConfig.instance.getContext(), false);
-    ToastUtils2.show$default(StringDecoder2.decodeString(""), null, 2, null);
+    ToastUtils2.show(StringDecoder2.decodeString(""), null);
   }
   
   public final void postWeatherUpdate(@Nullable String paramString, @Nullable WeatherObject paramWeatherObject) {

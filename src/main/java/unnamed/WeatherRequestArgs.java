@@ -10,7 +10,7 @@ public final class WeatherRequestArgs {
     }
 
     // Uses null for the city when the mask contains 4.
-    public WeatherRequestArgs(boolean isCityChanged, String cityCode, WeatherObject city, int mask, DefaultArgsMarker marker) {
+    public WeatherRequestArgs(boolean isCityChanged, String cityCode, WeatherObject city, int mask, Object marker) {
         this(isCityChanged, cityCode, (mask & 4) != 0 ? null : city);
     }
 }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface WeatherService {
+    WeatherServiceDefaults defaults = new WeatherServiceDefaults();
 
     boolean isExpired(@Nullable String cityKey, int expiredTimeInMinutes/* = 60*/);
     @Nullable WeatherObject getWeather(@Nullable String cityKey, boolean loadFromCache/* = false*/);

@@ -74,7 +74,7 @@ class CityWeatherFrag :
     private var position: Int = -1
     private var initialized: AtomicBoolean = AtomicBoolean()
 
-    private val cityListener = object : WeatherService.SimpleWeatherCallback {
+    private val cityListener = object : WeatherService.WeatherCallback {
         override fun onWeatherError(query: String?, errorCode: Int) {
             Logger5.trackEvent(
                 StringDecoder2.decode(""),

@@ -39,7 +39,7 @@ class WeatherObject : Serializable {
     @SerializedName("daily_15_40")
     var dailyExtra: List<DailyWeather>? = null
 
-    fun getDailyYesterday(): DailyWeather? {
+    val dailyYesterday: DailyWeather? get() {
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DATE, -1)
         if (daily != null) {
@@ -52,7 +52,7 @@ class WeatherObject : Serializable {
         return null
     }
 
-    fun getDailyToday(): DailyWeather? {
+    val dailyToday: DailyWeather? get() {
         val today = Calendar.getInstance()
         if (daily != null) {
             for (i in daily!!.indices) {
@@ -64,7 +64,7 @@ class WeatherObject : Serializable {
         return null
     }
 
-    fun getDailyTomorrow(): DailyWeather? {
+    val dailyTomorrow: DailyWeather? get() {
         val tomorrow = Calendar.getInstance()
         tomorrow.add(Calendar.DATE, 1)
         if (daily != null) {
@@ -77,7 +77,7 @@ class WeatherObject : Serializable {
         return null
     }
 
-    fun getDailyAfterTomorrow(): DailyWeather? {
+    val dailyAfterTomorrow: DailyWeather? get() {
         val afterTomorrow = Calendar.getInstance()
         afterTomorrow.add(Calendar.DATE, 2)
         if (daily != null) {
@@ -110,7 +110,7 @@ class WeatherObject : Serializable {
         return null
     }
 
-    fun isValid(): Boolean {
+    val isValid: Boolean get() {
         return conditions != null && daily != null && daily!!.isNotEmpty() &&
                 hourly != null && hourly!!.isNotEmpty()
     }
