@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +17,7 @@ public final class CityCache  {
     public static int currentIndex;
     public static final String timestampKey = StringDecoder2.decodeString("");
     public static final CityCache INSTANCE = new CityCache();
+    public static final CityCache instance = INSTANCE;
     public static final ArrayList<CityInfo> cities = new ArrayList<>();
 
     @JvmStatic
@@ -41,7 +42,7 @@ public final class CityCache  {
         return cities;
     }
 
-    public final int getCityCount() {
+    public static int getCityCount() {
         return cities.size();
     }
 
@@ -59,7 +60,7 @@ public final class CityCache  {
     }
 
     @Nullable
-    public final CityInfo findLocatedCity() {
+    public static CityInfo findLocatedCity() {
         Iterator<CityInfo> it = cities.iterator();
         while (it.hasNext()) {
             CityInfo next = it.next();
@@ -121,7 +122,7 @@ public final class CityCache  {
     }
 
     @NotNull
-    public final List<CityInfo> getCityList() {
+    public static List<CityInfo> getCityList() {
         return cities;
     }
 
@@ -143,7 +144,7 @@ public final class CityCache  {
         PreferenceStore.INSTANCE.putLong(timestampKey, System.currentTimeMillis());
     }
 
-    public final boolean hasCities() {
+    public static boolean hasCities() {
         return !cities.isEmpty();
     }
 
@@ -152,8 +153,8 @@ public final class CityCache  {
     }
 
     @Nullable
-    public final CityInfo getFirstCity() {
-        return (CityInfo) CollectionsKt___CollectionsKt.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw(cities);
+    public static CityInfo getFirstCity() {
+        return (CityInfo) CollectionsKt.firstOrNull(cities);
     }
 
     public final boolean containsCity(@Nullable String str) {
@@ -170,11 +171,11 @@ public final class CityCache  {
         return false;
     }
 
-    public final void ensureDefaultCity() {
+    public static void ensureDefaultCity() {
         ArrayList<CityInfo> arrayList = cities;
         if (arrayList == null || arrayList.size() <= 0) {
             AppConfig instance = AppConfig.INSTANCE;
-            CityStatsTracker.track(instance.getTrackingKey(), new CitySaveTask());
+            CityStatsTracker.track(instance.getAppKey(), new CitySaveTask());
         }
     }
 

@@ -29,7 +29,7 @@ public class CityDataLoader {
         // 加载文本文件
         String fileName = "database_init_china_city";
         int fileRes = ResourceUtil.getResId(fileName);
-        String cityJson = ResourceUtil.readText(AppConfig.INSTANCE.getCityData(), fileRes);
+        String cityJson = ResourceUtil.readText(AppConfig.INSTANCE.getContext(), fileRes);
         // Missing or empty text returns early and leaves cityList unchanged.
         if (cityJson == null || cityJson.length() <= 0) {
             return;
@@ -76,10 +76,10 @@ public class CityDataLoader {
      * skipped when nothing was loaded.
      */
     public static void saveCityList() throws Exception {
-        AppDatabase.getDatabase().personDao().deleteAll();
+        AppDatabase.getDatabase().personDao().clearCities();
         loadCityList();
         if (cityList != null && cityList.size() > 0) {
-            AppDatabase.getDatabase().personDao().insertAll(cityList);
+            AppDatabase.getDatabase().personDao().insertCities(cityList);
         }
     }
 

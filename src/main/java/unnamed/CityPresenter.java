@@ -2,6 +2,8 @@ package unnamed;
 
 import com.taltavan.tomatoweather.event.EventCityChanged;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
@@ -32,9 +34,9 @@ public final class CityPresenter {
 
     public final void selectCity(@Nullable String name, @Nullable CareCityEntity city) {
         CityCache cc = CityCache.instance;
-        boolean contain = cc.containsCity(Intrinsics.stringPlus(name, false));
+        boolean contain = cc.containsCity(name);
         if (!contain) {
-            contain = cc.containsCity(Intrinsics.stringPlus(city != null ? city.getName() : null, false));
+            contain = cc.containsCity(city != null ? city.getName() : null);
             if (!contain) {
                 // Neither name is cached yet: ask the server, the callback adds the city
                 RequestSender.sendSelectRequest(AppConfig.INSTANCE.getAppKey(), name, city, new RemoveCityCallback());
@@ -42,11 +44,11 @@ public final class CityPresenter {
             }
         }
         if (name == null || name.length() == 0) {
-            String cityName = Intrinsics.stringPlus(city != null ? city.getName() : null, false);
+            String cityName = city != null ? city.getName() : null;
             postMessage(cityName);
             return;
         }
-        postMessage(name + "false");
+        postMessage(name);
     }
 
     public final void addCity(@Nullable String name) {

@@ -192,7 +192,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 hotCityBean?.run {
                     if (cityNameExtra == StringDecoder2.decode("")) {
                         LaunchHelper.launch {
-                            val cities = AppDatabase.getInstance().cityDao().queryCitiesByCityId(cityId)
+                            val cities = AppDatabase.getInstance().personDao().findCityById(cityId)
                             val careCity = cities.getOrNull(0)
                             careCity?.let {
                                 EventBus2.bus.post(CitySelectedEvent(it))
@@ -470,7 +470,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 EventBus2.bus.post(CityUpdateEvent())
                 if (cityNameExtra == StringDecoder2.decode("")) {
                     LaunchHelper.launch {
-                        val cities = AppDatabase.getInstance().cityDao().queryCitiesByCityId(city.getCityId())
+                        val cities = AppDatabase.getInstance().personDao().findCityById(city.getCityId())
                         val careCity = cities.getOrNull(0)
                         careCity?.let {
                             EventBus2.bus.post(CitySelectedEvent(it))

@@ -62,11 +62,11 @@ class EditCarePeopleActivity : KiiBaseActivity() {
 
         thread {
             if(carePerson == null) {
-                carePerson = CareCity(et_nickname.text.toString(), city!!.cityName)
+                carePerson = CareCity(et_nickname.text.toString(), city!!.cityId)
                 AppDatabase.getDatabase().cityDao().insert(carePerson!!)
             } else {
                 carePerson!!.nickname = et_nickname.text.toString()
-                carePerson!!.cityName = city!!.cityName
+                carePerson!!.cityId = city!!.cityId
                 AppDatabase.getDatabase().cityDao().update(carePerson!!)
             }
             runOnUiThread {
@@ -91,7 +91,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         thread {
             carePerson = AppDatabase.getDatabase().cityDao().findById(id).getOrNull(0)
             carePerson?.let {
-                val cities = AppDatabase.getDatabase().personDao().findByCityId(it.id)
+                val cities = AppDatabase.getDatabase().personDao().findCityById(it.cityId)
                 city = cities.getOrNull(0)
             }
             runOnUiThread { updateViews() }

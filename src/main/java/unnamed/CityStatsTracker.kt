@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import com.dordenia.database.db.AppDatabase
+import java.util.concurrent.Executors
+
+/**
+ * The app's city tables (db_tomato): every query and write runs in order on one database thread
+ * (citybean is seeded from raw/database_init_china_city before its first query), and a result goes to
+ * its callback on the main thread. The first argument of each call is the caller's key; the tables
+ * are local, so it is not used.
+ */
+object CityStatsTracker {
+    private val dbThread = Executors.newSingleThreadExecutor()
+    private val main = Handler(Looper.getMainLooper())
+    private val directCities = setOf("110000", "120000", "310000", "500000", "810000", "820000")
+
+    @JvmStatic
+    fun dao(): CityDao = AppDatabase.getDatabase().personDao()
+
+    /** Runs [work] on the database thread; its result (null if it failed) goes to [done] on the main thread. */
+    @JvmStatic
+    fun <T> query(work: (CityDao) -> T, done: ((T?) -> Unit)?) {
+        dbThread.execute {
+            val result = runCatching { seed(); work(dao()) }
+                .onFailure { Logger5.log(StringDecoder2.decodeString(""), it.toString()) }.getOrNull()
+            if (done != null) main.post { done(result) }
+        }
+    }
+
+    @JvmStatic
+    fun write(work: (CityDao) -> Unit) = query(work, null)
+
+    private fun seed() {
+        if (dao().findProvinces().isEmpty()) CityDataLoader.saveCityList()
+    }
+
+    /** The provinces. */
+    @JvmStatic
+    fun requestCities(key: String?, binder: ItemBinder) = query({ it.findProvinces() }) { binder.bind(it, 0) }
+
+    /** Cities whose pinyin (initials or full) starts with [keyWord], or whose name holds it; at most 50. */
+    @JvmStatic
+    fun requestCitySearch(key: String?, keyWord: String, binder: ItemBinder) = query({
+        val word = keyWord.trim()
+        when {
+            word.isEmpty() -> emptyList()
+            word.all { c -> c in 'a'..'z' || c in 'A'..'Z' } -> it.searchCitiesByPinyin(word.lowercase())
+            else -> it.searchCitiesByName(word, "50")
+        }
+    }) { binder.bind(it, 0) }
+
+    /** The cities of the province named [province] (its rows one level down). */
+    @JvmStatic
+    fun fetch(key: String?, province: String?, callback: ResultCallback<Any?>) = query({ dao ->
+        dao.findProvinces().firstOrNull { it.fullName == province }?.let { dao.findChildCities(it.cityId) }
+    }) { callback.onResult(it) }
+
+    @JvmStatic
+    fun isDirectCity(provinceCode: String?): Boolean = provinceCode in directCities
+
+    /**
+     * The row for a place named by province, city and district (as a location gives them): the
+     * district if it is known, else the city; null when neither is.
+     */
+    @JvmStatic
+    fun getCityInfo(key: String?, province: String?, city: String?, district: String?, binder: ItemBinder) = query({ dao ->
+        val p = province.orEmpty()
+        (if (district.isNullOrEmpty()) null else dao.findCitiesByProvinceLeaderAndName(p, city.orEmpty(), district).firstOrNull())
+            ?: dao.findCitiesByProvinceAndName(p, city.orEmpty()).firstOrNull { it.parentCode != "0" }
+    }) { binder.bind(it, 0) }
+
+    /** The kept cities (menucity) in their order. */
+    @JvmStatic
+    fun track(key: String?, binder: ItemBinder) = query({ it.getAllMenuCities() }) { binder.bind(it, 0) }
+
+    /** A kept city made from a city row; [located] marks it as the located one. */
+    @JvmStatic
+    fun convert(entity: CareCityEntity, located: Boolean): CityInfo = CityInfo().apply {
+        val parts = entity.fullName.orEmpty().split("-")
+        cityId = entity.cityId
+        cityName = entity.name
+        isLocate = if (located) "1" else "0"
+        province = parts.first()
+        district = if (parts.size > 2) parts.last() else null
+        lat = entity.lat
+        lon = entity.lon
+    }
+
+    @JvmStatic
+    fun getCityKey(entity: CareCityEntity): CityInfo = convert(entity, false)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kept cities or the current one changed. */
+class CityUpdateEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The located city changed. */
+class LocationChangedEvent
