@@ -3,14 +3,15 @@ package unnamed;
 import android.graphics.Color;
 
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$CalendarBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$ConfigBean;
+import com.taltavan.tomatoweather.bean.CalendarBean;
+import com.taltavan.tomatoweather.bean.ConfigBean;
 import com.taltavan.tomatoweather.bean.ConstellationBean;
 import com.taltavan.tomatoweather.bean.ConstellationData;
 import com.taltavan.tomatoweather.bean.ConstellationInfo;
 import com.taltavan.tomatoweather.bean.DrawCalendarInfo;
 import com.taltavan.tomatoweather.common.newlunar.Lunar;
 import com.taltavan.tomatoweather.common.newlunar.SolarTermUtil;
+import com.nlf.calendar.Solar;
 import com.yq.smartcloud.R;
 
 import io.reactivex.Observable;
@@ -19,7 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,14 +42,14 @@ public final class CalendarRepository {
 
     @NotNull
     public final DrawCalendarInfo getDrawCalendarInfo(@NotNull DateParts date) {
-        String dateKey = date.getDateKey();
+        String dateKey = String.valueOf(date.getDateKey());
 
         DrawCalendarInfo drawCalendarInfo = drawCache.get(dateKey);
         if (drawCalendarInfo == null) {
             fillDrawCache(date);
             drawCalendarInfo = drawCache.get(dateKey);
             if (drawCalendarInfo == null) {
-                drawCalendarInfo = new DrawCalendarInfo(null, 0, 3, null);
+                drawCalendarInfo = new DrawCalendarInfo("", 0);
             }
         }
 
@@ -55,26 +57,26 @@ public final class CalendarRepository {
     }
 
     public final void fillDrawCache(@NotNull DateParts date) {
-        String dateKey = date.getDateKey();
+        String dateKey = String.valueOf(date.getDateKey());
         if (drawCache.get(dateKey) != null) return;
 
-        DrawCalendarInfo info = new DrawCalendarInfo(null, 0, 3, null);
-        Lunar lunar2Day = LunarConverter.fromSolar(date.getYear(), date.getMonth(), date.getDay());
+        DrawCalendarInfo info = new DrawCalendarInfo("", 0);
+        Lunar lunar2Day = Lunar.fromSolar(date.getYear(), date.getMonth(), date.getDay());
         DateParts nextDay = date.plusDays(1);
-        Lunar lunar2Day1 = LunarConverter.fromSolar(nextDay.getYear(), nextDay.getMonth(), nextDay.getDay());
+        Lunar lunar2Day1 = Lunar.fromSolar(nextDay.getYear(), nextDay.getMonth(), nextDay.getDay());
 
-        String festival = TextFormatter.format(LunarFestivals.getFestival(lunar2Day, lunar2Day1));
-        String solarTerm = TextFormatter.format(SolarTermUtil.INSTANCE.getSolarTerm(date));
+        String festival = LunarFestivals.getLunarDayText(lunar2Day, lunar2Day1);
+        String solarTerm = SolarTermUtil.INSTANCE.getSolarTerm(date);
 
-        List<String> holidays = date.getHolidays();
-        String holiday = CollectionsKt___CollectionsKt.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw(holidays);
+        List<String> holidays = Solar.fromYmd(date.getYear(), date.getMonth(), date.getDay()).getFestivals();
+        String holiday = CollectionsKt.firstOrNull(holidays);
         if (holiday != null) {
-            holiday = RDwYsIIfoDVJzvGtyzpaUwISltowGLjlzMXZE.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(holiday,
-                    StringDecoder.decode(""), StringDecoder.decode(""), false, 4, null);
+            holiday = StringsKt.replace(holiday,
+                    StringDecoder.decode(""), StringDecoder.decode(""), false);
         }
 
         // 优先显示节日，其次节气、假日，最后农历
-        info.setLunarColor(!(festival == null || festival.length() == 0) ? Color.parseColor(StringDecoder.decode("")) : (!(solarTerm == null || solarTerm.length() == 0) ? Color.parseColor(StringDecoder.decode("")) : (!(holiday == null || holiday.length() == 0) ? Color.parseColor(StringDecoder.decode("")) : Color.parseColor(StringDecoder.decode(""))))
+        info.setLunarColor(!(festival == null || festival.length() == 0) ? ColorParser.parseColor(StringDecoder.decode("")) : (!(solarTerm == null || solarTerm.length() == 0) ? ColorParser.parseColor(StringDecoder.decode("")) : (!(holiday == null || holiday.length() == 0) ? ColorParser.parseColor(StringDecoder.decode("")) : ColorParser.parseColor(StringDecoder.decode(""))))
         );
 
         String lunarText = festival;
@@ -105,8 +107,8 @@ public final class CalendarRepository {
     }
 
     @Nullable
-    public final ConfigInfo$CalendarBean getCalendarConfig() {
-        ConfigInfo$ConfigBean config = ConfigManager.INSTANCE.getConfig();
+    public final CalendarBean getCalendarConfig() {
+        ConfigBean config = ConfigManager.INSTANCE.getConfig();
         return config == null ? null : config.getCalendar();
     }
 

@@ -112,8 +112,8 @@ class ProtocolDialog : BaseDialogFragment() {
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             when (type) {
-                0 -> AgreementPages.openServiceAgreement()
-                1 -> AgreementPages.openPrivacyAgreement()
+                0 -> AgreementPages.instance.openServiceAgreement()
+                1 -> AgreementPages.instance.openPrivacyAgreement()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -151,7 +151,7 @@ class OpenVipActivity : KiiBaseActivity() {
             }
         }
         vip_agreement.bindClick {
-            AgreementPages.openBlankPage()
+            AgreementPages.instance.openBlankPage()
         }
     }
 
