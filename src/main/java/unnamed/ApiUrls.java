@@ -1,6 +1,15 @@
 package unnamed;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.blankj.utilcode.util.AppUtils;
+
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 接口域名
@@ -84,5 +93,37 @@ public final class ApiUrls {
 
             return configUrl;
         }
+    }
+
+    // Cookie values for the app's H5 pages (WebViewActivity): the signed-in user's token and id as
+    // LoginUtil stores them, the device id and the app version.
+    public static String getToken(Context context) {
+        return PreferenceStore.INSTANCE.getString(StringDecoder2.decodeString(""), "");
+    }
+
+    public static String getUid(Context context) {
+        String user = PreferenceStore.INSTANCE.getString(StringDecoder2.decodeString(""), null);
+        try {
+            return user == null ? "" : new JSONObject(user).optString("id");
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getVersion(Context context) {
+        return AppUtils.getAppVersionName();
+    }
+
+    /** An APK link from a web page is downloaded by the app (system download manager); other files go to the browser. */
+    public static boolean isDownloadInApp(Context context, String url, String mimetype) {
+        if (url == null || !"application/vnd.android.package-archive".equals(mimetype)) return false;
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(new DownloadManager.Request(Uri.parse(url))
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+        return true;
     }
 }

@@ -51,7 +51,7 @@ class WebViewActivity : KiiBaseActivity() {
     // 页面加载后清除历史记录
     private var historyPending: Boolean = false
 
-    override fun handleExtras(bundle: Bundle?) {
+    override fun handleIntentExtras(bundle: Bundle?) {
         title = bundle?.getString(KEY_TITLE, null)
         url = bundle?.getString(KEY_URL, null)
         contentId = bundle?.getInt(KEY_CONTENT_ID, 0) ?: 0
@@ -174,8 +174,8 @@ class WebViewActivity : KiiBaseActivity() {
                     setting.domStorageEnabled = true
                     setting.databaseEnabled = true
                     setting.useWideViewPort = true
-                    setting.appCachePath = FileCacheUtils.getWebCacheDir(
-                        this)?.absolutePath
+                    setting.setAppCachePath(FileCacheUtils.getWebCacheDir(
+                        this)?.absolutePath)
                     setting.allowFileAccess = true
 
                     // 设置http和https混合模式
