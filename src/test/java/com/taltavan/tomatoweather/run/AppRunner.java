@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import stubs.server.StubServer;
+import unnamed.NetworkHelper;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +27,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (see the README): runs the app as Android does, under Robolectric: the
- * Application, then the launcher activity of the manifest. After the start and after each tap
+ * Application, then the launcher activity of the manifest, with the server stand-in running and
+ * the app pointed at it. After the start and after each tap
  * (by view id name, from -Dtaps=a,b,c) it prints the screen's views and saves a PNG in -Dshots.
  * Not part of the test run.
  */
@@ -38,6 +41,8 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        StubServer server = StubServer.start(0);
+        NetworkHelper.saveServer(app, server.baseUrl());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         show(Robolectric.buildActivity(launchedClass(launch), launch).setup().get());
         String taps = System.getProperty("taps", "");
@@ -51,6 +56,7 @@ public class AppRunner {
             if (next != null) show(Robolectric.buildActivity(launchedClass(next), next).setup().get());
             else show(activity);
         }
+        server.stop();
     }
 
     @SuppressWarnings("unchecked")
