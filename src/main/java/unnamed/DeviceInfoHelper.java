@@ -22,15 +22,21 @@ public final class DeviceInfoHelper {
         hashMap.put("os", "Android");
         hashMap.put("os-version", ApiUrls2.INSTANCE.getOsVersion());
         hashMap.put("pkg-name", String.valueOf(ApiUrls2.INSTANCE.getPackageName(AppConfig.INSTANCE.getContext())));
-        hashMap.put("channel", zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()), "0") ? "zero" : ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()));
+        hashMap.put("channel", "0".equals(ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext())) ? "zero" : ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()));
         hashMap.put("resolution", DensityUtil.getScreenWidth() + "*" + DensityUtil.getScreenHeight());
         hashMap.put("timestamp", String.valueOf(PreferenceStore.INSTANCE.getString("http_timestamp", "")));
         return hashMap;
     }
 
+    /** The system's HTTP user agent. */
+    @Nullable
+    public final String getUserAgent() {
+        return System.getProperty("http.agent");
+    }
+
     @Nullable
     public final String getAppInfoKey() {
-        PackageInfo packageInfo = jxyZkvYoOxCwzVQbskyiTlaYkD.mCUwHxEoWBiABdTuIrtP(AppConfig.INSTANCE.getContext(), 0, 2, null);
+        PackageInfo packageInfo = ApiUrls2.getPackageInfo(AppConfig.INSTANCE.getContext());
         AppKeyHelper appKeyHelper = AppKeyHelper.INSTANCE;
         Context context = AppConfig.INSTANCE.getContext();
         String str = null;
