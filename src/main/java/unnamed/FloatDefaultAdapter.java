@@ -9,6 +9,8 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +29,7 @@ public final class FloatDefaultAdapter implements JsonSerializer<Float>, JsonDes
             try {
                 value = Float.valueOf(jsonElement.getAsFloat());
             } catch (Throwable th) {
-                if (SdkEnvironment.config.isDebugEnabled()) {
+                if (AppConfig.INSTANCE.isDebug()) {
                     th.printStackTrace();
                 }
                 value = null;
@@ -45,7 +47,7 @@ public final class FloatDefaultAdapter implements JsonSerializer<Float>, JsonDes
         return new JsonPrimitive(value);
     }
 
-    public /* synthetic */ FloatDefaultAdapter(float defaultValue, int mask, ConstructorMarker marker) {
+    public /* synthetic */ FloatDefaultAdapter(float defaultValue, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0.0f : defaultValue);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class HttpObserver<T> implements Observer<T>, DownloadTask {
+public abstract class HttpObserver<T> implements Observer<T> {
     public Disposable disposable;
 
     public void onStart() {
@@ -25,7 +25,6 @@ public abstract class HttpObserver<T> implements Observer<T>, DownloadTask {
 
     }
 
-    @Override
     public boolean isCanceled() {
         if (disposable != null) {
             return disposable.isDisposed();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt__StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
@@ -16,7 +14,7 @@ public final class JsonUtils2 {
         // debug builds.
         try {
             if (text != null) {
-                text = StringsKt__StringsKt.LKfzYKnPprmCKqkAeJCE(text).toString();
+                text = text.trim();
                 return new JSONObject(text);
             }
         } catch (Throwable th) {

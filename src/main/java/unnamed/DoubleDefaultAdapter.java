@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** Reads a JSON double, or defaultValue when the value is missing or not a number (as FloatDefaultAdapter). */
+public final class DoubleDefaultAdapter implements JsonSerializer<Double>, JsonDeserializer<Double> {
+    public final double defaultValue;
+
+    public DoubleDefaultAdapter(double defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public DoubleDefaultAdapter(double defaultValue, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0.0 : defaultValue);
+    }
+
+    @Override
+    public Double deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        try {
+            if (json != null) return json.getAsDouble();
+        } catch (Throwable th) {
+            if (AppConfig.INSTANCE.isDebug()) th.printStackTrace();
+        }
+        return defaultValue;
+    }
+
+    @Override
+    public JsonElement serialize(Double value, Type type, JsonSerializationContext context) {
+        return new JsonPrimitive(value);
+    }
+}
