@@ -252,6 +252,36 @@ public interface ApiService {
     @NotNull
     Observable<DreamBean> searchDream(@Field("keyWords") @NotNull String keyWords, @Field("page") int page, @Field("module") @NotNull String module);
 
+    // The forms the callers use: the module argument left at its default (DefaultImpls), and the
+    // names they call the calls by.
+    default Observable<ZipBean> queryZip(String code) { return DefaultImpls.queryZip$default(this, code, 0, 0, null, 14, null); }
+    default Observable<ZipBean> queryZip(String code, int page) { return DefaultImpls.queryZip$default(this, code, page, 0, null, 12, null); }
+    default Observable<ZipBean> queryZip(Map<String, String> paramsMap) { return queryZipByMap(paramsMap); }
+    default Observable<IpBean> queryIp(String ip) { return DefaultImpls.queryIp$default(this, ip, null, 2, null); }
+    default Observable<ExpressBean> queryExpress(String nu) { return DefaultImpls.queryExpress$default(this, nu, null, 2, null); }
+    default Observable<ExpressBean> queryExpressByPhone(String nu, String phone) { return DefaultImpls.queryExpressByPhone$default(this, nu, phone, null, 4, null); }
+    default Observable<IdCardBean> queryIdCard(String id) { return DefaultImpls.queryIdCard$default(this, id, null, 2, null); }
+    default Observable<PhoneNumberBean> queryPhoneNumber(String num) { return DefaultImpls.queryPhoneNumber$default(this, num, null, 2, null); }
+    default Observable<List<WallPaperHomeBean>> fetchWallPaperHome() { return DefaultImpls.fetchWallPaperHome$default(this, null, 1, null); }
+    default Observable<WallPaperDetailBean> fetchWallPaperDetail(String category, int page) { return DefaultImpls.fetchWallPaperDetail$default(this, category, page, null, 4, null); }
+    default Observable<HeadHomeBean> fetchHeadHome() { return DefaultImpls.fetchHeadHome$default(this, null, 1, null); }
+    default Observable<HeadHomeBean> fetchHeadHomeByCategory(String category, int page) { return DefaultImpls.fetchHeadHomeByCategory$default(this, category, page, null, 4, null); }
+    default Observable<CommonListBean<TodayInHistoryBean>> fetchTodayInHistory(String date) { return DefaultImpls.fetchTodayInHistory$default(this, date, null, 2, null); }
+    default Observable<StarMatchingBean> matchStars(String star1, int gender1, String star2, int gender2) { return DefaultImpls.matchStars$default(this, star1, gender1, star2, gender2, null, 16, null); }
+    default Observable<PoetryBean> fetchPoetry(String num, String key, String type, String yayuntype) { return DefaultImpls.fetchPoetry$default(this, num, key, type, yayuntype, null, 16, null); }
+    default Observable<DreamBean> searchDream(String keyWords, int page) { return DefaultImpls.searchDream$default(this, keyWords, page, null, 4, null); }
+    default Observable<TranslateBean> translate(String q, String from, String to) { return DefaultImpls.translate$default(this, q, from, to, null, 8, null); }
+    default Observable<String> reportFeedback(String content) { return DefaultImpls.reportFeedback$default(this, content, null, 2, null); }
+    default Observable<String> fetchTool(String module) { return checkTool(module); }
+    default Observable<WoodenFishData.WoodenFishBean> fetchWoodenFish(String module) { return checkWoodenFish(module); }
+    default Observable<ToolCheckCommonBean> fetchGoodLuck(String module) { return checkToolCommon(module); }
+    default Observable<GoodLuckBean> postGoodLuck(Map<String, String> paramsMap) { return fetchGoodLuck(paramsMap); }
+    default Observable<StarLuckBean> getStarLuck(Map<String, String> paramsMap) { return fetchStarLuck(paramsMap); }
+    default Observable<DownloadCollectBean> getDownloadCollect() { return fetchDownloadCollect(); }
+    default Observable<String> updateAvatar(String logo) { return updateLogo(logo); }
+    default Observable<String> deleteAccount() { return clearMemberData(); }
+    default Observable<OrderResultBean> getPendingTask(String orderId) { return submitVipOrder(orderId); }
+
     // Default-argument helpers: each bit of mask marks a parameter that takes its default value.
     final class DefaultImpls {
         public static Observable fetchPoetry$default(ApiService service, String num, String key, String type,
