@@ -260,6 +260,7 @@ public final class StubServer {
             case "active/register": return member.register(r);
             case "check/upgrade": return member.upgrade(r);
             case "city/version": return Weather.cityVersion(r);
+            case "api/option/recommend": return m("content", r.get("content"), "ad", r.get("ad"));
             default: break;
         }
         // Calls whose interface is not in the first commit: matched by what their path names.
