@@ -1,0 +1,68 @@
+package unnamed;
+
+/** The settings the app hands the ad SDK at start ({@link AppSdk#init}); built by {@link AnalyticsBootstrap}. */
+public final class AdRequestConfig {
+    private boolean enabled;
+    private int displayMode;
+    private String userId;
+    private String buildNumber;
+    private String uniqueId;
+    private int versionCode;
+    private String appName;
+    private String appId;
+    private String platformId;
+    private String platformKey;
+    private String providerId;
+    private String providerKey;
+    private String mediaId;
+    private String mediaKey;
+    private String secretKey;
+    private boolean autoStart;
+    private boolean testMode;
+    private boolean debugLog;
+    private boolean allowDownload;
+    private String serverUrl;
+    private String appKey;
+    private String appSecret;
+    private boolean multiProcess;
+
+    public boolean isDebugLog() { return debugLog; }
+    public String getUniqueId() { return uniqueId; }
+    public String getProviderKey() { return providerKey; }
+    public boolean isEnabled() { return enabled; }
+    public String getAppKey() { return appKey; }
+    public String getAppId() { return appId; }
+    public boolean isTestMode() { return testMode; }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static final class Builder {
+        private final AdRequestConfig config = new AdRequestConfig();
+
+        public Builder setEnabled(boolean enabled) { config.enabled = enabled; return this; }
+        public Builder setDisplayMode(int displayMode) { config.displayMode = displayMode; return this; }
+        public Builder setUserId(String userId) { config.userId = userId; return this; }
+        public Builder setBuildNumber(String buildNumber) { config.buildNumber = buildNumber; return this; }
+        public Builder setUniqueId(String uniqueId) { config.uniqueId = uniqueId; return this; }
+        public Builder setVersionCode(int versionCode) { config.versionCode = versionCode; return this; }
+        public Builder setAppName(String appName) { config.appName = appName; return this; }
+        public Builder setAppId(String appId) { config.appId = appId; return this; }
+        public Builder setPlatformId(String platformId) { config.platformId = platformId; return this; }
+        public Builder setPlatformKey(String platformKey) { config.platformKey = platformKey; return this; }
+        public Builder setProviderId(String providerId) { config.providerId = providerId; return this; }
+        public Builder setProviderKey(String providerKey) { config.providerKey = providerKey; return this; }
+        public Builder setMediaId(String mediaId) { config.mediaId = mediaId; return this; }
+        public Builder setMediaKey(String mediaKey) { config.mediaKey = mediaKey; return this; }
+        public Builder setSecretKey(String secretKey) { config.secretKey = secretKey; return this; }
+        public Builder setAutoStart(boolean autoStart) { config.autoStart = autoStart; return this; }
+        public Builder setTestMode(boolean testMode) { config.testMode = testMode; return this; }
+        public Builder setDebugLog(boolean debugLog) { config.debugLog = debugLog; return this; }
+        public Builder setAllowDownload(boolean allowDownload) { config.allowDownload = allowDownload; return this; }
+        public Builder setServerUrl(String serverUrl) { config.serverUrl = serverUrl; return this; }
+        public Builder setAppKey(String appKey) { config.appKey = appKey; return this; }
+        public Builder setAppSecret(String appSecret) { config.appSecret = appSecret; return this; }
+        public Builder setMultiProcess(boolean multiProcess) { config.multiProcess = multiProcess; return this; }
+
+        public AdRequestConfig build() { return config; }
+    }
+}

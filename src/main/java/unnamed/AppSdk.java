@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The ad SDK's entry: holds the application and the config the app hands it at start
+ * ({@link AnalyticsBootstrap}): {@link #initForProcess} before the user's consent, {@link #init} after it.
+ */
+public final class AppSdk {
+    private static final String SDK_VERSION = "1";
+    private static Application application;
+    private static AdRequestConfig config;
+    private static boolean debugMode;
+    private static boolean initialized;
+    private static String channel = "";
+
+    public static void setupDebugMode(Context context, boolean debug) {
+        debugMode = debug;
+    }
+
+    /** Start before consent: keeps the config, reads no device data. */
+    public static void initForProcess(Context context, AdRequestConfig adConfig) {
+        application = (Application) context.getApplicationContext();
+        config = adConfig;
+        AppInitializer.init(application);
+        ServiceLocator.register(AppConfig2.class, new AppConfig2());
+    }
+
+    public static void init(Context context, AdRequestConfig adConfig) {
+        initForProcess(context, adConfig);
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static AdRequestConfig getConfig() {
+        return config;
+    }
+
+    public static void setChannel(String name) {
+        channel = name != null ? name : "";
+    }
+
+    public static String getChannelId() {
+        return channel;
+    }
+
+    public static String getSdkChannel() {
+        return channel;
+    }
+
+    public static String getSdkVersion() {
+        return SDK_VERSION;
+    }
+
+    /** Notes a start status code (3: ads shown, 4: ads off). */
+    public static void reportCode(int code) {
+        EventLogger.log(AppSdk.class.getSimpleName(), code);
+    }
+}
