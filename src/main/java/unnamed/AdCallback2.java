@@ -11,9 +11,17 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.Toast;
+import java.util.ArrayList;
+import java.util.Collections;
+import androidx.annotation.NonNull;
+import android.os.Looper;
+import org.json.JSONObject;
 
 public class AdCallback2 {
-    public static final AdHelper sharedHolder;
+    public static final AdHelper sharedHolder = new AdHelper();
     public boolean paused;
     public long requestTime;
     public int loadCount;
@@ -231,4 +239,1328 @@ public class AdCallback2 {
     public boolean isFlag8() {
         return hasFlag(8);
     }
+
+    public long expireTime;
+    public final AtomicBoolean released = new AtomicBoolean();
+
+    public AdLoader adLoader;
+    public String adTag;
+    public String logTag;
+    public final AdFallback loadCallback;
+    public AdWaterfall activeRequest;
+    public boolean stateFlag;
+
+    public final void loadAd() {
+        if (!AppConfig.isInitialized()) {
+            if (adConfig2 != null) {
+                adConfig2.onAdFailed(StringDecoder.decodeString(""));
+            }
+            return;
+        }
+
+        if (isReady()) {
+            DebugLog.logErrorMessage(logTag, StringDecoder.decodeString(""));
+            return;
+        }
+
+        isLoading = false;
+
+        AccountInfo adConfig = AdConfigManager2.getAdConfig();
+        List<String> closePositionList = null;
+        if (adConfig != null) {
+            closePositionList = adConfig.closePositionList;
+        }
+        if (closePositionList != null && closePositionList.size() > 0 && closePositionList.contains(adPosKey)) {
+            DebugLog.logWarning(logTag, StringDecoder.decodeString(""));
+            if (adConfig2 != null) {
+                adConfig2.onAdFailed(StringDecoder.decodeString(""));
+            }
+            return;
+        }
+
+        loadCallback.resetState();
+
+        if (isRequestPending()) {
+            DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
+            AdExecutors.getInstance().execute(this::schedulePost);
+            return;
+        }
+
+        if (hasLoadingFlag()) {
+            DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
+            AdExecutors.getInstance().execute(this::completeLoading);
+            return;
+        }
+
+        lastLoadTime = SystemClock.uptimeMillis();
+
+        PositionConfigBean positionConfig = AdConfigManager2.getPositionConfigWithFallback(adPosKey);
+        int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
+        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + buildRequestTag() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
+
+        String sessionId = DeviceInfoJsonWriter.generateSessionId();
+        adTag = sessionId;
+
+        if (isSingleLoad()) {
+            StartupReport bean = new StartupReport();
+            bean.setAdPositionId(adPosKey);
+            bean.setSessionId(sessionId);
+            DeviceInfoJsonWriter.sendStartupReport(bean);
+
+            if (positionConfig != null) {
+                logTag2 = positionConfig.getVAdPosId();
+                loadCount = positionConfig.getAdPositionType();
+                positionConfig.getAdPositionTypeName();
+
+                loadCallback.applyPositionConfig(positionConfig, sessionId);
+
+                positionKey = computePositionKey();
+
+                if (!TextUtils.isEmpty(logTag2)) {
+                    boolean waiting = AdPositionRegistry.getInstance().addWaiter(logTag2, this);
+                    if (waiting) {
+                        DebugLog.logVerbose(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
+                        return;
+                    }
+                    DebugLog.logVerbose(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
+                }
+            }
+
+            if (!requesting.compareAndSet(false, true)) {
+                DebugLog.logErrorMessage(logTag, StringDecoder.decodeString(""));
+                return;
+            }
+
+            if (!isChainLoaded()) {
+                AdLoader loader = getCurrentLoader();
+                if (loader != null && !loader.isLoaded() && !isBelowEcpm(positionConfig, loader) && !AdLoaderWrapper.isLoaderExpired(loader)) {
+                    DebugLog.logErrorMessage(logTag, StringDecoder.decodeString(""));
+                    if (adConfig2 != null) {
+                        adConfig2.onAdLoaded();
+                    }
+                    return;
+                }
+            }
+
+            String positionId = getActiveLoader() != null ? getActiveLoader().getId() : null;
+            loadCallback.setPositionId(positionId);
+
+            if (positionConfig != null) {
+                logTag2 = positionConfig.getVAdPosId();
+                loadCount = positionConfig.getAdPositionType();
+                positionConfig.getAdPositionTypeName();
+
+                AdLoader loader = obtainLoader(positionConfig, false);
+                if (loader != null && !isBelowEcpm(positionConfig, loader)) {
+                    bindLoader(positionConfig, loader, sessionId);
+
+                    if (!AdRequest.isBiddingStrategy(bidStrategyType)) {
+                        AdRequest.Builder waterfallBuilder = AdRequest.newBuilder();
+                        waterfallBuilder.setAdPosId(adPosId);
+                        waterfallBuilder.setPositionKey(adPosKey);
+                        waterfallBuilder.setAdPositionType(loadCount);
+                        waterfallBuilder.setSessionId(sessionId);
+                        waterfallBuilder.setPrice(getPrice());
+                        waterfallBuilder.setStrategyExtra(getStrategyExtra());
+                        waterfallBuilder.setBidStrategyType(bidStrategyType);
+                        AdRequest waterfallRequestBuilt = waterfallBuilder.build();
+                        AdConfigManager.getInstance(context).loadConfigWithCache(waterfallRequestBuilt);
+                    }
+                    return;
+                }
+            }
+        }
+
+        if (shouldReuseLoader() && positionConfig != null) {
+            logTag2 = positionConfig.getVAdPosId();
+            loadCount = positionConfig.getAdPositionType();
+            positionConfig.getAdPositionTypeName();
+            positionKey = computePositionKey();
+            AdLoader reusedLoader = this.adLoader;
+            if (reusedLoader != null) {
+                prepareAndLoad(positionConfig, reusedLoader);
+                DebugLog.logVerbose(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
+            }
+            return;
+        }
+
+        if (isSkipCache() && positionConfig != null) {
+            logTag2 = positionConfig.getVAdPosId();
+            AdLoader loader = obtainLoader(positionConfig, true);
+            if (loader != null && !isBelowEcpm(positionConfig, loader)) {
+                DebugLog.logDebugChunked(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
+                loadCallback.applyAutoStrategy(positionConfig);
+                if (adConfig2 != null) {
+                    adConfig2.onAdLoaded();
+                }
+                return;
+            }
+        }
+
+        DebugLog.logVerbose(logTag, StringDecoder.decodeString("") + adPosKey + StringDecoder.decodeString(""));
+        getOrCreateFallback(sessionId).setStartTime(SystemClock.uptimeMillis());
+
+        if (positionConfig != null) {
+            loadCount = positionConfig.getAdPositionType();
+        } else {
+            loadCount = 0;
+        }
+        AdRequest.Builder builder = AdRequest.newBuilder();
+        builder.setAdPosId(adPosId);
+        builder.setPositionKey(adPosKey);
+        builder.setAdPositionType(loadCount);
+        builder.setSessionId(sessionId);
+        builder.setPrice(getPrice());
+        builder.setStrategyExtra(getStrategyExtra());
+        builder.setBidStrategyType(bidStrategyType);
+        builder.setCallback(new AdLoadCallback(this, sessionId));
+        builder.setSkipCache(configProvider != null && configProvider.isEnabled());
+        AdRequest request = builder.build();
+
+        AdConfigManager.getInstance(context).loadConfigWithCache(request);
+    }
+
+    // True when every request in the chain, starting at the active one, reports all its loaders loaded.
+    public boolean isChainLoaded() {
+        AdWaterfall waterfallRequest = activeRequest;
+        while (waterfallRequest != null) {
+            if (!waterfallRequest.allLoaded()) {
+                return false;
+            }
+            waterfallRequest = waterfallRequest.getParent();
+        }
+        return true;
+    }
+
+    public final AdLoader pickHigherEcpm(AdLoader a, AdLoader b) {
+        if (b == null) return a;
+        return (a != null && a.getEcpm() >= b.getEcpm()) ? a : b;
+    }
+
+	public boolean cancelled2;
+	public AdCache adCache;
+	public boolean isPaused;
+	public boolean mPaused;
+	public String extraParam;
+
+	public boolean isFlag128() {
+		return hasFlag(128);
+	}
+
+	public void restartLoad() {
+		this.resetSequence();
+		this.addFlag(32);
+		this.startLoad();
+	}
+
+	public boolean isFlag1() {
+		return hasFlag(1);
+	}
+
+	public FallbackState getFallbackState() {
+		return this.loadCallback.getState();
+	}
+
+	/**
+	 * 调试模式下累积日志，非调试模式直接返回固定文本
+	 */
+	public String appendLog(String message) {
+		if (!AppDebug.isDebug()) {
+			return StringDecoder.decodeString("");
+		}
+		if (this.logBuilder == null) {
+			this.logBuilder = new StringBuilder("");
+		}
+		this.logBuilder.append(message);
+		this.logBuilder.append("\n");
+		return this.logBuilder.toString();
+	}
+
+	public String getPositionKey() {
+		return this.positionKey;
+	}
+
+	public boolean getPaused() {
+		return this.mPaused;
+	}
+
+	public boolean isReady() {
+		return this.released.get();
+	}
+
+	public boolean isFlag256() {
+		return hasFlag(256);
+	}
+
+	public void show(Activity activity, int mode, CompositeAdListener listener) {
+		if (listener != null) {
+			this.adConfig2 = listener;
+		}
+		AdCallback2 self = this;
+		ThreadUtil.runOnMain(() -> self.showInternal(activity, mode));
+	}
+
+	public LoaderNode getActiveRequest() {
+		return this.activeRequest;
+	}
+
+	public String getCounterKey(String key) {
+		return this.getCounter(key).getKey();
+	}
+
+	/**
+	 * 统计加载链长度，链为空时按 1 计
+	 */
+	public int getChainLength() {
+		LoaderNode node = this.activeRequest;
+		if (node instanceof WrappedLoaderNode) {
+			node = ((WrappedLoaderNode) node)
+					.getInner();
+		}
+		int count = 0;
+		if (node == null) {
+			count = 1;
+		}
+		while (node != null) {
+			node = node.getNext();
+			count++;
+		}
+		return count;
+	}
+
+	public AdInfo getShownAdInfo() {
+		AdLoader loader = this.getShownLoader();
+		if (loader != null) {
+			return loader.getAdInfo();
+		}
+		return null;
+	}
+
+	public void putToCache(String key, AdLoader loader) {
+		this.getCacheManager().putLoader(key, loader);
+	}
+
+	public final AdLoader getFirstLoader() {
+		return this.getLoaders()[0];
+	}
+
+	@Deprecated
+	public void triggerFallback() {
+		if (AppDebug.isDebug()) {
+			Toast.makeText(this.context,
+					StringDecoder.decodeString(""),
+					0).show();
+		}
+		AdFallback fallback = this.loadCallback;
+		CompositeAdListener listener = this.adConfig2;
+		fallback.trigger(listener != null ? listener.getDelegate() : null);
+	}
+
+	public AdCache getCacheManager() {
+		AdCache cache = this.adCache;
+		if (cache != null) {
+			return cache;
+		}
+		if (this.isRequestPending()) {
+			this.adCache = AdCacheManager.newPrefixedText(this.positionKey);
+		} else if (this.hasLoadingFlag()) {
+			this.adCache = AdCacheManager.wrapPrefixed(this.positionKey);
+		} else {
+			this.adCache = AdCacheManager.createParams(this.positionKey);
+		}
+		return this.adCache;
+	}
+
+	public String getLoadCountString() {
+		return String.valueOf(this.loadCount);
+	}
+
+	public final void resetSequence() {
+		this.flags = 0;
+	}
+
+	public final void postDispatchResult() {
+		AdCallback2 self = this;
+		ThreadUtil.runOnMain(() -> self.dispatchResult());
+	}
+
+	public final void loadFromBean(PositionConfigBean bean) {
+		AdLoader loader = this.currentLoader;
+		if (loader != null) {
+			LoaderNode node = this.activeRequest;
+			if (node != null) {
+				loader.setLoaderNode(node);
+				if (this.currentLoader.getSourceLoader() != null) {
+					AdLoader current = this.currentLoader;
+					current.setAdInfo(current.getSourceLoader().getAdInfo());
+					return;
+				}
+				DebugLog.d(StringDecoder.decodeString(""),
+						StringDecoder.decodeString(""));
+				return;
+			}
+		}
+		String message = StringDecoder.decodeString("")
+				+ this.currentLoader + StringDecoder.decodeString("")
+				+ this.activeRequest;
+		DebugLog.d(StringDecoder.decodeString(""), message);
+	}
+
+	/**
+	 * 将素材信息写入对应广告源的详情
+	 */
+	public void applyMaterial(String key, AdMaterial.Data material) {
+		if (material == null) {
+			return;
+		}
+		AdDetail detail = this.getCounter(key).getDetail();
+		if (detail != null) {
+			detail.setTitle(material.title);
+			detail.setDescription(material.description);
+			detail.setIconUrl(material.iconUrl);
+			detail.setImageUrl(material.imageUrl);
+			detail.setButtonText(material.buttonText);
+			detail.setAdType(2);
+			if (detail.getAdType() > 0) {
+				detail.setAdType(detail.getAdType());
+			} else {
+				detail.setAdType(2);
+			}
+			AppDetail.Info appInfo = material.appInfo;
+			if (appInfo != null) {
+				detail.setPackageName(appInfo.getPackageName());
+				detail.setAppInfo(material.appInfo.getAppName(), material.appInfo.getVersion());
+			}
+		}
+	}
+
+	public boolean isFlag2() {
+		return hasFlag(2);
+	}
+
+	/**
+	 * 从各个缓存池取候选加载器，排序后返回第一个
+	 */
+	public AdLoader selectLoader(boolean includeHighEcpm, boolean remove) {
+		String biddingKey = this.getBiddingKey();
+		String loadCountKey = this.getLoadCountString();
+		String waterfallKey = this.getWaterfallKey();
+		String preloadKey = this.getPreloadKey();
+		List list = new ArrayList<>();
+		if (includeHighEcpm) {
+			list.add(AdCacheManager.getHighEcpmPool().findLoader(loadCountKey, remove));
+		}
+		list.add(AdCacheManager.getWaterfallPool()
+				.findLoader(waterfallKey, this.getSourceKey(), this.getRequestId(), remove));
+		list.add(AdCacheManager.getBiddingPool().findLoader(biddingKey, remove));
+		PositionConfigBean bean = PositionConfigCache.get(this.adPosKey);
+		if (PreloadManager.getInstance().canPreload(this.adPosKey, bean)) {
+			list.add(AdCacheManager.getPreloadPool().findLoader(preloadKey));
+		}
+		Collections.sort(list, new LoaderPriorityComparator());
+		return (AdLoader) list.get(0);
+	}
+
+	public void resetAndShow() {
+		this.resetSequence();
+		this.addFlag(512);
+		this.addFlag(2);
+		this.startLoad();
+	}
+
+	/**
+	 * 根据加载链中各节点的等级标记链类型
+	 */
+	public final void markChainType(String key) {
+		LoaderNode node = this.activeRequest;
+		boolean wrapped = node instanceof WrappedLoaderNode;
+		int hasHigh = 0;
+		int hasLow = 0;
+		for (; node != null; node = node.getNext()) {
+			if (node.getLevel() < 2) {
+				if (hasLow == 0) {
+					hasLow = 1;
+				}
+			} else if (hasHigh == 0) {
+				hasHigh = 1;
+			}
+			if (hasLow != 0 && hasHigh != 0) {
+				break;
+			}
+		}
+		String chainType = StringDecoder.decodeString(hasHigh != 0 ? wrapped ? "" : ""
+				: wrapped ? "" : "");
+		this.getCounter(key).setChainType(chainType);
+	}
+
+	public boolean hasChainLength(AdLoader loader) {
+		LoaderNode node = this.activeRequest;
+		if (node != null) {
+			return node.hasChainLength(loader);
+		}
+		return false;
+	}
+
+	/**
+	 * 判断加载器的 ecpm 是否低于广告位配置的竞价下限
+	 */
+	public boolean isBelowEcpm(PositionConfigBean config, AdLoader loader) {
+		boolean below = false;
+		if (loader != null && loader.isValid()) {
+			if (config == null) {
+				config = PositionConfigCache.get(this.adPosKey);
+			}
+			double limit = -1.0;
+			if (config != null) {
+				limit = config.getBidEcpmLimit();
+			}
+			String message = StringDecoder.decodeString("") + this.adPosKey
+					+ StringDecoder.decodeString("") + loader.getSourceId()
+					+ StringDecoder.decodeString("") + loader.getEcpm()
+					+ StringDecoder.decodeString("") + limit;
+			DebugLog.d(StringDecoder.decodeString(""),
+					message);
+			if (loader.getEcpm() < limit) {
+				below = true;
+			}
+		}
+		return below;
+	}
+
+	public String getExtraParam() {
+		return this.extraParam;
+	}
+
+	public boolean isFlag512() {
+		return hasFlag(512);
+	}
+    public AdEventListener adConfig;
+
+    /**
+     * 处理广告加载的核心方法
+     * @param sourceId 广告源标识
+     */
+    public synchronized void processAdRequest(String sourceId) {
+        boolean shouldLoad = false;
+        // 获取计数器实例并解构参数
+        AdCounter counter = getCounter(sourceId);
+        boolean countEnabled = counter.getEnabled();
+        int countValue = counter.getCount();
+        int currentIndex = counter.getIndex();   // 当前索引
+        int priorityLevel = counter.getPriority(); // 优先级
+        String positionName = counter.getTitle(); // 广告位名称
+        // 获取回调参数实例
+        AdReportEntry adParams = counter.getCallback();
+        int positionType = adParams.getPositionType();
+        boolean localCache = adParams.isLocalCache();
+        String crowdId = adParams.getCrowdId();
+        adParams.setErrorMessage(loadCallback.getErrorMessage()); // 错误消息
+        if (!countEnabled) {
+            shouldLoad = true;
+            AdLoader bestLoader = findBestLoader();
+            // 获取超时阈值（优先回调配置，其次计数器默认值）
+            long timeThreshold = adParams != null ? adParams.getExpireTime() : counter.getDelay();
+            long currentTime = SystemClock.uptimeMillis(); // 当前时间戳
+            // sourceId匹配时，若当前加载器的值更高则改用当前加载器
+            if (currentLoader != null && currentLoader.getSourceId().equals(sourceId)) {
+                if (bestLoader == null || bestLoader.getPredictValue() < currentLoader.getPredictValue()) {
+                    bestLoader = currentLoader;
+                    DebugLog.logDebugChunked(StringDecoder.decodeString("")+adPosKey, StringDecoder.decodeString("")+ bestLoader.getRequestKey());
+                }
+            }
+            AdReportEntry reportData;
+            if (bestLoader != null) {
+                boolean isPreloaded=bestLoader.isPreloaded();
+                if (isPreloaded && !bestLoader.getSourceId().equals(sourceId)) {
+                    DebugLog.logInfo(StringDecoder.decodeString("")+adPosKey, StringDecoder.decodeString(""));
+                    if (isEcpmLimited()) {
+                        adParams.setPosName(adParams.getPosName());
+                        adParams.setConfigFlags(adParams.getConfigFlags());
+                        adParams.setPredictEcpmValue(adParams.getPredictEcpmValue());
+                        adParams.setPriorityLevel(adParams.getPriorityLevel());
+                        long diffTime = SystemClock.elapsedRealtime() - adConfig.getStartTimeMs();
+                        adParams.setDurationMs(diffTime);
+                    }
+                    reportData = adParams;
+                } else {
+                    reportData = bestLoader.getEntry();
+                    reportData.setSlotId(bestLoader.getRequestKey());
+                    if (isEcpmLimited()) {
+                        reportData.setPosName(bestLoader.getRequestKey());
+                        reportData.setConfigFlags(bestLoader.getEcpmConfig().getAdPosId());
+                        reportData.setPredictEcpmValue(bestLoader.getPredictValue());
+                        reportData.setPriorityLevel(bestLoader.getEntry().getPriorityLevel());
+                        long diffTime = bestLoader.getLoadTimeMs() - adConfig.getStartTimeMs();
+                        reportData.setDurationMs(diffTime);
+                    }
+                }
+                // 日志记录
+                DebugLog.logDebugChunked(StringDecoder.decodeString("")+adPosKey, StringDecoder.decodeString("")+reportData.getPosName()+StringDecoder.decodeString("")+reportData.getAdPosId()+StringDecoder.decodeString("")+reportData.getPredictEcpmValue());
+                applyAdStatus(reportData, getAdConfig());
+                if (isEcpmLimited()) {
+                    reportData.setRequestHash(StringDecoder.decodeString(""));
+                    reportData.setSourceId(adConfig.getSourceId());
+                    reportData.setTimeoutMs(adConfig.getTimeoutMs());
+                    reportData.setAdType(adConfig.getAdType());
+                    reportData.setLoadMode(adConfig.getLoadMode());
+                } else if (hasBidFlag()) {
+                    reportData.setRequestHash(StringDecoder.decodeString(""));
+                } else if (hasLoadingFlag()) {
+                    reportData.setRequestHash(StringDecoder.decodeString(""));
+                } else if (isSkipFill()) {
+                    reportData.setRequestHash(StringDecoder.decodeString(""));
+                } else if (isSkipBidding()) {
+                    reportData.setRequestHash(StringDecoder.decodeString(""));
+                } else if (hasPendingFlag()) {
+                    reportData.setRequestHash(StringDecoder.decodeString(""));
+                }
+                if (bestLoader.getLoadedAd() != null) {
+                    reportData.setLoadedHash(bestLoader.getLoadedAd().hashCode());
+                }
+                reportData.setTrackerKey(adParams.getTrackerKey()); // 广告追踪键
+                reportData.setCount(countValue);
+                reportData.setIndex(currentIndex);        // 当前索引
+                reportData.setPriority(priorityLevel);  // 优先级
+                reportData.setTitle(positionName);   // 广告位名称
+                reportData.setPositionType(positionType);
+                reportData.setLocalCache(localCache);
+                reportData.setCrowdId(crowdId);
+                // 计算加载耗时
+                long expireTimeValue = counter.getDelay();
+                long elapsedTime = currentTime - expireTimeValue;
+                if (elapsedTime <= 0) {
+                    elapsedTime = SystemClock.uptimeMillis() - expireTimeValue;
+                }
+                loadCallback.setElapsedTime(elapsedTime);
+                // 调试日志记录关键信息
+                DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                String positionName2 = StringDecoder.decodeString("")+reportData.getPosName()+ StringDecoder.decodeString("")+elapsedTime;
+                DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
+                DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                // 触发填充上报
+                AdCacheStore.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
+                // 更新计数器状态
+                counter.setEnabled(true);
+                // 触发广告请求链回调
+                if (counter.getVisible()) {
+                    counter.setVisible(false);
+                    loadCallback.onAdChain(activeRequest);
+                }
+                // 填充竞价配置记录
+                AdReportEntry bidReportData=bestLoader.getEntry();
+                AdConfigManager.getInstance().putBidRecord(
+                        true,
+                        bidReportData.getPositionName(),
+                        bestLoader.getBidFlag(),
+                        bidReportData.getAdPosId(),
+                        bestLoader.getRequestKey(),
+                        bestLoader.getPriceText(),
+                        bidReportData.getPredictEcpmOrDefault(),
+                        bidReportData.getConfigFlags(),
+                        false,
+                        System.currentTimeMillis());
+            } else if (adParams != null) {
+                applyAdStatus(adParams, getAdConfig());
+                if (isEcpmLimited()) {
+                    adParams.setRequestHash(StringDecoder.decodeString(""));
+                } else if (hasBidFlag()) {
+                    adParams.setRequestHash(StringDecoder.decodeString(""));
+                } else if (hasLoadingFlag()) {
+                    adParams.setRequestHash(StringDecoder.decodeString(""));
+                } else if (isSkipFill()) {
+                    adParams.setRequestHash(StringDecoder.decodeString(""));
+                } else if (isSkipBidding()) {
+                    adParams.setRequestHash(StringDecoder.decodeString(""));
+                } else if (hasPendingFlag()) {
+                    adParams.setRequestHash(StringDecoder.decodeString(""));
+                }
+                adParams.setLoadedHash(hashCode());
+                adParams.setCount(countValue);
+                adParams.setIndex(currentIndex);        // 当前索引
+                adParams.setPriority(priorityLevel);  // 优先级
+                adParams.setTitle(positionName);   // 广告位名称
+                // 加载开始的开机时间ms
+                adParams.setStartUptime(SystemClock.uptimeMillis());
+                //对无广告数据补充埋点数据
+                AdCacheStore.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
+                DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                String positionName2 = StringDecoder.decodeString("")+adPosKey+ StringDecoder.decodeString("")+adParams.getLoadDuration();
+                DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
+                DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                loadCallback.setElapsedTime(adParams.getLoadDuration());
+                // 更新计数器状态
+                counter.setEnabled(true);
+                // 触发广告请求链回调
+                if (counter.getVisible()) {
+                    counter.setVisible(false);
+                    loadCallback.onAdChain(activeRequest);
+                }
+            }
+        } else {
+            DebugLog.logDebugChunked(StringDecoder.decodeString("")+adPosKey, StringDecoder.decodeString(""));
+        }
+        dispatchEvent(positionKey);
+        if (shouldLoad) {
+            loadFromBean(null);
+        }
+    }
+
+    /* 用于记录状态 */
+    private final static int FLAG_ENABLE_REQ_SEQUENCE = 0x08;
+    private final static int FLAG_INIT_WITH_CONFIG = 0x40;
+    private final static int FLAG_EXPIRED = 0x10;
+    private final static int FLAG_FAILED = 0x20;
+
+    public AdLoadListener cacheHolder;
+
+
+    public void initWithConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long time, long expire) {
+        resetSequence();
+        addFlag(FLAG_INIT_WITH_CONFIG);
+        highEcpmItem = item;
+        requestTime = time;
+        expireTime = expire;
+        commitState();
+    }
+
+    public void setPendingLoader(AdLoader sdkImpl) {
+        resetSequence();
+        addFlag(FLAG_ENABLE_REQ_SEQUENCE);
+        adLoader = sdkImpl;
+        commitState();
+    }
+
+    public AdLoader getCurrentLoader() {
+        return currentLoader;
+    }
+
+    public boolean isReady(String sourceId) {
+        AdCounter map = getCounter(sourceId);
+        return map.isAvailable();
+    }
+
+    public final void prepareAndLoad(PositionConfigBean ecpm, AdLoader loader) {
+        AdRequest2 params = new AdRequest2();
+        params.setPayload(this);
+        params.setSubtitle(adPosKey);
+        params.setCallback(adConfig2);
+        params.setContext(context);
+        params.setEndpoint(configProvider);
+        params.setTag(ecpm.getStgId());
+        params.setRetryCount(ecpm.getAdPositionType());
+        params.setVersion(loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa() == 0 ? 0 : 1);
+        params.setLoaderParam(loader.XIpXQqyhjrsWULTEuQyDETCVo());
+
+        activeRequest = AdChainLoader2.createWithLoader(params, loader);
+        appendLog(StringDecoder.decode("")
+                + loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP());
+        appendLog(StringDecoder.decode("")
+                + loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa());
+
+        appendLog(StringDecoder.decode("")
+                + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());
+        appendLog(StringDecoder.decode(""));
+        appendLog(StringDecoder.decode("")
+                + loader.haaTNWuQCbaKORJvtVoXMnTPOdF());
+
+        loadCallback.applyFallbackStrategy(ecpm);
+        activeRequest.onLoadTimeout();
+    }
+
+    public void reloadAd() {
+        AdLoader loader = nextLoader();
+        onLoaderReady(loader);
+    }
+
+    public void dispatchEvent(String event) {
+        AdSourceInfo config = getSource();
+        if (isEmptyMode()) {
+            AdCacheManager.getEmptyFactory().dispatch(event, config);
+
+        } else if (hasLoadingFlag()) {
+            AdCacheManager.getPrefixedFactory().dispatch(event, config);
+
+        } else {
+            AdCacheManager.getRequestFactory().dispatch(event, config);
+        }
+    }
+
+    public void markExpired() {
+        addFlag(FLAG_EXPIRED);
+    }
+
+    public boolean isFailed() {
+        return hasFlag(FLAG_FAILED);
+    }
+
+    public final void releaseLoader(AdLoader loader) {
+        if (loader == null) {
+            return;
+        }
+        loader.JtjinlVlguh();
+        loader.ISXSndWmtkyAC();
+    }
+
+    public final void postToMainThread(AdError2 error) {
+        MainThreadExecutor.post(() -> notifyLoader(error));
+    }
+
+    public Double getPrice() {
+        if (adConfig == null) {
+            return null;
+        }
+        return adConfig.getPrice();
+    }
+
+    public final AdLoader[] selectTopLoaders() {
+        AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, this, null, true, false);
+        if (selectedLoaders != null && selectedLoaders[0] != null) {
+            String msg = StringDecoder.decode("")
+                    + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                    + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                    + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                    + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[0].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                    + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + StringDecoder.decode("") + adTag;
+            DebugLog.logInfo(StringDecoder.decode(""), msg);
+        }
+
+        if (selectedLoaders != null && selectedLoaders[1] != null) {
+            String msg = StringDecoder.decode("")
+                    + selectedLoaders[1].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                    + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                    + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                    + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[1].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                    + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + StringDecoder.decode("") + adTag;
+            DebugLog.logInfo(StringDecoder.decode(""), msg);
+        }
+
+        AdLoader historySdk = null;
+        AdLoader configurableSdk = null;
+        String positionId = getPositionId();
+        if (positionId != null) {
+            historySdk = findLoader(positionId, adTag, 0);
+            if (historySdk != null) {
+                String msg = StringDecoder.decode("")
+                        + historySdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                        + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                        + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                        + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + historySdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                        + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + StringDecoder.decode("") + adTag;
+                DebugLog.logInfo(StringDecoder.decode(""), msg);
+            }
+            configurableSdk = findLoader(positionId, adTag, 1);
+            if (configurableSdk != null) {
+                String msg = StringDecoder.decode("")
+                        + configurableSdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                        + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                        + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                        + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + configurableSdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                        + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + StringDecoder.decode("") + adTag;
+                DebugLog.logInfo(StringDecoder.decode(""), msg);
+            }
+        }
+
+        AdLoader[] compareLoaders = {selectedLoaders[0], selectedLoaders[1]};
+        AdLoader topSdk = selectedLoaders[0];
+        if (topSdk != null) {
+            if (historySdk != null) {
+                if (historySdk.sPWEEbmCQhssBCiFGO() >= topSdk.sPWEEbmCQhssBCiFGO()) {
+                    compareLoaders[1] = topSdk;
+                    compareLoaders[0] = historySdk;
+                } else {
+                    if (compareLoaders[1] == null
+                            || historySdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                        compareLoaders[1] = historySdk;
+                    }
+                }
+            }
+        } else {
+            compareLoaders[0] = historySdk;
+        }
+
+        if (compareLoaders[0] != null) {
+            if (configurableSdk != null) {
+                if (configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[0].sPWEEbmCQhssBCiFGO()) {
+                    compareLoaders[1] = compareLoaders[0];
+                    compareLoaders[0] = configurableSdk;
+                } else {
+                    if (compareLoaders[1] == null
+                            || configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                        compareLoaders[1] = configurableSdk;
+                    }
+                }
+            }
+
+        } else {
+            compareLoaders[0] = configurableSdk;
+        }
+        return compareLoaders;
+    }
+
+
+    public final void onLoaderReady(AdLoader loader) {
+        loadCallback.attach(this);
+        AdError2 error;
+        if (requesting.get()) {
+            error = new AdError2(500, StringDecoder.decode(""));
+            postToMainThread(error);
+        }
+    }
+
+    /** The app's slots use the class as their listener: a no-op for each event, overridden where wanted. */
+    public AdCallback2() {
+        mainHandler = new Handler(Looper.getMainLooper());
+        adPosId = null;
+        adPosKey = null;
+        requesting = new AtomicBoolean(false);
+        positionTracker = null;
+        loadDispatcher = null;
+    }
+
+    public void onAdReady() {}
+
+    public void onAdFailed() {}
+
+    public void onAdDismissed() {}
+
+    public void onAdPresented() {}
+
+    public void onAdCompleted() {}
+
+    public void onAdSkipped() {}
+
+    public void onAdClick() {}
+
+    public void onAdShown() {}
+
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+
+    public AdCallback2(Context context, @NonNull AdLoadCallback handle, AdCallback holder) {
+        this(context, handle, holder, null);
+    }
+
+    public AdListener adListener;
+    public final AdPositionTracker positionTracker;
+    public String positionName;
+
+    public AdCallback2(Context context2, @NonNull AdEnvironment args, AdCallback callback, AdLoadListener options) {
+        this.context = context2;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+
+        if (AdConfigManager3.getInstance().isValidPosId(args.getAdPosId())) {
+            String resolvedPosId = args.getAdPosId();
+            adPosId = resolvedPosId;
+            adPosKey = AdConfigManager3.getInstance().resolvePosId(resolvedPosId);
+        } else {
+            adPosId = null;
+            adPosKey = args.getAdPosId();
+        }
+
+        configProvider = callback;
+        addListener(options);
+        adInfo = args;
+
+        logTag = StringDecoder.decodeString("") + adPosKey;
+
+        requesting = new AtomicBoolean(false);
+        positionTracker = new AdPositionTracker(adPosKey);
+    }
+
+    public static final class AdFetcherStatic {
+
+        public final AdCallback2 adFetcher;
+
+        public AdFetcherStatic(AdCallback2 adItem) {
+            this.adFetcher = adItem;
+        }
+
+        public static boolean isLoaded() {
+            return AdCallback2.getSharedHolder().hasParams();
+        }
+
+        public static void handleJson(JSONObject jsonObject) {
+            AdCallback2.getSharedHolder().fillJson(jsonObject);
+        }
+
+        public static Map<String, String> getExtras() {
+            return AdCallback2.getSharedHolder().getParams();
+        }
+
+        public void startLoad() {
+            getLoadDispatcher(adFetcher).startLoad();
+        }
+
+        public boolean isEnabled() {
+            return isFinished(adFetcher);
+        }
+
+        public void cancel() {
+            getLoadDispatcher(adFetcher).cancelLoad();
+        }
+
+        public void addCallback(AdRequestLog.RuleMatch listener) {
+            getLoadDispatcher(adFetcher).addCallback(listener);
+        }
+
+        public void reportEcpm(double i, String s2, String s3) {
+            AdPositionConfig callback = adFetcher.getCounter(s3).getCallback();
+            if (callback != null) {
+                callback.setEcpm(i);
+                callback.setPredictEcpm(i);
+                callback.setAdSourceId(s2);
+                callback.setCrowdId(s2);
+            }
+        }
+    }
+
+    public static class AdLoadCallback implements AdRequestListener {
+
+        public final AdCallback2 owner;
+        public final String outerTag;
+
+        public AdLoadCallback(AdCallback2 owner, String tag) {
+            this.outerTag = tag;
+            this.owner = owner;
+        }
+
+        public static void triggerLoad(AdCallback2 adItem) {
+            invokeStartRequest(adItem);
+        }
+
+        private void notifyFailure() {
+            AdCallback2 adItem = owner;
+
+            if (adItem.isEcpmLimited()) {
+                DebugLog.logInfo(getSourceTag(adItem), StringDecoder.decodeString(""));
+                adItem.processAdRequest(outerTag);
+            }
+
+            if (getLoadListener(adItem) != null) {
+                getLoadListener(adItem).onAdFailed(StringDecoder.decodeString("") + getAdPosition(adItem) + StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString(""));
+            }
+        }
+
+        private void handleFailureMessage(String msg) {
+            owner.appendLog(msg);
+            if (getLoadListener(owner) != null) {
+                getLoadListener(owner).onAdFailed(msg);
+            }
+        }
+
+        private void handleBeanFailure(PositionConfigBean bean) {
+            owner.appendLog(bean.getAdPosName());
+            if (getLoadListener(owner) != null) {
+                getLoadListener(owner).onAdFailed(bean.getAdPosName() + StringDecoder.decodeString(""));
+            }
+        }
+
+        @Override
+        public void onAdFailed2(int code, String msg) {
+            AdCallback2 adItem = owner;
+            if (adItem == null || adItem.isReady()) {
+                return;
+            }
+
+            if (getCallback(adItem) != null) {
+                getCallback(adItem).onAdFailed2(code, msg);
+            }
+
+            long currentTimeForError = owner.getCounter(outerTag).getTimeout();
+
+            if (code == -2) {
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString("") + code + " " + msg + StringDecoder.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
+            } else {
+                DebugLog.logErrorMessage(null, getAdSlotId(adItem) + StringDecoder.decodeString("") + code + " " + msg);
+            }
+            long adLoadTimeError = SystemClock.uptimeMillis() - currentTimeForError;
+
+            DebugLog.logInfo(null, StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString("") + adLoadTimeError);
+
+            AdPositionConfig adConfig = new AdPositionConfig();
+            adConfig.setOwnerHash(owner.hashCode());
+            adConfig.setModuleNameExt(outerTag);
+            adConfig.setAdSlotId(getAdSlotId(adItem));
+
+            long adLoadStartTimeLong2 = currentTimeForError;
+            adConfig.setStartTime(adLoadStartTimeLong2);
+
+            if (owner.isFromCache()) {
+                adConfig.setFetchTimestamp(getLastLoadTime(adItem));
+            } else {
+                adConfig.setFetchTimestamp(SystemClock.uptimeMillis());
+            }
+
+            if (owner.isEcpmLimited()) {
+                adConfig.setCpAdPosId(StringDecoder.decodeString(""));
+            } else if (owner.isFromCache()) {
+                adConfig.setCpAdPosId(StringDecoder.decodeString(""));
+            } else if (owner.hasLoadingFlag()) {
+                adConfig.setCpAdPosId(StringDecoder.decodeString(""));
+            } else if (owner.isSkipFill()) {
+                adConfig.setCpAdPosId(StringDecoder.decodeString(""));
+            } else if (owner.isSkipBidding()) {
+                adConfig.setCpAdPosId(StringDecoder.decodeString(""));
+            } else if (owner.hasPendingFlag()) {
+                adConfig.setCpAdPosId(StringDecoder.decodeString(""));
+            } else {
+                adConfig.setCpAdPosId(StringDecoder.decodeString(""));
+            }
+
+            adConfig.setErrorCode(code);
+            adConfig.setErrorMessage(msg);
+            adConfig.setFlags(owner.getFlagsBinary());
+
+            if (getParentHolder(owner) != null) {
+                adConfig.setSourceTag(getParentHolder(owner).getSourceTag());
+            }
+
+            AdCacheStore.store(adConfig);
+
+            AdStatsReporter.getInstance(getContext(owner)).recordEvent(3, getAdSlotId(adItem), "", "", msg);
+            ThreadPoolHolder.execute(() -> AdLoadCallback.this.handleFailureMessage(msg));
+        }
+
+        @Override
+        public void onAdLoaded2(PositionConfigBean bean) {
+            if (owner != null && !owner.isReady()) {
+                if ( AdCallback2.getCallback(owner) != null) {
+                     AdCallback2.getCallback(owner).onAdLoaded2(bean);
+                }
+                 AdCallback2.setLogTag(owner, bean.getVAdPosId());
+                 AdCallback2.setErrorCode(owner, bean.getAdPositionType());
+                 AdCallback2.setAdUnitId(owner, bean.getAdPositionTypeName());
+                 AdCallback2.getLoadDispatcher(owner).onPositionConfig(bean, outerTag);
+
+                 if (owner.isReloadMode() || owner.hasLoadingFlag()) {
+                     AdCallback2 adCallback2 = owner;
+                     adCallback2.positionKey = String.valueOf(bean.getAdPositionType());
+                } else {
+                     AdCallback2 adCallback22 = owner;
+                     adCallback22.positionKey = adCallback22.buildPositionKey();
+                }
+
+                 if (bean.isAutoStrategy() || bean.isBidStrategy()) {
+                     DebugLog.logInfo(DeviceInfoJsonWriter.logFilePath,  owner.getLogPrefix() + StringDecoder2.decodeString(""));
+                     AdConfig2.getInstance().refreshStrategy();
+                }
+
+                 if ( owner.isSingleLoad()) {
+                     if (TextUtils.isEmpty(AdCallback2.getLogTag(owner))) {
+                         AdLoader loader = AdCallback2.createLoader(owner, bean, false);
+                         if (loader != null) {
+                             AdCallback2.invokePerformLoad(owner, bean, loader, outerTag);
+                              return;
+                         }
+                     } else if (AdLoadQueue.getInstance().addWaiter(AdCallback2.getLogTag(owner),  owner)) {
+                         DebugLog.logVerbose(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("")
+                                 +  AdCallback2.getAdSlotId(owner)
+                                 + StringDecoder2.decodeString("") +  AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                         return;
+                     } else {
+                         DebugLog.logVerbose(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("")
+                                 +  AdCallback2.getAdSlotId(owner)
+                                 + StringDecoder2.decodeString("") +  AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                         AdLoader loader = AdCallback2.createLoader(owner, bean, false);
+                         if (loader != null) {
+                             AdCallback2.invokePerformLoad(owner, bean, loader, outerTag);
+                              return;
+                         }
+                     }
+                }
+
+                 if (owner.isUsePreloadedLoader() && AdCallback2.getAdLoader(owner) != null) {
+                     AdCallback2.invokeOnAdLoaded(owner, bean, AdCallback2.getAdLoader(owner));
+                     DebugLog.logVerbose(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                     return;
+                }
+
+                 if ( owner.isSkipCache()) {
+                     AdLoader cachedLoader = AdCallback2.createLoader(owner, bean, true);
+                     if (cachedLoader != null) {
+                         DebugLog.setEnabled(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                         AdCallback2.getLoadDispatcher(owner).onCachedAdLoaded(bean);
+                         if (AdCallback2.getLoadListener(owner) != null) {
+                             AdCallback2.getLoadListener(owner).onAdLoaded();
+                         }
+                         return;
+                     }
+                 }
+
+                AdCallback2.getLoadDispatcher(owner).handleBeanFailure(bean);
+                int i = bean.getAdPositionType();
+                AdConfig2 adConfig2 = AdConfig2.getInstance();
+                int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
+                LoadRecord adCallback = owner.getLoadRecord(outerTag);
+                long serverTimeMs = adCallback.getTimeout();
+                if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {
+                    long millis = SystemClock.uptimeMillis();
+                    adCallback.setDelay(millis);
+                    AdPositionConfig adPositionConfig = AdPositionConfig.fromPositionConfig(bean);
+                    adPositionConfig.setTag(outerTag);
+                    adPositionConfig.setAdSlotId( AdCallback2.getAdSlotId(owner));
+                    adPositionConfig.setFillAdTargetNum(bean.getFillAdTargetNum());
+                    adPositionConfig.setStartTime(millis);
+                    if (owner.isPreloadMode()) {
+                        adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isReloadMode()) {
+                        adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.hasLoadingFlag()) {
+                        adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isSkipFill()) {
+                        adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isSkipBidding()) {
+                        adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.hasPendingFlag()) {
+                        adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
+                   } else {
+                        adPositionConfig.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
+                    }
+                    adPositionConfig.setFailRetryCount(failRetryCount);
+                    adPositionConfig.setConfigFromCache(bean.isConfigFromCache());
+                    adPositionConfig.setUsePresetCache(bean.isUsePresetCache());
+                    adPositionConfig.setUseLocalStgReason(bean.getUseLocalStgReason());
+                    adPositionConfig.setFlags( owner.getFlagsBinary());
+                    if ( AdCallback2.getParentHolder(owner) != null) {
+                        adPositionConfig.setParentId( AdCallback2.getParentHolder(owner).getParentId());
+                    }
+                    adPositionConfig.setPrice( owner.getPrice());
+                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig, bean);
+                    adCallback.addPositionConfig(adPositionConfig);
+                    AdPositionConfig adPositionConfig2 = AdPositionConfig.fromPositionConfig(bean);
+                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig2, bean);
+                    adPositionConfig2.setTag(outerTag);
+                    adPositionConfig2.setLoaderHash(owner.hashCode());
+                    adPositionConfig2.setAdSlotId( AdCallback2.getAdSlotId(owner));
+                    adPositionConfig2.setStartTime(serverTimeMs);
+                    if (owner.isPreloadMode()) {
+                        adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isReloadMode()) {
+                        adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.hasLoadingFlag()) {
+                        adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isSkipFill()) {
+                        adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isSkipBidding()) {
+                        adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.hasPendingFlag()) {
+                        adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
+                   } else {
+                        adPositionConfig2.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
+                    }
+                    adPositionConfig2.setConfigFromCache(bean.isConfigFromCache());
+                    adPositionConfig2.setUseLocalStgReason(bean.getUseLocalStgReason());
+                    if ( owner.isReloadMode()) {
+                         adPositionConfig2.setRequestTime( AdCallback2.getLastLoadTime(owner));
+                    } else {
+                        adPositionConfig2.setRequestTime(SystemClock.uptimeMillis());
+                    }
+                    adPositionConfig2.setFillCount(0);
+                    adPositionConfig2.setFailRetryCount(failRetryCount);
+                    adPositionConfig2.setFlags( owner.getFlagsBinary());
+                    if ( AdCallback2.getParentHolder(owner) != null) {
+                        adPositionConfig2.setParentId( AdCallback2.getParentHolder(owner).getParentId());
+                    }
+                    DeviceInfoJsonWriter.submit(adPositionConfig2);
+                     owner.appendLog(StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner));
+                     owner.appendLog(StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner));
+                     owner.appendLog(StringDecoder2.decodeString("") + bean.getCpAdPosId());
+                     owner.appendLog(StringDecoder2.decodeString("") + bean.getVAdPosId());
+                     owner.appendLog(StringDecoder2.decodeString("") + bean.getAdPosName());
+                     owner.appendLog(StringDecoder2.decodeString("") + bean.getStgId());
+                    DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString(""));
+                    DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString("") + bean.getVAdPosId());
+                     AdCallback2.recordPositionConfig(owner, outerTag, bean);
+                    if ( AdCallback2.getBiddingLoader(owner) == null) {
+                        DebugLog.logErrorMessage(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString(""));
+                        ThreadUtils.runOnMainThread(() -> notifyFailure());
+                   } else {
+                         AdCallback2.invokeMarkFinished(owner, outerTag);
+                        DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner));
+                         AdCallback2.setFinished(owner, false);
+                         AdCallback2.getBiddingLoader(owner).getNextChain();
+                        int chainLength = owner.getChainLength();
+                         AdCallback2.getMainHandler(owner).removeCallbacksAndMessages(null);
+                         AdCallback2.getMainHandler(owner).postDelayed(() -> triggerLoad(owner),  AdCallback2.getBiddingLoader(owner).getIntervalMs() * chainLength);
+                    }
+               } else {
+                    // Config carries a strategy id but no ad sources
+                    AdPositionConfig adPositionConfig3 = AdPositionConfig.fromPositionConfig(bean);
+                    adPositionConfig3.setLoaderHash(owner.hashCode());
+                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig3, bean);
+                    adPositionConfig3.setTag(outerTag);
+                    adPositionConfig3.setAdSlotId( AdCallback2.getAdSlotId(owner));
+                    adPositionConfig3.setStartTime(SystemClock.uptimeMillis());
+                    if (owner.isPreloadMode()) {
+                        adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isReloadMode()) {
+                        adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.hasLoadingFlag()) {
+                        adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isSkipFill()) {
+                        adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.isSkipBidding()) {
+                        adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
+                   } else if (owner.hasPendingFlag()) {
+                        adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
+                   } else {
+                        adPositionConfig3.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
+                    }
+                    adPositionConfig3.setConfigFromCache(bean.isConfigFromCache());
+                    if ( owner.isReloadMode()) {
+                         adPositionConfig3.setRequestTime( AdCallback2.getLastLoadTime(owner));
+                    } else {
+                        adPositionConfig3.setRequestTime(SystemClock.uptimeMillis());
+                    }
+                    adPositionConfig3.setFillCount(0);
+                    adPositionConfig3.setFailRetryCount(failRetryCount);
+                    adPositionConfig3.setFlags( owner.getFlagsBinary());
+                    if ( AdCallback2.getParentHolder(owner) != null) {
+                        adPositionConfig3.setParentId( AdCallback2.getParentHolder(owner).getParentId());
+                    }
+                    DeviceInfoJsonWriter.submit(adPositionConfig3);
+                    DebugLog.logVerbose(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                    ThreadUtils.runOnMainThread(() -> onEmptyConfig(bean));
+                }
+            }
+        }
+}
+    public long createTimeMillis;
+    public int retryCount;
+    public long loadStartTime;
+    public String sessionId;
+    public String cacheKey;
+    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmConfig;
+    public long loadEndTime;
+    public List<AdLoaderGroup> loaderGroups = new CopyOnWriteArrayList<>();
+    public final AtomicBoolean loading = new AtomicBoolean();
+    public int loadState = 0;
+    public final Map<String, LoadRecord> loadRecords = new ConcurrentHashMap<>();
+    public boolean finished = false;
+    public AdLoader succeedLoader = null;
+    public final Handler handler;
+    public final String adPosition;
+    public LoadOptions loadOptions;
 }

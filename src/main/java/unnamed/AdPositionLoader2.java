@@ -14,53 +14,23 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.blankj.utilcode.util.ToastUtils;
+import android.text.TextUtils;
 
-public class AdPositionLoader2 {
-    public static final ParamsHolder sharedHolder;
+public class AdPositionLoader2 extends AdCallback2 {
     public boolean completed;
-    public long loadStartTime;
-    public int loadCount;
     public AdSourceConfig sourceConfig;
-    public CompositeAdListener adListener;
-    public String sessionId;
-    public long requestTime;
-    public String adSourceId;
-    public String adTag;
-    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmItem;
-    public volatile boolean destroyed;
     public AdLoader bestLoader;
-    public AdWaterfall activeRequest;
     public StrategyConfig strategyConfig;
-    public boolean isLoading;
-    public long lastLoadTime;
-    public StringBuilder logBuilder;
-    public boolean isPaused;
-    public HighEcpmResponse requestInfo;
     public String currentRequestId;
-    public AdCallback3 cacheHolder;
-    public List<AdEventListener2> callbacks = new CopyOnWriteArrayList<>();
-    public final AtomicBoolean released = new AtomicBoolean();
-    public int flags = 0;
-    public final Map<String, DownloadTask2> slotStates = new ConcurrentHashMap<>();
-    public boolean cancelled = false;
-    public AdLoader currentLoader = null;
-    public Context context;
-    public final Handler mainHandler;
-    public final String adPosId;
-    public final String adPosKey;
     public LoadParams loadParams;
-    public AdEnvironment adInfo;
-    public String logTag;
-    public final AtomicBoolean loadStarted;
-    public final KeyValueStore loadCallback;
-
-    static {
-        StringDecoder2.decodeString("");
-        sharedHolder = new ParamsHolder();
-    }
 
     public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo) {
         this(context, adInfo, null, null);
+    }
+
+    public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, AdCallback callback, AdLoadListener listener) {
+        super(context, adInfo, callback, listener);
     }
 
     public static String accessSetAdTag(AdPositionLoader2 loader, String s) {
@@ -131,7 +101,7 @@ public class AdPositionLoader2 {
         return loader.context;
     }
 
-    public static ParamsHolder getSharedHolder() {
+    public static AdHelper getSharedHolder() {
         return sharedHolder;
     }
 
@@ -302,5 +272,323 @@ public class AdPositionLoader2 {
 
     public boolean isFlag2048Set() {
         return hasFlag(2048);
+    }
+
+    public final void requestAd(String callbackId, PositionConfigBean positionConfig) {
+        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
+            return;
+        }
+        if (activeRequest != null) {
+            if (AppSdk.isLogEnabled()) {
+                AdLoader fallDownLoader = getCurrentLoader();
+                if (fallDownLoader != null && !fallDownLoader.isFinished() && !isPaused) {
+                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
+                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
+                    ToastUtils.showShort(StringDecoder2.decodeString(""));
+                }
+            }
+            isPaused = false;
+            activeRequest.finish();
+        }
+
+        long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
+        boolean allowBidding = isNoCache() || isPreloadPending() || isFailed() || isRetryPending() || hasLoadingFlag();
+
+
+        AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
+        adInput.adPosition = callbackId;
+        adInput.positionKey = adPosId;
+        adInput.bidMode = allowBidding;
+        adInput.context = context;
+        adInput.adRequest = this;
+        adInput.bean = positionConfig;
+        adInput.trackingInfo = adInfo;
+        adInput.timeoutMillis = timeoutMs;
+        activeRequest = AdLoaderFactory.loadBidAds(adInput);
+    }
+
+    public String getRequestTypeText() {
+        return String.valueOf(loadCount);
+    }
+
+    public Double getBidLimitEcpm() {
+        return highEcpmItem == null ? null : highEcpmItem.bidLimitEcpm;
+    }
+
+    // 获取长整型值
+    public long getLongValue(String key) {
+        return loadCallback.logElapsedTime(key);
+    }
+
+    // 转换为二进制字符串
+    public String getFlagsBinary() {
+        return Integer.toBinaryString(flags);
+    }
+
+    // 获取标签
+    public String getAdTag() {
+        return adTag;
+    }
+
+    // 更新项状态
+    public void updateItemStatus(String callbackId, int status) {
+        DownloadTask2 item = getTask(callbackId);
+        item.setIndex(status);
+    }
+
+    public void addListener(AdRequestCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public void handleClose() {
+        if (adConfig2 != null) {
+            adConfig2.onAdClosed();
+        }
+        AdLoader adLoader = getCurrentLoader();
+        if (adLoader != null && adLoader.isFinished()) {
+            releaseLoader(adLoader);
+        }
+    }
+
+    public final void applyAdStatus(AdPositionConfig item, AdStateSource info) {
+        item.setStrategyExtra(info.getStrategyExtra());
+        if (isPreloadPending()) {
+            item.setLoadState(3);
+        } else if (isRetryPending()) {
+            item.setLoadState(4);
+        } else if (isNoCache() || isFailed()) {
+            if (isSkipFill()) {
+                item.setLoadState(1);
+            } else if (isSkipBidding()) {
+                item.setLoadState(2);
+            } else {
+                if (hasPendingFlag()) {
+                    item.setLoadState(2);
+                } else {
+                    item.setLoadState(0);
+                }
+            }
+        } else {
+            item.setLoadState(0);
+        }
+    }
+
+    public final void cancelLoad() {
+        mainHandler.removeCallbacksAndMessages(null);
+        loadStarted.compareAndSet(true, false);
+        cancelled = true;
+    }
+
+    public void configureFlags() {
+        resetSequence();
+        addFlag(512);
+        addFlag(32);
+        applyFlags();
+    }
+
+    // 按位追加标记
+    public final void addFlag(int i) {
+        flags = flags | i;
+    }
+
+    public void setAdListener(AdEventListener adEventListener) {
+        resetSequence();
+        addFlag(4);
+        adConfig = adEventListener;
+        applyFlags();
+    }
+
+    public final String PositionLoader;
+
+    public boolean canUseFallbackLoader() {
+        AdWaterfall activeRequest = this.activeRequest;
+        if (activeRequest != null && activeRequest.tryCancel()) {
+            return !isBelowEcpm(null, getFallbackLoader());
+        } else {
+            return false;
+        }
+    }
+
+
+    public final AdLoader selectLoader(PositionConfigBean positionConfig, boolean newRequest) {
+        String effectiveAdPosId = getEffectiveAdPosId();
+        String priorityAdPosId = getPriorityString();
+        String retryAdPosId = getFallbackKey();
+        boolean enableEcpmSort = getConfigProvider() != null && getConfigProvider().isEcpmSortEnabled();
+
+        // 优先级广告位：高价广告位
+        AdLoader priorityAdLoader = null;
+        // 降级广告位：底价广告位
+        AdLoader fallbackAdLoader = null;
+        // 缓存中的自身广告位
+        AdLoader requestAdLoader = null;
+
+        // 未开启 ecpm 排序且该广告位允许使用高价广告时，获取高价广告加载器
+        if (!enableEcpmSort && HighEcpmConfigManager.getInstance().isPositionAllowed(adPosKey, positionConfig)) {
+            DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+            priorityAdLoader = AdLoaderPool.getEmptyFactory().takeLoader(priorityAdPosId, false);
+            if (priorityAdLoader != null) {
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + priorityAdLoader.getPositionId());
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + priorityAdLoader.getEcpm());
+            } else {
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+                HighEcpmConfigManager.getInstance().preloadPosition(priorityAdPosId);
+            }
+        } else {
+            if (enableEcpmSort) {
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+            } else {
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+            }
+        }
+
+        // 获取底价广告对象
+        fallbackAdLoader = AdLoaderPool.getStore().pollLoader(retryAdPosId, getStrategyKey(), getExtraKey(), false);
+        boolean hasRetryPendingFlag = AdLoaderPool.getStore().hasPending(effectiveAdPosId, retryAdPosId);
+        if (fallbackAdLoader != null) {
+            DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + fallbackAdLoader.getPositionId());
+            DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + fallbackAdLoader.getEcpm());
+        } else {
+            DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+        }
+
+        // 获取缓存广告对象
+        if (positionConfig.isEnableCache()) {
+            DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+            requestAdLoader = AdLoaderPool.getRequestFactory().getCachedLoader(effectiveAdPosId);
+            if (requestAdLoader != null) {
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + requestAdLoader.getPositionId());
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + requestAdLoader.getEcpm());
+            } else {
+                DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+            }
+        } else {
+            DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
+        }
+
+        // 选择最终的广告对象
+        AdLoader bestAdLoader1 = pickBetterLoader(requestAdLoader, pickBetterLoader(priorityAdLoader, fallbackAdLoader));
+        if (priorityAdLoader == null && requestAdLoader == null && !hasRetryPendingFlag) {
+            DebugLog.logDebugChunked(logTag, StringDecoder2.decodeString(""));
+            bestAdLoader1 = null;
+        }
+        AdLoader result = bestAdLoader1;
+        if (result != null) {
+            if (priorityAdLoader != null && result != priorityAdLoader) {
+                priorityAdLoader.getPositionConfig().setOwnEcpm(priorityAdLoader.getEcpm());
+                priorityAdLoader.getPositionConfig().setWinEcpm(result.getEcpm());
+            }
+            DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + result.getPositionId());
+            if (!newRequest) {
+                result.consume();
+            }
+            if (result.isHighEcpmLoader()) {
+                positionKey = priorityAdPosId;
+            }
+            if (result.isFallbackLoader()) {
+                positionKey = retryAdPosId;
+            }
+            positionKey = effectiveAdPosId;
+        }
+
+        return result;
+    }
+
+    public AdLoader getFallbackLoader() {
+        // 初始化兜底加载器
+        AdLoader fallbackLoader = (activeRequest != null) ? activeRequest.getTopLoader() : null;
+        if (fallbackLoader != null) {
+            String logMsg = StringDecoder2.decodeString("") + fallbackLoader.getSessionId() +
+                    StringDecoder2.decodeString("") + fallbackLoader.getPositionId() +
+                    StringDecoder2.decodeString("") + fallbackLoader.getSourceName() +
+                    StringDecoder2.decodeString("") + fallbackLoader.getAdType() +
+                    StringDecoder2.decodeString("") + fallbackLoader.getEcpm() +
+                    StringDecoder2.decodeString("") + fallbackLoader.getPriority() +
+                    StringDecoder2.decodeString("") + fallbackLoader.getWeight() +
+                    StringDecoder2.decodeString("") + activeRequest.getPlacementId();
+            DebugLog.logInfo(StringDecoder2.decodeString(""), logMsg);
+        }
+        boolean needFallback = isLoading && (fallbackLoader == null || fallbackLoader.isInvalid());
+        return needFallback ? getFirstLoader() : fallbackLoader;
+    }
+
+
+    public boolean hasStopFlag() {
+        return hasFlag(4);
+    }
+
+
+    public void applyRequestInfo(HighEcpmResponse info) {
+        resetSequence();
+        this.requestInfo = info;
+        addFlag(1024);
+        refreshState();
+    }
+
+
+    public void resetForReuse() {
+        DebugLog.logDebugChunked(logTag, this + StringDecoder2.decodeString(""));
+        resetSequence();
+        addFlag(1);
+        refreshState();
+    }
+
+    public int getPriorityOf(String key) {
+        return getTaskByKey(key).getPriority();
+    }
+
+    public void incrementPriority(String key) {
+        DownloadTask2 configItem = getTaskByKey(key);
+        configItem.setPriority(configItem.getPriority() + 1);
+    }
+
+    public void incrementCount(String key) {
+        DownloadTask2 configItem = getTaskByKey(key);
+        configItem.setCount(configItem.getCount() + 1);
+    }
+
+    public String getEffectiveAdPosId() {
+        if (TextUtils.isEmpty(adPosId)) {
+            return adPosKey;
+        } else {
+            return adPosId;
+        }
+    }
+
+    public void copyLoaderInfo(String key, AdLoader loader) {
+        DownloadTask2 configItem = getTaskByKey(key);
+        AdPositionConfig source = loader.getPositionConfig();
+        AdPositionConfig target = configItem.getCallback();
+        if (target != null) {
+            target.setRequestId(source.getRequestId());
+            target.setSourceId(source.getSourceId());
+            target.setPlacementId(source.getPlacementId());
+            target.setPriority(source.getPriority());
+            target.setAdType(source.getAdType());
+            target.setStrategyId(source.getStrategyId());
+            target.setGroupId(source.getGroupId());
+        }
+    }
+
+    public AdLoadCallback getConfigProvider() {
+        return configProvider;
+    }
+
+    public int getStateCode() {
+        if (hasStopFlag()) {
+            return 2;
+        } else if (hasEcpmLimitFlag()) {
+            return 3;
+        } else if (isSkipFill()) {
+            return 4;
+        } else if (isSkipBidding()) {
+            return 5;
+        } else if (hasLoadingFlag()) {
+            return 6;
+        } else if (hasPendingFlag()) {
+            return 7;
+        } else {
+            return -1;
+        }
     }
 }
