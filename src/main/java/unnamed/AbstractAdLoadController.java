@@ -15,12 +15,12 @@ import android.annotation.SuppressLint;
 import java.util.Observable;
 
 /** 广告加载控制器抽象基类 */
-public abstract class AbstractAdLoadController extends AdWaterfall implements Observer {
+public abstract class AbstractAdLoadController extends AdChainNode implements Observer {
     public boolean canLoad;
     public AdLoader currentLoader;
     public boolean needsRefresh;
     public boolean active;
-    public AdLoaderChain currentSource;
+    public BaseAdChain currentSource;
     public boolean isClosed;
     public AdRequestTracker loadScheduler;
     public boolean fromCache;
@@ -28,7 +28,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
     public AdLoader currentLoader2;
     public boolean loadCompleted;
     public AdLoader pendingLoader;
-    public AdWaterfall adListener;
+    public AdChainNode adListener;
     public boolean destroyed = false;
 
     /** 主线程 Handler */
@@ -52,7 +52,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
     public double bidPrice = -1D;
     public boolean isDestroyed = false;
 
-    public AbstractAdLoadController(ConnectionState state) {
+    public AbstractAdLoadController(AdRequest2 state) {
         super(state);
     }
 
@@ -155,7 +155,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
         if (!fromCache) {
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
             if (bestLoader != null) {
-                AdWaterfall listener = adListener;
+                AdChainNode listener = adListener;
                 if (listener != null) {
                     AdLoaderPair pair = listener.getStrategy();
                     AdLoader primary = pair.primaryLoader;
@@ -256,7 +256,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
                             }
                         }
                         if (pendingLoader != null) {
-                            AdWaterfall waterfall = pendingLoader.getWaterfall();
+                            AdChainNode waterfall = pendingLoader.getWaterfall();
                             if (waterfall != null) {
                                 debugLog.append(StringDecoder2.decodeString(""));
                                 waterfall.removeLoader(pendingLoader, false);
@@ -439,7 +439,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
                         DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString(""), isLoading);
                         fallbackUsed = true;
                         if (pendingLoader != null) {
-                            AdWaterfall target = pendingLoader.getWaterfall();
+                            AdChainNode target = pendingLoader.getWaterfall();
                             if (target != null) {
                                 debugLog.append(StringDecoder2.decodeString(""));
                                 target.removeLoader(pendingLoader, false);
@@ -468,7 +468,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
             DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             fallbackUsed = true;
 
-            AdWaterfall slot = pendingLoader.getWaterfall();
+            AdChainNode slot = pendingLoader.getWaterfall();
             if (slot != null) {
                 debugLog.append(StringDecoder2.decodeString(""));
                 slot.removeLoader(pendingLoader, false);
@@ -771,7 +771,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
     @Override
     public void destroy() {
         super.destroy();
-        AdWaterfall a = this.adListener;
+        AdChainNode a = this.adListener;
         if (null != a) a.destroy();
         mainHandler.removeCallbacksAndMessages(null);
         messageHandler.removeCallbacksAndMessages(null);
@@ -789,7 +789,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
         }
 
         // 2. 当前广告源存在时的处理逻辑
-        AdWaterfall source = currentSource;
+        AdChainNode source = currentSource;
         if (source != null) {
             // 无缓存时直接返回，不执行任何后续逻辑
             if (!fromCache) {
@@ -975,7 +975,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
         return true;
     }
 
-    public AdWaterfall getTopChain() {
+    public AdChainNode getTopChain() {
         return adListener;
     }
 
@@ -1153,7 +1153,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
         DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder2.decodeString("") + this.adType, this.isLoading);
         this.fallbackUsed = true;
         if(this.pendingLoader != null) {
-            final AdWaterfall parent = this.pendingLoader.getWaterfall();
+            final AdChainNode parent = this.pendingLoader.getWaterfall();
             if(parent != null) {
                 this.debugLog.append(StringDecoder2.decodeString(""));
                 parent.removeLoader(this.pendingLoader, false);
@@ -1218,7 +1218,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
 
     }
 
-    public final void appendBuffer(AdLoaderChain result) {
+    public final void appendBuffer(BaseAdChain result) {
         StringBuffer buffer = null;
         if (result != null) {
             buffer = result.getBuffer();
@@ -1421,7 +1421,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
         }
     }
 
-    public void setOwner(AdWaterfall listener) {
+    public void setOwner(AdChainNode listener) {
         this.adListener = listener;
     }
 
@@ -1445,7 +1445,7 @@ public abstract class AbstractAdLoadController extends AdWaterfall implements Ob
 
         // 将待处理的加载器从原所属节点移出后再插入本节点
         if (pendingLoader != null) {
-            AdWaterfall targetNode = pendingLoader.getOwner();
+            AdChainNode targetNode = pendingLoader.getOwner();
             if (targetNode != null) {
                 debugLog.append(StringDecoder2.decodeString(""));
                 targetNode.removeLoader(pendingLoader, false);

@@ -150,14 +150,14 @@ public class AdCache {
     /**
      * 显示指定的广告（带条件检查）
      */
-    public void show(AdWaterfall waterfall) {
+    public void show(AdChainNode waterfall) {
         showAd(waterfall, true);
     }
 
     /**
      * 显示广告（带可选条件检查）
      */
-    public void showAd(AdWaterfall sourceCallback, boolean checkConditions) {
+    public void showAd(AdChainNode sourceCallback, boolean checkConditions) {
         if (sourceCallback == null) {
             DebugLog.logWarning(cacheTag, StringDecoder2.decodeString(""));
             return;

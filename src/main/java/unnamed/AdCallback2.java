@@ -246,8 +246,8 @@ public class AdCallback2 {
     public AdLoader adLoader;
     public String adTag;
     public String logTag;
-    public final AdFallback loadCallback;
-    public AdWaterfall activeRequest;
+    public final KeyValueStore loadCallback;
+    public AdChainNode activeRequest;
     public boolean stateFlag;
 
     public final void loadAd() {
@@ -422,7 +422,7 @@ public class AdCallback2 {
 
     // True when every request in the chain, starting at the active one, reports all its loaders loaded.
     public boolean isChainLoaded() {
-        AdWaterfall waterfallRequest = activeRequest;
+        AdChainNode waterfallRequest = activeRequest;
         while (waterfallRequest != null) {
             if (!waterfallRequest.allLoaded()) {
                 return false;
@@ -500,7 +500,7 @@ public class AdCallback2 {
 		ThreadUtil.runOnMain(() -> self.showInternal(activity, mode));
 	}
 
-	public LoaderNode getActiveRequest() {
+	public AdChainNode getActiveRequest() {
 		return this.activeRequest;
 	}
 
@@ -512,7 +512,7 @@ public class AdCallback2 {
 	 * 统计加载链长度，链为空时按 1 计
 	 */
 	public int getChainLength() {
-		LoaderNode node = this.activeRequest;
+		AdChainNode node = this.activeRequest;
 		if (node instanceof WrappedLoaderNode) {
 			node = ((WrappedLoaderNode) node)
 					.getInner();
@@ -551,7 +551,7 @@ public class AdCallback2 {
 					StringDecoder.decodeString(""),
 					0).show();
 		}
-		AdFallback fallback = this.loadCallback;
+		KeyValueStore fallback = this.loadCallback;
 		CompositeAdListener listener = this.adConfig2;
 		fallback.trigger(listener != null ? listener.getDelegate() : null);
 	}
@@ -587,7 +587,7 @@ public class AdCallback2 {
 	public final void loadFromBean(PositionConfigBean bean) {
 		AdLoader loader = this.currentLoader;
 		if (loader != null) {
-			LoaderNode node = this.activeRequest;
+			AdChainNode node = this.activeRequest;
 			if (node != null) {
 				loader.setLoaderNode(node);
 				if (this.currentLoader.getSourceLoader() != null) {
@@ -672,7 +672,7 @@ public class AdCallback2 {
 	 * 根据加载链中各节点的等级标记链类型
 	 */
 	public final void markChainType(String key) {
-		LoaderNode node = this.activeRequest;
+		AdChainNode node = this.activeRequest;
 		boolean wrapped = node instanceof WrappedLoaderNode;
 		int hasHigh = 0;
 		int hasLow = 0;
@@ -694,7 +694,7 @@ public class AdCallback2 {
 	}
 
 	public boolean hasChainLength(AdLoader loader) {
-		LoaderNode node = this.activeRequest;
+		AdChainNode node = this.activeRequest;
 		if (node != null) {
 			return node.hasChainLength(loader);
 		}

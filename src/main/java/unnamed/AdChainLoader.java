@@ -17,7 +17,7 @@ public abstract class AdChainLoader extends BaseAdChain {
   public AdPositionCallback listRequester;
   public List<AdCandidate> items;
 
-  public AdChainLoader(ConnectionState connectionState, PositionConfigBean positionConfigBean) {
+  public AdChainLoader(AdRequest2 connectionState, PositionConfigBean positionConfigBean) {
     super(connectionState);
     queueMode = true;
     tracker = new AdLoadQueue2(this);

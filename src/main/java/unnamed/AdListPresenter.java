@@ -21,10 +21,10 @@ public class AdListPresenter implements AdPositionCallback {
 
     public PositionConfigBean positionConfig;
 
-    public AdWaterfall sessionHost;
+    public AdChainNode sessionHost;
     public boolean biddingEnabled;
 
-    public AdListPresenter(AdWaterfall waterfall, PositionConfigBean config, ConnectionState connectionState, boolean biddingEnabled) {
+    public AdListPresenter(AdChainNode waterfall, PositionConfigBean config, AdRequest2 connectionState, boolean biddingEnabled) {
         this.biddingEnabled = biddingEnabled;
         this.positionConfig = config;
         this.sessionHost = waterfall;
@@ -40,7 +40,7 @@ public class AdListPresenter implements AdPositionCallback {
 
     public AdLoaderFactory.LoadParams createSnapshot() {
         AdLoaderFactory.LoadParams loadParams = new AdLoaderFactory.LoadParams();
-        AdWaterfall listAdLoader = sessionHost;
+        AdChainNode listAdLoader = sessionHost;
         loadParams.adPosition = listAdLoader.placementId;
         loadParams.bidMode = this.biddingEnabled;
         loadParams.context = listAdLoader.appContext;

@@ -39,7 +39,7 @@ public class AdLoadAction implements AdRequestTracker {
 
     // Apply results to the ad configuration
     private void applyResults(Map biddingPrices) {
-        AdWaterfall config = adConfig;
+        AdChainNode config = adConfig;
 
         boolean isLoading = RuleResolver.hasEntry(
                 config.flowType,
@@ -137,7 +137,7 @@ public class AdLoadAction implements AdRequestTracker {
     @Override
     public void onLoaderReady() {
         AdLoader bestLoader = adConfig.findBestLoader();
-        AdWaterfall config = adConfig;
+        AdChainNode config = adConfig;
         config.fallbackUsed = bestLoader != null;
         if (!config.fallbackUsed) {
             config.clearLoaders(true);
@@ -147,7 +147,7 @@ public class AdLoadAction implements AdRequestTracker {
 
     @Override
     public void onRetry() {
-        AdWaterfall adListener = adConfig.adListener;
+        AdChainNode adListener = adConfig.adListener;
         if (adListener != null) {
             adListener.onLoadTimeout();
         } else {

@@ -28,14 +28,14 @@ public class AdLoadQueue2 implements AdQueueListener {
     public String label;
 
     public final AtomicBoolean retryPending = new AtomicBoolean(false);
-    public final AdLoaderChain host;
+    public final BaseAdChain host;
     public final AtomicBoolean loading;
     public final AtomicBoolean cancelled;
     public final Set<String> queuedIds;
     public final Handler handler;
     public final AdSourceHolder loaderRegistry;
 
-    public AdLoadQueue2(AdLoaderChain host) {
+    public AdLoadQueue2(BaseAdChain host) {
         this.host = host;
         loading = new AtomicBoolean(false);
         cancelled = new AtomicBoolean(false);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class AdLoaderFactory {
 
-    public static AdWaterfall loadBidAds(LoadParams params) {
+    public static AdChainNode loadBidAds(LoadParams params) {
         String adPosition = params.adPosition;
         boolean bidMode = params.bidMode;
         Context context = params.context;
@@ -50,7 +50,7 @@ public class AdLoaderFactory {
         int overTime = config.overTime;
 
         boolean filterPureComplianceCompany = false;
-        ConnectionState.Metrics metrics = new ConnectionState.Metrics();
+        AdRequest2.Metrics metrics = new AdRequest2.Metrics();
         metrics.setHandle(trackingInfo);
         metrics.setTimestamp(timeoutMillis);
 
@@ -108,7 +108,7 @@ public class AdLoaderFactory {
                 continue;
             }
 
-            ConnectionState connection = new ConnectionState();
+            AdRequest2 connection = new AdRequest2();
             connection.setPayload(adRequest);
             connection.setVersion(0);
             connection.setSubtitle(adKey);
@@ -152,8 +152,8 @@ public class AdLoaderFactory {
             }
         }
         int lastPriority = -1;
-        AdWaterfall lastMiddlewareAd = null;
-        AdWaterfall firstMiddlewareAd = null;
+        AdChainNode lastMiddlewareAd = null;
+        AdChainNode firstMiddlewareAd = null;
         for (PositionConfigBean.PositionConfigItem adConfigItem : adConfig) {
             boolean multiplexCache = autoStrategy || autoBid;
             AdLoader adLoader = null;
@@ -171,10 +171,10 @@ public class AdLoaderFactory {
             if (multiplexCache) {
                 i = 1;
             }
-            AdWaterfall middlewareAd = lastMiddlewareAd;
+            AdChainNode middlewareAd = lastMiddlewareAd;
             if (lastPriority != i) {
                 // 优先级不同时候生成新的数据通道
-                ConnectionState connection = new ConnectionState();
+                AdRequest2 connection = new AdRequest2();
                 connection.setPayload(adRequest);
                 connection.setVersion(i);
                 connection.setSubtitle(adKey);

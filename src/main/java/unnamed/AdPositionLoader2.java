@@ -56,7 +56,7 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     private void showAd(Activity activity, int i) {
         if (!isReady()) {
-            AdWaterfall activeRequest = this.activeRequest;
+            AdChainNode activeRequest = this.activeRequest;
             if (activeRequest != null) {
                 loadCallback.logRequest(this, adPosKey,
                         activeRequest.getPlacementId());
@@ -137,7 +137,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         loadParams = null;
     }
 
-    public static AdWaterfall accessGetActiveRequest(AdPositionLoader2 loader) {
+    public static AdChainNode accessGetActiveRequest(AdPositionLoader2 loader) {
         return loader.activeRequest;
     }
 
@@ -336,7 +336,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         item.setIndex(status);
     }
 
-    public void addListener(AdRequestCallback callback) {
+    public void addListener(AdEventListener2 callback) {
         callbacks.add(callback);
     }
 
@@ -401,7 +401,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     public final String PositionLoader;
 
     public boolean canUseFallbackLoader() {
-        AdWaterfall activeRequest = this.activeRequest;
+        AdChainNode activeRequest = this.activeRequest;
         if (activeRequest != null && activeRequest.tryCancel()) {
             return !isBelowEcpm(null, getFallbackLoader());
         } else {

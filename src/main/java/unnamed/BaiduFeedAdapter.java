@@ -114,7 +114,7 @@ public class BaiduFeedAdapter extends AdAdapterBase {
             if (adContainer instanceof BaiduNativeAdAdapter) {
                 ((BaiduNativeAdAdapter) adContainer).setContext(activity);
             }
-            adContainer.setListener(new AdListener2(listener, null) {
+            adContainer.setListener(new CompositeAdListener(listener, null) {
 
                 @Override
                 public void onAdPause() {

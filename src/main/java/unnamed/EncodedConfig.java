@@ -4,7 +4,7 @@ public class EncodedConfig {
 
     public double amount;
     public final String key;
-    public AdLoaderChain configStore;
+    public BaseAdChain configStore;
 
     static {
         StringDecoder2.decodeString("");

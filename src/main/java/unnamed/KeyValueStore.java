@@ -137,7 +137,7 @@ public class KeyValueStore {
      *
      * @param param0 广告链
      */
-    public int selectFirstAd(AdWaterfall param0) {
+    public int selectFirstAd(AdChainNode param0) {
         DebugLog.logVerbose(LOG_TAG, StringDecoder2.decodeString(""));
 
         if (param0 == null) {
@@ -145,7 +145,7 @@ public class KeyValueStore {
             return -1; // 返回默认的无效值
         }
 
-        AdWaterfall chain = unwrapAd(param0);
+        AdChainNode chain = unwrapAd(param0);
         if (chain == null) {
             DebugLog.logVerbose(LOG_TAG, StringDecoder2.decodeString(""));
             return -2; // 返回默认的选择失败状态
@@ -188,7 +188,7 @@ public class KeyValueStore {
      *
      * @param param0 广告链
      */
-    public void onAdChain(AdWaterfall param0) {
+    public void onAdChain(AdChainNode param0) {
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
         applyAdChain(param0);
     }
@@ -219,7 +219,7 @@ public class KeyValueStore {
      *
      * @param param0 广告链
      */
-    public final void applyAdChain(AdWaterfall param0) {
+    public final void applyAdChain(AdChainNode param0) {
         // 设置加载结果码
         positionState.setFinalAdIndex(selectFirstAd(param0));
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
@@ -255,7 +255,7 @@ public class KeyValueStore {
     /**
      * 计算上报用的优先级：-1 表示没有广告链，-2 表示无法解析或没有可用节点，否则返回对应优先级
      */
-    public final int findBestPriority(AdWaterfall param0) {
+    public final int findBestPriority(AdChainNode param0) {
         DebugLog.logVerbose(LOG_TAG, StringDecoder2.decodeString(""));
         //如果当前链条为空,则返回-1
         if (param0 == null) {
@@ -263,7 +263,7 @@ public class KeyValueStore {
             return -1;
         }
         //如果解包后为空,则返回-2
-        AdWaterfall unwrapAd = unwrapAd(param0);
+        AdChainNode unwrapAd = unwrapAd(param0);
         if (unwrapAd == null) {
             DebugLog.logVerbose(LOG_TAG, StringDecoder2.decodeString(""));
             return -2;
@@ -467,7 +467,7 @@ public class KeyValueStore {
     /**
      * 解包广告链头部
      */
-    public final AdWaterfall unwrapAd(AdWaterfall param0) {
+    public final AdChainNode unwrapAd(AdChainNode param0) {
         if (param0.getLevel() == 0 && param0 instanceof AbstractAdLoadController) {
             return ((AbstractAdLoadController) param0).getNextChain();
         }
@@ -495,7 +495,7 @@ public class KeyValueStore {
         if (needReport) {
             requested.set(false);
             loading.set(false);
-            AdWaterfall chain = param0.getNextChain();
+            AdChainNode chain = param0.getNextChain();
             applyAdChain(chain);
         } else {
             DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
@@ -574,7 +574,7 @@ public class KeyValueStore {
     /**
      * 记录广告请求日志
      */
-    public void logRequest(AdPositionLoader2 param0, String param1, String param2) {
+    public void logRequest(AdCallback2 param0, String param1, String param2) {
         if (!AppSdk.getConfig().isDebugEnabled()) return;
         ensureRequestStarted(param0);
         // 如果是第一次记录请求时间

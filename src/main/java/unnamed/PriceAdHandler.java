@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * @Description: 价格相关广告加载控制类
  */
 public class PriceAdHandler extends AbstractAdLoadController {
-    public PriceAdHandler(ConnectionState srvConfig) {
+    public PriceAdHandler(AdRequest2 srvConfig) {
         super(srvConfig);
         String logIntro = StringDecoder2.decodeString("");
         String maxPrice;

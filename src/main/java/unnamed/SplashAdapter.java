@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class SplashAdapter extends AdLoaderChain {
+public class SplashAdapter extends BaseAdChain {
 
-    public SplashAdapter(ConnectionState connectionState) {
+    public SplashAdapter(AdRequest2 connectionState) {
         super(connectionState);
         String agg = StringDecoder.decodeString("");
         String entry = "";

@@ -6,13 +6,13 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public class WaterfallAdChain extends AdLoaderChain {
-    public WaterfallAdChain(ConnectionState connectionState) {
+public class WaterfallAdChain extends BaseAdChain {
+    public WaterfallAdChain(AdRequest2 connectionState) {
         super(connectionState);
         this.logPrefix = StringDecoder2.decodeString("") + this.adType + StringDecoder2.decodeString("") + connectionState.getTag() + StringDecoder2.decodeString("") + this.level + StringDecoder2.decodeString("");
     }
 
-    public static void loadAndShow(AdLoaderChain adLoaderChain, Activity activity, int i) {
+    public static void loadAndShow(BaseAdChain adLoaderChain, Activity activity, int i) {
         DebugLog.logInfo(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
         AdLoader adLoader = adLoaderChain.pollLoader(true);
         AdLoader selectBestLoader = selectBestLoader(adLoaderChain.loaders);
