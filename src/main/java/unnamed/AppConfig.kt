@@ -68,4 +68,10 @@ object AppConfig {
     fun getAppKey(): String = base?.getAppKey() ?: ""
 
     val channelName: String? get() = base?.getChannelName()
+
+    val appVersion: String? get() = runCatching { application.packageManager.getPackageInfo(application.packageName, 0).versionName }.getOrNull()
+
+    val buildTag: String? get() = base?.getProcessTag()
+
+    val deviceId: String? get() = android.provider.Settings.Secure.getString(application.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
 }

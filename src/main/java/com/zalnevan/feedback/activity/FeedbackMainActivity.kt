@@ -128,7 +128,7 @@ class FeedbackMainActivity : KiiBaseActivity(), FeedbackActionListener, Activity
      */
     private fun showEditError(granted: Boolean) {
         if (!granted) {
-            editView?.showImagesSection()
+            editView?.hideImagesSection()
         }
     }
 

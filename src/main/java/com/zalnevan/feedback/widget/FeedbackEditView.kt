@@ -52,7 +52,7 @@ class FeedbackEditView @JvmOverloads constructor(
     private var actionListener: FeedbackActionListener? = null
 
     private val addPictureClickListener = View.OnClickListener {
-        actionListener?.onAddPicture()
+        actionListener?.requestStoragePermission()
     }
 
     private val maxLength = 500
@@ -361,7 +361,7 @@ class FeedbackEditView @JvmOverloads constructor(
         updatePictureViews()
         findViewById<EditText?>(R.id.feedback_edit_view_edit_text)?.setText("")
         ToastUtils.show("提交成功")
-        actionListener?.onCommitSuccess()
+        actionListener?.onRefresh()
     }
 
     private fun buildFeedbackParams(

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What the feedback edit view asks of its screen: a picture to add, and the list refreshed after a send. */
+interface FeedbackActionListener : ActivityCallback {
+    fun requestStoragePermission()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the event bus when a feedback could not be sent. */
+class FeedbackException(message: String) : Exception(message)
