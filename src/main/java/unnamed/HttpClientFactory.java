@@ -7,8 +7,8 @@ import okhttp3.OkHttpClient;
 /**
  * The OkHttp clients of the app's Retrofit instances ({@link RetrofitHolder}). Every call first
  * checks the network (none: NoNetworkException) and sends the device headers
- * ({@link NetworkInterceptor}); a failure on the way becomes an IOException
- * ({@link ErrorWrappingInterceptor}).
+ * ({@link NetworkInterceptor}, outermost, so its NoNetworkException reaches the observer as it is);
+ * a failure of the call itself becomes an IOException ({@link ErrorWrappingInterceptor}).
  */
 public final class HttpClientFactory {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
@@ -37,8 +37,8 @@ public final class HttpClientFactory {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(timeout, TimeUnit.SECONDS)
                 .writeTimeout(timeout, TimeUnit.SECONDS)
-                .addInterceptor(new ErrorWrappingInterceptor())
                 .addInterceptor(new NetworkInterceptor())
+                .addInterceptor(new ErrorWrappingInterceptor())
                 .build();
     }
 
