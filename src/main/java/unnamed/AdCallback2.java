@@ -1153,6 +1153,14 @@ public class AdCallback2 {
 
     public void onAdOpened() {}
 
+    public void onAdFailedToLoad() {}
+
+    public void onLoaded() {}
+
+    public void onFailed() {}
+
+    public void onClosed() {}
+
     public AdCallback2(Context context, @NonNull AdLoadCallback handle, AdCallback holder) {
         this(context, handle, holder, null);
     }

@@ -65,8 +65,8 @@ public class AdConfigLoader extends BaseAdLoader {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
 
-        if (((AdCallback2.CustomTag) null).isEnabled()) {
-            builder.putAllCustomTagMap(((AdCallback2.CustomTag) null).getCustomTagMap());
+        if (AdCallback2.CustomTag.isEnabled()) {
+            builder.putAllCustomTagMap(AdCallback2.CustomTag.getCustomTagMap());
         }
 
         if (request.getPositionKey() > 0) {
@@ -153,8 +153,8 @@ public class AdConfigLoader extends BaseAdLoader {
 
         JSONObject object = new JSONObject();
 
-        if (((AdCallback2.CustomTag) null).isEnabled()) {
-            ((AdCallback2.CustomTag) null).addCustomTags(object);
+        if (AdCallback2.CustomTag.isEnabled()) {
+            AdCallback2.CustomTag.addCustomTags(object);
         }
         String key = StringDecoder.decode("");
         try {

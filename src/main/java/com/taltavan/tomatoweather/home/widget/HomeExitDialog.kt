@@ -30,7 +30,7 @@ class HomeExitDialog : BaseDialogFragment() {
 
 	private var exitConfirmed: Boolean = false
 
-	private val adListener = object : AdCallback2 {
+	private val adListener = object : AdCallback2() {
 		override fun onLoaded() {
 
 		}

@@ -23,7 +23,7 @@ class ChapingActivity :KiiBaseActivity(){
     }
     override fun initView() {
         AppLogger.log(StringDecoder2.decodeString(""),StringDecoder2.decodeString(""))
-        adManager = AdViewManager(fl_ad_container,this,StringDecoder2.decodeString(""),object:AdCallback2{
+        adManager = AdViewManager(fl_ad_container,this,StringDecoder2.decodeString(""),object:AdCallback2(){
             override fun onAdShown() {
                 AppLogger.log(StringDecoder2.decodeString(""),StringDecoder2.decodeString(""))
                 if(ActivityStackTracker.instance.isBackground()||ActivityStackTracker.instance.getCurrentActivity()!is ChapingActivity){

@@ -51,7 +51,7 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
             visibility = View.VISIBLE
             if (null == adController) {
                 adController = AdViewManager(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.adContainer), ActivityUtils2.getAdUnitId(), StringDecoder2.decode(""),
-                        object : AdCallback2 {
+                        object : AdCallback2() {
                             override fun onAdLoaded() {
                                 notifyAdvertiseConfigChanged()
                             }
