@@ -8,4 +8,5 @@ public class TTAdManager {
     public TTAdNative createAdNative(Context context) { return new TTAdNative(context); }
     /** A bidding token naming the slot, so that the server-to-server bid can tell the request. */
     public String getBiddingToken(AdSlot slot, boolean splash, int adType) { return slot.getCodeId() + ":" + adType; }
+    public String getPluginVersion() { return "0"; }
 }

@@ -16,6 +16,9 @@ public class KsLoadManager {
         return list;
     }
 
+    /** A bidding token naming the scene's placement, so that the server-to-server bid can tell the request. */
+    public String getBidRequestToken(KsScene scene) { return String.valueOf(scene.posId); }
+
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener l) {
         AdStandIn.post(() -> {
             if (!fills(scene)) { l.onError(AdStandIn.NO_FILL, AdStandIn.NO_FILL_MSG); return; }

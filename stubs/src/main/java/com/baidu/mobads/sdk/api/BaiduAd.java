@@ -13,4 +13,7 @@ public class BaiduAd {
     public String getECPMLevel() { return String.valueOf(stubs.ads.AdStandIn.ecpm); }
     public void setAppSid(String sid) {}
     public void setRequestParameters(RequestParameters params) {}
+    /** The app's bidding result for this ad: the stand-in network has nothing to settle. */
+    public void biddingSuccess(String price, java.util.LinkedHashMap<String, Object> info) {}
+    public void biddingFail(String reason, java.util.LinkedHashMap<String, Object> info) {}
 }

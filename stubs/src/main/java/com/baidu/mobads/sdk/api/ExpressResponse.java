@@ -26,6 +26,7 @@ public class ExpressResponse {
     }
     public void bindInteractionActivity(android.app.Activity activity) { AdStandIn.post(() -> { if (listener != null) listener.onAdExposed(); }); }
     public boolean isAdAvailable(Context context) { return true; }
+    public boolean isAdAvailable() { return true; }
     public int getStyleType() { return 0; }
     public String getECPMLevel() { return String.valueOf(AdStandIn.ecpm); }
 
@@ -36,4 +37,7 @@ public class ExpressResponse {
         default void onAdRenderSuccess(View view, float width, float height) {}
         default void onAdUnionClick() {}
     }
+    /** The app's bidding result for this ad: the stand-in network has nothing to settle. */
+    public void biddingSuccess(String price, java.util.LinkedHashMap<String, Object> info) {}
+    public void biddingFail(String reason, java.util.LinkedHashMap<String, Object> info) {}
 }

@@ -36,4 +36,7 @@ public class NativeResponse {
         default void onAdClick() {}
         default void onAdUnionClick() {}
     }
+    /** The app's bidding result for this ad: the stand-in network has nothing to settle. */
+    public void biddingSuccess(String price, java.util.LinkedHashMap<String, Object> info) {}
+    public void biddingFail(String reason, java.util.LinkedHashMap<String, Object> info) {}
 }
