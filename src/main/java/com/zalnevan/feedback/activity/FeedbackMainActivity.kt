@@ -173,9 +173,8 @@ class FeedbackMainActivity : KiiBaseActivity(), FeedbackActionListener, Activity
         }
         loading = true
         loadView?.showLoading()
-        ApiClient.service
-                .getFeedbackContents()
-                .fetch(buildParams())
+        ApiClient.service()
+                .getFeedbackContents(buildParams())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(commentObserver)

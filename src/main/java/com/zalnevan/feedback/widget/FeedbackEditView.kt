@@ -32,7 +32,7 @@ import okhttp3.RequestBody
 
 import unnamed.ActivityNavigator
 import unnamed.ApiClient
-import unnamed.ApiUrls
+import unnamed.ApiUrls2
 import unnamed.AppConfig
 import unnamed.EventBus
 import unnamed.FeedbackActionListener
@@ -329,7 +329,7 @@ class FeedbackEditView @JvmOverloads constructor(
         // This flag blocks repeat submits until either callback resets it.
         submitting = true
         ApiClient.service().post(
-            ApiUrls.feedbackUrl(),
+            ApiUrls2.feedbackUrl(),
             buildFeedbackParams(content, imageIds)
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
