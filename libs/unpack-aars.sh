@@ -35,4 +35,10 @@ for f in glob.glob(sys.argv[1] + '/*/res/values*/*.xml'):
     n = re.sub(r'<declare-styleable.*?</declare-styleable>', dedup, n, flags=re.S)
     if n != t:
         open(f, 'w', encoding='utf-8').write(n)
+# and it reads no reference to an id that a layout declares further down: declare it where it is used.
+for f in glob.glob(sys.argv[1] + '/*/res/layout*/*.xml'):
+    t = open(f, encoding='utf-8').read()
+    n = re.sub(r'"@id/', '"@+id/', t)
+    if n != t:
+        open(f, 'w', encoding='utf-8').write(n)
 PY

@@ -1,18 +1,26 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import io.reactivex.ObservableEmitter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class BitmapEmitterTarget extends BitmapFrameTarget<Bitmap> {
+public final class BitmapEmitterTarget extends CustomTarget<Bitmap> {
     public final ObservableEmitter emitter;
 
     @Override
-    public void onBitmapReady(@NotNull Bitmap bitmap, @Nullable ResourceTransition<? super Bitmap> transition) {
+    public void onResourceReady(@NotNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         this.emitter.onNext(bitmap);
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     public BitmapEmitterTarget(ObservableEmitter emitter) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
@@ -14,9 +17,8 @@ public final class BitmapOnSubscribe<T> implements ObservableOnSubscribe<T> {
 
     @Override
     public final void subscribe(@NotNull ObservableEmitter<T> emitter) {
-        RequestBuilder2<Bitmap> requestBuilder = ImageLoader3.with(this.context).asBitmap();
-        requestBuilder.load(this.model);
-        requestBuilder.into(new BitmapEmitterTarget(emitter));
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.context).asBitmap();
+        requestBuilder.load(this.model).into(new BitmapEmitterTarget(emitter));
     }
 
     public BitmapOnSubscribe(Context context, Object model) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

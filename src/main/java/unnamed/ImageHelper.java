@@ -73,7 +73,7 @@ public final class ImageHelper {
 
     @Nullable
     public final Bitmap stitchBitmaps(@NotNull List<String> imagePaths, boolean vertical, boolean boundMax, int backgroundColor, float scale, int joinSpacing, int offsetEdge) {
-        List<Bitmap> bitmapList = new ArrayList<>(CollectionSizes.sizeOrDefault(imagePaths, 10));
+        List<Bitmap> bitmapList = new ArrayList<>(imagePaths.size());
         Iterator<String> pathIterator = imagePaths.iterator();
 
         while (pathIterator.hasNext()) {
@@ -104,7 +104,7 @@ public final class ImageHelper {
 
         int bound = vertical ? boundBitmap.getHeight() : boundBitmap.getWidth();
         bound = (int)((float)bound * scale);
-        List<Bitmap> scaleBitmapList = new ArrayList<>(CollectionSizes.sizeOrDefault(bitmapList, 10));
+        List<Bitmap> scaleBitmapList = new ArrayList<>(bitmapList.size());
 
         for (Bitmap it : bitmapList) {
             float ratio = (float)bound / (float)(vertical ? it.getHeight() : it.getWidth());

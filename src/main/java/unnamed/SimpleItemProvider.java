@@ -5,16 +5,16 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 public abstract class SimpleItemProvider<T> extends BaseItemProvider<T> {
     public final int layoutId;
     public final int itemViewType;
-    public SimpleItemProvider(int layoutId, int itemViewType){
+    public SimpleItemProvider(int itemViewType, int layoutId){
         this.layoutId = layoutId;
         this.itemViewType = itemViewType;
     }
     @Override
-    public final int FRxZQsJkEpmGyUwRrv() {
+    public final int getItemViewType() {
         return this.itemViewType;
     }
     @Override
-    public final int VkWbUesJLDsbSJGDAa() {
+    public final int getLayoutId() {
         return this.layoutId;
     }
 }

@@ -77,6 +77,8 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     open fun initData() {}
 
+    open fun onRegisterEvents() {}
+
     open fun onDelayedInit() {}
 
     open fun initBackButton() {
@@ -103,7 +105,7 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     //==============================================================================================
 
-    override fun getResources(): Resources? {
+    override fun getResources(): Resources {
         if (AppConfig.debug.isFontScaleFixed()) {
             return super.getResources()
         }
@@ -180,6 +182,7 @@ abstract class KiiBaseActivity : AppCompatActivity() {
         onConfigStatusBar()
         // 初始化页面的所有控件
         initView()
+        onRegisterEvents()
         initBackButton()
 
         // 初始化页面属性

@@ -50,8 +50,8 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
     }
 
     init {
-        setHorizontalMargin(24)
-        setShowMode(1)
+        setMargin(24)
+        setPosition(1)
     }
 
     override fun getLayoutId(): Int {
@@ -64,7 +64,7 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
             onConfirm?.invoke()
             dismiss()
         }
-        tvCancel.bindClick {
+        findViewById<TextView>(R.id.tv_cancel).bindClick {
             onCancel?.invoke()
             dismiss()
         }
@@ -77,6 +77,6 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(title)
         setDesc(desc)
-        ViewUtils2.visibleOrGone(!hideCancel, tvCancel)
+        ViewUtils2.visibleOrGone(!hideCancel, findViewById<TextView>(R.id.tv_cancel))
     }
 }

@@ -41,8 +41,8 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
                     object : AlbumSelectCallback<LocalMedia> {
                         override fun onResult(resultList: ArrayList<LocalMedia>?) {
                             if (resultList != null && resultList.size > 0) {
-                                originalBitmap = ImageHelper.decodeSampledBitmap(
-                                    resultList[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                                originalBitmap = ImageHelper.decodeBitmap(
+                                    resultList[0].realPath, null, null
                                 )
                                 grayBitmap = ImageUtils.toGray(originalBitmap)
                                 ImageLoader2.with(this@EditPictrueActivity)
@@ -171,8 +171,8 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
                     }
                 }
 
-                override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {}
-                override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {}
+                override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {}
+                override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {}
             })
     }
 
@@ -224,7 +224,7 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
      */
     private fun applyRoundCorner(bitmap: Bitmap, radius: Int): Bitmap {
         if (radius != 0) {
-            return ImageUtils.toRoundCorner(bitmap, radius)
+            return ImageUtils.toRoundCorner(bitmap, radius.toFloat())
         }
         return bitmap
     }
@@ -256,8 +256,7 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
         }
     }
 
-    override val displayText: String
-        get() = pageTitle
+    override fun getDisplayText() = pageTitle
 
     companion object {
         @JvmField

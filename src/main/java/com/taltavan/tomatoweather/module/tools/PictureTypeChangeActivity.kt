@@ -52,8 +52,8 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener, Displ
             AlbumSelectUtils.openAlbumsForActivity(this, object : AlbumSelectCallback<LocalMedia> {
                 override fun onResult(list: ArrayList<LocalMedia>?) {
                     if (list != null && list.size > 0) {
-                        imagePath = list[0].path
-                        currentBitmap = ImageHelper.loadBitmap(list[0].path)
+                        imagePath = list[0].realPath
+                        currentBitmap = ImageHelper.decodeBitmap(list[0].realPath, null, null)
                         ImageLoader3.request(this@PictureTypeChangeActivity)
                                 .load(currentBitmap)
                                 .into(findViewById<ImageView>(R.id.img))

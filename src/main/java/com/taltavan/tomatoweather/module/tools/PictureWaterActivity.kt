@@ -152,7 +152,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
     }
 
 
-    override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {
+    override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
         if (textInputEditText.hasFocus()) {
             textInputEditText.clearFocus()
         }
@@ -172,7 +172,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
         applyWatermark()
     }
 
-    override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
+    override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
 
     }
 
@@ -267,7 +267,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                                 select?.let { data ->
 
                                     if (data.size > 0) {
-                                        sourceBitmap = BitmapFactory.decodeFile(data[0].KlLzZpwHEgGoAbAtErsTbNNa())
+                                        sourceBitmap = BitmapFactory.decodeFile(data[0].realPath)
 
                                         if (watermarkBitmap == null && TextUtils.isEmpty(waterText)) {
                                              ImageLoader3.with(this@PictureWaterActivity).load(sourceBitmap).into(img)
@@ -295,7 +295,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                                 select?.let { data ->
 
                                     if (data.size > 0) {
-                                        watermarkBitmap = BitmapFactory.decodeFile(data[0].KlLzZpwHEgGoAbAtErsTbNNa())
+                                        watermarkBitmap = BitmapFactory.decodeFile(data[0].realPath)
                                         waterText = ""
                                         textInputEditText.setText("")
                                         applyWatermark()

@@ -29,8 +29,7 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
 
     }
 
-    override val displayText: String
-        get() = DISPLAY_TEXT
+    override fun getDisplayText() = DISPLAY_TEXT
 
     override fun getLayoutId(): Int {
         return com.yq.smartcloud.R.layout.activity_image_compress
@@ -47,10 +46,10 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
     override fun onRegisterEvents() {
         super.onRegisterEvents()
         tv_choose_image.bind {
-            AlbumSelectUtils.openAlbumsForActivity(this, object : AlbumSelectCallback<LocalMedia>() {
+            AlbumSelectUtils.openAlbumsForActivity(this, object : AlbumSelectCallback<LocalMedia> {
                 override fun onResult(medias: ArrayList<LocalMedia>?) {
                     medias?.forEach {
-                        adapter.data.add(ImageCompressEntry(it.KlLzZpwHEgGoAbAtErsTbNNa(), ImageCompressResult.NONE))
+                        adapter.data.add(ImageCompressEntry(it.realPath, ImageCompressResult.NONE, null, null))
                     }
                     adapter.notifyDataSetChanged()
 
@@ -61,11 +60,11 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
             }, false, false, false, false, 10)
         }
         sb_quality.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
 
             }
 
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 tv_quality.text = "${StringDecoder2.decodeString("")}${seekBar?.progress ?: 70}%"
             }
 

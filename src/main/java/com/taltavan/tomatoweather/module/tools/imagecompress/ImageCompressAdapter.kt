@@ -13,7 +13,7 @@ import com.yq.smartcloud.R
 import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.ImageCompressEntry
-import unnamed.ImageLoadHelper
+import unnamed.ImageLoader
 import unnamed.Logger5
 import unnamed.StringDecoder2
 
@@ -24,7 +24,7 @@ class ImageCompressAdapter : BaseAdapter<ImageCompressEntry>() {
             .setText(R.id.tv_filename, FileUtils.getFileName(item.name))
             .setText(R.id.tv_path, item.name)
             .setGone(R.id.tv_result, item.result == ImageCompressResult.NONE)
-        ImageLoadHelper.load(helper.getView(R.id.iv_image), item.name)
+        ImageLoader.load(helper.getView(R.id.iv_image), item.name)
 
         val resultView = helper.getView<TextView>(R.id.tv_result)
         val stateView = helper.getView<TextView>(R.id.tv_state)

@@ -62,11 +62,11 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
 
             }
 
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(bar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(bar: DiscreteSeekBar?) {
 
             }
 
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(bar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(bar: DiscreteSeekBar?) {
                 stitchImages()
             }
         }
@@ -171,7 +171,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
 
     private fun stitchImages() {
         if (selectedImages.isNullOrEmpty()) return
-        val images = ArrayList(selectedImages!!.map { it.KlLzZpwHEgGoAbAtErsTbNNa() })
+        val images = ArrayList(selectedImages!!.map { it.realPath })
         val vertical = isVertical
         val fixedSize = isFixedSize
         val bgColor = bgColor

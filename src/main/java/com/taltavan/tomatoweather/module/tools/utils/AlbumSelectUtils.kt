@@ -2,16 +2,14 @@ package com.taltavan.tomatoweather.module.tools.utils
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import unnamed.ActivityImageEngine
-import unnamed.AdConfigBundle
 import unnamed.AlbumSelectCallback
-import unnamed.DefaultImageLoader
+import unnamed.CropFileEngine
 import unnamed.PictureStyles
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
-import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
-import unnamed.fwvItgceFW
 
 object AlbumSelectUtils {
 
@@ -74,10 +72,10 @@ object AlbumSelectUtils {
         isGif:Boolean,
         maxSelectNum:Int,
     ) {
-        val pictureSelectorModel = fwvItgceFW.mCUwHxEoWBiABdTuIrtP(fragment)
+        val pictureSelectorModel = PictureSelector.create(fragment)
             .openGallery(StatusCodes.getStatusOne())
-        pictureSelectorModel.isCamera(isCamera)
-        pictureSelectorModel.setEngine(AdConfigBundle())
+        pictureSelectorModel.isDisplayCamera(isCamera)
+        pictureSelectorModel.setImageEngine(ActivityImageEngine())
         pictureSelectorModel.isPreviewImage(isPreviewImage)
         //1 单选，2 多选
         if (isSelectionMode) {
@@ -87,11 +85,11 @@ object AlbumSelectUtils {
             pictureSelectorModel.setMaxSelectNum(maxSelectNum)
         }
         if (isGif) {
-            pictureSelectorModel.setPictureStyle(PictureStyles.defaultStyle())
-            pictureSelectorModel.setCropEnabled(true)
-            pictureSelectorModel.setImageEngine(DefaultImageLoader.getInstance())
+            pictureSelectorModel.setSelectorUIStyle(PictureStyles.defaultStyle())
+            pictureSelectorModel.setCropEngine(CropFileEngine())
+            pictureSelectorModel.setImageEngine(ActivityImageEngine())
         }else{
-            pictureSelectorModel.setImageEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+            pictureSelectorModel.setImageEngine(ActivityImageEngine())
         }
 
         pictureSelectorModel.forResult(callback)
@@ -108,10 +106,10 @@ object AlbumSelectUtils {
         isGif:Boolean,
         maxSelectNum:Int,
     ) {
-        val pictureSelectorModel = fwvItgceFW.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(activity)
+        val pictureSelectorModel = PictureSelector.create(activity)
             .openGallery(StatusCodes.getStatusOne())
-        pictureSelectorModel.isCamera(isCamera)
-        pictureSelectorModel.setEngine(ActivityImageEngine())
+        pictureSelectorModel.isDisplayCamera(isCamera)
+        pictureSelectorModel.setImageEngine(ActivityImageEngine())
         pictureSelectorModel.isPreviewImage(isPreviewImage)
         //单选
         if (isSelectionMode) {
@@ -121,11 +119,11 @@ object AlbumSelectUtils {
             pictureSelectorModel.setMaxSelectNum(maxSelectNum)
         }
         if (isGif) {
-            pictureSelectorModel.setPictureStyle(PictureStyles.defaultStyle())
-            pictureSelectorModel.setCropEnabled(true)
-            pictureSelectorModel.setImageEngine(DefaultImageLoader.getInstance())
+            pictureSelectorModel.setSelectorUIStyle(PictureStyles.defaultStyle())
+            pictureSelectorModel.setCropEngine(CropFileEngine())
+            pictureSelectorModel.setImageEngine(ActivityImageEngine())
         }else{
-            pictureSelectorModel.setImageEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+            pictureSelectorModel.setImageEngine(ActivityImageEngine())
         }
 
         pictureSelectorModel.forResult(callback)
