@@ -47,7 +47,7 @@ class LevelActivity: KiiBaseActivity(), SensorEventListener {
 
     public override fun initView() {
         this.sensorManager = this
-                .getSystemService(StringDecoder2.decode("")) as SensorManager
+                .getSystemService(SensorManager::class.java) as SensorManager
     }
 
     override fun onPause() {
