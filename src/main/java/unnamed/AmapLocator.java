@@ -16,6 +16,12 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,14 +30,14 @@ public final class AmapLocator {
     public final long timeoutMillis;
     public AtomicInteger retryCount;
     public AMapLocationClient locationClient;
-    public LPUytOdHYVZDjjnvfrUKijtG<? super LocationExecutor.LocationData, DFgibahHjayMITZhNtAyPidSh> callback;
+    public Function1<? super LocationExecutor.LocationData, Unit> callback;
     public Disposable retryTimer;
     public final AMapLocationListener locationListener;
     public final Integer[] retryErrorCodes;
     public boolean finished;
 
     public AmapLocator(@NotNull Context context, long timeout) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(context, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decodeString(""));
         timeoutMillis = timeout;
         retryCount = new AtomicInteger();
         locationListener = new AMapLocationListener() {
@@ -62,7 +68,7 @@ public final class AmapLocator {
                                 if (disposable != null) {
                                     disposable.dispose();
                                 }
-                                long timeoutMs = ((PreferenceStore.SharedPrefsEditor) null).getLong(PreferenceStore.instance, StringDecoder2.decodeString(""), 0, 2, null);
+                                long timeoutMs = PreferenceStore.SharedPrefsEditor.getLong(PreferenceStore.instance, StringDecoder2.decodeString(""), 0, 2, null);
                                 // A configured delay is only honoured in debug builds and within (0, 6000) ms
                                 if (!AppConfig.instance.isDebug() || timeoutMs <= 0 || timeoutMs >= 6000) {
                                     timeoutMs = 2000L;
@@ -85,7 +91,7 @@ public final class AmapLocator {
                                 }));
                                 return;
                             }
-                            deliverResult(AmapLocator.this, new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                            deliverResult(AmapLocator.this, new LocationExecutor.LocationData(), 0);
                             AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
                         }
                     } else {
@@ -117,7 +123,7 @@ public final class AmapLocator {
     }
 
     // Kotlin default-argument constructor: bit 2 of the mask selects the default timeout
-    public AmapLocator(Context context, long timeout, int defaultsMask, KeAGwncRecFlOsjQhXsAsAjjcwAycgQ marker) {
+    public AmapLocator(Context context, long timeout, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? 10000L : timeout);
     }
 
@@ -126,9 +132,9 @@ public final class AmapLocator {
             DebugLog2.log(StringDecoder2.decodeString("") + location);
         }
 
-        LocationExecutor.LocationData data = new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null);
-        data.setLatitude(location.getLongitude());
-        data.setLongitude(location.getLatitude());
+        LocationExecutor.LocationData data = new LocationExecutor.LocationData();
+        data.setLatitude(location.getLatitude());
+        data.setLongitude(location.getLongitude());
         data.setCity(location.getProvince());
         data.setDistrict(location.getCity());
         data.setStreet(location.getDistrict());
@@ -137,7 +143,7 @@ public final class AmapLocator {
         data.setCountry(location.getStreet());
         WeatherLoader.instance.loadWeather(StringDecoder2.decodeString(""), location.getProvince(), location.getCity(), location.getDistrict(), new ItemBinder() {
             public void bind(@Nullable Object item, int position) {
-                Point point = (Point) item;
+                CityInfo point = (CityInfo) item;
                 data.setPoint(point);
                 deliverResult(AmapLocator.this, data, 0);
                 LocationStore locationStore = LocationStore.instance;
@@ -151,7 +157,7 @@ public final class AmapLocator {
     }
 
     public final void initClient(@NotNull Context context) throws Exception {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(context, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decodeString(""));
         this.locationClient = new AMapLocationClient(context);
         AMapLocationClient client = locationClient;
         if (client != null) {
@@ -188,8 +194,8 @@ public final class AmapLocator {
         uploadLocation(fallbackLocation);
     }
 
-    public final void start(@NotNull LPUytOdHYVZDjjnvfrUKijtG<? super LocationExecutor.LocationData, DFgibahHjayMITZhNtAyPidSh> callback) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(callback, StringDecoder2.decodeString(""));
+    public final void start(@NotNull Function1<? super LocationExecutor.LocationData, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decodeString(""));
         this.callback = callback;
         this.finished = false;
         this.retryCount.set(0);
@@ -210,7 +216,7 @@ public final class AmapLocator {
                 AMapLocationClient client = locationClient;
                 if (client == null) {
                     AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-                    notifyCallback(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                    notifyCallback(new LocationExecutor.LocationData(), 0);
                     return;
                 } else {
                     try {
@@ -221,7 +227,7 @@ public final class AmapLocator {
                         AnalyticsTracker.trackSensorsEventDefaults(AnalyticsTracker.INSTANCE, StringDecoder2.decodeString(""), null, 2, null);
                     } catch (Throwable error) {
                         AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-                        notifyCallback(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+                        notifyCallback(new LocationExecutor.LocationData(), 0);
                     }
                 }
                 break;
@@ -231,9 +237,9 @@ public final class AmapLocator {
 
     public final void notifyCallback(LocationExecutor.LocationData data, int code) {
         finished = true;
-        LPUytOdHYVZDjjnvfrUKijtG<? super LocationExecutor.LocationData, DFgibahHjayMITZhNtAyPidSh> function = this.callback;
+        Function1<? super LocationExecutor.LocationData, Unit> function = this.callback;
         if (function != null) {
-            DFgibahHjayMITZhNtAyPidSh unit = function.invoke(data);
+            function.invoke(data);
         }
 
     }
@@ -287,13 +293,13 @@ public final class AmapLocator {
     }
 
     public final void handleErrorCode(Integer errorCode) {
-        if (!RTGMKaOdWHMphGIXlCfxSsxdQiV.KCTWvDdFCAAaiEX(retryErrorCodes, errorCode) &&
+        if (!ArraysKt.contains(retryErrorCodes, errorCode) &&
                 (errorCode == null || errorCode != 12)) {
             DebugLog2.log(errorCode != null ? String.valueOf(errorCode) : null);
         }
 
         AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + errorCode);
-        notifyCallback(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
+        notifyCallback(new LocationExecutor.LocationData(), 0);
     }
 
     public final boolean isFinished() {

@@ -19,7 +19,7 @@ public final class AnalyticsTracker {
        tracker.trackEvent(title, (mask & 2) != 0 ? null : label);
     }
 
-    public final void trackState(int reminderType, int deviceStatus) {
+    public static void trackState(int reminderType, int deviceStatus) {
         try {
             String reminderState;
             switch (reminderType) {
@@ -47,7 +47,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackEnabled(boolean enabled) {
+    public static void trackEnabled(boolean enabled) {
         try {
             String label;
             if (!enabled)
@@ -63,7 +63,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackBoolean(@Nullable Boolean enabled) throws JSONException {
+    public static void trackBoolean(@Nullable Boolean enabled) throws JSONException {
         String result;
         if (enabled != null) {
             result = enabled ? StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
@@ -77,14 +77,14 @@ public final class AnalyticsTracker {
         trackSensorsEvent(title, data);
     }
 
-    public final void trackEmpty() {
+    public static void trackEmpty() {
         String title = StringDecoder2.decodeString("");
         JSONObject jsonObject = new JSONObject();
         trackSensorsEvent(title, jsonObject);
 
     }
 
-    public final void trackEvent(@Nullable String title, @Nullable String label) {
+    public static void trackEvent(@Nullable String title, @Nullable String label) {
         try {
             if (!AppModeManager.INSTANCE.isEnabled())
                 return;
@@ -114,7 +114,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackToggle(boolean enabled) {
+    public static void trackToggle(boolean enabled) {
         try {
             String label = enabled ? StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
             String title = StringDecoder2.decodeString("");
@@ -126,7 +126,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackSensorsEvent(@NotNull String eventTitle, @NotNull JSONObject eventBody) {
+    public static void trackSensorsEvent(@NotNull String eventTitle, @NotNull JSONObject eventBody) {
 
         if (!AppModeManager.INSTANCE.isEnabled())
             return;
@@ -136,7 +136,20 @@ public final class AnalyticsTracker {
 
     }
 
-    public final void trackFlag(int reminderType) {
+    public static void trackSensorsEvent(@NotNull String eventTitle) {
+        trackSensorsEvent(eventTitle, new JSONObject());
+    }
+
+    // Default-argument bridges: bit 2 of the mask means the body was left out.
+    public static void trackSensorsEventDefaults(AnalyticsTracker tracker, String eventTitle, JSONObject eventBody, int mask, Object marker) {
+        trackSensorsEvent(eventTitle, (mask & 2) != 0 ? new JSONObject() : eventBody);
+    }
+
+    public static void trackSensorsEventDefault(AnalyticsTracker tracker, String eventTitle, JSONObject eventBody, int mask, Object marker) {
+        trackSensorsEventDefaults(tracker, eventTitle, eventBody, mask, marker);
+    }
+
+    public static void trackFlag(int reminderType) {
         try {
             String event = StringDecoder2.decodeString("");
             JSONObject data = new JSONObject();
@@ -157,7 +170,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackLabel(@NotNull String label) {
+    public static void trackLabel(@NotNull String label) {
         try {
             String event = StringDecoder2.decodeString("");
             JSONObject data = new JSONObject();
@@ -168,7 +181,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackName(@NotNull String name) {
+    public static void trackName(@NotNull String name) {
         try {
             String event = StringDecoder2.decodeString("");
             JSONObject data = new JSONObject();
@@ -179,7 +192,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackNullableBoolean(@Nullable Boolean value) {
+    public static void trackNullableBoolean(@Nullable Boolean value) {
         try {
             String state;
             if (value != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +29,7 @@ public final class WeatherLoader {
         }
 
         // 去掉名称末尾的行政区后缀
-        if (CollectionsKt___CollectionsKt.contains(ArrayUtils2.asList(new Character[]{'市', '县', '区'}), townName != null ? Character.valueOf(CharUtils.firstChar(townName)) : null)) {
+        if (CollectionsKt.contains(ArrayUtils2.asList(new Character[]{'市', '县', '区'}), townName != null ? StringsKt.lastOrNull(townName) : null)) {
             if (townName != null) {
                 int lastCharIndex = townName.length() - 1;
                 if (townName == null) {
@@ -44,6 +46,6 @@ public final class WeatherLoader {
             removeMunicipality = townName;
         }
 
-        CityStatsTracker.getCityInfo(AppConfig.config.getApiKey(), cityName, districtName,removeMunicipality, new WeatherCallback(province, city, district, town, callback));
+        CityStatsTracker.getCityInfo(AppConfig.config.getAppKey(), cityName, districtName,removeMunicipality, new WeatherCallback(province, city, district, town, callback));
     }
 }

@@ -55,11 +55,11 @@ class ChooseCityActivity : KiiBaseActivity() {
 
                 var data = cityAdapter?.getItem(position)
                 if(data != null) {
-                    if(selectedCity == StringDecoder2.decode("")) {
+                    if(ChooseProvinceActivity.pickOnly) {
                         EventBus2.post(CityEvent(data))
-                        ChooseProvinceActivity.start()
+                        ChooseProvinceActivity.finishAll()
                     } else {
-                        CityPresenter.selectCity(null, data)
+                        CityPresenter.INSTANCE.selectCity(null, data)
 
                         if (ActivityNavigator.hasActivity(this@ChooseCityActivity, HomePageActivity::class.java)) {
                             ActivityUtils2.popTo(HomePageActivity::class.java)
@@ -70,10 +70,10 @@ class ChooseCityActivity : KiiBaseActivity() {
                             ActivityUtils2.finishActivity(ChooseProvinceActivity::class.java)
                         }
 
-                        AnalyticsTracker.trackPage(StringDecoder2.decode(""))
-                        AnalyticsTracker.trackPage(StringDecoder2.decode(""))
+                        AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
+                        AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
 
-                        ReminderScheduler.checkAndSetFlag()
+                        ReminderScheduler.INSTANCE.checkAndSetFlag()
                     }
                 }
             }
@@ -88,7 +88,7 @@ class ChooseCityActivity : KiiBaseActivity() {
      * 刷新城市列表
      */
     override fun onDelayedInit() {
-        RequestSender.send(AppConfig.cityListUrl(), selectedProvince, object : ItemBinder{
+        RequestSender.send(AppConfig.getAppKey(), selectedProvince, object : ItemBinder() {
             override fun bind(data: Any?, index: Int) {
                 postRunnable(Runnable {
                     var cityList = CityListParser.parse(data)

@@ -18,7 +18,7 @@ import unnamed.CityListParser
 import unnamed.CityStatsTracker
 import unnamed.ClickThrottle
 import unnamed.DebouncedClickListener
-import unnamed.Logger
+import unnamed.EventLogger
 import unnamed.ResultCallback
 import unnamed.StringDecoder2
 
@@ -40,9 +40,9 @@ class ChooseLeaderActivity : KiiBaseActivity() {
     private var cityName: String? = null
 
     override fun onDelayedInit() {
-        Logger.logEvent(StringDecoder2.decodeString(""), province)
-        CityStatsTracker.fetch(AppConfig.statsConfig.cityStatsKey(), province, object : ResultCallback {
-            override fun onResult(item: Any?, status: Int) {
+        EventLogger.logEvent(StringDecoder2.decodeString(""), province)
+        CityStatsTracker.fetch(AppConfig.getAppKey(), province, object : ResultCallback<Any?> {
+            override fun onResult(item: Any?) {
                 postRunnable(Runnable {
                     val cityLeaders = CityListParser.parse(item)
                     val leader = cityLeaders?.getOrNull(0)
@@ -69,7 +69,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
         }
         adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                if (ClickThrottle.isRapidClick()) return
+                if (ClickThrottle.isDoubleClick()) return
                 val leaderCityEntity = adapter?.getItem(position)
                 ChooseCityActivity.start(this@ChooseLeaderActivity, leaderCityEntity?.code, cityName)
                 AnalyticsTracker.trackSensorsEvent(StringDecoder2.decodeString(""))

@@ -49,6 +49,7 @@ import unnamed.CitySelectedEvent
 import unnamed.CityStatsTracker
 import unnamed.CityUpdateEvent
 import unnamed.ClickThrottle2
+import unnamed.ColorParser
 import unnamed.ConnectionUtils
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
@@ -90,8 +91,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
     override fun onDelayedInit() {
         CityStatsTracker.requestCities(
-            AppConfig.instance.getCityListUrl(),
-            object : ItemBinder {
+            AppConfig.instance.getAppKey(),
+            object : ItemBinder() {
                 override fun bind(o: Any?, i: Int) {
                     if (o != null) {
                         postRunnable(Runnable {
@@ -104,6 +105,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
     override fun initView() {
         cityNameExtra = intent?.getStringExtra(StringDecoder2.decode("")) ?: null
+        pickOnly = intent?.getBooleanExtra(PICK_ONLY, false) ?: false
         initHotCities()
         initProvinceList()
         initSearch()
@@ -181,7 +183,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             HotCityBean(StringDecoder2.decode(""), StringDecoder2.decode("")),
             HotCityBean(StringDecoder2.decode(""), StringDecoder2.decode(""))
         )
-        hotCityAdapter = HotCityAdapter(this, hotCityList!!)
+        hotCityAdapter = HotCityAdapter(this, hotCityList!!.toMutableList())
         recyclerHotCity?.layoutManager = GridLayoutManager(this, 4)
         recyclerHotCity?.adapter = hotCityAdapter
 
@@ -190,7 +192,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 if (ClickThrottle2.isRapidClick()) return
                 val hotCityBean: HotCityBean? = hotCityAdapter?.getItem(position)
                 hotCityBean?.run {
-                    if (cityNameExtra == StringDecoder2.decode("")) {
+                    if (pickOnly) {
                         LaunchHelper.launch {
                             val cities = AppDatabase.getInstance().personDao().findCityById(cityId)
                             val careCity = cities.getOrNull(0)
@@ -201,8 +203,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                         }
                     } else {
                         AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
-                        ReminderScheduler.checkAndSetFlag()
-                        CityPresenter.addCity(cityId)
+                        ReminderScheduler.INSTANCE.checkAndSetFlag()
+                        CityPresenter.INSTANCE.addCity(cityId)
                         if (ActivityNavigator.isActivityOpened(
                                 this@ChooseProvinceActivity,
                                 HomePageActivity::class.java
@@ -232,7 +234,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         //设置分割线
         search_result_recyclerview?.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .color(Color.parseColor(StringDecoder2.decode("")))
+                .color(ColorParser.parseColor(StringDecoder2.decode("")))
                 .size(DensityUtil.dp2px(0.5f).toInt()).build()
         )
         search_result_recyclerview?.adapter = searchResultAdapter
@@ -285,7 +287,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 KeyboardUtils.hideSoftInput(this@ChooseProvinceActivity)
                 val adapter = searchResultAdapter ?: return
                 if (position !in 0 until adapter.itemCount) return
-                if (cityNameExtra == StringDecoder2.decode("")) {
+                if (pickOnly) {
                     val u = EventBus2.bus
                     val item: ChinaColorCity = searchResultAdapter!!.getItem(position)!!
                     u.post(CitySelectedEvent(item.dbChinaCity!!))
@@ -294,8 +296,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                     //埋点
                     AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
                     AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
-                    ReminderScheduler.checkAndSetFlag()
-                    CityPresenter.selectCity(null, adapter.getItem(position)?.dbChinaCity)
+                    ReminderScheduler.INSTANCE.checkAndSetFlag()
+                    CityPresenter.INSTANCE.selectCity(null, adapter.getItem(position)?.dbChinaCity)
                     if (ActivityNavigator.isActivityOpened(
                             this@ChooseProvinceActivity,
                             HomePageActivity::class.java
@@ -363,9 +365,9 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             Observable.create(object : ObservableOnSubscribe<List<ChinaColorCity>> {
                 override fun subscribe(observableEmitter: ObservableEmitter<List<ChinaColorCity>>) {
                     CityStatsTracker.requestCitySearch(
-                        AppConfig.instance.getCityListUrl(),
+                        AppConfig.instance.getAppKey(),
                         key,
-                        object : ItemBinder {
+                        object : ItemBinder() {
                             override fun bind(o: Any?, i: Int) {
                                 val chinaCities = convertToChinaCities(o as List<CareCityEntity>?)
                                 observableEmitter.onNext(chinaCities)
@@ -383,7 +385,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                         } else {
                             llSearchNoResult?.visibility = View.GONE
                             search_result_recyclerview?.visibility = View.VISIBLE
-                            searchResultAdapter?.setData(t)
+                            searchResultAdapter?.setData(t.toMutableList())
                             search_result_recyclerview?.scrollToPosition(0)
                         }
                     }
@@ -468,7 +470,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 CityCache.instance.selectCityByName(city.name)
                 dismissLoading()
                 EventBus2.bus.post(CityUpdateEvent())
-                if (cityNameExtra == StringDecoder2.decode("")) {
+                if (pickOnly) {
                     LaunchHelper.launch {
                         val cities = AppDatabase.getInstance().personDao().findCityById(city.getCityId())
                         val careCity = cities.getOrNull(0)
@@ -505,7 +507,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (cityNameExtra == StringDecoder2.decode("")) {
+        if (isTaskRoot) {
             handleExitPress()
         } else {
             super.onBackPressed()
@@ -541,6 +543,15 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     }
 
     companion object {
+        /** Set when the screens were opened only to pick a city for a care contact: the city is handed back, not added. */
+        var pickOnly = false
+        private val PICK_ONLY = ChooseProvinceActivity::class.java.name
+
+        @JvmStatic
+        fun launch(context: Context?, from: String?) {
+            context?.startActivity(Intent(context, ChooseProvinceActivity::class.java).putExtra(StringDecoder2.decode(""), from).putExtra(PICK_ONLY, true))
+        }
+
         @JvmStatic
         fun start(context: Context?, from: String?) {
             if (context == null) return

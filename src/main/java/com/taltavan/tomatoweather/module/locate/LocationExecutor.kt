@@ -24,8 +24,8 @@ object LocationExecutor {
     val locationSubject = PublishSubject.create<GeoResult>()
     private var lastLocation: GeoResult? = null
     private var lastFixTime: Long = 0L
-    private val gaodeLocator = AmapLocator(AppConfig.context)
-    private val baiduLocator = LocationHelper(AppConfig.context)
+    private val gaodeLocator = AmapLocator(AppConfig.context, 10000L)
+    private val baiduLocator = LocationHelper(AppConfig.context, 10000L)
     private val requesting = AtomicBoolean()
 
     fun hasLastLocation(): Boolean = lastLocation != null
@@ -57,7 +57,7 @@ object LocationExecutor {
                     AnalyticsTracker.trackBoolean(true)
                     lastLocation = it
                     lastFixTime = System.currentTimeMillis()
-                    CityPresenter.mergeCity(lastLocation)
+                    CityPresenter.INSTANCE.mergeCity(lastLocation)
                     locationSubject.onNext(it)
                     requesting.set(false)
                     AppLogger.log(

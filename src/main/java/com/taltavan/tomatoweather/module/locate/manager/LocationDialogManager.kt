@@ -101,7 +101,7 @@ class LocationDialogManager {
         // 1、 GPS状态
         // 2、是否申请定位权限
         // 3、是否具有定位权限
-        if (!AppModeManager.isTouristsMode()) {
+        if (AppModeManager.isTouristsMode()) {
             val t = TouristsModeDialog(
                 activity,
                 StringDecoder2.decodeString(""),

@@ -59,7 +59,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
                         StringUtils.getString(com.qq.e.R.string.app_name) +
                         StringDecoder2.decodeString("")
             )
-            .setForegroundColor(Color.parseColor(StringDecoder2.decodeString("")))
+            .setForegroundColor(unnamed.ColorParser.parseColor(StringDecoder2.decodeString("")))
             .append(StringDecoder2.decodeString(""))
             .create()
     }
@@ -71,7 +71,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
 
     private var viewCache: HashMap<*, *>? = null
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 }

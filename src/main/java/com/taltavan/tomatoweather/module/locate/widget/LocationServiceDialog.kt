@@ -55,7 +55,7 @@ class LocationServiceDialog : BaseDialogFragment() {
 
     private var viewCache: HashMap<*, *>? = null
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache?.clear()
     }
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The app's run mode: the full mode, or the tourists' (basic) mode of a user who did not agree to
+ * the privacy terms, where analytics, location and account features stay off.
+ */
+object AppModeManager {
+    /** Set by the start screen from the user's choice; the full mode unless the user chose otherwise. */
+    @JvmStatic
+    var touristsMode = false
+
+    @JvmStatic
+    fun isEnabled(): Boolean = !touristsMode
+
+    @JvmStatic
+    fun isTouristsMode(): Boolean = touristsMode
+}
