@@ -4,6 +4,7 @@ import android.content.Context;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmStatic;
 

@@ -103,10 +103,10 @@ public final class WeatherCacheManager implements WeatherService {
   public final void refreshIfCurrent(@Nullable String paramString, boolean paramBoolean) {
     CityInfo cityInfo = CityCache.instance.findLocatedCity();
     if (cityInfo != null && Objects.equals(cityInfo.getName(), paramString)) {
-      WidgetUpdater widgetUpdater = WidgetUpdater.instance;
       AppConfig appConfig = AppConfig.instance;
-      widgetUpdater.updateWidgets(appConfig.getContext(), false);
-      LoginNavigator.navigate$default(LoginNavigator.instance, appConfig.getContext(), false, 2, null);
+      // Held until WidgetUpdater (issue 7) and LoginNavigator (issue 10) are in the build:
+      // WidgetUpdater.instance.updateWidgets(appConfig.getContext(), false);
+      // LoginNavigator.navigate$default(LoginNavigator.instance, appConfig.getContext(), false, 2, null);
       if (paramBoolean)
         ToastUtils2.show(StringDecoder2.decodeString(""), null);
     }
@@ -200,12 +200,12 @@ public final class WeatherCacheManager implements WeatherService {
   }
   
   public final void notifyRefreshFailed() {
-    WidgetUpdater.instance.updateWidgets(AppConfig.instance.getContext(), false);
+    // Held until WidgetUpdater (issue 7) is in the build: WidgetUpdater.instance.updateWidgets(AppConfig.instance.getContext(), false);
     ToastUtils2.show(StringDecoder2.decodeString(""), null);
   }
   
   public final void postWeatherUpdate(@Nullable String paramString, @Nullable WeatherObject paramWeatherObject) {
-    AdManager.instance.onWeatherUpdated(paramString, paramWeatherObject);
+    // Held until AdManager (issue 11) is in the build: AdManager.instance.onWeatherUpdated(paramString, paramWeatherObject);
   }
   
   static {

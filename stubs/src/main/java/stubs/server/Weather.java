@@ -138,7 +138,12 @@ final class Weather {
         ZonedDateTime now = ZonedDateTime.now(ZONE);
         LocalDate today = now.toLocalDate();
         List<Map<String, Object>> daily = new ArrayList<>(), extra = new ArrayList<>();
-        for (int i = -1; i < 40; i++) (i < 15 ? daily : extra).add(day(c, today.plusDays(i)));
+        Map<String, Object> prev = day(c, today.minusDays(2));
+        for (int i = -1; i < 40; i++) {
+            Map<String, Object> d = day(c, today.plusDays(i));
+            d.put("tempFlag", tempFlag(prev, d));
+            (i < 15 ? daily : extra).add(prev = d);
+        }
         Map<String, Object> td = daily.get(1);
         int high = Integer.parseInt((String) td.get("tempDay")), low = Integer.parseInt((String) td.get("tempNight"));
         List<Object> hourly = new ArrayList<>();
@@ -163,7 +168,7 @@ final class Weather {
         Random rnd = seeded(c[0], today, "air");
         Map<String, Object> condition = m("condition", nowHour.get("condition"), "conditionId", nowHour.get("conditionId"),
                 "temperature", nowHour.get("temperature"), "feelsLike", String.valueOf(Integer.parseInt((String) nowHour.get("temperature")) - 1),
-                "humidity", td.get("humidity"), "precipitation", td.get("precipitation"), "pressure", td.get("pressure"),
+                "humidity", td.get("humidity"), "precipitation", m("keyPoint", rainSoon(hourly), "h5Url", ""), "pressure", td.get("pressure"),
                 "visibility", td.get("visibility"), "windDirection", td.get("windDirDay"), "windLevel", td.get("windLevelDay"),
                 "windLevelDesc", td.get("windLevelDayDesc"), "uvi", td.get("uvi"), "publishTime", publish, "millsPublishTime", publish,
                 "background", m("type", 0, "code", nowHour.get("conditionId"), "color_day", "#4A90E2", "color_night", "#1F2A44",
@@ -177,11 +182,27 @@ final class Weather {
         return m("base_info", m("cityId", c[0], "cityName", cityName, "province", c[2], "serverTimeMills", System.currentTimeMillis(),
                         "latitude", c[4], "longitude", c[5]),
                 "condition", condition, "daily", daily, "daily_meta", m("publishTime", publish, "count", daily.size()),
-                "daily_tips", m("dailyTipsTemp", "今天" + low + "~" + high + "℃，" + td.get("dressTips"),
-                        "dailyTipsRain", "0".equals(td.get("precipitation")) ? "今天无降水" : "今天有" + td.get("conditionDay") + "，出门记得带伞"),
+                "daily_tips", m("dailyTipsTemp", m("tempFlag", td.get("tempFlag"), "desc", "今天" + low + "~" + high + "℃，" + td.get("dressTips")),
+                        "dailyTipsRain", m("desc", "0".equals(td.get("precipitation")) ? "今天无降水" : "今天有" + td.get("conditionDay") + "，出门记得带伞")),
                 "hourly", hourly, "hourly_meta", m("publishTime", publish, "count", hourly.size()),
                 "air_quality", air, "extra", m("cityVoiceUrl", "", "videoInfo", null, "satelliteInfo", null),
                 "alert", alerts(cityName, daily.subList(1, 3), publish), "daily_15_40", extra);
+    }
+
+    /** 1 when the day's mean temperature rises 3 degrees or more over the day before, -1 when it falls as much, else 0. */
+    static int tempFlag(Map<String, Object> before, Map<String, Object> d) {
+        int delta = Integer.parseInt((String) d.get("tempDay")) + Integer.parseInt((String) d.get("tempNight"))
+                - Integer.parseInt((String) before.get("tempDay")) - Integer.parseInt((String) before.get("tempNight"));
+        return delta >= 6 ? 1 : delta <= -6 ? -1 : 0;
+    }
+
+    /** The minute-rain line: when rain starts within the next two hours, or none. */
+    static String rainSoon(List<Object> hourly) {
+        for (int i = 0; i < 3; i++) {
+            int id = Integer.parseInt((String) ((Map<?, ?>) hourly.get(i)).get("conditionId"));
+            if (id >= 3 && id <= 17) return i == 0 ? "正在下" + ((Map<?, ?>) hourly.get(i)).get("condition") : i + "小时后有" + ((Map<?, ?>) hourly.get(i)).get("condition");
+        }
+        return "未来两小时无降水";
     }
 
     /** Alerts computed from today's and tomorrow's weather: rainstorm, heat, cold, gale, haze. */

@@ -13,6 +13,7 @@ abstract class KiiBaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppConfig.init(this)
+        unnamed.PaperStorage.INSTANCE.init(this)
         ActivityStackTracker.INSTANCE.register(this)
         onInitAnalytics()
         onAppCreate()
