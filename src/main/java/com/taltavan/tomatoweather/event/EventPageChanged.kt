@@ -1,0 +1,4 @@
+package com.taltavan.tomatoweather.event
+
+/** Posted when the home pager shows another city's page. */
+class EventPageChanged
