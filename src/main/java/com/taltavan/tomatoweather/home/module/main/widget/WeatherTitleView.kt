@@ -16,11 +16,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 
-import com.taltavan.tomatoweather.R.id
 import com.yq.smartcloud.R
 
-import unnamed.ApkInstaller
+import unnamed.ActivityNavigator
 import unnamed.CityCache
+import unnamed.ColorParser
 import unnamed.DebouncedClickListener
 import unnamed.StringDecoder2
 
@@ -51,12 +51,12 @@ class WeatherTitleView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         inflate(context, R.layout.weather_title_view_layout, this) // 加载布局
 
-        findViewById<LinearLayout>(id.home_weather_title_page_state)?.setOnClickListener(object: DebouncedClickListener() {
+        findViewById<LinearLayout>(R.id.home_weather_title_page_state)?.setOnClickListener(object: DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 if(state == STATE_REFRESH_ERROR) {
                     mLocationPermissionListener?.invoke() // 回调权限监听，触发重新定位
                 } else if(state == STATE_SUCCESS) {
-                    ApkInstaller.startActivity(context, Intent(StringDecoder2.decodeString("")))
+                    ActivityNavigator.startActivity(context, Intent(StringDecoder2.decodeString("")))
                 }
             }
         })
@@ -77,11 +77,11 @@ class WeatherTitleView : ConstraintLayout {
     fun showPendingError() {
         if (state == STATE_PENDING) return
         state = STATE_ERROR
-        findViewById<LinearLayout>(id.home_weather_title_page_state)?.visibility = View.VISIBLE
-        findViewById<ImageView>(id.home_weather_title_state_image)?.clearAnimation()
-        findViewById<ImageView>(id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
-        findViewById<TextView>(id.home_weather_title_state_desc)?.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+        findViewById<LinearLayout>(R.id.home_weather_title_page_state)?.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.clearAnimation()
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
     }
 
     /**
@@ -91,21 +91,21 @@ class WeatherTitleView : ConstraintLayout {
     fun showRefreshError() {
         if (state == STATE_REFRESH_ERROR) return
         state = STATE_REFRESH_ERROR
-        findViewById<LinearLayout>(id.home_weather_title_page_state)?.visibility = View.VISIBLE
-        findViewById<ImageView>(id.home_weather_title_state_image)?.clearAnimation()
-        findViewById<ImageView>(id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
-        findViewById<TextView>(id.home_weather_title_state_desc)?.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+        findViewById<LinearLayout>(R.id.home_weather_title_page_state)?.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.clearAnimation()
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
     }
 
     fun showNetworkError() {
         if (state == STATE_ERROR) return
         state = STATE_ERROR
-        findViewById<LinearLayout>(id.home_weather_title_page_state)?.visibility = View.VISIBLE
-        findViewById<ImageView>(id.home_weather_title_state_image)?.clearAnimation()
-        findViewById<ImageView>(id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
-        findViewById<TextView>(id.home_weather_title_state_desc)?.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+        findViewById<LinearLayout>(R.id.home_weather_title_page_state)?.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.clearAnimation()
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
     }
 
     /**
@@ -116,11 +116,11 @@ class WeatherTitleView : ConstraintLayout {
         if (state == STATE_LOADING) return  // 已在刷新中，直接返回
         state = STATE_LOADING
         lastUpdateTime = System.currentTimeMillis()  // 记录刷新开始时间，用于计算最小显示时长
-        findViewById<LinearLayout>(id.home_weather_title_page_state)?.visibility = View.VISIBLE
-        findViewById<ImageView>(id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_doing)
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
-        findViewById<TextView>(id.home_weather_title_state_desc)?.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
-        findViewById<ImageView>(id.home_weather_title_state_image)?.startAnimation(rotateAnimation)
+        findViewById<LinearLayout>(R.id.home_weather_title_page_state)?.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_doing)
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.startAnimation(rotateAnimation)
     }
 
     /**
@@ -191,14 +191,14 @@ class WeatherTitleView : ConstraintLayout {
      * @param viewPager 关联的ViewPager实例
      */
     fun setViewPager(viewPager: ViewPager?) {
-        findViewById<CirclePageIndicator>(id.home_weather_title_indicator)?.setViewPager(viewPager)
+        findViewById<CirclePageIndicator>(R.id.home_weather_title_indicator)?.setViewPager(viewPager)
     }
 
     /**
      * 刷新指示器状态
      */
     fun refreshIndicator() {
-        findViewById<CirclePageIndicator>(id.home_weather_title_indicator).refresh()
+        findViewById<CirclePageIndicator>(R.id.home_weather_title_indicator).refresh()
     }
 
     /**
@@ -211,13 +211,13 @@ class WeatherTitleView : ConstraintLayout {
     fun refreshLocation() {
         val city = CityCache.instance.getCurrentCity()  // 获取当前选中城市
         if (city != null) {
-            if (city.isLocationCity()) {  // 定位城市
-                findViewById<ImageView>(id.home_weather_title_location_view)?.visibility = View.VISIBLE
-                val locationString = "${city.getCityName() ?: ""} ${city.getDetailAddress() ?: ""}"
-                findViewById<TextView>(id.home_weather_title_city_view)?.text = locationString
+            if (city.isLocation()) {  // 定位城市
+                findViewById<ImageView>(R.id.home_weather_title_location_view)?.visibility = View.VISIBLE
+                val locationString = "${city.getCityName() ?: ""} ${city.getAddress() ?: ""}"
+                findViewById<TextView>(R.id.home_weather_title_city_view)?.text = locationString
             } else {
-                findViewById<ImageView>(id.home_weather_title_location_view)?.visibility = View.GONE  // 隐藏定位图标
-                findViewById<TextView>(id.home_weather_title_city_view)?.text = city.getCityName() ?: ""  // 仅显示城市名
+                findViewById<ImageView>(R.id.home_weather_title_location_view)?.visibility = View.GONE  // 隐藏定位图标
+                findViewById<TextView>(R.id.home_weather_title_city_view)?.text = city.getCityName() ?: ""  // 仅显示城市名
             }
         }
     }
@@ -228,29 +228,29 @@ class WeatherTitleView : ConstraintLayout {
      * 0.5 秒后切换状态图标与提示文字
      */
     private fun showRefreshSuccess() {
-        findViewById<ImageView>(id.home_weather_title_state_image)?.clearAnimation()
-        findViewById<ImageView>(id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_success)
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
-        findViewById<TextView>(id.home_weather_title_state_desc)?.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.clearAnimation()
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_success)
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
         
         postDelayed({
-            findViewById<LinearLayout>(id.home_weather_title_page_state)?.visibility = View.VISIBLE
-            findViewById<ImageView>(id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-            findViewById<TextView>(id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
-            findViewById<TextView>(id.home_weather_title_state_desc)?.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+            findViewById<LinearLayout>(R.id.home_weather_title_page_state)?.visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
+            findViewById<TextView>(R.id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
+            findViewById<TextView>(R.id.home_weather_title_state_desc)?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
         }, 500L)
     }
 
     /**
      * 显示成功状态，延迟后隐藏状态视图（默认延迟500ms）
      */
-    private fun hideStateAfter(delay: Long = 500L) {
-        findViewById<ImageView>(id.home_weather_title_state_image)?.clearAnimation()
-        findViewById<ImageView>(id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_success)
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
-        findViewById<TextView>(id.home_weather_title_state_desc)?.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+    fun hideStateAfter(delay: Long = 500L) {
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.clearAnimation()
+        findViewById<ImageView>(R.id.home_weather_title_state_image)?.setImageResource(R.mipmap.weather_title_icon_refresh_success)
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.text = StringDecoder2.decodeString("")
+        findViewById<TextView>(R.id.home_weather_title_state_desc)?.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
         postDelayed({
-            findViewById<LinearLayout>(id.home_weather_title_page_state)?.visibility = View.GONE
+            findViewById<LinearLayout>(R.id.home_weather_title_page_state)?.visibility = View.GONE
         }, delay)
     }
 
