@@ -11,6 +11,10 @@ import com.taltavan.tomatoweather.module.notify.NotificationReceiver;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
 import org.jetbrains.annotations.Nullable;
 
 // 独立的闹钟调度模块
@@ -26,7 +30,7 @@ public final class AlarmScheduler {
 				cancelAlarm(alm, pi);
 				long currentTimeMillis = System.currentTimeMillis();
 				Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(StringDecoder2.decodeString("")));
-				RandomSource random = RandomFactory.create(currentTimeMillis);
+				Random random = RandomKt.Random(currentTimeMillis);
 				calendar.set(Calendar.MINUTE, random.nextInt(20));
 				calendar.set(Calendar.SECOND, random.nextInt(60));
 				calendar.set(Calendar.MILLISECOND, 0);
@@ -45,7 +49,6 @@ public final class AlarmScheduler {
 				}
 				scheduleRepeating(alm, cal.getTimeInMillis(),pi2, 86_400_000L);
 			}
-			ReportHelper reportHelper = ReportHelper.INSTANCE;
 		} catch (Throwable th) {
 
 		}
@@ -59,7 +62,6 @@ public final class AlarmScheduler {
 				PendingIntent pi = createNotificationIntent();
 				cancelAlarm(alm, pi);
 			}
-			ReportHelper reportHelper = ReportHelper.INSTANCE;
 		} catch (Throwable th) {}
 	}
 
@@ -80,7 +82,7 @@ public final class AlarmScheduler {
 	}
 
 	public final PendingIntent createNotificationIntent() {
-		AppConfig2 appConfig = AppConfig2.INSTANCE;
+		AppConfig appConfig = AppConfig.INSTANCE;
 		Intent intent = new Intent(appConfig.getContext(), NotificationReceiver.class);
 		intent.setAction(StringDecoder2.decodeString(""));
 		Context ctx = appConfig.getContext();
@@ -92,7 +94,7 @@ public final class AlarmScheduler {
 	}
 
 	public final PendingIntent createDailyIntent() {
-		AppConfig2 appConfig = AppConfig2.INSTANCE;
+		AppConfig appConfig = AppConfig.INSTANCE;
 		Intent intent = new Intent(appConfig.getContext(), NotificationReceiver.class);
 		intent.setAction(StringDecoder2.decodeString(""));
 		Context ctx = appConfig.getContext();
