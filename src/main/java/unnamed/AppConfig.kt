@@ -44,6 +44,9 @@ object AppConfig {
 
     fun getAppContext(): Context = application
 
+    /** The name of the voice files' cache folder (the one [AppStorage] keeps them in). */
+    fun voiceDirKey(): String = AppStorage.dirName(com.dordenia.common.storage.StorageDirType.VOICE)
+
     fun isDebug(): Boolean = base?.isDebugMode() ?: false
 
     val isDebug: Boolean @JvmName("isDebugValue") get() = isDebug()

@@ -123,7 +123,7 @@ object VoiceResourceManager {
                     super.onProgress(progress, total)
                 }
 
-                override fun onComplete(file: File) {
+                override fun onSuccess(file: File) {
                     if (async) {
                         IoUtils.runOnIo {
                             FileMover.moveFile(file, getVoiceDir())
