@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean;
-import com.taltavan.tomatoweather.bean.CalendarBean;
-import com.taltavan.tomatoweather.bean.ConfigBean;
+import com.taltavan.tomatoweather.bean.ConfigInfo.CalendarBean;
+import com.taltavan.tomatoweather.bean.ConfigInfo.ConfigBean;
 import com.taltavan.tomatoweather.bean.ConstellationBean;
 import com.taltavan.tomatoweather.bean.ConstellationData;
 import com.taltavan.tomatoweather.bean.ConstellationInfo;
@@ -108,7 +108,7 @@ public final class CalendarRepository {
 
     @Nullable
     public final CalendarBean getCalendarConfig() {
-        ConfigBean config = ConfigManager.INSTANCE.getConfig();
+        ConfigBean config = ConfigManager2.INSTANCE.getConfig();
         return config == null ? null : config.getCalendar();
     }
 

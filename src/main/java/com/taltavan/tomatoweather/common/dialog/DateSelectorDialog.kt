@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import com.aigestudio.wheelpicker.WheelPicker
-import com.blankj.utilcode.util.TimeUtils
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.Solar
 import com.nlf.calendar.util.LunarUtil
 import com.taltavan.tomatoweather.R
 import unnamed.BaseDialog
 import unnamed.CalendarUtil
 import unnamed.clickWithTrigger
 import unnamed.DateParts
-import unnamed.LunarDate
-import unnamed.LunarMonth
-import unnamed.LunarYear
 import unnamed.StringDecoder
 import java.util.Calendar
 import kotlin.math.abs
@@ -41,7 +41,6 @@ class DateSelectorDialog(context: Context) :
 
     init {
         setPosition(0)
-        setAnimStyle(2)
     }
 
     fun setDate(calendar: Calendar) {
@@ -99,13 +98,9 @@ class DateSelectorDialog(context: Context) :
         }
         findViewById<TextView>(R.id.tv_submit).clickWithTrigger {
             val dateParts = if (calendarType == CalendarType.Solar) {
-                val date = TimeUtils.string2Date(
-                    "$year-$month-$day",
-                    StringDecoder.decodeString("")
-                )
-                LunarDate.fromSolar(date).toDateParts()
+                DateParts(year, month, day)
             } else {
-                LunarDate.fromLunar(year, month, day).toDateParts()
+                Lunar.fromYmd(year, month, day).solar.let { DateParts(it.year, it.month, it.day) }
             }
             confirmCallback?.invoke(dateParts)
 
@@ -118,16 +113,12 @@ class DateSelectorDialog(context: Context) :
             return
         }
         if (calendarType == CalendarType.Solar) {
-            val date = TimeUtils.string2Date(
-                "$year-$month-$day",
-                StringDecoder.decodeString("")
-            )
-            val lunarDate = LunarDate.fromSolar(date)
+            val lunarDate = Solar.fromYmd(year, month, day).lunar
             year = lunarDate.year
             month = lunarDate.month
             day = lunarDate.day
         } else {
-            val solar = LunarDate.fromLunar(year, month, day).toDateParts()
+            val solar = Lunar.fromYmd(year, month, day).solar
             year = solar.year
             month = solar.month
             day = solar.day
@@ -193,14 +184,16 @@ class DateSelectorDialog(context: Context) :
 
     private fun getDayLabel(day: Int): String {
         if (calendarType == CalendarType.Solar) {
-            val lunarDate = DateParts.of(year, month, day)
-            return "${day}${StringDecoder.decodeString("")}${lunarDate.lunarLabel}"
+            val lunarDate = Solar.fromYmd(year, month, day).lunar
+            return "${day}${StringDecoder.decodeString("")}${lunarDate.dayInChinese}"
         } else {
             return LunarUtil.DAY[day]
         }
     }
 
-    override fun updateWheels() {
+    override fun refreshDate() = updateWheels()
+
+    fun updateWheels() {
         updateMonthWheel()
         updateDayWheel()
         findViewById<WheelPicker>(R.id.wp_year).apply {

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import com.taltavan.tomatoweather.bean.ConfigInfo
@@ -34,17 +36,16 @@ import unnamed.AdViewManager
 import unnamed.AppEventBus
 import unnamed.CalendarRepository
 import unnamed.DateDiffer
+import unnamed.DateParts
 import unnamed.DensityUtil
 import unnamed.EventLogger
 import unnamed.FontManager
 import unnamed.HttpObserver
-import unnamed.LunarDate
 import unnamed.PeriodChecker
 import unnamed.ResourceUtil
-import unnamed.SolarDate
 import unnamed.StringDecoder
 import unnamed.StringHelper
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 import unnamed.bindClick
 
 class CalendarFragment : HomeBaseFragment() {
@@ -93,18 +94,18 @@ class CalendarFragment : HomeBaseFragment() {
         setupTitleView()
 
         dateDialog = DateSelectorDialog(requireContext()).apply {
-            setOnDateSelected { date ->
+            setOnConfirmListener { date ->
                 changeDate(date, false)
             }
         }
 
         requireView().findViewById<TitleView>(R.id.title_view).setRightClickListener {
-            changeDate(SolarDate.fromCalendar(Calendar.getInstance()), false)
+            changeDate(DateParts(), false)
         }
 
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title).bindClick {
             dateDialog?.apply {
-                setDate(adapter?.selectedSolar?.calendar ?: Calendar.getInstance())
+                setDate(adapter?.getSelectedSolar()?.calendar ?: Calendar.getInstance())
             }
         }
 
@@ -117,7 +118,7 @@ class CalendarFragment : HomeBaseFragment() {
             adapter = this@CalendarFragment.adapter
             offscreenPageLimit = 1
         }
-        changeDate(SolarDate.fromCalendar(Calendar.getInstance()), false)
+        changeDate(DateParts(), false)
 
         requireView().findViewById<TextImageView>(R.id.tv_set_constellation).bindClick {
             SelectConstellationActivity.start(requireContext())
@@ -135,7 +136,7 @@ class CalendarFragment : HomeBaseFragment() {
 
             override fun onPageSelected(position: Int) {
                 if (dragging) {
-                    var solar = SolarDate(Date())
+                    var solar = DateParts(Date())
 
                     val isSamePage = adapter?.pageOf(solar.year, solar.month) == position
                     if (currentPosition < position) {
@@ -148,7 +149,7 @@ class CalendarFragment : HomeBaseFragment() {
                         // 上一个月
                         if (!isSamePage) {
                             val pageSolar = adapter!!.solarForPage(position)
-                            solar = SolarDate(pageSolar.year, pageSolar.month, DateDiffer.clampDay(pageSolar.year, pageSolar.month))
+                            solar = DateParts(pageSolar.year, pageSolar.month, DateDiffer.clampDay(pageSolar.year, pageSolar.month))
                         }
                         changeDate(solar, true)
                     }
@@ -227,24 +228,24 @@ class CalendarFragment : HomeBaseFragment() {
     /**
      * 显示指定的公历日期：标题、日历页、农历信息和节假日
      */
-    private fun changeDate(solar: SolarDate, scroll: Boolean) {
+    private fun changeDate(solar: DateParts, scroll: Boolean) {
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title).text =
             solar.year.toString() + "" + solar.month.toString() + ""
-        val isSameMonth = solar.dateKey == SolarDate.fromCalendar(Calendar.getInstance()).dateKey
-        ViewUtils.setVisibleOrGone(isSameMonth, requireView().findViewById<TitleView>(R.id.title_view).findViewById<FrameLayout>(R.id.fl_right_container))
+        val isSameMonth = solar.dateKey == DateParts().dateKey
+        ViewUtils2.setVisibleOrGone(isSameMonth, requireView().findViewById<TitleView>(R.id.title_view).findViewById<FrameLayout>(R.id.fl_right_container))
         currentPosition = adapter!!.pageOf(solar.year, solar.month)
         requireView().findViewById<ViewPager2>(R.id.vp_calendar).setCurrentItem(currentPosition, scroll)
-        adapter?.selectedSolar = solar
+        adapter?.setSelectedSolar(solar)
 
         thread {
-            val lunar = solar.lunar
+            val lunar = Solar.fromDate(solar.date).lunar
             postRunnable(Runnable { showLunarInfo(lunar) })
         }
-        CalendarRepository.observeHoliday(solar.year.toString())
+        CalendarRepository.INSTANCE.observeHoliday(solar.year.toString())
             .subscribe(object : HttpObserver<CalendarHolidayBean>() {
 
                 override fun onNext(holidayBean: CalendarHolidayBean) {
-                    adapter?.holidayBean = holidayBean
+                    adapter?.setHolidayBean(holidayBean)
                 }
             })
     }
@@ -266,11 +267,11 @@ class CalendarFragment : HomeBaseFragment() {
      * 加载星座运势
      */
     private fun loadConstellation() {
-        val constellationInfo = CalendarRepository.constellationInfo
+        val constellationInfo = CalendarRepository.INSTANCE.constellationInfo
         requireView().findViewById<ImageView>(R.id.iv_constellation).setImageResource(constellationInfo.icon)
         requireView().findViewById<TextView>(R.id.tv_constellation).text = constellationInfo.name
         requireView().findViewById<TextView>(R.id.tv_constellation_period).text = constellationInfo.period
-        CalendarRepository.observeConstellation()
+        CalendarRepository.INSTANCE.observeConstellation()
             .subscribe(object : HttpObserver<ConstellationBean>() {
 
                 override fun onNext(constellationBean: ConstellationBean) {
@@ -283,18 +284,18 @@ class CalendarFragment : HomeBaseFragment() {
             })
     }
 
-    private fun showLunarInfo(lunar: LunarDate) {
-        requireView().findViewById<TextView>(R.id.tv_lunar_date).text = lunar.getLunarMonthName() + "" + lunar.getLunarDayName()
+    private fun showLunarInfo(lunar: Lunar) {
+        requireView().findViewById<TextView>(R.id.tv_lunar_date).text = lunar.monthInChinese + "" + lunar.dayInChinese
         requireView().findViewById<TextView>(R.id.tv_ganzhi_date).text =
-            lunar.getGanzhiYear() + lunar.getGanzhiMonth() + StringDecoder.decodeString("") + lunar.getGanzhiDay() + StringDecoder.decodeString("") + lunar.getWeekday() + StringDecoder.decodeString("") + lunar.getZodiac()
-        requireView().findViewById<TextView>(R.id.tv_should_text).text = lunar.getYiList().joinToString(" ")
-        requireView().findViewById<TextView>(R.id.tv_avoid_text).text = lunar.getJiList().joinToString(" ")
+            lunar.yearInGanZhi + lunar.monthInGanZhi + StringDecoder.decodeString("") + lunar.dayInGanZhi + StringDecoder.decodeString("") + lunar.weekInChinese + StringDecoder.decodeString("") + lunar.yearShengXiao
+        requireView().findViewById<TextView>(R.id.tv_should_text).text = lunar.dayYi.joinToString(" ")
+        requireView().findViewById<TextView>(R.id.tv_avoid_text).text = lunar.dayJi.joinToString(" ")
         val festival =
-            if (lunar.getLunarFestivals().isNotEmpty()) lunar.getLunarFestivals().first()
-            else if (!StringHelper.isEmpty(lunar.getLunarFestival())) lunar.getLunarFestival()
-            else if (lunar.getSolarDate().getFestivals().isNotEmpty()) lunar.getSolarDate().getFestivals().first() else ""
+            if (lunar.festivals.isNotEmpty()) lunar.festivals.first()
+            else if (!StringHelper.isEmpty(lunar.jieQi)) lunar.jieQi
+            else if (lunar.solar.festivals.isNotEmpty()) lunar.solar.festivals.first() else ""
         val isEmpty = StringHelper.isEmpty(festival)
-        ViewUtils.setVisibleOrGone(isEmpty, requireView().findViewById<TextView>(R.id.tv_festival))
+        ViewUtils2.setVisibleOrGone(isEmpty, requireView().findViewById<TextView>(R.id.tv_festival))
         requireView().findViewById<TextView>(R.id.tv_festival).text = festival
     }
 
@@ -302,11 +303,11 @@ class CalendarFragment : HomeBaseFragment() {
      * 黄历页布局动态配置
      */
     private fun applyCalendarConfig() {
-        val configBean = CalendarRepository.getCalendarConfig()
+        val configBean = CalendarRepository.INSTANCE.getCalendarConfig()
         if (configBean != null) {
-            ViewUtils.setVisibleOrGone(configBean.calendar_top == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_top))
-            ViewUtils.setVisibleOrGone(configBean.calendar_middle == 0, requireView().findViewById<ConstraintLayout>(R.id.cl_container_middle))
-            ViewUtils.setVisibleOrGone(configBean.calendar_bottom == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_bottom))
+            ViewUtils2.setVisibleOrGone(configBean.calendar_top == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_top))
+            ViewUtils2.setVisibleOrGone(configBean.calendar_middle == 0, requireView().findViewById<ConstraintLayout>(R.id.cl_container_middle))
+            ViewUtils2.setVisibleOrGone(configBean.calendar_bottom == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_bottom))
         }
     }
 

@@ -7,8 +7,8 @@ import com.taltavan.tomatoweather.module.calendar.widget.CalendarView
 import com.yq.smartcloud.R
 import unnamed.DateParts
 
-class CalendarAdapter(data: MutableList<Any?>) :
-    BaseAdapter(data) {
+class CalendarAdapter(data: List<Any?>) :
+    BaseAdapter<Any?>(data.toMutableList()) {
 
     private var selectedSolar: DateParts? = null
     private var holidayBean: CalendarHolidayBean? = null
@@ -52,7 +52,7 @@ class CalendarAdapter(data: MutableList<Any?>) :
                 }
             }
             setHolidayBean(this@CalendarAdapter.holidayBean)
-            setMItemClickListener(dateSelectListener)
+            mItemClickListener = dateSelectListener
             setData(curSolar)
         }
     }

@@ -16,6 +16,7 @@ import kotlin.math.max
 
 import unnamed.CalendarRepository
 import unnamed.CalendarUtil
+import unnamed.ColorParser
 import unnamed.DateParts
 import unnamed.DateUtils
 import unnamed.DensityUtil
@@ -151,13 +152,13 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val text = when {
             mHolidayBean?.work?.split(StringDecoder2.decode(""))
                 ?.contains("${date.year}-${date.month.toString().pad()}-${date.day.toString().pad()}") == true -> {
-                markPaint.color = Color.parseColor(StringDecoder2.decode(""))
+                markPaint.color = ColorParser.parseColor(StringDecoder2.decode(""))
                 StringDecoder2.decode("")
             }
 
             mHolidayBean?.holiday?.split(StringDecoder2.decode(""))
                 ?.contains("${date.year}-${date.month.toString().pad()}-${date.day.toString().pad()}") == true -> {
-                markPaint.color = Color.parseColor(StringDecoder2.decode(""))
+                markPaint.color = ColorParser.parseColor(StringDecoder2.decode(""))
                 StringDecoder2.decode("")
             }
 
@@ -178,8 +179,8 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun drawSolar(canvas: Canvas, rect: RectF, cx: Float, date: DateParts, isToday: Boolean, opacity: Int) {
         solarPaint.color = when {
             isToday -> Color.WHITE
-            date.weekDay == 0 || date.weekDay == 6 -> Color.parseColor(StringDecoder2.decode(""))
-            else -> Color.parseColor(StringDecoder2.decode(""))
+            date.weekDay == 0 || date.weekDay == 6 -> ColorParser.parseColor(StringDecoder2.decode(""))
+            else -> ColorParser.parseColor(StringDecoder2.decode(""))
         }
         solarPaint.alpha = opacity
         canvas.drawText(
@@ -188,7 +189,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun drawLunar(canvas: Canvas, rect: RectF, cx: Float, date: DateParts, isToday: Boolean, opacity: Int) {
-        val info = CalendarRepository.getDrawCalendarInfo(date)
+        val info = CalendarRepository.INSTANCE.getDrawCalendarInfo(date)
         lunarPaint.color = when {
             isToday -> Color.WHITE
             else -> info.lunarColor
@@ -208,14 +209,14 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val sr = mSelectSolar ?: return
         val dp = DensityUtil.dp(7f)
         if (sr.date == date.date) {
-            borderPaint.color = Color.parseColor(StringDecoder2.decode(""))
+            borderPaint.color = ColorParser.parseColor(StringDecoder2.decode(""))
             if (isToday) borderPaint.style = Paint.Style.FILL_AND_STROKE
             borderPaint.style = if (isToday) Paint.Style.FILL_AND_STROKE else Paint.Style.STROKE
             canvas.drawRoundRect(rect, dp, dp, borderPaint)
         } else {
             borderPaint.style = Paint.Style.FILL_AND_STROKE
             if (isToday) {
-                borderPaint.color = Color.parseColor(StringDecoder2.decode(""))
+                borderPaint.color = ColorParser.parseColor(StringDecoder2.decode(""))
                 canvas.drawRoundRect(rect, dp, dp, borderPaint)
             }
         }
@@ -275,7 +276,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             for (day in 1..CalendarUtil.dateDiffer.daysInMonth(solar.year, solar.month)) {
                 val d = DateParts.create(solar.year, solar.month, day)
                 total.add(d)
-                CalendarRepository.fillDrawCache(d)
+                CalendarRepository.INSTANCE.fillDrawCache(d)
             }
 
             // 补齐上月日期
@@ -284,7 +285,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 for (i in 1..first.weekDay) {
                     val temp = first.shift(-i)
                     total.add(0, temp)
-                    CalendarRepository.fillDrawCache(temp)
+                    CalendarRepository.INSTANCE.fillDrawCache(temp)
                 }
             }
 
@@ -294,7 +295,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 for (i in 1..(6 - last.weekDay)) {
                     val temp = last.shift(i)
                     total.add(temp)
-                    CalendarRepository.fillDrawCache(temp)
+                    CalendarRepository.INSTANCE.fillDrawCache(temp)
                 }
             }
 

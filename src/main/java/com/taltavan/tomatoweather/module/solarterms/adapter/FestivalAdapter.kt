@@ -10,7 +10,7 @@ import unnamed.SimpleItemProvider
 import unnamed.TextHolder
 import unnamed.ConstantsHolder
 
-class FestivalAdapter(val festivalType : Int) : BaseAdapter() {
+class FestivalAdapter(val festivalType : Int) : BaseAdapter<HolidayItem<HolidayBean>>() {
 
     class FestivalHeadProvider(itemViewType: Int, layoutId: Int) : SimpleItemProvider<HolidayItem<HolidayBean>>(itemViewType, layoutId) {
         override fun convert(holder: BaseViewHolder, item: HolidayItem<HolidayBean>) {
@@ -23,16 +23,16 @@ class FestivalAdapter(val festivalType : Int) : BaseAdapter() {
         when (festivalType) {
             TYPE_FESTIVALS -> {
                 val items = buildItemsFromSource()
-                setItems(items)
+                setList(items)
             }
 
             TYPE_SENIOR_HOLIDAYS -> {
                 val items = buildItemsWithCount()
-                setItems(items)
+                setList(items)
             }
 
             TYPE_CRAZY_HOLIDAYS -> {
-                setItems(buildPlaceholderItems())
+                setList(buildPlaceholderItems())
             }
         }
     }
@@ -76,7 +76,7 @@ class FestivalAdapter(val festivalType : Int) : BaseAdapter() {
 
     fun buildItemsWithCount(): MutableList<HolidayItem<HolidayBean>> {
         val items = arrayListOf<HolidayItem<HolidayBean>>()
-        val list = (ConstantsHolder.getCachedValue()).split("\n")
+        val list = (ConstantsHolder.cachedValue).split("\n")
 
         val descList = mutableListOf<String>()
         val timeList = mutableListOf<String>()
@@ -172,7 +172,7 @@ class FestivalAdapter(val festivalType : Int) : BaseAdapter() {
         })
     }
 
-    override fun getItemType(data: MutableList<HolidayItem<HolidayBean>>, position: Int): Int {
+    override fun getItemType(data: List<HolidayItem<HolidayBean>>, position: Int): Int {
         return data[position].itemType
     }
 }
