@@ -210,7 +210,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             Req r = new Req(ex);
-            if (r.path.startsWith("files/") || r.path.startsWith("img/")) {
+            if (r.path.startsWith("files/") || r.path.startsWith("img/") || r.path.startsWith("voice/")) {
                 serveFile(ex, r);
                 return;
             }
@@ -306,6 +306,11 @@ public final class StubServer {
     private void serveFile(HttpExchange ex, Req r) throws IOException {
         if (r.path.startsWith("img/")) {
             send(ex, 200, r.path.endsWith(".gif") ? "image/gif" : "image/png", Images.picture(r.path, r.num(160, "w"), r.num(160, "h")));
+            return;
+        }
+        if (r.path.startsWith("voice/")) {
+            byte[] v = Voice.file(r.path);
+            send(ex, v == null ? 404 : 200, v == null ? "text/plain" : r.path.equals("voice/pack") ? "application/zip" : "audio/wav", v == null ? new byte[0] : v);
             return;
         }
         StoredFile f = files.get(r.path.substring(6));
