@@ -246,7 +246,7 @@ public class FileCleaner {
 
                     cleanEmptyDirs(childFile, emitter);
                 }
-            } else if (child != null && file.length() == 0L) {
+            } else if (child != null && child.length == 0) {
                 Logger5.logger.log("小工具", "删除空文件夹： " + file.getAbsolutePath());
                 file.delete();
                 emitter.onNext("clear");

@@ -27,14 +27,14 @@ class EmptyFileClearFragment : KiiBaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_empty_file_clear
 
-    override fun onViewInitialized(view: View) {
-        requireView().findViewById<TextView>(id.tv_operate).bind {
+    override fun initView(view: View) {
+        requireView().findViewById<TextView>(R.id.tv_operate).bind {
             if (cleaning) {
                 task?.let {
-                    disposables.remove(it)
+                    mCompositeDisposable.remove(it)
                 }
-                requireView().findViewById<TextView>(id.tv_operate).text = StringDecoder2.decode("")
-                requireView().findViewById<TextView>(id.tv_info).text = ""
+                requireView().findViewById<TextView>(R.id.tv_operate).text = StringDecoder2.decode("")
+                requireView().findViewById<TextView>(R.id.tv_info).text = ""
                 cleaning = false
             } else {
                 PermissionUtils.requestPermissionFromFragment(this, PermissionUtils2.Storage.permissions().asList(), StringDecoder2.decode("")) {
@@ -42,8 +42,8 @@ class EmptyFileClearFragment : KiiBaseFragment() {
                     if (sdcard.isNullOrBlank()) {
                         ToastUtils2.show(StringDecoder2.decode(""))
                     } else {
-                        requireView().findViewById<TextView>(id.tv_operate).text = StringDecoder2.decode("")
-                        requireView().findViewById<TextView>(id.tv_info).text = StringDecoder2.decode("")
+                        requireView().findViewById<TextView>(R.id.tv_operate).text = StringDecoder2.decode("")
+                        requireView().findViewById<TextView>(R.id.tv_info).text = StringDecoder2.decode("")
                         cleaning = true
                         task = StorageFileUtils.cleanEmptyFilesObservable(File(sdcard))
                                 .compose(RxSchedulers.ioToMain())

@@ -37,14 +37,14 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
         // The same button cancels a running scan or starts a new one
         ViewClickBinder.bind(tv_operate) {
             if (running) {
-                scanDisposable?.let { disposables.remove(it) }
+                scanDisposable?.let { mCompositeDisposable.remove(it) }
                 tv_operate.text = StringDecoder.decodeString("")
                 tv_info.text = ""
                 running = false
             } else {
                 PermissionUtils.requestPermissionFromFragment(
                         this,
-                        ListHelper.of(PermissionConfig.storagePermission()),
+                        listOf(PermissionConfig.storagePermission()),
                         StringDecoder.decodeString("")) {
                     val sdPath = SDCardUtils.getSDCardPathByEnvironment()
                     if (sdPath.isNullOrBlank()) {
