@@ -499,8 +499,14 @@ final class Tools {
 
     // ---------------------------------------------------------------- tool list
 
-    // group name, group module, then tools: name, module, free (0 VIP only, 1 free), free uses a day (0 unlimited)
+    // group name, group module, then tools: name, module, free (0 VIP only, 1 free), free uses a day (0 unlimited).
+    // The app's router (unnamed/ToolRouter) opens a tool by the hash of its module name: the local tools' modules here
+    // are names with the hashes of its cases (bmi 97662, compass 950484242, level_gauge 2112724094, ...).
     static final Object[][] TOOLS = {
+        {"实用工具", "local", new Object[][]{{"BMI计算", "bmi", 1, 0}, {"指南针", "compass", 1, 0}, {"水平仪", "level_gauge", 1, 0},
+            {"屏幕检测", "screen_defects", 1, 0}, {"手指轮盘", "roulette", 1, 0}, {"文件清理", "phone_cleaning", 1, 0}}},
+        {"图片工具", "picture_tools", new Object[][]{{"图片编辑", "image_editing", 1, 0}, {"九宫格切图", "nine_pic", 1, 0},
+            {"图片格式转换", "pic_format", 1, 0}, {"图片压缩", "image_compression", 1, 0}}},
         {"查询工具", "query", new Object[][]{{"邮编查询", "zip", 1, 0}, {"IP查询", "ip", 1, 0}, {"快递查询", "express", 1, 0},
             {"身份证查询", "idcard", 1, 5}, {"手机号归属地", "phone", 1, 0}, {"翻译", "translate", 1, 10}}},
         {"生活娱乐", "life", new Object[][]{{"历史上的今天", "history", 1, 0}, {"星座配对", "starmatch", 1, 3}, {"藏头诗", "poetry", 1, 3},
@@ -528,7 +534,7 @@ final class Tools {
             }
             groups.add(m("name", g[0], "sort", ++sort, "pic", "", "module", g[1], "list", list, "isClosed", false));
         }
-        return m("tool", m("tools", groups, "find", groups.subList(1, 2)));
+        return m("tool", m("tools", groups, "find", groups.subList(3, 4)));
     }
 
     static List<Object> toolModules(StubServer s) {

@@ -22,6 +22,7 @@ import unnamed.CityCache
 import unnamed.MenuNavigator
 import unnamed.StringDecoder2
 import unnamed.StringUtils2
+import unnamed.ToolRouter
 
 class ToolsFragment : HomeBaseFragment() {
 
@@ -76,7 +77,7 @@ class ToolsFragment : HomeBaseFragment() {
                 SettingActivity.start(requireContext())
             }
 
-        toolsAdapter?.setOnItemClick {
+        toolsAdapter?.onItemClick = {
             if (it.type == StringDecoder2.decodeString("")) {
                 val link = it.link
                 if (link != null && !StringUtils2.isBlank(link)) {
@@ -122,7 +123,8 @@ class ToolsFragment : HomeBaseFragment() {
                     StringDecoder2.decodeString("") -> {
                         AccountLauncher.launch(context)
                     }
-
+                    // the tab's own links above are hidden (""): any other tool goes to the router (server check, then its screen)
+                    else -> ToolRouter.fetchToolData(it.link, requireActivity())?.let { d -> disposables.add(d) }
                 }
             }
         }
