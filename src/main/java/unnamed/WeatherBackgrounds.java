@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,114 +36,114 @@ public final class WeatherBackgrounds {
     ) {
         int weatherCode = NumberUtil.parseIntOrDefault(weatherCodeString, -1);
 
-        StringBuilder sb = new StringBuilder(StringDecoder.xixi(""));
-        sb.append(StringDecoder.xixi(""));
+        StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
+        sb.append(StringDecoder.decode(""));
 
         switch (weatherCode) {
             case 0:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 if (!isEvening) {
-                    sb.append(StringDecoder.xixi(""));
+                    sb.append(StringDecoder.decode(""));
                 }
                 break;
 
             case 1:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 if (!isEvening) {
-                    sb.append(StringDecoder.xixi(""));
+                    sb.append(StringDecoder.decode(""));
                 }
                 break;
 
             case 2:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 3:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 4:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 5:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 6:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 7:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 8:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 9:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 10:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 11:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 12:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 13:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 14:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 15:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 16:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 17:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 18:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 19:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 20:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 21:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case 22:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             case -1:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
 
             default:
-                sb.append(StringDecoder.xixi(""));
+                sb.append(StringDecoder.decode(""));
                 break;
         }
 
@@ -180,23 +180,23 @@ public final class WeatherBackgrounds {
         String txt;
         switch (NumberUtil.parseIntOrDefault(weatherCodeString, -1)) {
             case 0:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getSunnyDayText(hour)
                         : INSTANCE.getSunnyNightText(hour);
                 break;
             case 1:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getCloudyDayText(hour)
                         : INSTANCE.getCloudyNightText(hour);
                 break;
             case 2:
             case 15:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getOvercastDayText(hour)
                         : INSTANCE.getOvercastNightText(hour);
                 break;
             case 3:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getFoggyDayText(hour)
                         : INSTANCE.getFoggyNightText(hour);
                 break;
@@ -204,13 +204,13 @@ public final class WeatherBackgrounds {
             case 5:
             case 21:
             case 22:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getHazeDayText(hour)
                         : INSTANCE.getHazeNightText(hour);
                 break;
             case 6:
             case 7:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getLightRainDayText(hour)
                         : INSTANCE.getLightRainNightText(hour);
                 break;
@@ -219,7 +219,7 @@ public final class WeatherBackgrounds {
             case 10:
             case 17:
             case 18:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getHeavyRainDayText(hour)
                         : INSTANCE.getHeavyRainNightText(hour);
                 break;
@@ -227,30 +227,30 @@ public final class WeatherBackgrounds {
             case 12:
             case 13:
             case 19:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getLightSnowDayText(hour)
                         : INSTANCE.getLightSnowNightText(hour);
                 break;
             case 14:
             case 20:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getHeavySnowDayText(hour)
                         : INSTANCE.getHeavySnowNightText(hour);
                 break;
             case 16:
-                txt = ValueChecks.areEqual(isDay, true)
+                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
                         ? INSTANCE.getThunderRainDayText(hour)
                         : INSTANCE.getThunderRainNightText(hour);
                 break;
             default:
-                txt = StringDecoder.xixi("");
+                txt = StringDecoder.decode("");
                 break;
         }
 
-        Logger.INSTANCE.info(StringDecoder.xixi(""), StringDecoder.xixi("") + weatherCodeString
-                + StringDecoder.xixi("") + isDay
-                + StringDecoder.xixi("") + hour
-                + StringDecoder.xixi("") + txt);
+        Logger5.INSTANCE.i(StringDecoder.decode(""), StringDecoder.decode("") + weatherCodeString
+                + StringDecoder.decode("") + isDay
+                + StringDecoder.decode("") + hour
+                + StringDecoder.decode("") + txt);
         return txt;
     }
 
@@ -260,13 +260,13 @@ public final class WeatherBackgrounds {
     @JvmStatic
     @NotNull
     public static final Drawable createBackgroundDrawable(@Nullable String colorsString, boolean test) {
-        String texps = StringDecoder.xixi("");
+        String texps = StringDecoder.decode("");
 
         // 渐变色解析失败时退化为透明背景。
         Drawable bg;
         try {
-            final List<String> split = StringsKt__StringsKt.split$default(texps,
-                    new String[]{StringDecoder.xixi("")}, false, 0, 6, null);
+            final List<String> split = StringsKt.split(texps,
+                    new String[]{StringDecoder.decode("")}, false, 0);
 
             List<Integer> colorArrayList = new ArrayList<>();
             for (String color : split) {
@@ -286,129 +286,129 @@ public final class WeatherBackgrounds {
 
     public final String getHazeDayText(int hour) {
         return hour != 0
-                    ? StringDecoder.xixi("")
-                    : StringDecoder.xixi("");
+                    ? StringDecoder.decode("")
+                    : StringDecoder.decode("");
     }
 
     public final String getHeavySnowNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getSunnyNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getHeavyRainDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getHazeNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getCloudyNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getThunderRainNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getLightSnowDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getCloudyDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getHeavySnowDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getHeavyRainNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getFoggyDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getFoggyNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getLightSnowNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getThunderRainDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getSunnyDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getLightRainDayText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getOvercastNightText(int hour) {
         return hour != 0
-                ? StringDecoder.xixi("")
-                : StringDecoder.xixi("");
+                ? StringDecoder.decode("")
+                : StringDecoder.decode("");
     }
 
     public final String getOvercastDayText(int hour) {
         return hour != 0
-                        ? StringDecoder.xixi("")
-                        : StringDecoder.xixi("");
+                        ? StringDecoder.decode("")
+                        : StringDecoder.decode("");
     }
 
     public final String getLightRainNightText(int hour) {
         return hour != 0
-                        ? StringDecoder.xixi("")
-                        : StringDecoder.xixi("");
+                        ? StringDecoder.decode("")
+                        : StringDecoder.decode("");
     }
 
     @JvmStatic
     @DrawableRes
     public static final int getWeatherBackgroundRes(@Nullable String weatherCodeString, @Nullable Boolean isDayTemp) {
         int weatherCode = NumberUtil.parseIntOrDefault(weatherCodeString, -1);
-        final boolean isDay = ValueChecks.areEqual(isDayTemp, true);
+        final boolean isDay = kotlin.jvm.internal.Intrinsics.areEqual(isDayTemp, true);
 
         int resId;
 

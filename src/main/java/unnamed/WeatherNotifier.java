@@ -43,7 +43,7 @@ public final class WeatherNotifier {
         } else {
             remoteViews.setImageViewResource(R.id.iv_resident_degree,
                     R.drawable.shape_resident_weather_temp);
-            textColor = Color.parseColor(StringDecoder.decode(""));
+            textColor = ColorParser.parseColor(StringDecoder.decode(""));
         }
 
         remoteViews.setTextColor(R.id.tv_resident_weather_temp, textColor);

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.RemoteViews
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -39,17 +40,17 @@ object WeatherWidgetHelper {
 
     // Returns the four days starting with tomorrow, or null when there is no daily data
     fun getUpcomingDailyWeather(data: WeatherObject?): List<DailyWeather?>? {
-        if (data == null || data.getDaily().isNullOrEmpty()) {
+        if (data == null || data.daily.isNullOrEmpty()) {
             return null
         }
         val weathers = ArrayList<DailyWeather?>()
         val tomorrow = Calendar.getInstance()
         tomorrow.add(Calendar.DAY_OF_YEAR, 1)
-        val daily = data.getDaily() ?: return weathers
+        val daily = data.daily ?: return weathers
         var i = 0
         val size: Int = daily.size
         while (i < size) {
-            if (DateUtils.isSameDay(tomorrow, daily[i].getCalendar())) {
+            if (DateUtils.isSameDay(tomorrow, daily[i].calendar)) {
                 weathers.add(ListUtils.getItemOrNull(daily, i))
                 weathers.add(ListUtils.getItemOrNull(daily, i + 1))
                 weathers.add(ListUtils.getItemOrNull(daily, i + 2))
@@ -89,7 +90,7 @@ object WeatherWidgetHelper {
         if (cityInfo != null && weatherObject == null) {
             return
         }
-        Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+        Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         updateWidgetsOfType(context, cityInfo, weatherObject, 0, refreshing)
         updateWidgetsOfType(context, cityInfo, weatherObject, 1, refreshing)
         updateWidgetsOfType(context, cityInfo, weatherObject, 2, refreshing)
@@ -130,17 +131,17 @@ object WeatherWidgetHelper {
         remoteViews.setOnClickPendingIntent(R.id.appwidget_weather_image_view, createPendingIntent(context, 0, cityKey = cityInfo?.getCityKey()))
         remoteViews.setOnClickPendingIntent(R.id.appwidget_date_condition_layout, createPendingIntent(context, 0, 3005, cityInfo?.getCityKey()))
         if (!isLoading) {
-            Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+            Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
             remoteViews.setOnClickPendingIntent(R.id.appwidget_condition_refreshed, createPendingIntent(context, 0, 3006, cityInfo?.getCityKey()))
         }
         applyBackground(remoteViews, R.id.appwidget_content_bg_view)
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshing, if (isLoading) View.VISIBLE else View.GONE)
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshed, if (isLoading) View.GONE else View.VISIBLE)
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, if (cityInfo == null) StringDecoder2.decodeString("") else cityInfo.getName() ?: "")
-        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.getConditions()?.getConditionId(), true, false, DateUtils.isNight(weatherObject?.getDailyToday())))
-        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.getConditions()?.getTemperature() ?: StringDecoder2.decodeString("")) + '°')
-        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.getDailyToday()?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
-        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.getConditions()?.getCondition() ?: StringDecoder2.decodeString(""))
+        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.conditions?.conditionId, true, false, DateUtils.isNight(weatherObject?.dailyToday)))
+        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.conditions?.temperature ?: StringDecoder2.decodeString("")) + '°')
+        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.dailyToday?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
+        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.conditions?.condition ?: StringDecoder2.decodeString(""))
         return remoteViews
     }
 
@@ -160,10 +161,10 @@ object WeatherWidgetHelper {
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshing, if (isLoading) View.VISIBLE else View.GONE)
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshed, if (isLoading) View.GONE else View.VISIBLE)
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, if (cityInfo == null) StringDecoder2.decodeString("") else cityInfo.getName() ?: "")
-        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.getConditions()?.getConditionId(), true, false, DateUtils.isNight(weatherObject?.getDailyToday())))
-        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.getConditions()?.getTemperature() ?: StringDecoder2.decodeString("")) + '°')
-        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.getDailyToday()?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
-        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.getConditions()?.getCondition() ?: StringDecoder2.decodeString(""))
+        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.conditions?.conditionId, true, false, DateUtils.isNight(weatherObject?.dailyToday)))
+        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.conditions?.temperature ?: StringDecoder2.decodeString("")) + '°')
+        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.dailyToday?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
+        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.conditions?.condition ?: StringDecoder2.decodeString(""))
         if (!AppSettings.isMoreContentEnabled()) {
             remoteViews.setViewVisibility(R.id.appwidget_more_content_divider, View.GONE)
             remoteViews.setViewVisibility(R.id.appwidget_more_content_container, View.GONE)
@@ -172,20 +173,20 @@ object WeatherWidgetHelper {
             remoteViews.setViewVisibility(R.id.appwidget_more_content_container, View.VISIBLE)
             val upcomingDailyWeather = getUpcomingDailyWeather(weatherObject)
             var dailyWeather = if (upcomingDailyWeather != null) ListUtils.getItemOrNull(upcomingDailyWeather, 0) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_1, WeatherBackgrounds.buildWeatherKey(dailyWeather?.getConditionIdDay(), animated = false))
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_1, WeatherBackgrounds.buildWeatherKey(dailyWeather?.conditionIdDay, false, false, false))
             remoteViews.setTextViewText(R.id.appwidget_more_week_view_1, StringDecoder2.decodeString(""))
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_1, if (dailyWeather == null) StringDecoder2.decodeString("") else dailyWeather.getWholeTemperature() ?: StringDecoder2.decodeString(""))
             dailyWeather = if (upcomingDailyWeather != null) ListUtils.getItemOrNull(upcomingDailyWeather, 1) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_2, WeatherBackgrounds.buildWeatherKey(dailyWeather?.getConditionIdDay(), animated = false))
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_2, WeatherBackgrounds.buildWeatherKey(dailyWeather?.conditionIdDay, false, false, false))
             remoteViews.setTextViewText(R.id.appwidget_more_week_view_2, StringDecoder2.decodeString(""))
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_2, if (dailyWeather == null) StringDecoder2.decodeString("") else dailyWeather.getWholeTemperature() ?: StringDecoder2.decodeString(""))
             dailyWeather = if (upcomingDailyWeather != null) ListUtils.getItemOrNull(upcomingDailyWeather, 2) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_3, WeatherBackgrounds.buildWeatherKey(dailyWeather?.getConditionIdDay(), animated = false))
-            remoteViews.setTextViewText(R.id.appwidget_more_week_view_3, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.getCalendar(), 2))
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_3, WeatherBackgrounds.buildWeatherKey(dailyWeather?.conditionIdDay, false, false, false))
+            remoteViews.setTextViewText(R.id.appwidget_more_week_view_3, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.calendar, 2))
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_3, if (dailyWeather == null) StringDecoder2.decodeString("") else dailyWeather.getWholeTemperature() ?: StringDecoder2.decodeString(""))
             dailyWeather = if (upcomingDailyWeather != null) ListUtils.getItemOrNull(upcomingDailyWeather, 3) else null
-            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_4, WeatherBackgrounds.buildWeatherKey(dailyWeather?.getConditionIdDay(), animated = false))
-            remoteViews.setTextViewText(R.id.appwidget_more_week_view_4, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.getCalendar(), 2))
+            remoteViews.setImageViewResource(R.id.appwidget_more_image_view_4, WeatherBackgrounds.buildWeatherKey(dailyWeather?.conditionIdDay, false, false, false))
+            remoteViews.setTextViewText(R.id.appwidget_more_week_view_4, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.calendar, 2))
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_4, if (dailyWeather == null) StringDecoder2.decodeString("") else dailyWeather.getWholeTemperature() ?: StringDecoder2.decodeString(""))
         }
         return remoteViews
@@ -195,15 +196,15 @@ object WeatherWidgetHelper {
         val remoteViews = RemoteViews(context.packageName, R.layout.appwidget_content_layout_1x1)
         remoteViews.setOnClickPendingIntent(R.id.appwidget_content_layout, createPendingIntent(context, 2, cityKey = cityInfo?.getCityKey()))
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, if (cityInfo == null) StringDecoder2.decodeString("") else cityInfo.getName() ?: "")
-        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.getWidgetBackgroundRes(weatherObject?.getConditions()?.getConditionId()))
-        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.getConditions()?.getTemperature() ?: StringDecoder2.decodeString("")) + '°')
-        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.getConditions()?.getCondition() ?: StringDecoder2.decodeString(""))
+        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.INSTANCE.getWidgetBackgroundRes(weatherObject?.conditions?.conditionId))
+        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.conditions?.temperature ?: StringDecoder2.decodeString("")) + '°')
+        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.conditions?.condition ?: StringDecoder2.decodeString(""))
         return remoteViews
     }
 
     fun applyBackground(remoteViews: RemoteViews?, viewId: Int) {
         if (remoteViews == null) return
         remoteViews.setImageViewResource(viewId, AppSettings.getBackgroundImageRes())
-        remoteViews.setInt(viewId, StringDecoder2.decodeString(""), AppSettings.getBackgroundTint())
+        remoteViews.setInt(viewId, StringDecoder2.decodeString("").ifEmpty { ImageView::setImageAlpha.name }, AppSettings.getBackgroundTint())
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.taltavan.tomatoweather.WeatherApplication
 import com.taltavan.tomatoweather.entry.WelcomeActivity
 import com.taltavan.tomatoweather.home.HomePageActivity
 import java.text.SimpleDateFormat
@@ -17,7 +16,6 @@ import unnamed.AppNavigator
 import unnamed.CityCache
 import unnamed.DateUtils
 import unnamed.DebugLog2
-import unnamed.ForegroundChecker
 import unnamed.Logger5
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
@@ -39,7 +37,7 @@ class DispatcherActivity : AppCompatActivity() {
                 val from = it.getIntExtra(StringDecoder2.decodeString(""), -1)
                 val animChange = it.getBooleanExtra(StringDecoder2.decodeString(""), false)
                 if (from != 1) {
-                    WidgetUpdater.instance.pushWidgetUpdate(context = this@DispatcherActivity, animChange = animChange)
+                    WidgetUpdater.instance.pushWidgetUpdate(this@DispatcherActivity, animChange)
                 } else {
                     filterAction(it)
                 }
@@ -68,14 +66,14 @@ class DispatcherActivity : AppCompatActivity() {
     }
 
     fun ensurePermission(context: Context) {
-        if (!ForegroundChecker.isForeground(context)) {
-            AppNavigator.openAppPage(context)
+        if (!AppNavigator.INSTANCE.tryStartAppActivity(context)) {
+            AppNavigator.INSTANCE.openAppPage(context)
         }
     }
 
     fun openHomeOrWelcome(context: Context, cityId: String?) {
-        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), WeatherApplication.channelName, ActivityStackTracker.INSTANCE.hasActivity(HomePageActivity::class.java))
-        if (ActivityNavigator.hasActivity(context, HomePageActivity::class.java) && CityCache.hasCities) {
+        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), AppConfig.instance.channelName, ActivityStackTracker.INSTANCE.hasActivity(HomePageActivity::class.java))
+        if (ActivityNavigator.hasActivity(context, HomePageActivity::class.java) && CityCache.hasCities()) {
             HomePageActivity.start(context, StringDecoder2.decodeString(""))
         } else {
             WelcomeActivity.start(context, StringDecoder2.decodeString(""))
@@ -93,7 +91,7 @@ class DispatcherActivity : AppCompatActivity() {
                         openHomeOrWelcome(handler, cityId)
                     }
                     3002 -> {
-                        if (!AppNavigator.isAppPageOpen(handler)) {
+                        if (!AppNavigator.INSTANCE.tryStartAppActivity(handler)) {
                             ToastUtils2.show(buildGreeting(handler))
                         }
                     }
@@ -108,7 +106,7 @@ class DispatcherActivity : AppCompatActivity() {
                     }
                     3006 -> {
                         Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
-                        if (CityCache.cityCount == 0) {
+                        if (CityCache.getCityCount() == 0) {
                             openHomeOrWelcome(handler, cityId)
                             return
                         }

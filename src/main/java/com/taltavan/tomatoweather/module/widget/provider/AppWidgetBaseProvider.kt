@@ -15,7 +15,7 @@ open class AppWidgetBaseProvider : AppWidgetProvider() {
         if (DebugConfig.isDebug()) {
             LogUtil.d(StringDecoder.decode(""), this.toString() + StringDecoder.decode(""))
         }
-        SyncScheduler.sync(context=context)
+        SyncScheduler.schedule(context)
     }
 
 }

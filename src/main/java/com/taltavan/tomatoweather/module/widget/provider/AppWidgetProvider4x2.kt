@@ -1,0 +1,13 @@
+package com.taltavan.tomatoweather.module.widget.provider
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import unnamed.WidgetUpdater
+
+/** The 4x2 home-screen widget: on each update it shows the located city's cached weather. */
+class AppWidgetProvider4x2 : AppWidgetBaseProvider() {
+    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        WidgetUpdater.instance.updateWidgets(context, false)
+    }
+}
