@@ -88,7 +88,7 @@ public final class WidgetUpdater {
         WeatherObject weather = WeatherService.defaults.getWeather(WeatherCacheManager.INSTANCE,
                 city == null ? null : city.getId(), false, 2, null);
 
-        WeatherWidgetHelper.updateWidgetsDefault(WeatherWidgetHelper.INSTANCE, context, city, weather, false, 8, null);
+        WeatherWidgetHelper.INSTANCE.updateWidgets(context, city, weather, false);
 
         if (forceNetUpdate &&
                 (weather == null || WeatherService.defaults.isExpired(WeatherCacheManager.INSTANCE, city == null ? null : city.getKey(), 0, 2, null))
@@ -104,11 +104,7 @@ public final class WidgetUpdater {
                 if (!NetworkUtilsKt.isNetworkConnected(AppConfig.instance.getAppContext())) {
                     pushWidgetUpdate(context, false);
                     try {
-                        ToastUtils2.show(StringDecoder2.decodeString(""),
-                                null,
-                                2,
-                                null
-                        );
+                        ToastUtils2.show(StringDecoder2.decodeString(""));
                     } catch (Throwable e) {
                         if (AppConfig.instance.isDebug()) {
                             e.printStackTrace();
