@@ -18,6 +18,9 @@ import androidx.core.app.NotificationManagerCompat
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 
 object NotificationHelper {
+    @JvmField
+    val instance = this
+
     // Cached theme check: 0 = not checked yet, 1 = true, -1 = false
     @JvmField
     var notificationsState = 0
@@ -76,12 +79,12 @@ object NotificationHelper {
 
 
     fun checkNotificationsEnabled(context: Context): Boolean {
-        Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+        Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         val manager = NotificationManagerCompat.from(context)
         val manager1 = context.getSystemService(StringDecoder2.decodeString("")) ?: throw TypeCastException(StringDecoder2.decodeString(""))
         val mManager = manager1 as NotificationManager
         var enable = manager.areNotificationsEnabled()
-        Logger.log(StringDecoder2.decodeString(""), enable)
+        Logger5.log(StringDecoder2.decodeString(""), enable)
         if (Build.VERSION.SDK_INT < 26) {
 
             return enable
@@ -89,11 +92,11 @@ object NotificationHelper {
         }
 
         val channels = mManager.notificationChannels
-        Logger.log(StringDecoder2.decodeString(""), channels?.size)
+        Logger5.log(StringDecoder2.decodeString(""), channels?.size)
 
         if (channels.isNotEmpty()) {
             for (channel in channels) {
-                Logger.log(StringDecoder2.decodeString(""), channel.name, channel.id, channel.importance, channel.description)
+                Logger5.log(StringDecoder2.decodeString(""), channel.name, channel.id, channel.importance, channel.description)
                 // A blocked channel counts as notifications disabled
                 if (channel.importance == 0) {
                     enable = false
@@ -101,7 +104,7 @@ object NotificationHelper {
                 }
             }
         }
-        Logger.log(StringDecoder2.decodeString(""), enable)
+        Logger5.log(StringDecoder2.decodeString(""), enable)
 
         return enable
 

@@ -67,7 +67,7 @@ public final class PushManager {
     public static final MobPushReceiver pushReceiver = new MobPushReceiver() {
         @Override
         public void onCustomMessageReceive(@Nullable Context context, @Nullable MobPushCustomMessage mobPushCustomMessage) {
-            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushCustomMessage != null ? mobPushCustomMessage.toString() : null));
+            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushCustomMessage != null ? mobPushCustomMessage.toString() : null));
             Type type = new GenericResponseTypeToken().getType();
             String json = "";
             String content = mobPushCustomMessage != null ? mobPushCustomMessage.getContent() : null;
@@ -84,8 +84,7 @@ public final class PushManager {
                 ActivityStackTracker activityTracker = ActivityStackTracker.INSTANCE;
                 Activity currentActivity = activityTracker.getCurrentActivity();
                 if (currentActivity != null) {
-                    // The fourth constructor parameter takes its default value.
-                    ToolsHintDialog toolsHintDialog = new ToolsHintDialog(currentActivity, StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), false, 8, null);
+                    ToolsHintDialog toolsHintDialog = new ToolsHintDialog(currentActivity, StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), false);
                     toolsHintDialog.show();
                 }
             }
@@ -93,22 +92,22 @@ public final class PushManager {
 
         @Override
         public void onNotifyMessageOpenedReceive(@Nullable Context context, @Nullable MobPushNotifyMessage mobPushNotifyMessage) {
-            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }
 
         @Override
         public void onAliasCallback(@Nullable Context context, @Nullable String alias, int i, int j) {
-            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }
 
         @Override
         public void onTagsCallback(@Nullable Context context, @Nullable String[] tags, int i, int j) {
-            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }
 
         @Override
         public void onNotifyMessageReceive(@Nullable Context context, @Nullable MobPushNotifyMessage mobPushNotifyMessage) {
-            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushNotifyMessage != null ? mobPushNotifyMessage.toString() : null));
+            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushNotifyMessage != null ? mobPushNotifyMessage.toString() : null));
         }
     };
 
@@ -224,7 +223,7 @@ public final class PushManager {
                 switch (target.hashCode()) {
                     case -1052618729:
                         if (target.equals(StringDecoder2.decodeString(""))) {
-                            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + type);
+                            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + type);
                             preAlert = null;
                             String action = StringDecoder2.decodeString("");
                             if (Intrinsics.areEqual((Object) StringDecoder2.decodeString(""), (Object) type)) {
@@ -256,8 +255,7 @@ public final class PushManager {
                         return;
                     case 117588:
                         if (target.equals(StringDecoder2.decodeString(""))) {
-                            // The last three parameters take their default values.
-                            WebViewActivity.Companion.launch$default(WebViewActivity.Companion, AppConfig.current.getContext(), url, null, 0, false, 28, null);
+                            WebViewActivity.Companion.launch(AppConfig.current.getContext(), url, null, 0, false);
                             return;
                         }
                         return;
@@ -287,8 +285,8 @@ public final class PushManager {
                 }
                 HashMap<String, String> hashMap = new HashMap<>();
                 for (String key : keySet) {
-                    DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + key);
-                    DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + extras.get(key));
+                    DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + key);
+                    DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + extras.get(key));
                     if (Intrinsics.areEqual((Object) extrasKey, (Object) key)) {
                         hashMap = INSTANCE.extractExtrasMap(extras);
                     }
@@ -328,7 +326,7 @@ public final class PushManager {
                 if (hashMap.containsKey(key)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder2.decodeString("") + ((String) hashMap.get(key)));
-                    DebugLog.debug(StringDecoder2.decodeString(""), sb.toString());
+                    DebugLog.logDebugChunked(StringDecoder2.decodeString(""), sb.toString());
                     String data = hashMap.get(key);
                     if (!(data != null && data.length() != 0)) {
                         empty = true;
@@ -426,7 +424,7 @@ public final class PushManager {
                     }
                 }
                 if (AppConfig.current.isDebug()) {
-                    DebugLog.info(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + payload);
+                    DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + payload);
                 }
             }
         }

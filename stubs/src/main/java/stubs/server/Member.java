@@ -309,7 +309,7 @@ final class Member {
     Object register(Req r) {
         String token = r.header("ctoken");
         if (token.isEmpty()) token = r.who();
-        return devices.computeIfAbsent(token, t -> "dev" + (devices.size() + 1));
+        return m("id", devices.computeIfAbsent(token, t -> "dev" + (devices.size() + 1)));
     }
 
     /** Compares the version-code the app sends (header or field) with the latest release here. */

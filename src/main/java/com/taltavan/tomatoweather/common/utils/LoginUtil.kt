@@ -21,6 +21,14 @@ import unnamed.StringUtils2
 
 object LoginUtil {
 
+    /** The names its callers also reach it and its state by. */
+    @JvmField
+    val instance = this
+    val isLoggedIn: Boolean @JvmName("loggedIn") get() = isLoggedIn()
+    val isVip: Boolean @JvmName("vip") get() = isVip()
+    val userInfo: UserInfo? @JvmName("userInfo") get() = getUserInfo()
+    val token: String @JvmName("token") get() = getToken()
+
     fun logout() {
         PreferenceStore.putString(StringDecoder2.decodeString(""), "")
         PreferenceStore.putString(StringDecoder2.decodeString(""), "")
@@ -116,7 +124,7 @@ object LoginUtil {
         req.scope = StringDecoder2.decodeString("")
         req.state = StringDecoder2.decodeString("")
         //微信授权
-        ThirdModuleManger.getWxApi().sendReq(req)
+        ThirdModuleManger.wxApi.sendReq(req)
         return authSubject
             .observeOn(Schedulers.io())
             .flatMap { authCode ->

@@ -122,7 +122,7 @@ object ThirdModuleManger {
 
 
     private fun initFrameworkLibs(application: Application) {
-        PushManager.init(application)
+        PushManager.INSTANCE.init(application)
     }
 
     /*

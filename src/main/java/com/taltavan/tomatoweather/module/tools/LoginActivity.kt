@@ -64,7 +64,7 @@ class LoginActivity : KiiBaseActivity() {
                         LoginUtil.saveUserInfo(t)
                         EventBus2.instance.post(t)
                         t.config?.let { config ->
-                            ConfigManager2.setConfig(config)
+                            ConfigManager2.INSTANCE.setConfig(config)
                             EventBus2.instance.post(config)
                         }
 
