@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.mob.pushsdk.MobPush;
+import com.taltavan.tomatoweather.bean.UserInfo;
+import com.taltavan.tomatoweather.common.utils.LoginUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A MobPush pass-through message reaches PushManager's receiver: code 10002 logs the member out, others don't. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PushManagerTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PushManager.INSTANCE.init(app);
+        UserInfo member = new UserInfo();
+        member.setToken("t1");
+        LoginUtil.INSTANCE.saveUserInfo(member);
+    }
+
+    @After
+    public void tearDown() {
+        PushManager.INSTANCE.unregisterReceiver();
+    }
+
+    @Test
+    public void code10002LogsOut() {
+        assertTrue(LoginUtil.INSTANCE.isLoggedIn());
+        MobPush.deliverCustomMessage("{\"code\":10002,\"msg\":\"\",\"data\":\"\"}");
+        assertFalse(LoginUtil.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void otherMessagesKeepTheLogin() {
+        MobPush.deliverCustomMessage("{\"code\":0,\"msg\":\"\",\"data\":\"\"}");
+        MobPush.deliverCustomMessage("");
+        assertTrue(LoginUtil.INSTANCE.isLoggedIn());
+    }
+}
