@@ -70,6 +70,12 @@ public final class ApiUrls2 {
     }
 
     /** The channel the analytics SDK reports at start ({@link #setChannelId}); "" before. */
+    /** The signed-in member's level (its member type; 0 when nobody is signed in). */
+    public static int getUserLevel(Context context) {
+        com.taltavan.tomatoweather.bean.UserInfo user = com.taltavan.tomatoweather.common.utils.LoginUtil.instance.getUserInfo();
+        return user == null ? 0 : user.getType();
+    }
+
     public static String getChannel(Context context) {
         return channelId == null ? "" : channelId;
     }

@@ -38,6 +38,9 @@ object CityStatusHandler {
         if (millis >= 0) PreferenceStore.putLong(EVENING_KEY, millis)
     }
 
+    /** Re-arms the reminders' alarms for the times set. */
+    fun refreshStatus() = SyncScheduler.schedule(AppConfig.getContext())
+
     fun startTime(): String = getMorningTime()
 
     fun endTime(): String = getEveningTime()

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -119,7 +119,7 @@ public final class WeatherTips {
                   if (aqiTip != null && targetWeather != null) {
                     int aqi = NumberUtil.toIntOrZero(targetWeather.getAqi(), 0, 2, (Object) null);
                     if (AirQualityUtil.levels.getLevel(aqi) >= 3) {
-                      return StringUtils2.replace((String) (isDay ? aqiTip.getFirst() : aqiTip.getSecond()), separator, AirQualityUtil.getLevelName$default(aqi, false, 2, (Object) null), false, 4, (Object) null);
+                      return StringUtils2.replace((String) (isDay ? aqiTip.getFirst() : aqiTip.getSecond()), separator, AirQualityUtil.getAqiText(aqi, false), false, 4, (Object) null);
                     }
                   }
 
@@ -156,8 +156,8 @@ public final class WeatherTips {
       Iterator<String> iterator;
       String string;
       // A range of levels: the highest one decides
-      if (StringsKt__StringsKt.contains$default(windLevel, StringDecoder2.decodeString(""), false, 2, (Object) null)) {
-        iterator = StringsKt__StringsKt.split$default(windLevel, new String[]{StringDecoder2.decodeString("")}, false, 0, 6, (Object) null).iterator();
+      if (StringsKt.contains(windLevel, StringDecoder2.decodeString(""), false)) {
+        iterator = StringsKt.split(windLevel, new String[]{StringDecoder2.decodeString("")}, false, 0).iterator();
         int max = 0;
 
         while (true) {

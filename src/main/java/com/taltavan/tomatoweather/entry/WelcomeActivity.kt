@@ -1,0 +1,72 @@
+package com.taltavan.tomatoweather.entry
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.WeatherApplication
+import com.taltavan.tomatoweather.entry.protocol.ProtocolDialog
+import com.taltavan.tomatoweather.home.HomePageActivity
+import com.yq.smartcloud.R
+import unnamed.PreferenceStore
+import unnamed.StringDecoder2
+
+/**
+ * The launcher: asks once for consent to the agreements, starts the app's modules, then opens
+ * the home page.
+ */
+class WelcomeActivity : KiiBaseActivity() {
+
+    override fun getLayoutId(): Int = R.layout.activity_welcome
+
+    override fun initView() {}
+
+    override fun initData() {
+        if (PreferenceStore.getBoolean(StringDecoder2.decodeString(""))) {
+            enter()
+        } else {
+            showProtocol(0)
+        }
+    }
+
+    /** Mode 0 asks first; mode 1 asks again after a refusal, and a second refusal exits. */
+    private fun showProtocol(mode: Int) {
+        val dialog = ProtocolDialog()
+        dialog.mode = mode
+        dialog.isCancelable = false
+        dialog.positiveClickListener = View.OnClickListener {
+            dialog.dismissAllowingStateLoss()
+            PreferenceStore.putBoolean(StringDecoder2.decodeString(""), true)
+            WeatherApplication.initApp()
+            enter()
+        }
+        dialog.negativeClickListener = View.OnClickListener {
+            dialog.dismissAllowingStateLoss()
+            if (mode == 0) showProtocol(1) else finish()
+        }
+        dialog.show(supportFragmentManager, ProtocolDialog::class.java.simpleName)
+    }
+
+    private fun enter() {
+        HomePageActivity.start(this, intent?.getStringExtra(EXTRA_FROM))
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_FROM = "from"
+
+        @JvmField
+        val launcher = this
+
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: Context, from: String?, extras: Bundle? = null, newTask: Boolean = false, clearTop: Boolean = false) {
+            val intent = Intent(context, WelcomeActivity::class.java).putExtra(EXTRA_FROM, from)
+            extras?.let { intent.putExtras(it) }
+            if (newTask || context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (clearTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.taltavan.tomatoweather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.taltavan.tomatoweather.entry.WelcomeActivity;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.yq.smartcloud.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app starts from its launcher, the consent is accepted, and the home page is shown. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherAsksConsentThenOpensHome() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        DialogFragment consent = null;
+        for (Fragment f : welcome.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) consent = (DialogFragment) f;
+        }
+        assertNotNull("the consent dialog is shown", consent);
+        View agree = consent.getDialog().findViewById(R.id.dialog_protocol_positive_view);
+        agree.performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent next = Shadows.shadowOf(welcome.get()).getNextStartedActivity();
+        assertNotNull("agreeing opens the next page", next);
+        assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, next).setup().get();
+        assertNotNull(home.findViewById(R.id.home_page_container));
+    }
+}
