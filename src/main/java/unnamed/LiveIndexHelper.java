@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.DrawableRes;
 
 import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex;
@@ -27,7 +28,7 @@ public final class LiveIndexHelper {
     }
 
     @Nullable
-    public final LiveIndex findIndexByType(@Nullable List<LiveIndex> liveIndices, int type) {
+    public static LiveIndex findIndexByType(@Nullable List<LiveIndex> liveIndices, int type) {
         if (liveIndices == null || liveIndices.isEmpty()) {
             return null;
         }
@@ -45,7 +46,7 @@ public final class LiveIndexHelper {
     }
 
     @DrawableRes
-    public final int getIconRes(@Nullable LiveIndex ix) {
+    public static int getIconRes(@Nullable LiveIndex ix) {
         int res = 0;
 
         if (ix != null) {

@@ -8,7 +8,7 @@ import com.yq.smartcloud.R;
 import java.util.List;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -126,14 +126,14 @@ public final class WeatherAlertUtils {
     }
 
     @Nullable
-    public final PreAlert findAlertByType(@Nullable String topAlertType, @Nullable List<PreAlert> alarms) {
+    public static PreAlert findAlertByType(@Nullable String topAlertType, @Nullable List<PreAlert> alarms) {
         boolean noInput = topAlertType == null || topAlertType.length() == 0
                 || alarms == null || alarms.isEmpty();
         if (!noInput) {
             for (PreAlert preAlert : alarms) {
                 String type = preAlert.getType();
                 if (type != null
-                        && StringsKt__StringsKt.qjcDOOtvwlwlLKjNZqUnSngZineCnPoCoZGfMzz(type, topAlertType, false, 2, null)) {
+                        && StringsKt.contains(type, topAlertType, false)) {
                     return preAlert;
                 }
             }

@@ -7,10 +7,16 @@ import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import com.yq.smartcloud.R
+import unnamed.AppConfig
+import unnamed.CityCache
+import unnamed.EventBus2
+import unnamed.LocationChangedEvent
 import unnamed.MenuNavigator
+import unnamed.StringDecoder
 
 /**
  * The home: hosts the home pages under the bottom tabs, and the city drawer.
@@ -74,7 +80,9 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
 
     override fun selectPage(index: Int, source: String?) {
         pendingCity = index
+        CityCache.currentIndex = index
         if (pages.isNotEmpty()) showPage(0, null)
+        (supportFragmentManager.findFragmentByTag("page0") as? HomeFragment)?.onPageOpened(index, source)
     }
 
     override fun isMenuOpen(): Boolean = drawer?.isDrawerOpen(Gravity.START) == true
@@ -88,14 +96,19 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
     }
 
     /** Called once the location permission is granted: the home page locates again. */
-    fun onLocationPermissionGranted() {}
+    fun onLocationPermissionGranted() {
+        EventBus2.post(LocationChangedEvent())
+    }
 
     companion object {
         const val EXTRA_CITY = "city"
         const val EXTRA_ACTION = "action"
 
         /** The pages in tab order; each part adds its page here as it comes in. */
-        fun homePages(): List<Page> = listOf()
+        fun homePages(): List<Page> = listOf(
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_weather),
+                R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() }
+        )
 
         @JvmStatic
         fun start(context: Context, city: String?) {

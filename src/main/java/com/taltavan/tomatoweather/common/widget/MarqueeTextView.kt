@@ -10,6 +10,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import com.taltavan.tomatoweather.R
 import unnamed.AppConfig
+import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.StringDecoder2
 import unnamed.TextMetrics
@@ -49,7 +50,7 @@ class MarqueeTextView @JvmOverloads constructor(
     private var text: String? = null
 
     /** 文本颜色 */
-    private var textColor = Color.parseColor(StringDecoder2.decode(""))
+    private var textColor = ColorParser.parseColor(StringDecoder2.decode(""))
 
     /** 文本大小 */
     private var textSize = DensityUtil.spToPx(14f)

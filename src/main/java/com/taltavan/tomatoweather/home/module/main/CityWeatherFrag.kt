@@ -18,7 +18,6 @@ import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout
 import com.taltavan.tomatoweather.event.EventPageChanged
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter
 import com.taltavan.tomatoweather.home.module.main.widget.NestRecyclerView
-import com.taltavan.tomatoweather.module.locate.LocationExecutor
 import com.taltavan.tomatoweather.module.voice.resource.VoiceCityFilesManager
 import com.taltavan.tomatoweather.module.weather.objects.weather.Background
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
@@ -31,7 +30,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.math.max
 
-import unnamed.AdManager
 import unnamed.AnalyticsTracker
 import unnamed.AppStartTime
 import unnamed.City
@@ -65,7 +63,7 @@ class CityWeatherFrag :
     private var currentCity: CityInfo? = null
     private var scrollOffset = 0
     private var toolbarAlpha = 0f
-    private var viewCache: HashMap<Int, View?>? = null
+    private var pageViews: HashMap<Int, View?>? = null
 
     private var weather: WeatherObject? = null
     private var scrolledToTop = false
@@ -177,7 +175,7 @@ class CityWeatherFrag :
                 override fun onResult(refreshLayout: RefreshLayout) {
                     finishRefresh()
                     fetchWeather(true)
-                    AnalyticsTracker.trackEvent(StringDecoder2.decode(""))
+                    AnalyticsTracker.trackEvent(StringDecoder2.decode(""), null)
                 }
             }
         )
@@ -294,7 +292,7 @@ class CityWeatherFrag :
         Logger5.trackEvent(StringDecoder2.decode(""), StringDecoder2.decode(""))
         if (!initialized.get()) return
         updateBackground()
-        if (WeatherCacheManager.isExpired(currentCity?.cityIdAndLocate)) {
+        if (WeatherCacheManager.INSTANCE.isExpired(currentCity?.cityIdAndLocate, 60)) {
             if (!scrolledToTop) {
                 scrollToTop()
             }
@@ -303,7 +301,7 @@ class CityWeatherFrag :
     }
 
     fun loadWeatherData() {
-        val weatherData = WeatherCacheManager.getWeather(currentCity?.cityId)
+        val weatherData = WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityIdAndLocate, false)
         if (weatherData == null && !NetworkUtilsKt.isNetworkConnected(
                 activity
             )
@@ -312,14 +310,14 @@ class CityWeatherFrag :
         } else {
             showContent()
             showWeather(weatherData)
-            AdManager.showAd(currentCity?.cityId, weatherData)
+            // Held until AdManager (ads part) is in the build: AdManager.showAd(currentCity?.cityId, weatherData)
         }
     }
 
     fun bindCityName(newCity: CityInfo?) {
-        WeatherCacheManager.removeCallback(cityListener)
+        WeatherCacheManager.INSTANCE.removeCallback(cityListener)
         if (!newCity?.cityIdAndLocate.isNullOrEmpty()) {
-            WeatherCacheManager.addCallback(newCity?.cityIdAndLocate, cityListener)
+            WeatherCacheManager.INSTANCE.addCallback(newCity?.cityId, cityListener)
         }
     }
 
@@ -358,10 +356,10 @@ class CityWeatherFrag :
         bindCityName(currentCity)
         val city = City(currentCity)
         if (city.isValid()) {
-            WeatherCacheManager.updateWeather(city)
+            WeatherCacheManager.INSTANCE.updateWeather(city, false, null)
         } else {
             postRunnable(Runnable {
-                showWeatherFor(currentCity?.cityIdAndLocate, null)
+                showWeatherFor(currentCity?.cityId, null)
             })
         }
     }
@@ -377,6 +375,7 @@ class CityWeatherFrag :
             return
         }
         pageView?.setLoadState(1, position)
+        /* Held until LocationExecutor (cities part) is in the build: a located city locates again first.
         if (currentCity?.isLocated == true) {
             Logger5.trackEvent(
                 StringDecoder2.decode(""),
@@ -401,6 +400,8 @@ class CityWeatherFrag :
         } else {
             loadCity()
         }
+        */
+        loadCity()
     }
 
     fun showWeather(weatherObject: WeatherObject?, dataChanged: Boolean = false) {
@@ -434,18 +435,18 @@ class CityWeatherFrag :
     }
 
     fun unregisterCityListener() {
-        WeatherCacheManager.removeCallback(cityListener)
+        WeatherCacheManager.INSTANCE.removeCallback(cityListener)
     }
 
     private fun showWeatherFor(cityIdAndLocate: String?, weather: WeatherObject?) {
         Logger5.trackEvent(StringDecoder2.decode(""))
-        if (cityIdAndLocate.isNullOrEmpty() || cityIdAndLocate != currentCity?.cityIdAndLocate) {
+        if (cityIdAndLocate.isNullOrEmpty() || cityIdAndLocate != currentCity?.cityId) {
             return
         }
         val serverTimeMills = weather?.baseInformation?.serverTimeMills
         if (currentCity?.isLocated == true && !PermissionUtils2.isGranted(activity)) {
             pageView?.setLoadState(6, position)
-        } else if (serverTimeMills != null && DateUtils.absDifference(
+        } else if (serverTimeMills != null && DateUtils.INSTANCE.absDifference(
                 System.currentTimeMillis(),
                 serverTimeMills
             ) > 10 * 60 * 1000
@@ -455,7 +456,7 @@ class CityWeatherFrag :
             pageView?.setLoadStateLoaded(position)
         }
         val weatherData =
-            weather ?: WeatherCacheManager.getWeather(currentCity?.cityId)
+            weather ?: WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityIdAndLocate, false)
         if (weatherData == null) {
             showNoNetwork()
         } else {
@@ -525,7 +526,7 @@ class CityWeatherFrag :
                     code = conditions?.conditionId
                 }
             if (background.code == null) background.code = conditions?.conditionId
-            background.dayTime = DateUtils.isDayTime(dailyToday)
+            background.isDayTime = dailyToday?.let { System.currentTimeMillis() in it.sunRiseMillionSeconds..it.sunSetMillionSeconds }
             return background
         }
 
@@ -537,19 +538,19 @@ class CityWeatherFrag :
     fun isAtHeaderPosition(): Boolean = position == CityCache.currentIndex
 
     override fun clearViewCache() {
-        viewCache?.clear()
+        pageViews?.clear()
     }
 
     // Looks up views under the fragment's root and caches them by id.
     fun findViewById(id: Int): View? {
-        if (viewCache == null) {
-            viewCache = hashMapOf()
+        if (pageViews == null) {
+            pageViews = hashMapOf()
         }
-        var cachedView = viewCache!![id]
+        var cachedView = pageViews!![id]
         if (cachedView == null) {
             val rootView = getView() ?: return null
             cachedView = rootView.findViewById<View>(id)
-            viewCache!![id] = cachedView
+            pageViews!![id] = cachedView
         }
         return cachedView
     }

@@ -13,20 +13,15 @@ import androidx.viewpager.widget.ViewPager
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.ConfigInfo
 import com.taltavan.tomatoweather.common.widget.FixedViewPager
-import com.taltavan.tomatoweather.common.widget.FloatAdView
 import com.taltavan.tomatoweather.common.widget.RedPacketView
-import com.taltavan.tomatoweather.entry.WelcomeActivity
 import com.taltavan.tomatoweather.event.EventCityChanged
 import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.event.EventPageChanged
 import com.taltavan.tomatoweather.home.HomeBaseFragment
 import com.taltavan.tomatoweather.home.HomePageActivity
-import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherPageAdapter
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog
 import com.taltavan.tomatoweather.home.module.main.widget.WeatherTitleView
-import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
-import com.taltavan.tomatoweather.module.locate.LocationExecutor
 import com.taltavan.tomatoweather.module.weather.objects.weather.Background
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
@@ -35,7 +30,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import unnamed.ActivityStack
-import unnamed.AdConfig2
 import unnamed.AnalyticsTracker
 import unnamed.AppStartTime
 import unnamed.ArrayUtils
@@ -48,16 +42,11 @@ import unnamed.DebugConfig
 import unnamed.DisplayUtils
 import unnamed.EventBus2
 import unnamed.EventLogger
-import unnamed.EventReporter
 import unnamed.GeoResult
 import unnamed.HomeNavigator
-import unnamed.LoginNavigator
-import unnamed.PushManager
 import unnamed.ResourceUtils
 import unnamed.SourceRegistry
 import unnamed.StringDecoder
-import unnamed.SynopticBackgroundManager
-import unnamed.WeatherBackgrounds
 import unnamed.WeatherPageView
 
 class HomeFragment : HomeBaseFragment(), WeatherPageView {
@@ -134,9 +123,9 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             if (it.pageType == StringDecoder.decode("")) {
                 navController?.navigate(
                     StringDecoder.decode(""),
-                    if (it.timeMills == null) null else FortyFragment.newArguments(
+                    null /* Held until FortyFragment is in the build: if (it.timeMills == null) null else FortyFragment.newArguments(
                         it.timeMills!!
-                    )
+                    ) */
                 )
             } else if (it.pageType == StringDecoder.decode("")) {
                 navController?.navigate(StringDecoder.decode(""))
@@ -146,7 +135,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         //Monitor floating advertisement show.
         EventBus2.subscribe(this, ConfigInfo.ConfigBean::class.java, Consumer<ConfigInfo.ConfigBean> {
             updateRedPacketView()
-            view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
+            // Held until FloatAdView is in the build: view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
         })
     }
 
@@ -170,13 +159,14 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
     override fun onLoadingState(state: Int) {
         if (state == 0) {
-            view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
+            // Held until FloatAdView is in the build: view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
         } else {
-            view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.hide()
+            // Held until FloatAdView is in the build: view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.hide()
         }
     }
 
     override fun adjustAdMargin(bottom: Int) {
+        /* Held until FloatAdView (ads part) is in the build.
         val floatAd = view?.findViewById<FloatAdView>(R.id.view_float_ad)
         val params = floatAd!!.layoutParams
         if (params is ViewGroup.MarginLayoutParams) {
@@ -185,6 +175,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         }
 
         view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.layoutParams = params
+        */
     }
 
     override fun onWindowHidden() {
@@ -194,17 +185,17 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     override fun onLazyLoad() {
-        val cache = CityCache
+        val cache = CityCache.INSTANCE
         if (!CalendarFactory.isSameDay(
                 cache.getLastUpdateTime(),
                 System.currentTimeMillis()
             )
         ) {
-            PushManager.reportRegistration(CityStatusHandler.lastLocation)
+            // Held until PushManager is in the build: PushManager.reportRegistration(CityStatusHandler.lastLocation)
             cache.recordUpdateTime()
         }
 
-        LoginNavigator.openLogin(activity)
+        // Held until LoginNavigator is in the build: LoginNavigator.openLogin(activity)
     }
 
     override fun initData() {
@@ -225,11 +216,11 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     private fun releaseBackground() {
-        SynopticBackgroundManager.release()
+        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.release()
     }
 
     private fun resumeBackground() {
-        SynopticBackgroundManager.resume()
+        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.resume()
     }
 
     private fun ensurePageSelected() {
@@ -239,12 +230,14 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     override fun onViewInitialized(view: View) {
+        /* Held until AdConfig2 (ads part) is in the build.
         if (!AdConfig2.isSimpleMode) {
             val params = view.findViewById<FixedViewPager>(R.id.home_weather_view_pager)!!.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
                 params.bottomMargin = 0
             }
         }
+        */
 
         val nowInSeconds = System.currentTimeMillis() / 1000
 
@@ -257,7 +250,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                 }
 
                 AnalyticsTracker.trackEvent(
-                    StringDecoder.decode("")
+                    StringDecoder.decode(""), null
                 )
                 if (navController != null) {
                     navController!!.openMenu()
@@ -268,7 +261,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         this.pageAdapter = WeatherPageAdapter(childFragmentManager,
             object : WeatherPageAdapter.PageFactory {
                 override fun createFragment(idx: Int): CityWeatherFrag {
-                    val city = CityCache.cityList.getOrNull(idx)
+                    val city = CityCache.getCityList().getOrNull(idx)
                     if (city != null) {
                         val fragment = CityWeatherFrag()
                         fragment.onCitySelected(city, idx)
@@ -279,7 +272,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                     return CityWeatherFrag()
                 }
             }
-        , this, CityCache.cityCount)
+        , this, CityCache.getCityCount())
         view.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.adapter = pageAdapter
         view.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setCurrentItem(0)
         view.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.setViewPager(
@@ -310,7 +303,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
                 val fragment = pageAdapter.getFragment(position)
                 if (fragment != null) {
-                    setTitleAlpha(fragment.toolbarAlpha)
+                    setTitleAlpha(fragment.getToolbarAlpha())
                     fragment.setupViews()
                 }
             }
@@ -338,7 +331,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
         try {
             val dialog = WeatherAlertDialog()
-            dialog.setAlert(alert)
+            dialog.alert = alert
             dialog.setDismissCallback {
                 HomeNavigator.callbacks.clearPending()
             }
@@ -393,12 +386,13 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             return
         }
 
-        if (!isHidden && CityCache.cityCount == 0) {
+        if (!isHidden && CityCache.getCityCount() == 0) {
             requestLocation()
         }
     }
 
     private fun requestLocation() {
+        /* Held until LocationExecutor, ChooseProvinceActivity (cities part) and EventReporter are in the build.
         var subscription: Disposable? = null
         val executor = LocationExecutor
         subscription = executor.locationSubject.subscribe(Consumer<GeoResult>{
@@ -411,8 +405,8 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             if (subscription != null) {
                 disposables.remove(subscription!!)
             }
-            val cache = CityCache
-            if (cache.cityCount == 0) {
+            val cache = CityCache.INSTANCE
+            if (CityCache.getCityCount() == 0) {
                 ChooseProvinceActivity.start(activity, StringDecoder.decode(""))
             } else if (cache.currentCity != null) {
                 if (cache.currentIndex == 0) {
@@ -429,16 +423,17 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             }
             EventReporter.onEvent(StringDecoder.decode(""),
                 StringDecoder.decode(""))
-            EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppStartTime.startTime))
+            EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppStartTime.launchTime()))
         })
         disposables.add(subscription!!)
         executor.requestLocation()
+        */
     }
 
     private fun loadCurrentCity() {
         EventLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
-        val cache = CityCache
-        if (cache.currentIndex != 0 && cache.cityCount != 0) {
+        val cache = CityCache.INSTANCE
+        if (cache.currentIndex != 0 && CityCache.getCityCount() != 0) {
             onPageStateChanged(
                 4,
                 0
@@ -467,7 +462,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
         updateTitleView()
 
-        LoginNavigator.openLogin(activity)
+        // Held until LoginNavigator is in the build: LoginNavigator.openLogin(activity)
     }
 
     /**
@@ -477,9 +472,9 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     override fun onPageChangedCheck(listIndex: Int?) {
         EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + ActivityStack.currentActivity)
         val topActivity = ActivityStack.currentActivity
-        if (topActivity !is WelcomeActivity) {
+        if (true /* Held until WelcomeActivity is in the build: topActivity !is WelcomeActivity */) {
             if (listIndex == view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem) {
-                view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.indicatorReady()
+                view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.completeLoading()
             }
         } else {
             pendingRefresh = true
@@ -547,7 +542,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
     override fun onDestroy() {
         super.onDestroy()
-        SynopticBackgroundManager.clearView()
+        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.clearView()
     }
 
     override fun onBackgroundChanged(background: Background?) {
@@ -569,7 +564,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             return
         }
         EventLogger.log(StringDecoder.decode(""), background.isDayTime)
-        SynopticBackgroundManager.showBackground(view?.findViewById<FrameLayout>(R.id.home_weather_background_view), background)
+        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.showBackground(view?.findViewById<FrameLayout>(R.id.home_weather_background_view), background)
     }
 
     /**
@@ -593,12 +588,12 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     @SuppressLint("")
     private fun updateTitleInfo() {
         val fragment = currentCityFragment
-        var location = fragment?.selectedCity ?: CityCache.currentCity
-        val weather: WeatherObject? = fragment?.weather
+        var location = fragment?.selectedCity ?: CityCache.INSTANCE.currentCity
+        val weather: WeatherObject? = fragment?.getWeather()
         if (location == null) {
             return
         }
-        val city = location!!.city
+        val city = location!!.cityName
         if (location!!.isLocated) {
             view?.findViewById<ImageView>(R.id.home_weather_news_title_location_view)?.visibility = View.VISIBLE
             view?.findViewById<TextView>(R.id.home_weather_news_title_city_view)?.text = (city ?: "") + " " + (location!!.district ?: "")
@@ -609,14 +604,16 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
         //Current weather
         if (weather != null) {
+            /* Held until WeatherBackgrounds is in the build.
             val imgView = view?.findViewById<ImageView>(R.id.home_weather_news_title_weather_view)
             if (imgView != null) {
                 val conditions = weather!!.conditions
-                val iconRes = WeatherBackgrounds.getWeatherIconRes(
-                    if (conditions != null) conditions!!.conditionId else null
+                val iconRes = WeatherBackgrounds.getWeatherBackgroundRes(
+                    if (conditions != null) conditions!!.conditionId else null, null
                 )
                 imgView.setImageResource(iconRes)
             }
+            */
 
             val conditions = weather!!.conditions
             if (conditions != null) {

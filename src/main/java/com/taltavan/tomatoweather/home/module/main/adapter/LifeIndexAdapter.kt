@@ -47,7 +47,7 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexAdapter.Life
             val index = item.index
             if (index != null){
                 viewHolder.imageView?.setImageResource(LiveIndexHelper.getIconRes(index))
-                viewHolder.descView?.text = if(homeMode)index.status else index.getTitle()
+                viewHolder.descView?.text = if(homeMode)index.status else index.title
 
                 viewHolder.titleView?.text = index.name
             }

@@ -9,22 +9,24 @@ import com.taltavan.tomatoweather.home.module.main.CityWeatherFrag
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 
 import unnamed.CityStore
-import unnamed.Logger
+import unnamed.Logger5 as Logger
 import unnamed.StringDecoder
 
 class WeatherPageAdapter(
     val fragmentManager: FragmentManager,
-    private val fragmentCreate: FragmentCreate,
+    private val fragmentCreate: PageFactory,
     val homeFragment: HomeFragment,
     count: Int
 ) : FragmentPagerAdapter(fragmentManager) {
     private var count = count
     private var containerId: Int? = null
+    // Pages by position: the tag prefix below is a hidden string, so the tag alone may not find them.
+    private val pages = HashMap<Int, CityWeatherFrag>()
 
     fun printFragmentNum(){
         val builder = mutableListOf<String>()
         (0 .. 50).forEach {
-            val fragment = findFragmentAt(it)
+            val fragment = getFragment(it)
             if (fragment != null){
                 builder.add("${StringDecoder.decode("")}${it}${StringDecoder.decode("")}${fragment}")
             }
@@ -35,17 +37,17 @@ class WeatherPageAdapter(
     }
 
     @Synchronized
-    fun findFragmentAt(i: Int): CityWeatherFrag? {
+    fun getFragment(i: Int): CityWeatherFrag? {
         if (containerId == null) return null
         val name = "${StringDecoder.decode("")}${containerId}:${getItemId(i)}"
-        return fragmentManager.findFragmentByTag(name).let {
+        return pages[i] ?: fragmentManager.findFragmentByTag(name).let {
             it as? CityWeatherFrag
         }
     }
 
     override fun getItem(i: Int): CityWeatherFrag {
-        return fragmentCreate.create(i).also {
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.city?.isLocal)
+        return fragmentCreate.createFragment(i).also {
+            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.getCity()?.isLocated)
         }
     }
 
@@ -55,7 +57,7 @@ class WeatherPageAdapter(
 
     override fun getItemPosition(obj: Any): Int {
         if (obj is CityWeatherFrag){
-            CityStore.instance.getCities().find { it.id == obj.city?.id } ?: return POSITION_NONE
+            CityStore.instance.getCities().find { it.id == obj.getCity()?.id } ?: return POSITION_NONE
         }
 
         return super.getItemPosition(obj)
@@ -65,29 +67,29 @@ class WeatherPageAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         containerId = container.id
         return (super.instantiateItem(container, position) as CityWeatherFrag).apply {
-            if (city == null) {
-                bindCity(CityStore.instance.getCities()[position], position)
-                attachHome(homeFragment)
-                load()
+            pages[position] = this
+            if (getCity() == null) {
+                onCitySelected(CityStore.instance.getCities()[position], position)
+                setPageView(homeFragment)
             }
         }
     }
 
     @Synchronized
-    fun updateFragments() {
+    fun reset() {
         printFragmentNum()
 
         val cityList = CityStore.instance.getCities()
         count = cityList.size
         for (i in 0 until count) {
-            val fragment = findFragmentAt(i)
+            val fragment = getFragment(i)
             if (fragment != null) {
-                fragment.bindCity(cityList[i], i)
+                fragment.onCitySelected(cityList[i], i)
             }
         }
 
-        findFragmentAt(count)?.run {
-            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        getFragment(count)?.run {
+            this@WeatherPageAdapter.fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
         super.notifyDataSetChanged()
@@ -97,7 +99,7 @@ class WeatherPageAdapter(
         // Pages are never destroyed; their fragments stay with the fragment manager.
     }
 
-    interface FragmentCreate {
-        fun create(i: Int): CityWeatherFrag
+    interface PageFactory {
+        fun createFragment(i: Int): CityWeatherFrag
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 import unnamed.CardManager
-import unnamed.Logger
+import unnamed.Logger5 as Logger
 import unnamed.StringDecoder
 import unnamed.ViewCardControl
 
@@ -52,6 +52,12 @@ abstract class BasicViewCard @JvmOverloads constructor(
     open fun onControlChanged() {
 
     }
+
+    /** The host's calls: (re)bind the page's weather, page hidden, once at creation, the card's own ad. */
+    open fun onLoadData() {}
+    open fun onHide() {}
+    open fun subscribeEvents() {}
+    open fun loadAd() {}
 
     open fun isAdEnabled(): Boolean {
         return false

@@ -19,4 +19,8 @@ class PreAlert : Serializable {
 
     @SerializedName("publishTime")
     var publishTime: Long = 0
+
+    /** What tapping the alert opens. */
+    @SerializedName("action")
+    var action: Action? = null
 }

@@ -33,9 +33,7 @@ import com.taltavan.tomatoweather.module.web.WebViewActivity
 import com.yq.smartcloud.R as ResR
 import io.reactivex.functions.Consumer
 import unnamed.ActivityUtils2
-import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-import unnamed.AdViewManager
 import unnamed.AirQualityUtil
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
@@ -48,15 +46,12 @@ import unnamed.FontManager
 import unnamed.HomeNavigator
 import unnamed.HomePage
 import unnamed.IntCallback
-import unnamed.LoadingDialog
 import unnamed.LocationStore
 import unnamed.Logger5
 import unnamed.Navigator2
 import unnamed.NumberUtil
-import unnamed.PermissionRequester
 import unnamed.PermissionUtils2
 import unnamed.PreferenceStore
-import unnamed.ReminderScheduler
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewUtils2
@@ -69,12 +64,11 @@ class ConditionViewCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BasicViewCard(context, attrs, defStyleAttr) {
 
-    override val viewCardType: Int
-        get() = 1
+    override fun getViewCardType(): Int = 1
 
 
 
-    override val isCardVisible: Boolean
+    val isCardVisible: Boolean
         get() = true
 
     private var weatherObject: WeatherObject? = null
@@ -83,7 +77,7 @@ class ConditionViewCard @JvmOverloads constructor(
 
     private var callback: IntCallback? = null
 
-    private var adBanner: AdViewManager? = null
+    // Held until AdViewManager (ads part) is in the build: private var adBanner: AdViewManager? = null
 
     init {
         inflate(context, ResR.layout.weather_card_view_condition, this)
@@ -144,10 +138,10 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     private fun toggleVoice() {
-        val ready = VoiceResourceManager.instance.hasAllVoiceFiles()
+        val ready = VoiceResourceManager.hasAllVoiceFiles()
         if (ready) {
             AnalyticsTracker.trackToggle(!WeatherCache.instance.isFresh())
-            ReminderScheduler.checkAndSetFlag()
+            // Held until ReminderScheduler.checkAndSetFlag is in the build: ReminderScheduler.checkAndSetFlag()
             if (WeatherCache.instance.isFresh()) {
                 WeatherCache.instance.refresh()
             } else {
@@ -163,11 +157,11 @@ class ConditionViewCard @JvmOverloads constructor(
             return
         }
         AnalyticsTracker.trackToggle(true)
-        ReminderScheduler.checkAndSetFlag()
-        VoiceResourceManager.instance.requestVoiceDownload(
-            object : VoiceResourceManager.DownloadCallback {
+        // Held until ReminderScheduler.checkAndSetFlag is in the build: ReminderScheduler.checkAndSetFlag()
+        VoiceResourceManager.requestVoiceDownload(
+            object : VoiceResourceManager.ResultCallback {
                 override fun onResult(success: Boolean, timeout: Boolean) {
-                    if (success && VoiceResourceManager.instance.hasAllVoiceFiles()) {
+                    if (success && VoiceResourceManager.hasAllVoiceFiles()) {
                         WeatherCache.instance.updateWeather(
                             mViewCardControl?.cityInfo?.cityName,
                             mViewCardControl?.weatherObject
@@ -182,7 +176,7 @@ class ConditionViewCard @JvmOverloads constructor(
         )
     }
 
-    override fun refreshWeatherData() {
+    fun refreshWeatherData() {
         val weatherObject = mViewCardControl?.weatherObject
         this.weatherObject = weatherObject
         ViewUtils2.setVisibleOrInvisible(weatherObject == null, this)
@@ -231,7 +225,7 @@ class ConditionViewCard @JvmOverloads constructor(
         if (precipitation != null && precipitation.isValid) {
             val marqueeView: MarqueeTextView = findViewById(R.id.tv_marquee)
             findViewById<RelativeLayout>(R.id.view_marquee).visibility = VISIBLE
-            marqueeView.text = conditions?.precipitation?.keyPoint
+            marqueeView.setText(conditions?.precipitation?.keyPoint)
             return
         }
         findViewById<RelativeLayout>(R.id.view_marquee).visibility = GONE
@@ -242,11 +236,11 @@ class ConditionViewCard @JvmOverloads constructor(
         WebViewActivity.launch(
             context,
             trimUrlPath(precipitation.h5Url) + LocationStore.instance.coordinates,
-            (mViewCardControl?.cityInfo?.location ?: "") + StringDecoder2.decodeString(""),
+            (mViewCardControl?.cityInfo?.locationText ?: "") + StringDecoder2.decodeString(""),
             0,
             true
         )
-        AnalyticsTracker.trackClick(StringDecoder2.decodeString(""))
+        AnalyticsTracker.trackLabel(StringDecoder2.decodeString(""))
     }
 
     private fun runPreAlertAction() {
@@ -265,7 +259,7 @@ class ConditionViewCard @JvmOverloads constructor(
             return
         }
         findViewById<RecyclerView>(R.id.condition_pre_alert_recycler_view)?.visibility = VISIBLE
-        preAlertAdapter?.setData(alertData)
+        preAlertAdapter?.setData(alertData.toMutableList())
         val preAlert =
             WeatherAlertUtils.findAlertByType(
                 StringDecoder2.decodeString(""),
@@ -307,6 +301,7 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     override fun loadAd() {
+        /* Held until AdViewManager (ads part) is in the build.
         val isExpired: Boolean = ExpiryChecker.isExpired()
         if (!isExpired) if (AdConfigHelper.instance.shouldShowLeftInfo()) {
             if (adBanner == null) {
@@ -389,15 +384,18 @@ class ConditionViewCard @JvmOverloads constructor(
             }
             return
         }
+        */
         releaseAdBanner()
     }
 
     private fun releaseAdBanner() {
+        /* Held until AdViewManager (ads part) is in the build.
         adBanner?.let { ads ->
             ads.listener = null
             ads.destroy()
             adBanner = null
         }
+        */
         findViewById<FrameLayout>(R.id.ad_view).visibility = GONE
     }
 
@@ -411,19 +409,20 @@ class ConditionViewCard @JvmOverloads constructor(
 
         findViewById<ImageView>(R.id.img_voice).setOnClickListener {
             if (context !is FragmentActivity) return@setOnClickListener
-            if (!AppModeManager.isNormalMode()) {
+            if (!AppModeManager.isEnabled()) {
                 val touristsModeDialog = TouristsModeDialog(
                     context,
                     StringDecoder2.decodeString(""),
                     StringDecoder2.decodeString(""),
                     StringDecoder2.decodeString("")
                 )
-                touristsModeDialog.setConfirmCallback {
-                    Navigator2.openLogin(context)
+                touristsModeDialog.setOnLoginClickListener {
+                    Navigator2.toLogin(context)
                 }
                 touristsModeDialog.show()
                 return@setOnClickListener
             }
+            /* Held until an Rx permission requester (PermissionRequester(context).request) is in the build.
             if (!PermissionUtils2.hasPermissions(context) && !PreferenceStore.getBoolean(
                     StringDecoder2.decodeString("")
                 )
@@ -435,6 +434,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 loadingDialog.show()
                 return@setOnClickListener
             }
+            */
             toggleVoice()
         }
         findViewById<TextView>(R.id.tv_air_quality).setOnClickListener {
@@ -443,7 +443,7 @@ class ConditionViewCard @JvmOverloads constructor(
         findViewById<RelativeLayout>(R.id.view_marquee).setOnClickListener {
             openPrecipitationPage()
         }
-        preAlertAdapter = PreAlertAdapter(context, ArrayList())
+        preAlertAdapter = PreAlertAdapter(this.context, ArrayList())
         findViewById<RecyclerView>(R.id.condition_pre_alert_recycler_view)?.layoutManager =
             LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.condition_pre_alert_recycler_view)?.adapter =
@@ -467,7 +467,7 @@ class ConditionViewCard @JvmOverloads constructor(
                     alertDialogFragment = null
                 }
                 alertDialogFragment = WeatherAlertDialog()
-                alertDialogFragment?.setAlert(preAlert)
+                alertDialogFragment?.alert = preAlert
                 alertDialogFragment?.setDismissCallback { HomeNavigator.getCurrentPage().showMainPage() }
                 HomeNavigator.getCurrentPage().setActionCallback(object : HomePage.ActionCallback {
                     override fun onAction() {

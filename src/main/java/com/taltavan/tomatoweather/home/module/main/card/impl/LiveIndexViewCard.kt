@@ -27,7 +27,6 @@ import unnamed.LiveIndexHelper
 import unnamed.LiveIndexRouter
 import unnamed.LunarDate
 import unnamed.NumberUtil
-import unnamed.OperatorAdverCache
 import unnamed.StringDecoder2
 import unnamed.ViewUtils2
 
@@ -55,7 +54,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
         return 7
     }
 
-    override fun updateCard() {
+    override fun onLoadData() {
         val viewCardControl = mViewCardControl
         updateLiveIndexViews(viewCardControl?.getWeatherObject())
         updateAdverts()
@@ -97,7 +96,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
             }
         }
         mLifeIndexAdapter?.updateIndexes(tempList)
-        if (mLifeIndexAdapter == null || mLifeIndexAdapter?.isEmpty == true) {
+        if (mLifeIndexAdapter == null || mLifeIndexAdapter?.isEmpty() == true) {
             findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility = View.GONE
         } else {
             findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility = View.VISIBLE
@@ -147,6 +146,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
             return;
         }
 
+        /* Held until OperatorAdverCache (ads part) is in the build.
         val advers = OperatorAdverCache.getAdvers(OperatorAdverCache.buildCacheKey(StringDecoder2.decodeString("")), StringDecoder2.decodeString(""));
         if (advers.isNullOrEmpty()) {
             return;
@@ -154,6 +154,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
 
         findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility = View.VISIBLE
         mLifeIndexAdapter?.updateAdvers(advers)
+        */
     }
 
     fun updateLunarInfo() {
@@ -164,7 +165,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
 
         val timeMillis = System.currentTimeMillis()
         val lunar = LunarDate.fromDate(Date(timeMillis));
-        val lunarSpecial = lunar?.getFestivals()?.first()
+        val lunarSpecial = lunar?.getFestivals()?.firstOrNull()
         findViewById<TextView>(R.id.tv_lunar_date).text = "${lunar.getLunarMonth()}${lunar.getLunarDay()}"
         findViewById<TextView>(R.id.tv_date).text = "${TimeUtils.millis2String(timeMillis, StringDecoder2.decodeString(""))} ${
             if (lunarSpecial.isNullOrBlank()) CalendarUtil.DateDiffer.getDateDiffText(timeMillis) else lunarSpecial

@@ -10,14 +10,12 @@ import android.widget.TextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.MarqueeTextView
-import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 
 import unnamed.FontManager
 import unnamed.ImageLoader
-import unnamed.WeatherBackgrounds
 import unnamed.decodeString
 
 @SuppressLint("ViewConstructor")
@@ -44,7 +42,7 @@ class ThreeDaysViewCard @JvmOverloads constructor(
         return 3
     }
 
-    override fun loadWeather() {
+    override fun onLoadData() {
         weatherData = mViewCardControl?.getWeatherObject()
         updateDailyData()
     }
@@ -62,13 +60,13 @@ class ThreeDaysViewCard @JvmOverloads constructor(
 
     private fun openTodayDetail() {
         todayWeather?.let {
-            FifteenDaysActivity.open(context, it.millionSeconds)
+            // Held until FifteenDaysActivity (15 days, next job) is in the build: FifteenDaysActivity.open(context, it.millionSeconds)
         }
     }
 
     private fun openTomorrowDetail() {
         tomorrowWeather?.let {
-            FifteenDaysActivity.open(context, it.millionSeconds)
+            // Held until FifteenDaysActivity (15 days, next job) is in the build: FifteenDaysActivity.open(context, it.millionSeconds)
         }
     }
 
@@ -93,39 +91,41 @@ class ThreeDaysViewCard @JvmOverloads constructor(
                     it.getWholeTemperature(decodeString(""))
 
                 if (it.conditionDay != it.conditionNight) {
-                    findViewById<MarqueeTextView>(R.id.td_weather).text =
-                        it.conditionDay + decodeString("") + it.conditionNight
+                    findViewById<MarqueeTextView>(R.id.td_weather).setText(
+                        it.conditionDay + decodeString("") + it.conditionNight)
                 } else {
-                    findViewById<MarqueeTextView>(R.id.td_weather).text =
-                        it.conditionDay
+                    findViewById<MarqueeTextView>(R.id.td_weather).setText(
+                        it.conditionDay)
                 }
 
+                /* Held until WeatherBackgrounds is in the build (it needs StringDecoder.xixi, ValueChecks, ColorGradient).
                 ImageLoader.with(context)
                     .load(
-                        WeatherBackgrounds.getWeatherBackground(
-                            it.conditionIdDay.toString()
+                        WeatherBackgrounds.getWeatherBackgroundRes(
+                            it.conditionIdDay.toString(), true
                         )
-                    ).into(findViewById<ImageView>(R.id.img_td))
+                    ).into(findViewById<ImageView>(R.id.img_td)) */
 
                 findViewById<TextView>(R.id.weather_tt_tomorrow_temperature)?.text =
                     tomorrow.getWholeTemperature(decodeString(""))
 
                 if (tomorrow.conditionDay != tomorrow.conditionNight) {
-                    findViewById<MarqueeTextView>(R.id.tm_weather).text =
-                        tomorrow.conditionDay + decodeString("") + tomorrow.conditionNight
+                    findViewById<MarqueeTextView>(R.id.tm_weather).setText(
+                        tomorrow.conditionDay + decodeString("") + tomorrow.conditionNight)
                 } else {
-                    findViewById<MarqueeTextView>(R.id.tm_weather).text =
-                        tomorrow.conditionDay
+                    findViewById<MarqueeTextView>(R.id.tm_weather).setText(
+                        tomorrow.conditionDay)
                 }
 
+               /* Held until WeatherBackgrounds is in the build (it needs StringDecoder.xixi, ValueChecks, ColorGradient).
                ImageLoader
                     .with(context)
                     .load(
-                        WeatherBackgrounds.getWeatherBackground(
-                            tomorrow.conditionIdDay.toString()
+                        WeatherBackgrounds.getWeatherBackgroundRes(
+                            tomorrow.conditionIdDay.toString(), true
                         )
                     )
-                    .into(findViewById<ImageView>(R.id.img_tm))
+                    .into(findViewById<ImageView>(R.id.img_tm)) */
 
             }
         } ?: run {

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.yq.smartcloud.R
+
+/** Air quality levels by AQI (0-50, 51-100, 101-150, 151-200, 201-300, above): icon and name of each. */
+object AirQualityUtil {
+    private val bounds = intArrayOf(50, 100, 150, 200, 300)
+    private val icons = intArrayOf(
+        R.drawable.aqi_level_icon_0, R.drawable.aqi_level_icon_1, R.drawable.aqi_level_icon_2,
+        R.drawable.aqi_level_icon_3, R.drawable.aqi_level_icon_4, R.drawable.aqi_level_icon_5
+    )
+    private val names = intArrayOf(
+        R.string.aqi_level_0, R.string.aqi_level_1, R.string.aqi_level_2,
+        R.string.aqi_level_3, R.string.aqi_level_4, R.string.aqi_level_5
+    )
+    private val shortNames = intArrayOf(
+        R.string.aqi_level_0, R.string.aqi_level_1, R.string.aqi_level_short_2,
+        R.string.aqi_level_short_3, R.string.aqi_level_short_4, R.string.aqi_level_short_5
+    )
+
+    @JvmStatic
+    fun getLevel(aqi: Int): Int = bounds.indexOfFirst { aqi <= it }.let { if (it < 0) bounds.size else it }
+
+    @JvmStatic
+    fun getIcon(aqi: Int): Int = icons[getLevel(aqi)]
+
+    /** The level's name; [isShort] drops its "pollution" word. */
+    @JvmStatic
+    fun getLevelText(aqi: Int, isShort: Boolean): String =
+        AppConfig.getContext().getString((if (isShort) shortNames else names)[getLevel(aqi)])
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The ad-free period after install, as the ad spots ask for it. */
+object Clock {
+    @JvmStatic
+    fun isExpired(): Boolean = ExpiryChecker.isExpired()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The home page's queue of actions, as the home page and its cards reach it. */
+object HomeNavigator {
+    @JvmField val callbacks = Callbacks()
+
+    @JvmStatic
+    fun getCurrentPage(): HomePage = callbacks
+}

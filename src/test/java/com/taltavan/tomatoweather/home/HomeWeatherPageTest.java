@@ -1,0 +1,71 @@
+package com.taltavan.tomatoweather.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.yq.smartcloud.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.CityCache;
+import unnamed.CityInfo;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+import unnamed.WeatherCacheManager;
+
+/** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeWeatherPageTest {
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        }
+        assertTrue("not shown", done.getAsBoolean());
+    }
+
+    @Test
+    public void savedCityShowsItsWeatherFromTheServer() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        TextView[] temp = new TextView[1];
+        waitFor(() -> {
+            temp[0] = home.findViewById(R.id.tv_temp);
+            return temp[0] != null && temp[0].getText().length() > 0;
+        });
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
+        assertNotNull(weather);
+        assertEquals("北京", weather.getBaseInformation().getCityName());
+        assertEquals(weather.getConditions().getTemperature(), temp[0].getText().toString());
+        assertEquals(weather.getConditions().getCondition(), ((TextView) home.findViewById(R.id.tv_weather)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.city_weather_frag_content_view).getVisibility());
+    }
+}
