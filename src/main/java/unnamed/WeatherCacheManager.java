@@ -104,8 +104,8 @@ public final class WeatherCacheManager implements WeatherService {
     CityInfo cityInfo = CityCache.instance.findLocatedCity();
     if (cityInfo != null && Objects.equals(cityInfo.getName(), paramString)) {
       AppConfig appConfig = AppConfig.instance;
-      // Held until WidgetUpdater (issue 7) and LoginNavigator (issue 10) are in the build:
-      // WidgetUpdater.instance.updateWidgets(appConfig.getContext(), false);
+      WidgetUpdater.instance.updateWidgets(appConfig.getContext(), false);
+      // Held until LoginNavigator (issue 10) is in the build:
       // LoginNavigator.navigate$default(LoginNavigator.instance, appConfig.getContext(), false, 2, null);
       if (paramBoolean)
         ToastUtils2.show(StringDecoder2.decodeString(""), null);
@@ -200,7 +200,7 @@ public final class WeatherCacheManager implements WeatherService {
   }
   
   public final void notifyRefreshFailed() {
-    // Held until WidgetUpdater (issue 7) is in the build: WidgetUpdater.instance.updateWidgets(AppConfig.instance.getContext(), false);
+    WidgetUpdater.instance.updateWidgets(AppConfig.instance.getContext(), false);
     ToastUtils2.show(StringDecoder2.decodeString(""), null);
   }
   

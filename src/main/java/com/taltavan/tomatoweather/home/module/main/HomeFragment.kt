@@ -1,5 +1,8 @@
 package com.taltavan.tomatoweather.home.module.main
 
+import com.taltavan.tomatoweather.entry.WelcomeActivity
+import unnamed.PushManager
+import unnamed.WeatherBackgrounds
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -191,7 +194,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                 System.currentTimeMillis()
             )
         ) {
-            // Held until PushManager is in the build: PushManager.reportRegistration(CityStatusHandler.lastLocation)
+            PushManager.INSTANCE.reportRegistration(CityStatusHandler.lastLocation)
             cache.recordUpdateTime()
         }
 
@@ -472,7 +475,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     override fun onPageChangedCheck(listIndex: Int?) {
         EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + ActivityStack.currentActivity)
         val topActivity = ActivityStack.currentActivity
-        if (true /* Held until WelcomeActivity is in the build: topActivity !is WelcomeActivity */) {
+        if (topActivity !is WelcomeActivity) {
             if (listIndex == view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem) {
                 view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.completeLoading()
             }
@@ -604,7 +607,6 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
         //Current weather
         if (weather != null) {
-            /* Held until WeatherBackgrounds is in the build.
             val imgView = view?.findViewById<ImageView>(R.id.home_weather_news_title_weather_view)
             if (imgView != null) {
                 val conditions = weather!!.conditions
@@ -613,7 +615,6 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                 )
                 imgView.setImageResource(iconRes)
             }
-            */
 
             val conditions = weather!!.conditions
             if (conditions != null) {

@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.main.card.impl
 
+import unnamed.WeatherBackgrounds
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -98,13 +99,12 @@ class ThreeDaysViewCard @JvmOverloads constructor(
                         it.conditionDay)
                 }
 
-                /* Held until WeatherBackgrounds is in the build (it needs StringDecoder.xixi, ValueChecks, ColorGradient).
                 ImageLoader.with(context)
                     .load(
                         WeatherBackgrounds.getWeatherBackgroundRes(
                             it.conditionIdDay.toString(), true
                         )
-                    ).into(findViewById<ImageView>(R.id.img_td)) */
+                    ).into(findViewById<ImageView>(R.id.img_td))
 
                 findViewById<TextView>(R.id.weather_tt_tomorrow_temperature)?.text =
                     tomorrow.getWholeTemperature(decodeString(""))
@@ -117,7 +117,6 @@ class ThreeDaysViewCard @JvmOverloads constructor(
                         tomorrow.conditionDay)
                 }
 
-               /* Held until WeatherBackgrounds is in the build (it needs StringDecoder.xixi, ValueChecks, ColorGradient).
                ImageLoader
                     .with(context)
                     .load(
@@ -125,7 +124,7 @@ class ThreeDaysViewCard @JvmOverloads constructor(
                             tomorrow.conditionIdDay.toString(), true
                         )
                     )
-                    .into(findViewById<ImageView>(R.id.img_tm)) */
+                    .into(findViewById<ImageView>(R.id.img_tm))
 
             }
         } ?: run {
