@@ -18,8 +18,7 @@ public abstract class ApiErrorObserver<T> extends ResourceObserver<T> {
     @Override
     public void onError(@NotNull Throwable e) {
         if(e instanceof BaseHttpException) {
-            Logger logger = Logger.INSTANCE;
-            logger.warn("小工具", ((BaseHttpException) e).getCode(), e.getMessage());
+            AppLogger.INSTANCE.log("小工具", ((BaseHttpException) e).getCode(), e.getMessage());
 
             // Known API error codes are dispatched to the subclass hooks
             if(e instanceof ApiError) {
@@ -39,7 +38,7 @@ public abstract class ApiErrorObserver<T> extends ResourceObserver<T> {
                 }
             }
         } else {
-            Logger.INSTANCE.warn("小工具", Log.getStackTraceString(e));
+            AppLogger.INSTANCE.log("小工具", Log.getStackTraceString(e));
         }
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import com.taltavan.tomatoweather.bean.JokeBean;
 import com.taltavan.tomatoweather.bean.JokeDetailBean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class JokeObserver extends BaseObserver<JokeBean> {

@@ -6,6 +6,10 @@ import com.taltavan.tomatoweather.bean.TextBean;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class TextFetcher {
@@ -13,7 +17,7 @@ public final class TextFetcher {
 
 
     @NotNull
-    public final Disposable loadText(@NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+    public static Disposable loadText(@NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         Intrinsics.checkParameterIsNotNull(onSuccess, StringFog.decrypt(""));
         Intrinsics.checkParameterIsNotNull(onError, StringFog.decrypt(""));
         Observable<TextBean> observable = ApiService.DefaultImpls.fetchTextAlternate$default(ApiFactory.INSTANCE.getApiService(), null, 1, null);
@@ -24,7 +28,7 @@ public final class TextFetcher {
 
 
     @NotNull
-    public final Disposable loadTextDirect(@NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+    public static Disposable loadTextDirect(@NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         Intrinsics.checkParameterIsNotNull(onSuccess, StringFog.decrypt(""));
         Intrinsics.checkParameterIsNotNull(onError, StringFog.decrypt(""));
         Observable<TextBean> observable = ApiService.DefaultImpls.fetchText$default(ApiFactory.INSTANCE.getApiService(), null, 1, null);
@@ -35,7 +39,7 @@ public final class TextFetcher {
 
 
     @NotNull
-    public final Disposable loadJoke(@NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+    public static Disposable loadJoke(@NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         Intrinsics.checkParameterIsNotNull(onSuccess, StringFog.decrypt(""));
         Intrinsics.checkParameterIsNotNull(onError, StringFog.decrypt(""));
         Observable<JokeBean> observable = ApiService.DefaultImpls.fetchJoke$default(ApiFactory.INSTANCE.getApiService(), null, 1, null);

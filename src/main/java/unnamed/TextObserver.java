@@ -2,6 +2,10 @@ package unnamed;
 
 import com.taltavan.tomatoweather.bean.TextBean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class TextObserver extends BaseObserver<TextBean> {

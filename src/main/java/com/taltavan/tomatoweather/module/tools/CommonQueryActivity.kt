@@ -60,7 +60,7 @@ class CommonQueryActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     private fun initEvents() {
-        findViewById<ClearInputText>(R.id.search_view).setOnSeachClick { triggerQuery() }
+        findViewById<ClearInputText>(R.id.search_view).onSeachClick = { triggerQuery() }
         val queryButton = findViewById<TextView>(R.id.request_query)
         ViewClickBinder.bindClick(queryButton) { triggerQuery() }
     }
@@ -123,14 +123,14 @@ class CommonQueryActivity : KiiBaseActivity(), DisplayTextProvider {
                             val stringBuilder =
                                 (StringDecoder2.decodeString("") + idCardBean.address
                                         + StringDecoder2.decodeString("")
-                                        + TimeUtils.getZodiac(
+                                        + (TimeUtils.string2Date(
                                     idCardBean.birthday,
                                     TimeUtils.getSafeDateFormat(
                                         StringDecoder2.decodeString(
                                             ""
                                         )
                                     )
-                                )
+                                )?.let { TimeUtils.getZodiac(it) } ?: "")  // a birthday the hidden pattern can't read has no sign
                                         + StringDecoder2.decodeString("")
                                         + idCardBean.birthday?.let {
                                     StringUtils2.replace(
@@ -262,7 +262,7 @@ class CommonQueryActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     override fun getDisplayText(): String {
-        return intent.getStringExtra(CommonTextActivity.getTitleKey()) ?: ""
+        return intent.getStringExtra(CommonTextActivity.titleKey) ?: ""
     }
 
     companion object {

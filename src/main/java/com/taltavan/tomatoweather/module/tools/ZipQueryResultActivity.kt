@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
 import com.taltavan.tomatoweather.R
@@ -165,7 +165,6 @@ class ZipQueryResultActivity : KiiBaseActivity() {
                    thirdCateValue: String = "",
                    zipValue: String = "") {
             val intent = Intent(activity, ZipQueryResultActivity::class.java)
-            intent.putExtra(beanExtraKey, bean)
             intent.putExtra(modeExtraKey, queryMode)
             if (TextUtils.equals(queryMode, ZipQueryResultActivity.queryMode)) {
                 intent.putExtra(firstQueryExtraKey, firstCateValue)
@@ -174,6 +173,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
             } else {
                 intent.putExtra(zipExtraKey, zipValue)
             }
+            intent.putExtra(beanExtraKey, bean)
             activity.startActivity(intent)
         }
     }

@@ -67,7 +67,7 @@ class AddressToZipFragment : KiiBaseFragment() {
                         dialog?.dismiss()
                     }
                 })
-            compositeDisposable.add(disposable)
+            mCompositeDisposable.add(disposable)
         }
     }
 }

@@ -19,9 +19,9 @@ class ZipToAddressFragment: KiiBaseFragment() {
     override fun getLayoutId(): Int =com.yq.smartcloud.R.layout.fragment_zip_to_address
 
     override fun initView(view: View) {
-        requireView().findViewById<ClearInputText>(R.id.input_code).clearInput()
+        requireView().findViewById<ClearInputText>(R.id.input_code).clearText()
         requireView().findViewById<TextView>(R.id.request_query).setOnClickListener {
-            val requestText = requireView().findViewById<ClearInputText>(R.id.input_code).getText()?:""
+            val requestText = requireView().findViewById<ClearInputText>(R.id.input_code).text?:""
             if (TextUtils.isEmpty(requestText)){
                 LoadingToastHelper.showToast(StringDecoder.decodeString(""))
                 return@setOnClickListener
@@ -32,7 +32,7 @@ class ZipToAddressFragment: KiiBaseFragment() {
                     StringDecoder.decodeString("")
                 )
             }
-            disposables.add(
+            mCompositeDisposable.add(
                 ApiFactory.getApi().queryZip(requestText)
                     .compose(RxSchedulers.IoToMain.transformer())
                     .subscribeWith(object :BaseObserver<ZipBean>(){
@@ -42,7 +42,7 @@ class ZipToAddressFragment: KiiBaseFragment() {
                                 if (bean.contentlist.isEmpty()){
                                     LoadingToastHelper.showToast(StringDecoder.decodeString(""), activity)
                                 }else{
-                                    ZipQueryResultActivity.launch(activity = it,zipBean = bean,type = ZipQueryResultActivity.TYPE_ZIP_TO_ADDRESS,queryZip = requestText)
+                                    ZipQueryResultActivity.launch(activity = it,bean = bean,queryMode = ZipQueryResultActivity.defaultMode,zipValue = requestText)
                                 }
                             }
                         }

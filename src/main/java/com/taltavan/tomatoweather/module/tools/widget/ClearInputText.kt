@@ -97,8 +97,11 @@ class ClearInputText @JvmOverloads constructor(
 
     var onSeachClick: (() -> Unit)? = null
 
-    fun getText(): String? {
-        return findViewById<EditText>(R.id.edit_text).text?.toString() ?: ""
+    val text: String?
+        get() = findViewById<EditText>(R.id.edit_text).text?.toString() ?: ""
+
+    fun clearText() {
+        findViewById<EditText>(R.id.edit_text).setText("")
     }
 
 }
