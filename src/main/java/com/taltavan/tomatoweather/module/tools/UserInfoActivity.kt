@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
@@ -25,14 +26,13 @@ import unnamed.AlbumSelectCallback
 import unnamed.EventBus2
 import unnamed.FileUploader
 import unnamed.ImageLoader3
-import unnamed.PcvOqPXzCj
+import unnamed.CropFileEngine
+import unnamed.PictureCompressEngine
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
-import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
-import unnamed.fwvItgceFW
 
 class UserInfoActivity : KiiBaseActivity() {
 
@@ -77,7 +77,7 @@ class UserInfoActivity : KiiBaseActivity() {
     }
 
     private fun uploadAvatar(filePath: String, info: UserInfo?) {
-        disposables.add(FileUploader.upload(filePath).flatMap<String> {
+        disposables.add(FileUploader.instance.upload(filePath).flatMap<String> {
             logo = it
             ApiClient2.api().updateAvatar(it)
         }.compose(RxSchedulers.ioMain())
@@ -143,7 +143,7 @@ class UserInfoActivity : KiiBaseActivity() {
         }
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         val userInfo = LoginUtil.userInfo
         renderUserInfo(userInfo)
         findViewById<RelativeLayout>(R.id.parent_nick_name).apply {
@@ -165,18 +165,18 @@ class UserInfoActivity : KiiBaseActivity() {
         findViewById<RelativeLayout>(R.id.parnet_icon).apply {
             ViewClickBinder.bind(this) {
                 loadingToast.showLoading(supportFragmentManager, StringDecoder2.decodeString(""))
-                val selectionModel = fwvItgceFW.buTZZGZzUAftQJY(this@UserInfoActivity)
-                    .VkWbUesJLDsbSJGDAa(StatusCodes.getStatusOne())
-                selectionModel.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(true)
-                selectionModel.yQnxrNHriCqeoVYAuQCX(ActivityImageEngine())
-                selectionModel.KCTWvDdFCAAaiEX(true)
-                selectionModel.FRxZQsJkEpmGyUwRrv(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
-                selectionModel.VkWbUesJLDsbSJGDAa(PcvOqPXzCj())
-                selectionModel.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt(1)
-                selectionModel.mCUwHxEoWBiABdTuIrtP(object : AlbumSelectCallback<LocalMedia> {
+                val selectionModel = PictureSelector.create(this@UserInfoActivity)
+                    .openGallery(StatusCodes.getStatusOne())
+                selectionModel.isDisplayCamera(true)
+                selectionModel.setImageEngine(ActivityImageEngine())
+                selectionModel.isPreviewImage(true)
+                selectionModel.setCropEngine(CropFileEngine())
+                selectionModel.setCompressEngine(PictureCompressEngine())
+                selectionModel.setSelectionMode(1)
+                selectionModel.forResult(object : AlbumSelectCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val localMedia = result[0]
-                        val path = localMedia.uYKbsqswvEDRj()
+                        val path = localMedia.availablePath
                         uploadAvatar(path, userInfo)
                     }
 
