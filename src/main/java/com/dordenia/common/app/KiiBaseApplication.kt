@@ -5,7 +5,7 @@ import unnamed.ActivityStackTracker
 import unnamed.AppConfig
 
 /**
- * Base of the app's Application: sets up [AppConfig], registers the activity-stack tracker,
+ * Base of the app's Application: sets up [AppConfig] and the saved server, registers the activity-stack tracker,
  * then hands on to the hooks that the app overrides.
  */
 abstract class KiiBaseApplication : Application() {
@@ -13,6 +13,7 @@ abstract class KiiBaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppConfig.init(this)
+        unnamed.NetworkHelper.init(this)
         unnamed.PaperStorage.INSTANCE.init(this)
         ActivityStackTracker.INSTANCE.register(this)
         onInitAnalytics()
