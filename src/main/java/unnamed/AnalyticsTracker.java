@@ -14,6 +14,13 @@ public final class AnalyticsTracker {
 
     public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
 
+    /** The tracker as Kotlin callers name it (AnalyticsTracker.Logger.x). */
+    public static final class Logger {
+        public static void trackEvent(@Nullable String title, @Nullable String label) {
+            AnalyticsTracker.trackEvent(title, label);
+        }
+    }
+
     // Default-argument bridge: bit 2 of the mask means the label was left out.
     public static void trackEventDefault(AnalyticsTracker tracker, String title, String label, int mask, Object marker) {
        tracker.trackEvent(title, (mask & 2) != 0 ? null : label);

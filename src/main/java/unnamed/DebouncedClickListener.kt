@@ -42,6 +42,10 @@ object ViewClickBinder {
     @JvmStatic
     fun bindClick(view: View?, block: (View) -> Unit) = bind(view, block)
     fun click(view: View?, block: (View) -> Unit) = bind(view, block)
+
+    /** A view that has faded out leaves its parent. */
+    @JvmStatic
+    fun unbind(view: View) = ViewUtils.finishFadeOut(view)
 }
 
 typealias ClickHelper = ViewClickBinder

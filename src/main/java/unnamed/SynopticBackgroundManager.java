@@ -41,15 +41,15 @@ public final class SynopticBackgroundManager {
             SynopticBackground view;
             switch (background.getType()) {
                 case 0:
-                    view = new QuiescentBackground(context, null, 0, 6, null);
+                    view = new QuiescentBackground(context);
                     view.setBackground(background);
                     break;
                 case 1:
-                    view = new DynamicBackground(context, null, 0, 6, null);
+                    view = new DynamicBackground(context);
                     view.setBackground(background);
                     break;
                 default:
-                    view = new QuiescentBackground(context, null, 0, 6, null);
+                    view = new QuiescentBackground(context);
                     view.setBackground(background);
             }
 
@@ -71,18 +71,18 @@ public final class SynopticBackgroundManager {
 
     public final boolean isSameBackground(Background target1, Background target2) {
         if (target1 != null && target2 != null) {
-            Logger.logger.debug(StringDecoder2.decodeString(""),
+            AppLogger.logger.log(StringDecoder2.decodeString(""),
                     lastDayTime + StringDecoder2.decodeString("") + target2.isDayTime());
             return target1.getType() == target2.getType()
-                    && Equality.areEqual(target1.getCode(), target2.getCode())
-                    && Equality.areEqual(lastDayTime, target1.isDayTime());
+                    && kotlin.jvm.internal.Intrinsics.areEqual(target1.getCode(), target2.getCode())
+                    && kotlin.jvm.internal.Intrinsics.areEqual(lastDayTime, target1.isDayTime());
         } else {
             return false;
         }
     }
 
     public final void showBackground(@Nullable ViewGroup parent, @Nullable Background background, boolean animB) {
-        Logger logger = Logger.logger;
+        AppLogger logger = AppLogger.logger;
         String tag = StringDecoder2.decodeString("");
         Object[] messages = new Object[1];
         StringBuilder builder = new StringBuilder().append(StringDecoder2.decodeString(""))
@@ -97,9 +97,9 @@ public final class SynopticBackgroundManager {
                 .append(StringDecoder2.decodeString(""))
                 .append(lastDayTime)
                 .toString();
-        logger.debug(tag, messages);
+        logger.log(tag, messages);
         if (parent != null && background != null) {
-            logger.debug(StringDecoder2.decodeString(""),
+            logger.log(StringDecoder2.decodeString(""),
                     StringDecoder2.decodeString("") + background.getType()
                     + StringDecoder2.decodeString("") + background.getCode());
 
@@ -119,7 +119,7 @@ public final class SynopticBackgroundManager {
                 if (stored == null) {
                     DebugLog2.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
                     parent.addView(view);
-                    SynopticBackground.showBackground$default(view, animB, null, 2, null);
+                    view.showBackground(animB, null);
                     currentView = view;
                 } else if (isSameBackground(background, stored)) {
                     // Same scene: keep the animations already loaded for it
@@ -140,7 +140,7 @@ public final class SynopticBackgroundManager {
 
             currentBackground = background;
             lastDayTime = background.isDayTime();
-            logger.debug(StringDecoder2.decodeString(""), String.valueOf(lastDayTime));
+            logger.log(StringDecoder2.decodeString(""), String.valueOf(lastDayTime));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,10 +21,17 @@ public final class ViewUtils {
         return null;
     }
 
+    /** A view that has faded out leaves its parent. */
+    public static void finishFadeOut(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
     public static final void throttleClick(@NotNull View view, int delay, boolean forActivity,
-            @NotNull LPUytOdHYVZDjjnvfrUKijtG<? super View, DFgibahHjayMITZhNtAyPidSh> action) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(view, StringDecoder2.decodeString(""));
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(action, StringDecoder2.decodeString(""));
+            @NotNull kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder2.decodeString(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoder2.decodeString(""));
         Activity activity;
         Window window;
         View target;
@@ -32,7 +40,7 @@ public final class ViewUtils {
                 || (target = window.getDecorView()) == null) {
             target = view;
         }
-        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(target, StringDecoder2.decodeString(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(target, StringDecoder2.decodeString(""));
         // The tag holds the time of the last accepted click
         Object tag = target.getTag(51561516);
         Long lastClick = (Long) (!(tag instanceof Long) ? null : tag);
@@ -43,7 +51,7 @@ public final class ViewUtils {
         }
     }
 
-    public static void throttleClick(final View view, final int delay, final boolean forActivity, final LPUytOdHYVZDjjnvfrUKijtG action, final int defaultsMask, final Object marker) {
+    public static void throttleClick(final View view, final int delay, final boolean forActivity, final kotlin.jvm.functions.Function1 action, final int defaultsMask, final Object marker) {
         throttleClick(view, ((defaultsMask & 0x1) != 0x0) ? 500 : delay, ((defaultsMask & 0x2) != 0x0) ? true : forActivity, action);
     }
 }

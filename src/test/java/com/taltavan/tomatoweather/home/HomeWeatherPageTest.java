@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
@@ -29,7 +30,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
-/** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card. */
+/** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card, over its weather background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeWeatherPageTest {
@@ -37,7 +38,7 @@ public class HomeWeatherPageTest {
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try { Thread.sleep(5); } catch (InterruptedException ignored) { }
         }
         assertTrue("not shown", done.getAsBoolean());
@@ -67,5 +68,8 @@ public class HomeWeatherPageTest {
         assertEquals(weather.getConditions().getTemperature(), temp[0].getText().toString());
         assertEquals(weather.getConditions().getCondition(), ((TextView) home.findViewById(R.id.tv_weather)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.city_weather_frag_content_view).getVisibility());
+        // the page's weather background (its type from the weather) is shown behind the pager
+        ViewGroup background = home.findViewById(R.id.home_weather_background_view);
+        waitFor(() -> background.getChildCount() > 0);
     }
 }

@@ -50,6 +50,7 @@ import unnamed.HomeNavigator
 import unnamed.ResourceUtils
 import unnamed.SourceRegistry
 import unnamed.StringDecoder
+import unnamed.SynopticBackgroundManager
 import unnamed.WeatherPageView
 
 class HomeFragment : HomeBaseFragment(), WeatherPageView {
@@ -219,11 +220,11 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     private fun releaseBackground() {
-        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.release()
+        SynopticBackgroundManager.INSTANCE.pauseView()
     }
 
     private fun resumeBackground() {
-        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.resume()
+        SynopticBackgroundManager.INSTANCE.resumeView()
     }
 
     private fun ensurePageSelected() {
@@ -545,7 +546,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.clearView()
+        SynopticBackgroundManager.INSTANCE.clearView()
     }
 
     override fun onBackgroundChanged(background: Background?) {
@@ -567,7 +568,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             return
         }
         EventLogger.log(StringDecoder.decode(""), background.isDayTime)
-        // Held until SynopticBackgroundManager is in the build: SynopticBackgroundManager.showBackground(view?.findViewById<FrameLayout>(R.id.home_weather_background_view), background)
+        SynopticBackgroundManager.INSTANCE.showBackground(view?.findViewById<FrameLayout>(R.id.home_weather_background_view), background, true)
     }
 
     /**

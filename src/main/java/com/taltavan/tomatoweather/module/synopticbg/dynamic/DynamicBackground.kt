@@ -157,7 +157,7 @@ class DynamicBackground @JvmOverloads constructor(
             //同时设置背景色
 
             if (mBackgroundData?.code != null && mBackgroundData?.code != StringDecoder2.decodeString("")) {
-                setBackgroundColor(Color.parseColor(WeatherBackgrounds.getWeatherDescription(mBackgroundData?.code,
+                setBackgroundColor(ColorParser.parseColor(WeatherBackgrounds.getWeatherDescription(mBackgroundData?.code,
                         mBackgroundData?.isDayTime, mBackgroundData?.version ?: 0)))
             }
             return true
@@ -189,7 +189,7 @@ class DynamicBackground @JvmOverloads constructor(
 
 
     override fun reset() {
-        lottieView?.NBmBStXphvUFmIZLrpWx()
+        lottieView?.pauseAnimation()
     }
 
     override fun hide() {
@@ -198,7 +198,7 @@ class DynamicBackground @JvmOverloads constructor(
     }
 
     override fun release() {
-        lottieView?.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt()
+        lottieView?.resumeAnimation()
     }
 
     private fun fadeOutAndRelease() {
@@ -207,7 +207,7 @@ class DynamicBackground @JvmOverloads constructor(
             interpolator = LinearInterpolator()
             setAnimationListener(object : SynopticBackground.NoOpAnimationListener() {
                 override fun onAnimationEnd(animation: Animation?) {
-                    lottieView?.KCTWvDdFCAAaiEX()
+                    lottieView?.cancelAnimation()
                     ViewClickBinder.unbind(this@DynamicBackground)
                 }
             })

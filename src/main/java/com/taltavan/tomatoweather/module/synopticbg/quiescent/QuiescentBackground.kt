@@ -10,6 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import com.taltavan.tomatoweather.module.synopticbg.SynopticBackground
+import unnamed.ColorParser
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 import unnamed.ViewUtils
@@ -54,7 +55,7 @@ class QuiescentBackground @JvmOverloads constructor(
                     mBackgroundData?.isDayTime,
                     mBackgroundData?.version ?: 0
                 )
-                setBackgroundColor(Color.parseColor(weatherBackground))
+                setBackgroundColor(ColorParser.parseColor(weatherBackground))
             }
         }
         readyCallback?.onReady()
