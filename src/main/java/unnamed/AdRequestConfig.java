@@ -25,6 +25,7 @@ public final class AdRequestConfig {
     private String appKey;
     private String appSecret;
     private boolean multiProcess;
+    private boolean rewardFlag;
 
     public boolean isDebugLog() { return debugLog; }
     public String getUniqueId() { return uniqueId; }
@@ -33,6 +34,8 @@ public final class AdRequestConfig {
     public String getAppKey() { return appKey; }
     public String getAppId() { return appId; }
     public boolean isTestMode() { return testMode; }
+    /** Whether the app runs as a sub-package (the debug panel shows it); no start-up setting turns it on. */
+    public boolean getRewardFlag() { return rewardFlag; }
 
     public static Builder newBuilder() { return new Builder(); }
 
