@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class AppUpdater {
     public static final String tag = StringDecoder2.decodeString("");
 
     public final void checkUpdate(@Nullable
-                            DialogInterceptor interceptor) {
+                            NewsDataListener interceptor) {
         CityInfo defaultCity = CityCache.instance.getDefaultCity();
         Logger5.logger.put(StringDecoder2.decodeString(""), GsonUtils.toJson(defaultCity));
         if (defaultCity == null) {
@@ -25,7 +25,7 @@ public final class AppUpdater {
         } else {
             String name = defaultCity.getName();
             List tokens =
-                    StringsKt__StringsKt.split$default(name,
+                    StringsKt.split$default(name,
                             new String[]{StringDecoder2.decodeString("")},
                             false, 0, 6, null);
             String token = null;
@@ -46,7 +46,7 @@ public final class AppUpdater {
     }
 
     public final void showDialog(@NotNull String token,
-                                  @Nullable DialogInterceptor interceptor) {
+                                  @Nullable NewsDataListener interceptor) {
         final ActivityStackTracker tracker = ActivityStackTracker.INSTANCE;
         Activity activity = tracker.getCurrentActivity();
         if (activity != null) {
@@ -62,7 +62,7 @@ public final class AppUpdater {
     }
 
     // Bit 0 of mask set: the token falls back to the default tag.
-    public static void showDialogDefault(AppUpdater logger, String token, DialogInterceptor interceptor, int mask, Object unused) {
+    public static void showDialogDefault(AppUpdater logger, String token, NewsDataListener interceptor, int mask, Object unused) {
         if ((mask & 1) != 0) {
             token = tag;
         }

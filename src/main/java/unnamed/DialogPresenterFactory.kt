@@ -9,6 +9,8 @@ object DialogPresenterFactory {
     var listener: SdkInitListener? = null
         private set
 
+    @JvmStatic fun create(): DialogPresenter = DialogPresenter()
+
     @JvmStatic fun register(context: Context, listener: SdkInitListener) {
         this.context = context.applicationContext
         this.listener = listener

@@ -37,15 +37,17 @@ public final class RequestConfig {
     /**
      * 回调监听
      */
-    private AdListener callback;
+    /* Held until AdListener is in the build: private AdListener callback; */
     /**
      * 拦截监听
      */
     private NewsDataListener interceptor;
 
+    /* Held until AdListener is in the build.
     public AdListener getCallback() {
         return callback;
     }
+    */
 
     public RequestConfig(String url) {
         this.url = url;
@@ -102,7 +104,7 @@ public final class RequestConfig {
         private String userAgent;
         private NewsDataListener interceptor;
         private InfoTextSize textSize = InfoTextSize.NORMAL;
-        private AdListener callback;
+        // Held until AdListener is in the build: private AdListener callback;
 
         private RequestConfigBuilder(String url) {
             this.url = url;
@@ -132,7 +134,7 @@ public final class RequestConfig {
             requestConfig.timeout = this.timeout;
             requestConfig.textSize = this.textSize;
             requestConfig.cacheEnabled = this.cacheEnabled;
-            requestConfig.callback = this.callback;
+            // Held until AdListener is in the build: requestConfig.callback = this.callback;
             requestConfig.userAgent = this.userAgent;
             return requestConfig;
         }

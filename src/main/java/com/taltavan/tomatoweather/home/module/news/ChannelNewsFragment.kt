@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dordenia.common.app.KiiNavFragment
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
@@ -41,7 +41,7 @@ class ChannelNewsFragment : KiiNavFragment() {
     override fun initView(view: View) {
         context?.also {
             val list = mutableListOf<NewsItem>()
-            adapter = NewsFlowItemAdapter(context = it, datas = list)
+            adapter = NewsFlowItemAdapter(it, list)
 
             this.view?.findViewById<RecyclerView>(R.id.fragment_news_channel_recycler_view)?.layoutManager =
                     LinearLayoutManager(it)
@@ -55,13 +55,13 @@ class ChannelNewsFragment : KiiNavFragment() {
                 override fun onItemClick(view: View, position: Int) {
                     adapter?.also {
                         val item = it.getItem(position)
-                        item?.onClick(view = view)
+                        item?.onClick(view)
                     }
                 }
             })
             // 下拉刷新和加载更多事件监听
             this.view?.findViewById<SmartRefreshLayout?>(R.id.fragment_news_channel_refresh_view)
-                    ?.setOnMultiPurposeListener(
+                    ?.setOnMultiListener(
                             object : MultiPurposeListener() {
                                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                                     loadMore()
@@ -109,7 +109,7 @@ class ChannelNewsFragment : KiiNavFragment() {
             ToastUtils2.showToast(StringDecoder2.decodeString(""))
             finishRefreshLoad()
         } else {
-            listener?.requestData()
+            listener?.onRefresh()
         }
     }
 
@@ -201,7 +201,7 @@ class ChannelNewsFragment : KiiNavFragment() {
         }
 
         // 开始加载数据
-        listener?.requestData()
+        listener?.onRefresh()
     }
 
     /**
@@ -222,7 +222,7 @@ class ChannelNewsFragment : KiiNavFragment() {
         finishRefreshLoad()
         showContent()
         if (firstLoad) {
-            adapter?.setData(data)
+            adapter?.setData(data?.toMutableList())
             // 第一次需要弹提示
             view?.findViewById<NewsFlowToastView?>(R.id.fragment_news_channel_tips_view)
                     ?.showTips("${StringDecoder2.decodeString("")}${data?.size}${StringDecoder2.decodeString("")}")

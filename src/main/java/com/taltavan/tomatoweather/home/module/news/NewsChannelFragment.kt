@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dordenia.common.app.KiiNavFragment
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
@@ -63,7 +63,7 @@ class NewsChannelFragment : KiiNavFragment() {
         finishRefreshState()
         showContent()
         if (firstLoad) {
-            adapter?.setData(data)
+            adapter?.setData(data?.toMutableList())
             view?.findViewById<NewsFlowToastView>(R.id.fragment_news_channel_tips_view)?.showTips(
                 "${StringDecoder2.decode("")}${data?.size}${StringDecoder2.decode("")}"
             )
@@ -151,7 +151,7 @@ class NewsChannelFragment : KiiNavFragment() {
                 }
             })
 
-            view.findViewById<SmartRefreshLayout>(R.id.fragment_news_channel_refresh_layout)?.setOnMultiPurposeListener(
+            view.findViewById<SmartRefreshLayout>(R.id.fragment_news_channel_refresh_layout)?.setOnMultiListener(
                 object : MultiPurposeListener() {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         notifyRefresh()

@@ -59,7 +59,7 @@ class NewsFlowFragment : KiiNavFragment() {
     //请求新闻数据
     private var dataSource: FragmentRouter? = null
     private var dataListener = object : NewsDataListener {
-        override fun onRouterLoaded(ns: FragmentRouter, list: List<String>?) {
+        override fun loadData(ns: FragmentRouter, list: List<String>?) {
             dataSource = ns
             loadChannelData()
         }
@@ -148,11 +148,11 @@ class NewsFlowFragment : KiiNavFragment() {
 
     private fun loadChannelData() {
         dataSource?.register(categories?.get(currentPosition)?.let { it.id.toString() }, object : ChannelDataCallback {
-            override fun onChannelDataLoaded(channelId: String?, list: List<NewsItem>?) {
+            override fun onSuccess(channelId: String?, list: List<NewsItem>?) {
                 channelFragments[currentPosition].onNewsLoaded(list)
             }
 
-            override fun onChannelDataError(message: String?) {
+            override fun onError(message: String?) {
             }
         })
     }

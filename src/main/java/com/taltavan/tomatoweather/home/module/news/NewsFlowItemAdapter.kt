@@ -15,7 +15,6 @@ import com.yq.smartcloud.R
 
 import unnamed.AppConfig
 import unnamed.DebouncedClickListener
-import unnamed.DiceFaces
 import unnamed.ImageLoader
 import unnamed.NewsItem
 import unnamed.NumberRange
@@ -158,7 +157,7 @@ class NewsFlowItemAdapter(context: Context, data: MutableList<NewsItem>?) : Base
                 holder.appDownloadContainer?.visibility = if (data.isAd()) View.VISIBLE else View.GONE
                 if (data.isAd()) {
                     holder.adDownloadIcon?.visibility = View.VISIBLE
-                    holder.adVisitCount?.text = "" + randomInt(NumberRange(40000, 100000), DiceFaces.randomSource)
+                    holder.adVisitCount?.text = "" + randomInt(NumberRange(40000, 100000), kotlin.random.Random)
                     holder.adVisitCount?.visibility = View.VISIBLE
                     holder.downloadButton?.visibility = View.VISIBLE
                 } else {

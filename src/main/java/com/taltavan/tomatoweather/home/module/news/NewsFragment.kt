@@ -26,7 +26,7 @@ internal class NewsFragment : HomeBaseFragment() {
     private fun showNewsFlow() {
         kotlin.runCatching {
             removeChildFragments()
-            val fragment = NewsFlowFragment.FACTORY.newInstance(
+            val fragment = NewsFlowFragment.newInstance(
                 StringDecoder2.decode("")
             ) ?: return
             childFragmentManager.beginTransaction()
@@ -41,7 +41,7 @@ internal class NewsFragment : HomeBaseFragment() {
     }
 
     override fun getStatusView(): View? {
-        return view?.findViewById(id.news_status_view)
+        return view?.findViewById(R.id.news_status_view)
     }
 
 }

@@ -49,7 +49,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
         override fun onError(p0: String?) {
         }
 
-        override fun onPresenterReady(vm: FragmentRouter, models: MutableList<String>?) {
+        override fun loadData(vm: FragmentRouter, models: List<String>?) {
             presenter = vm
             loadCurrentCategory()
         }
@@ -110,7 +110,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
 
     fun refreshCurrentFragment() {
         if (fragments.size > 0) {
-            fragments[currentPosition].refreshData()
+            fragments[currentPosition].reload()
         }
     }
 
@@ -153,7 +153,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
         Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         adjustHeight()
 
-        if (presenter==null) AppUpdater.checkUpdate(dataListener)
+        if (presenter==null) AppUpdater.instance.checkUpdate(dataListener)
 
         fragment_news_flow_main_view_pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {
