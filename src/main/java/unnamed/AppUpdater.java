@@ -25,9 +25,9 @@ public final class AppUpdater {
         } else {
             String name = defaultCity.getName();
             List tokens =
-                    StringsKt.split$default(name,
+                    StringsKt.split(name,
                             new String[]{StringDecoder2.decodeString("")},
-                            false, 0, 6, null);
+                            false, 0);
             String token = null;
             if (tokens.size() > 1) {
                 token = (String) tokens.get(1);
