@@ -250,7 +250,7 @@ class ChannelNewsFragment : KiiNavFragment() {
     private fun createDivider(context: Context): RecyclerView.ItemDecoration {
         val drawable: RecyclerView.ItemDecoration
         val builder = HorizontalDividerItemDecoration.Builder(context)
-        builder.color(Color.parseColor(StringDecoder2.decodeString("")))
+        builder.color(unnamed.ColorParser.parseColor(StringDecoder2.decodeString("")))
         builder.size(
                 DensityUtil.dp(0.5f)
                         .toInt()

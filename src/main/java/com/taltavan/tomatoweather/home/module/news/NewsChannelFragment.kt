@@ -105,7 +105,7 @@ class NewsChannelFragment : KiiNavFragment() {
     private fun createDivider(context: Context): RecyclerView.ItemDecoration {
         return HorizontalDividerItemDecoration.Builder(context)
             .color(
-                Color.parseColor(
+                unnamed.ColorParser.parseColor(
                     StringDecoder2.decode("")
                 )
             )

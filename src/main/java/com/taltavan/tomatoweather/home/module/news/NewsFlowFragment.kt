@@ -247,11 +247,11 @@ class NewsFlowFragment : KiiNavFragment() {
         when (style) {
             ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("") -> {
                 view?.findViewById<SlidingTabLayout>(R.id.fragment_news_flow_tab_layout)?.let { slidingTabLayout ->
-                    slidingTabLayout.setTextSelectColor(Color.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
-                    slidingTabLayout.setTextUnselectColor(Color.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
-                    slidingTabLayout.setIndicatorColor(Color.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))  // 下划线颜色
+                    slidingTabLayout.setTextSelectColor(unnamed.ColorParser.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
+                    slidingTabLayout.setTextUnselectColor(unnamed.ColorParser.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
+                    slidingTabLayout.setIndicatorColor(unnamed.ColorParser.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))  // 下划线颜色
                     slidingTabLayout.setIndicatorCornerRadius(DensityUtil.dpToPx(1.5f)) // 下划线圆角
-                    slidingTabLayout.setBackgroundColor(Color.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
+                    slidingTabLayout.setBackgroundColor(unnamed.ColorParser.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
                 }
                 view?.findViewById<View>(R.id.fragment_news_flow_divider)?.let { divideView ->
                     divideView.visibility = View.VISIBLE
@@ -262,9 +262,9 @@ class NewsFlowFragment : KiiNavFragment() {
             }
             ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("") -> {
                 view?.findViewById<SlidingTabLayout>(R.id.fragment_news_flow_tab_layout)?.let { slidingTabLayout ->
-                    slidingTabLayout.setTextSelectColor(Color.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
-                    slidingTabLayout.setTextUnselectColor(Color.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
-                    slidingTabLayout.setIndicatorColor(Color.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))  // 下划线颜色
+                    slidingTabLayout.setTextSelectColor(unnamed.ColorParser.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
+                    slidingTabLayout.setTextUnselectColor(unnamed.ColorParser.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))
+                    slidingTabLayout.setIndicatorColor(unnamed.ColorParser.parseColor(ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")))  // 下划线颜色
                     slidingTabLayout.setIndicatorCornerRadius(DensityUtil.dpToPx(1f)) // 下划线圆角
                     slidingTabLayout.setBackgroundColor(ResourceUtil.getColor(com.yq.smartcloud.R.color.common_toolbar_color))
                 }
