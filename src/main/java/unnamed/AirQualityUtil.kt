@@ -40,4 +40,20 @@ object AirQualityUtil {
     @JvmStatic
     fun getAqiText(aqi: Int, withValue: Boolean): String =
         getLevelText(aqi, false).let { if (withValue) "$aqi $it" else it }
+
+    @JvmStatic
+    fun levelText(aqi: Int, isShort: Boolean): String = getLevelText(aqi, isShort)
+
+    @JvmStatic
+    fun getLevelName(aqi: Int, isShort: Boolean = false): String = getLevelText(aqi, isShort)
+
+    /** "Air quality: <level>" for a level's name. */
+    @JvmStatic
+    fun getLevelDesc(levelName: String): String = AppConfig.getContext().getString(R.string.aqi_level_desc, levelName)
+
+    @JvmStatic
+    fun levelColor(aqi: Int): Int = getAqiColor(getLevel(aqi))
+
+    @JvmStatic
+    fun colorFor(aqi: Int): Int = levelColor(aqi)
 }

@@ -3,4 +3,6 @@ package unnamed
 /** Reads the numbers that the weather data carries as text (condition ids, temperatures); 0 when unreadable. */
 object AqiLevelMapper {
     fun toInt(value: String?): Int = value?.trim()?.toIntOrNull() ?: 0
+
+    fun mapAqi(value: String?): Int = toInt(value)
 }

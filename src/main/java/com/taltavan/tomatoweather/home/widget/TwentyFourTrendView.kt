@@ -57,8 +57,8 @@ class TwentyFourTrendView @JvmOverloads constructor(
     private val valueTextColor = Color.WHITE
     private val labelTextColor = Color.WHITE
 
-    private val textColor = Color.parseColor(StringDecoder2.decode(""))
-    private val lineColor = Color.parseColor(StringDecoder2.decode(""))
+    private val textColor = unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
+    private val lineColor = unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
     private val iconSize = DensityUtil.dp(30f)
     private val dotRadius = DensityUtil.dp(2.5f)
 
@@ -95,7 +95,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
     init {
         Paint().apply {
             isAntiAlias = true
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
             style = Paint.Style.FILL
             strokeWidth = DensityUtil.dp(0.5f)
         }
@@ -116,7 +116,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
     init {
         Paint().apply {
             isAntiAlias = true
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
             style = Paint.Style.FILL
         }
     }
@@ -160,15 +160,15 @@ class TwentyFourTrendView @JvmOverloads constructor(
         val sunRiseRaw = sunRise?.let { DateUtils.formatDate(it, StringDecoder2.decode("")) }
         // Negative when sunrise is past the full hour
         val sunRiseTime = sunRiseRaw?.let {
-            val hours = it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt()
-            val minute = it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt()
+            val hours = runCatching { it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt() }.getOrDefault(0)
+            val minute = runCatching { it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt() }.getOrDefault(0)
             if (minute > 0) -hours else hours
         } ?: 0
 
         val sunSetRaw = sunSet?.let { DateUtils.formatDate(it, StringDecoder2.decode("")) }
         val sunSetTime = sunSetRaw?.let {
-            val hours = it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt()
-            val minute = it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt()
+            val hours = runCatching { it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt() }.getOrDefault(0)
+            val minute = runCatching { it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt() }.getOrDefault(0)
             if (minute > 0) hours else hours
         } ?: 0
 
@@ -343,7 +343,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
         val centerX = offsetX + itemWidth / 2f
         val alpha = if (item.isBefore == true) 100 else 255
         item.timeLabel?.let {
-            temperaturePaint.color = if (selectedIndex == index) Color.WHITE else Color.parseColor(StringDecoder2.decode(""))
+            temperaturePaint.color = if (selectedIndex == index) Color.WHITE else unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
             temperaturePaint.alpha = alpha
             canvas.drawText(it, centerX, tempBaselineY, temperaturePaint)
         }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
 import com.dordenia.common.app.KiiNavFragment
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.widget.CustomScrollView
 import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.home.module.fifteen.widget.AqiCircleView
@@ -27,9 +26,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 import unnamed.ActivityUtils2
-import unnamed.AdCallback2
+// Held until AdViewManager is in the build: import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-import unnamed.AdViewManager
+// Held until AdViewManager is in the build: import unnamed.AdViewManager
 import unnamed.AirQualityUtil
 import unnamed.AppConfig
 import unnamed.CityController
@@ -40,7 +39,7 @@ import unnamed.DebouncedClickListener
 import unnamed.EventBus2
 import unnamed.FontManager
 import unnamed.LiveIndexHelper
-import unnamed.Logger
+import unnamed.Logger5 as Logger
 import unnamed.ResourceUtil
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
@@ -58,10 +57,10 @@ class FifteenDailyFragment : KiiNavFragment()  {
     private var selectedPosition: Int = -1
 
     private var topAdOffset: Float = 200f.dp2px()
-    private var topAdBanner: AdViewManager? = null
+    // Held until AdViewManager is in the build: private var topAdBanner: AdViewManager? = null
 
     private var bottomAdOffset: Float = 200f.dp2px()
-    private var bottomAdBanner: AdViewManager? = null
+    // Held until AdViewManager is in the build: private var bottomAdBanner: AdViewManager? = null
 
     private var city: CityController? = null
 
@@ -84,11 +83,11 @@ class FifteenDailyFragment : KiiNavFragment()  {
     }
 
     override fun onViewCreated(view: View) {
-        this.view?.findViewById<ConstraintLayout>(id.fifteen_daily_rl_aqi_desc)?.setOnClickListener(object : DebouncedClickListener(){
+        this.view?.findViewById<ConstraintLayout>(R.id.fifteen_daily_rl_aqi_desc)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onDebouncedClick(v: View?) {
                 v?.let {
                     try {
-                        if (this@FifteenDailyFragment.view?.findViewById<ImageView>(id.fifteen_daily_iv_aqi_desc)?.visibility == View.VISIBLE) {
+                        if (this@FifteenDailyFragment.view?.findViewById<ImageView>(R.id.fifteen_daily_iv_aqi_desc)?.visibility == View.VISIBLE) {
                             EventBus2.bus.post(EventJumpToPage(StringDecoder2.decodeString("")))
                             ActivityUtils2.openFifteenDaysPage(activity as FifteenDaysActivity)
                         }
@@ -100,16 +99,16 @@ class FifteenDailyFragment : KiiNavFragment()  {
                 }
             }
         })
-        this.view?.findViewById<TextView>(id.fifteen_daily_hourly_weather_title)?.typeface = FontManager.Medium.getTypeface()
-        this.view?.findViewById<FortyWeatherLiveIndexView>(id.fifteen_daily_life_index_view)?.showOperatorView = true
-        requireView().findViewById<FortyWeatherLiveIndexView>(id.fifteen_daily_life_index_view).bindOperatorView()
+        this.view?.findViewById<TextView>(R.id.fifteen_daily_hourly_weather_title)?.typeface = FontManager.Medium.getTypeface()
+        this.view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.setShowOperatorView(true)
+        requireView().findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view).updateOperatorAdvert()
         FontManager.Medium.applyFont(true,
-                this.view?.findViewById(id.tv_win_value),
-                this.view?.findViewById(id.tv_humidity_value),
-                this.view?.findViewById(id.tv_pressure_value),
-                this.view?.findViewById(id.tv_rainfall_value),
-                this.view?.findViewById(id.tv_ultravioletrays_value),
-                this.view?.findViewById(id.tv_visibility_value)
+                this.view?.findViewById(R.id.tv_win_value),
+                this.view?.findViewById(R.id.tv_humidity_value),
+                this.view?.findViewById(R.id.tv_pressure_value),
+                this.view?.findViewById(R.id.tv_rainfall_value),
+                this.view?.findViewById(R.id.tv_ultravioletrays_value),
+                this.view?.findViewById(R.id.tv_visibility_value)
         )
 
         updateHeaderWeather()
@@ -118,7 +117,7 @@ class FifteenDailyFragment : KiiNavFragment()  {
         updateTrendView()
         updateLifeIndexView()
         updateWeatherDetails()
-        requireView().findViewById<CustomScrollView>(id.fifteen_daily_scroll_view).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+        requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 updateTopAd(scrollY,v?.measuredHeight?:0)
                 updateBottomAd(scrollY,v?.measuredHeight?:0)
@@ -140,33 +139,33 @@ class FifteenDailyFragment : KiiNavFragment()  {
 
             val minTempDiff = forecast.nightTempDiff
             when {
-                minTempDiff > 0 -> view?.findViewById<TextView>(id.fifteen_daily_tv_min_temp)?.setCompoundDrawablesWithIntrinsicBounds(up, null, null, null)
-                minTempDiff < 0 -> view?.findViewById<TextView>(id.fifteen_daily_tv_min_temp)?.setCompoundDrawablesWithIntrinsicBounds(fall, null, null, null)
+                minTempDiff > 0 -> view?.findViewById<TextView>(R.id.fifteen_daily_tv_min_temp)?.setCompoundDrawablesWithIntrinsicBounds(up, null, null, null)
+                minTempDiff < 0 -> view?.findViewById<TextView>(R.id.fifteen_daily_tv_min_temp)?.setCompoundDrawablesWithIntrinsicBounds(fall, null, null, null)
                 else -> {
-                    view?.findViewById<TextView>(id.fifteen_daily_tv_min_temp_name)?.visibility = View.GONE
-                    view?.findViewById<TextView>(id.fifteen_daily_tv_min_temp)?.visibility = View.GONE
+                    view?.findViewById<TextView>(R.id.fifteen_daily_tv_min_temp_name)?.visibility = View.GONE
+                    view?.findViewById<TextView>(R.id.fifteen_daily_tv_min_temp)?.visibility = View.GONE
                 }
             }
-            view?.findViewById<TextView>(id.fifteen_daily_tv_min_temp)?.text = "${abs(minTempDiff)}"
+            view?.findViewById<TextView>(R.id.fifteen_daily_tv_min_temp)?.text = "${abs(minTempDiff)}"
 
             val maxTempDiff = forecast.dayTempDiff
             when {
-                maxTempDiff > 0 -> view?.findViewById<TextView>(id.fifteen_daily_tv_max_temp)?.setCompoundDrawablesWithIntrinsicBounds(up, null, null, null)
-                maxTempDiff < 0 -> view?.findViewById<TextView>(id.fifteen_daily_tv_max_temp)?.setCompoundDrawablesWithIntrinsicBounds(fall, null, null, null)
+                maxTempDiff > 0 -> view?.findViewById<TextView>(R.id.fifteen_daily_tv_max_temp)?.setCompoundDrawablesWithIntrinsicBounds(up, null, null, null)
+                maxTempDiff < 0 -> view?.findViewById<TextView>(R.id.fifteen_daily_tv_max_temp)?.setCompoundDrawablesWithIntrinsicBounds(fall, null, null, null)
                 else -> {
-                    view?.findViewById<TextView>(id.fifteen_daily_tv_max_temp_name)?.visibility = View.GONE
-                    view?.findViewById<TextView>(id.fifteen_daily_tv_max_temp)?.visibility = View.GONE
+                    view?.findViewById<TextView>(R.id.fifteen_daily_tv_max_temp_name)?.visibility = View.GONE
+                    view?.findViewById<TextView>(R.id.fifteen_daily_tv_max_temp)?.visibility = View.GONE
                 }
             }
-            view?.findViewById<TextView>(id.fifteen_daily_tv_max_temp)?.text = "${abs(maxTempDiff)}"
+            view?.findViewById<TextView>(R.id.fifteen_daily_tv_max_temp)?.text = "${abs(maxTempDiff)}"
 
             if (minTempDiff == 0 && maxTempDiff == 0) {
-                view?.findViewById<RelativeLayout>(id.fifteen_daily_rl_temp)?.visibility = View.GONE
+                view?.findViewById<RelativeLayout>(R.id.fifteen_daily_rl_temp)?.visibility = View.GONE
             } else {
-                view?.findViewById<RelativeLayout>(id.fifteen_daily_rl_temp)?.visibility = View.VISIBLE
+                view?.findViewById<RelativeLayout>(R.id.fifteen_daily_rl_temp)?.visibility = View.VISIBLE
             }
         } catch (ex: Exception) {
-            view?.findViewById<RelativeLayout>(id.fifteen_daily_rl_temp)?.visibility = View.GONE
+            view?.findViewById<RelativeLayout>(R.id.fifteen_daily_rl_temp)?.visibility = View.GONE
         }
     }
 
@@ -177,20 +176,20 @@ class FifteenDailyFragment : KiiNavFragment()  {
             val isCurrent = DateUtils.daysBetween(System.currentTimeMillis(), weather.calendar.timeInMillis) == 0L
             val aqiLevel = if (isCurrent) this.aqiLevel else weather.aqi.parseIntOrDefault(-1)
             if (aqiLevel >= 0) {
-                view?.findViewById<ConstraintLayout>(id.fifteen_daily_rl_aqi_desc)?.visibility = View.VISIBLE
-                view?.findViewById<AqiCircleView>(id.fifteen_daily_aqi_circle_view)?.setAirQuality(aqiLevel)
+                view?.findViewById<ConstraintLayout>(R.id.fifteen_daily_rl_aqi_desc)?.visibility = View.VISIBLE
+                view?.findViewById<AqiCircleView>(R.id.fifteen_daily_aqi_circle_view)?.setAirQuality(aqiLevel)
 
-                view?.findViewById<TextView>(id.fifteen_daily_tv_aqi_desc)?.text = AirQualityUtil.getLevelDesc(AirQualityUtil.getLevelName(aqiLevel))
+                view?.findViewById<TextView>(R.id.fifteen_daily_tv_aqi_desc)?.text = AirQualityUtil.getLevelDesc(AirQualityUtil.getLevelName(aqiLevel))
             } else {
-                view?.findViewById<ConstraintLayout>(id.fifteen_daily_rl_aqi_desc)?.visibility = View.GONE
+                view?.findViewById<ConstraintLayout>(R.id.fifteen_daily_rl_aqi_desc)?.visibility = View.GONE
             }
 
             // update aqi desc icon, shown only for today
             val calendar = weather.calendar
             if (DateUtils.daysBetween(System.currentTimeMillis(), calendar.timeInMillis) == 0L) {
-                view?.findViewById<ImageView>(id.fifteen_daily_iv_aqi_desc)?.visibility = View.VISIBLE
+                view?.findViewById<ImageView>(R.id.fifteen_daily_iv_aqi_desc)?.visibility = View.VISIBLE
             } else {
-                view?.findViewById<ImageView>(id.fifteen_daily_iv_aqi_desc)?.visibility = View.GONE
+                view?.findViewById<ImageView>(R.id.fifteen_daily_iv_aqi_desc)?.visibility = View.GONE
             }
         }
     }
@@ -204,7 +203,7 @@ class FifteenDailyFragment : KiiNavFragment()  {
             val weather = it.getWeather()
             val sunriseTime = weather?.sunRiseMillionSeconds
             val sunsetTime = weather?.sunSetMillionSeconds
-            view?.findViewById<TwentyFourTrendView>(id.hourly_forecast_24_hours_trend_view)?.setData(it.hourlyList, sunriseTime, sunsetTime, false)
+            view?.findViewById<TwentyFourTrendView>(R.id.hourly_forecast_24_hours_trend_view)?.setData(it.hourlyList, sunriseTime, sunsetTime, false)
             updateSunTimes(it.getWeather())
         }
     }
@@ -213,16 +212,16 @@ class FifteenDailyFragment : KiiNavFragment()  {
         forecast?.getWeather()?.let {
             // update publish time
             val publishTime = DateUtils.formatDate(it.publishTimeMillionSeconds, StringDecoder2.decodeString(""))
-            view?.findViewById<TextView>(id.fifteen_daily_tv_publish_time)?.text = publishTime?.let { time -> time + StringDecoder2.decodeString("") } ?: ""
+            view?.findViewById<TextView>(R.id.fifteen_daily_tv_publish_time)?.text = publishTime?.let { time -> time + StringDecoder2.decodeString("") } ?: ""
 
             // update weather icon
             val weatherDrawableId = WeatherBackgrounds.buildWeatherKey(it.conditionIdDay, true, false, true)
-            view?.findViewById<ImageView>(id.fifteen_daily_weather_icon)?.setImageResource(weatherDrawableId)
+            view?.findViewById<ImageView>(R.id.fifteen_daily_weather_icon)?.setImageResource(weatherDrawableId)
 
-            view?.findViewById<TextView>(id.fifteen_daily_weather_condition)?.text = it.wholeConditions
+            view?.findViewById<TextView>(R.id.fifteen_daily_weather_condition)?.text = it.wholeConditions
 
             val tempRange = "${it.tempNight}~${it.tempDay}"
-            view?.findViewById<TextView>(id.fifteen_daily_weather_temperature)?.text = tempRange
+            view?.findViewById<TextView>(R.id.fifteen_daily_weather_temperature)?.text = tempRange
 
             updateTempDiff(it)
         }
@@ -234,25 +233,25 @@ class FifteenDailyFragment : KiiNavFragment()  {
 
         weather?.run {
             windDirDay?.let {
-                requireView().findViewById<TextView>(id.tv_win_value).text = "$windLevelDayDesc"
-                requireView().findViewById<TextView>(id.tv_win).text = it
+                requireView().findViewById<TextView>(R.id.tv_win_value).text = "$windLevelDayDesc"
+                requireView().findViewById<TextView>(R.id.tv_win).text = it
             }
             humidity?.let {
-                requireView().findViewById<TextView>(id.tv_humidity_value).text = "${it}%"
+                requireView().findViewById<TextView>(R.id.tv_humidity_value).text = "${it}%"
             }
             pressure?.let {
                 val currentPressure: Int = (it.parseDoubleOrZero() / 100).toInt()
-                requireView().findViewById<TextView>(id.tv_pressure_value).text = "${currentPressure}" + StringDecoder2.decodeString("")
+                requireView().findViewById<TextView>(R.id.tv_pressure_value).text = "${currentPressure}" + StringDecoder2.decodeString("")
             }
             rainProp?.let {
-                requireView().findViewById<TextView>(id.tv_rainfall_value).text = "${it}%"
+                requireView().findViewById<TextView>(R.id.tv_rainfall_value).text = "${it}%"
             }
             liveIndexData?.let {
                 val uvIndex = LiveIndexHelper.findIndexByType(it, 2)
-                requireView().findViewById<TextView>(id.tv_ultravioletrays_value).text = "${uvIndex?.status ?: ""}"
+                requireView().findViewById<TextView>(R.id.tv_ultravioletrays_value).text = "${uvIndex?.status ?: ""}"
             }
             visibility?.let {
-                requireView().findViewById<TextView>(id.tv_visibility_value).text = "$it" + StringDecoder2.decodeString("")
+                requireView().findViewById<TextView>(R.id.tv_visibility_value).text = "$it" + StringDecoder2.decodeString("")
             }
 
         }
@@ -266,8 +265,8 @@ class FifteenDailyFragment : KiiNavFragment()  {
                 return
             }
             val yesterdayWeather = it.getYesterdayWeather()
-            view?.findViewById<FortyWeatherLiveIndexView>(id.fifteen_daily_life_index_view)?.setCurrentCity(city?.getCityInfo())
-            view?.findViewById<FortyWeatherLiveIndexView>(id.fifteen_daily_life_index_view)?.setWeatherData(yesterdayWeather, todayWeather)
+            view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.setCurrentCity(city?.getCityInfo())
+            view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.bind(yesterdayWeather, todayWeather)
         }
 
     }
@@ -275,33 +274,33 @@ class FifteenDailyFragment : KiiNavFragment()  {
     private fun updateSunTimes(weather: DailyWeather?) {
         val sunriseMillions = weather?.sunRiseMillionSeconds
         if (sunriseMillions == null) {
-            view?.findViewById<TextView>(id.fifteen_daily_title_sunrise_text_view)?.visibility = View.INVISIBLE
+            view?.findViewById<TextView>(R.id.fifteen_daily_title_sunrise_text_view)?.visibility = View.INVISIBLE
         } else {
-            view?.findViewById<TextView>(id.fifteen_daily_title_sunrise_text_view)?.visibility = View.VISIBLE
-            view?.findViewById<TextView>(id.fifteen_daily_title_sunrise_text_view)?.text = DateUtils.formatDate(sunriseMillions, StringDecoder2.decodeString(""))
+            view?.findViewById<TextView>(R.id.fifteen_daily_title_sunrise_text_view)?.visibility = View.VISIBLE
+            view?.findViewById<TextView>(R.id.fifteen_daily_title_sunrise_text_view)?.text = DateUtils.formatDate(sunriseMillions, StringDecoder2.decodeString(""))
         }
 
         val sunsetMillions = weather?.sunSetMillionSeconds
         if (sunsetMillions == null) {
-            view?.findViewById<TextView>(id.fifteen_daily_title_sunset_text_view)?.visibility = View.INVISIBLE
+            view?.findViewById<TextView>(R.id.fifteen_daily_title_sunset_text_view)?.visibility = View.INVISIBLE
         } else {
-            view?.findViewById<TextView>(id.fifteen_daily_title_sunset_text_view)?.visibility = View.VISIBLE
-            view?.findViewById<TextView>(id.fifteen_daily_title_sunset_text_view)?.text = DateUtils.formatDate(sunsetMillions, StringDecoder2.decodeString(""))
+            view?.findViewById<TextView>(R.id.fifteen_daily_title_sunset_text_view)?.visibility = View.VISIBLE
+            view?.findViewById<TextView>(R.id.fifteen_daily_title_sunset_text_view)?.text = DateUtils.formatDate(sunsetMillions, StringDecoder2.decodeString(""))
         }
 
     }
 
     fun updateAqiIconVisibility(position: Int) {
         if (position == 1) {
-            view?.findViewById<ImageView>(id.fifteen_daily_iv_aqi_desc)?.visibility = View.VISIBLE
+            view?.findViewById<ImageView>(R.id.fifteen_daily_iv_aqi_desc)?.visibility = View.VISIBLE
         } else {
-            view?.findViewById<ImageView>(id.fifteen_daily_iv_aqi_desc)?.visibility = View.GONE
+            view?.findViewById<ImageView>(R.id.fifteen_daily_iv_aqi_desc)?.visibility = View.GONE
         }
     }
 
     fun updateLifeIndexTitle(title: String, position: Int) {
-        view?.findViewById<FortyWeatherLiveIndexView>(id.fifteen_daily_life_index_view)?: return
-        requireView().findViewById<FortyWeatherLiveIndexView>(id.fifteen_daily_life_index_view).setTitleText(title)
+        view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?: return
+        requireView().findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view).setTitleText(title)
         scheduleScrollUpdate(position)
     }
 
@@ -311,8 +310,8 @@ class FifteenDailyFragment : KiiNavFragment()  {
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe {
 
-                        updateTopAd(0, (requireView().findViewById<CustomScrollView>(id.fifteen_daily_scroll_view)).measuredHeight)
-                        updateBottomAd(0, (requireView().findViewById<CustomScrollView>(id.fifteen_daily_scroll_view)).measuredHeight)
+                        updateTopAd(0, (requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view)).measuredHeight)
+                        updateBottomAd(0, (requireView().findViewById<CustomScrollView>(R.id.fifteen_daily_scroll_view)).measuredHeight)
                     })
         }
     }
@@ -325,19 +324,19 @@ class FifteenDailyFragment : KiiNavFragment()  {
 
     private fun updateTopAd(scrollY: Int, height: Int) {
         if (!Clock.isExpired() && AdConfigHelper.instance.shouldShowFifteenMiddleAd()) {
-            if ((requireView().findViewById<FrameLayout>(id.fifteen_ad_view_top)).top - topAdOffset > scrollY && (requireView().findViewById<FrameLayout>(id.fifteen_ad_view_top)).bottom - topAdOffset < scrollY + height && !topAdHidden) {
+            if ((requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)).top - topAdOffset > scrollY && (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)).bottom - topAdOffset < scrollY + height && !topAdHidden) {
                 topAdOffset = 0f
                 topAdHidden = true
                 showTopAd()
                 Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
-            } else if ((requireView().findViewById<FrameLayout>(id.fifteen_ad_view_top)).bottom < scrollY || (requireView().findViewById<FrameLayout>(id.fifteen_ad_view_top)).top > scrollY + height) {
+            } else if ((requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)).bottom < scrollY || (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)).top > scrollY + height) {
                 if (topAdHidden && topAdExposed) {
                     topAdHidden = false
                     Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
                 }
             }
 
-            if (!topAdExposed && (requireView().findViewById<FrameLayout>(id.fifteen_ad_view_top)).top < scrollY + height) {
+            if (!topAdExposed && (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_top)).top < scrollY + height) {
                 Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
                 topAdExposed = true
             }
@@ -347,19 +346,19 @@ class FifteenDailyFragment : KiiNavFragment()  {
 
     private fun updateBottomAd(scrollY: Int, height: Int) {
         if (!Clock.isExpired() && AdConfigHelper.instance.shouldShowFifteenBottomAd()) {
-            if ((requireView().findViewById<FrameLayout>(id.fifteen_ad_view_bottom)).top - bottomAdOffset > scrollY && (requireView().findViewById<FrameLayout>(id.fifteen_ad_view_bottom)).bottom - bottomAdOffset < scrollY + height && !bottomAdHidden) {
+            if ((requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)).top - bottomAdOffset > scrollY && (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)).bottom - bottomAdOffset < scrollY + height && !bottomAdHidden) {
                 bottomAdOffset = 0f
                 bottomAdHidden = true
                 showBottomAd()
                 Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
-            } else if ((requireView().findViewById<FrameLayout>(id.fifteen_ad_view_bottom)).bottom < scrollY || (requireView().findViewById<FrameLayout>(id.fifteen_ad_view_bottom)).top > scrollY + height) {
+            } else if ((requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)).bottom < scrollY || (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)).top > scrollY + height) {
                 if (bottomAdHidden && bottomAdExposed) {
                     bottomAdHidden = false
                     Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
                 }
             }
 
-            if (!bottomAdExposed && (requireView().findViewById<FrameLayout>(id.fifteen_ad_view_bottom)).top < scrollY + height) {
+            if (!bottomAdExposed && (requireView().findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)).top < scrollY + height) {
                 Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
                 bottomAdExposed = true
             }
@@ -368,7 +367,8 @@ class FifteenDailyFragment : KiiNavFragment()  {
     }
 
     private fun showTopAd() {
-        val container = (view?.findViewById<FrameLayout>(id.adContainerTop))
+        /* Held until AdViewManager is in the build.
+        val container = (view?.findViewById<FrameLayout>(R.id.adContainerTop))
         if (topAdBanner == null) {
             topAdBanner = AdViewManager(container, ActivityUtils2.getCurrentActivity(), StringDecoder2.decodeString(""), object : AdCallback2() {
                 override fun onAdClosed() {
@@ -383,21 +383,25 @@ class FifteenDailyFragment : KiiNavFragment()  {
         } else {
             Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         }
+        */
     }
 
     fun removeTopAd() {
+        /* Held until AdViewManager is in the build.
         topAdBanner?.let {
             it.setListener(null)
             it.destroy()
             topAdBanner = null
-            view?.findViewById<FrameLayout>(id.fifteen_ad_view_top)?.visibility = View.GONE
+            view?.findViewById<FrameLayout>(R.id.fifteen_ad_view_top)?.visibility = View.GONE
         }
+        */
     }
 
     private fun showBottomAd() {
 
 
-        val container = (view?.findViewById<FrameLayout>(id.adContainerBottom))
+        /* Held until AdViewManager is in the build.
+        val container = (view?.findViewById<FrameLayout>(R.id.adContainerBottom))
         if (bottomAdBanner == null) {
             bottomAdBanner = AdViewManager(container, ActivityUtils2.getCurrentActivity(), StringDecoder2.decodeString(""), object : AdCallback2() {
                 override fun onAdClosed() {
@@ -411,30 +415,33 @@ class FifteenDailyFragment : KiiNavFragment()  {
         } else {
             Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         }
+        */
     }
 
     fun removeBottomAd() {
+        /* Held until AdViewManager is in the build.
         bottomAdBanner?.let {
             it.setListener(null)
             it.destroy()
             bottomAdBanner = null
-            view?.findViewById<FrameLayout>(id.fifteen_ad_view_bottom)?.visibility = View.GONE
+            view?.findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)?.visibility = View.GONE
         }
+        */
     }
 
-    fun updateAqiLevel(level: Int) {
+    fun setAqiValue(level: Int) {
         aqiLevel = level
     }
 
-    fun setCityController(controller: CityController?) {
+    fun setCity(controller: CityController?) {
         city = controller
     }
 
-    fun updateSelectedPosition(position: Int) {
+    fun setSelectedPosition(position: Int) {
         selectedPosition = position
     }
 
-    fun setTaskCallback(callback: TaskCallback?) {
+    fun setListener(callback: TaskCallback?) {
         listener = callback
     }
 }

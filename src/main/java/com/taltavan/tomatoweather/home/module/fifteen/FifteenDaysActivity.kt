@@ -28,7 +28,6 @@ import unnamed.NumberUtil
 import unnamed.StringDecoder2
 import unnamed.TaskCallback
 import unnamed.WeatherCacheManager
-import unnamed.WeatherService
 
 class FifteenDaysActivity : KiiBaseActivity(), CityController {
     var pageAdapter: FifteenDaysPageAdapter? = null
@@ -48,7 +47,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
     }
     val fragments: MutableList<FifteenDailyFragment> = ArrayList<FifteenDailyFragment>()
     val dateToIndex: HashMap<String, Int> = HashMap<String, Int>()
-    var tabs: List<TabEntity> = ArrayList<TabEntity>()
+    var tabs: MutableList<TabEntity> = ArrayList<TabEntity>()
     var pendingDateMillis: Long = -1L
     
     fun initTitleAd() {
@@ -66,7 +65,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
         if (targetCity != null) {
             location = targetCity
             updateTitle()
-            weather = WeatherService.getWeather(WeatherCacheManager, location?.cityKey)
+            weather = WeatherCacheManager.INSTANCE.getWeather(location?.cityKey, false)
             if (weather == null) {
                 ActivityUtils2.finishActivity(FifteenDaysActivity::class.java)
             }
@@ -121,7 +120,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
     
     fun reloadData() {
         populateFragments(weather)
-        runDelayed(Runnable { scrollToPendingDate() })
+        postRunnable(Runnable { scrollToPendingDate() })
     }
     
     fun scrollToPendingDate() {
@@ -255,7 +254,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
         
         @JvmStatic
         fun start(context: Context?, dateMillis: Long) {
-            if (!AppModeManager.isEnabled) {
+            if (!AppModeManager.isEnabled()) {
                 return
             }
             if (context == null) {

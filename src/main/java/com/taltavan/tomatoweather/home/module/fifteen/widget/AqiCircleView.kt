@@ -33,19 +33,19 @@ class AqiCircleView : View {
     private val backgroundPaint = Paint()
     private val progressPaint = Paint()
     private var progressColor =
-        Color.parseColor(StringDecoder2.decode(""))
+        unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
     private var progress = 0f
 
     private val aqiTextPaint = Paint()
     private val aqiTextSize = DensityUtil.dpToPx(24f)
     private var aqiTextColor =
-        Color.parseColor(StringDecoder2.decode(""))
+        unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
     private var aqi = 0
     private val qualityTextPaint = Paint()
     private val qualityTextSize = DensityUtil.dpToPx(13f)
     private var qualityTextHeight = qualityTextSize.toFloat()
     private var qualityTextColor =
-        Color.parseColor(StringDecoder2.decode(""))
+        unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
     private var qualityText: String? = null
 
     private var measuredWidth = 0
@@ -57,7 +57,7 @@ class AqiCircleView : View {
         backgroundPaint.apply {
             isAntiAlias = true
             color =
-                Color.parseColor(StringDecoder2.decode(""))
+                unnamed.ColorParser.parseColor(StringDecoder2.decode(""))
             strokeWidth = this@AqiCircleView.strokeWidth
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND

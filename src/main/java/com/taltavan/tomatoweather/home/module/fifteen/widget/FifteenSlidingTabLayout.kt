@@ -106,8 +106,8 @@ class FifteenSlidingTabLayout @JvmOverloads constructor(
             val tabIndicator = v.findViewById<View>(R.id.sliding_tab_indicator)
             tabTextView?.let {
                 val isSelected = i == position
-                it.setTextColor(Color.parseColor(if (isSelected) StringDecoder2.decode("") else StringDecoder2.decode("")))
-                tabSubView.setTextColor(Color.parseColor(if (isSelected) StringDecoder2.decode("") else StringDecoder2.decode("")))
+                it.setTextColor(unnamed.ColorParser.parseColor(if (isSelected) StringDecoder2.decode("") else StringDecoder2.decode("")))
+                tabSubView.setTextColor(unnamed.ColorParser.parseColor(if (isSelected) StringDecoder2.decode("") else StringDecoder2.decode("")))
             }
             tabIndicator?.let {
                 it.visibility = if (i == position) View.VISIBLE else View.GONE

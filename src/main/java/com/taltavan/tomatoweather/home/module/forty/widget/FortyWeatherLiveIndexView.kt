@@ -19,12 +19,10 @@ import com.taltavan.tomatoweather.home.module.main.adapter.LifeIndexAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex
 import com.taltavan.tomatoweather.operator.model.OperatorAdver
-import unnamed.AdSwitch
-import unnamed.AdvertManager
 import unnamed.ArrayUtils
-import unnamed.City
+import unnamed.CityInfo
 import unnamed.DateUtils
-import unnamed.FontProvider
+import unnamed.FontManager
 import unnamed.LiveIndexHelper
 import unnamed.LiveIndexRouter
 import unnamed.StringDecoder
@@ -37,7 +35,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
 
     private var dailyWeather: DailyWeather? = null
 
-    private var currentCity: City? = null
+    private var currentCity: CityInfo? = null
 
     private var showOperatorView: Boolean = false
 
@@ -53,7 +51,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
         findViewById<TextView>(R.id.weather_live_index_card_title_view)?.let {
-            it.typeface = FontProvider.getTypeface()
+            it.typeface = FontManager.getTypeface()
         }
 
         initRecyclerView()
@@ -61,9 +59,9 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
 
     fun initRecyclerView() {
         val context = context
-        val items: MutableList<LifeIndexAdapter.Item> = ArrayList()
+        val items: MutableList<LifeIndexAdapter.LifeIndexItem> = ArrayList()
         adapter = LifeIndexAdapter(context, items)
-        adapter?.setFooterEnabled(false)
+        adapter?.homeMode = false
         val recyclerView = findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)
         recyclerView?.layoutManager = GridLayoutManager(context, 4)
         recyclerView?.adapter = adapter
@@ -78,20 +76,21 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
         })
-        adapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 adapter?.getItem(position)?.let {
                     if (it.itemType == 0) {
-                        LiveIndexRouter.route(this@FortyWeatherLiveIndexView.context, it.liveIndex, currentCity, dailyWeather)
+                        LiveIndexRouter.route(this@FortyWeatherLiveIndexView.context, it.index, currentCity, dailyWeather)
                     } else {
-                        it.operatorAdver?.executeClickAction(this@FortyWeatherLiveIndexView.context)
+                        it.adver?.executeClickAction(this@FortyWeatherLiveIndexView.context)
                     }
                 }
             }
-        }
+        })
     }
 
     fun updateOperatorAdvert() {
+        /* Held until AdvertManager (ads part) is in the build.
         if (showOperatorView && AdSwitch.isOperatorAdOpen()) {
             val id = AdvertManager.getPosition(StringDecoder.decode(""))
             val adverts: MutableList<OperatorAdver>? = AdvertManager.getAdverts(id, StringDecoder.decode(""))
@@ -101,14 +100,15 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
                 adapter?.setOperatorAdverts(adverts)
             }
         }
+        */
     }
 
     @SuppressLint("")
     fun bindLiveIndexes(beforeDailyWeather: DailyWeather?, selectDailyWeather: DailyWeather?) {
         val liveIndexData = selectDailyWeather?.liveIndexData
         if (liveIndexData != null && !liveIndexData.isEmpty()) {
-            val clothIndex = LiveIndexHelper.findLiveIndex(liveIndexData, 1)
-            val dayDiff = DateUtils.dayDiff(System.currentTimeMillis(), selectDailyWeather!!.millionSeconds)
+            val clothIndex = LiveIndexHelper.findIndexByType(liveIndexData, 1)
+            val dayDiff = DateUtils.daysBetween(System.currentTimeMillis(), selectDailyWeather!!.millionSeconds)
             if (clothIndex != null && dayDiff in 0L..2L) {
                 when (dayDiff) {
                     0L -> {
@@ -131,7 +131,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
                 }
                 findViewById<TextView>(R.id.weather_live_index_temperature_tips)?.text = clothIndex.desc
                 findViewById<TextView>(R.id.weather_live_index_clothes_desc)?.text = clothIndex.title
-                findViewById<ImageView>(R.id.weather_live_index_clothes_image).setImageResource(LiveIndexHelper.getClothesIcon(clothIndex))
+                findViewById<ImageView>(R.id.weather_live_index_clothes_image).setImageResource(LiveIndexHelper.getIconRes(clothIndex))
             } else {
                 findViewById<ConstraintLayout>(R.id.weather_live_index_clothes_view)?.visibility = View.GONE
             }
@@ -142,7 +142,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
                     recyclerValues.add(i)
                 }
             }
-            adapter?.setLiveIndexes(recyclerValues)
+            adapter?.updateIndexes(recyclerValues)
             if (adapter?.isEmpty() == false) {
                 findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)!!.visibility = View.VISIBLE
             } else {
@@ -155,7 +155,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
     }
 
     fun setContainerColor() {
-        findViewById<RelativeLayout>(R.id.view_container).setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        findViewById<RelativeLayout>(R.id.view_container).setBackgroundColor(unnamed.ColorParser.parseColor(StringDecoder.decode("")))
     }
 
     fun bind(beforeDailyWeather: DailyWeather?, selectDailyWeather: DailyWeather?) {
@@ -170,7 +170,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
         showOperatorView = show;
     }
 
-    fun setCurrentCity(city: City?) {
+    fun setCurrentCity(city: CityInfo?) {
         currentCity = city
     }
 

@@ -72,6 +72,9 @@ class DailyWeather : Serializable {
     @SerializedName("dressTips")
     var dressTips: String? = null
 
+    @SerializedName("publishTimeMillionSeconds")
+    var publishTimeMillionSeconds: Long = 0
+
     @SerializedName("sunRiseMillionSeconds")
     var sunRiseMillionSeconds: Long = 0
 
@@ -84,6 +87,10 @@ class DailyWeather : Serializable {
 
     @SerializedName("liveIndexData")
     var liveIndexData: List<LiveIndex>? = null
+
+    /** Change of the day's and the night's temperature from the day before (set with the 15 days). */
+    @Transient var dayTempDiff: Int = 0
+    @Transient var nightTempDiff: Int = 0
 
     val calendar: Calendar
         get() = Calendar.getInstance().also { it.timeInMillis = millionSeconds }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.MarqueeTextView
+import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
@@ -61,13 +62,13 @@ class ThreeDaysViewCard @JvmOverloads constructor(
 
     private fun openTodayDetail() {
         todayWeather?.let {
-            // Held until FifteenDaysActivity (15 days, next job) is in the build: FifteenDaysActivity.open(context, it.millionSeconds)
+            FifteenDaysActivity.start(context, it.millionSeconds)
         }
     }
 
     private fun openTomorrowDetail() {
         tomorrowWeather?.let {
-            // Held until FifteenDaysActivity (15 days, next job) is in the build: FifteenDaysActivity.open(context, it.millionSeconds)
+            FifteenDaysActivity.start(context, it.millionSeconds)
         }
     }
 

@@ -1,0 +1,85 @@
+package com.taltavan.tomatoweather.home.module.fifteen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.yq.smartcloud.R;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.CityCache;
+import unnamed.CityInfo;
+import unnamed.DailyForecastHolder;
+import unnamed.ForecastMapper;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+import unnamed.WeatherCacheManager;
+
+/** The three-days card opens the 15 days: a tab per day of the forecast, each page that day's weather. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FifteenDaysTest {
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        }
+        assertTrue("not shown", done.getAsBoolean());
+    }
+
+    @Test
+    public void threeDaysCardOpensATabPerDay() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null && home.findViewById(R.id.view_today) != null);
+        home.findViewById(R.id.view_today).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(FifteenDaysActivity.class.getName(), opened.getComponent().getClassName());
+
+        FifteenDaysActivity page = Robolectric.buildActivity(FifteenDaysActivity.class, opened).setup().get();
+        waitFor(() -> ((ViewGroup) ((ViewGroup) page.findViewById(R.id.fifteen_days_sliding_tab)).getChildAt(0)).getChildCount() > 0);
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
+        List<DailyForecastHolder> days = ForecastMapper.getDailyForecasts(weather);
+        ViewGroup strip = (ViewGroup) ((ViewGroup) page.findViewById(R.id.fifteen_days_sliding_tab)).getChildAt(0);
+        assertEquals(days.size(), strip.getChildCount());
+        assertTrue(days.size() > 3);
+        assertEquals("北京", ((TextView) page.findViewById(R.id.fifteen_days_title_view)).getText().toString());
+        // the page of the first day shows that day's temperatures
+        waitFor(() -> page.findViewById(R.id.fifteen_daily_weather_temperature) != null);
+        TextView temps = page.findViewById(R.id.fifteen_daily_weather_temperature);
+        assertEquals(days.get(0).getDailyWeather().getTempNight() + "~" + days.get(0).getDailyWeather().getTempDay(), temps.getText().toString());
+        assertEquals(View.VISIBLE, temps.getVisibility());
+    }
+}
