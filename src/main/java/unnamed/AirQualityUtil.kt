@@ -56,4 +56,7 @@ object AirQualityUtil {
 
     @JvmStatic
     fun colorFor(aqi: Int): Int = levelColor(aqi)
+
+    @JvmStatic
+    fun getLevelColor(aqi: Int): Int = levelColor(aqi)
 }

@@ -40,7 +40,7 @@ class AqiRankAdapter : BaseRecyclerAdapter<AqiRankData.AqiRankItem, AqiRankAdapt
 
             if (!data.cityName.isNullOrEmpty()
                     && mSelectedCityId == data.cityId) {
-                holder.itemView.setBackgroundColor(Color.parseColor(StringDecoder2.decode("")))
+                holder.itemView.setBackgroundColor(unnamed.ColorParser.parseColor(StringDecoder2.decode("")))
             } else {
                 holder.itemView.setBackgroundColor(Color.TRANSPARENT)
             }
