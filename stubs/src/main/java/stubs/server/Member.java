@@ -187,6 +187,11 @@ final class Member {
 
     // ---------------------------------------------------------------- tools: check, collect, report
 
+    /** The tool each client last opened (the router checks a tool by its module before opening it). */
+    private final Map<String, String> lastTool = new ConcurrentHashMap<>();
+
+    String lastTool(Req r) { return lastTool.getOrDefault(r.who(), ""); }
+
     Object checkTool(Req r) {
         String module = r.get("module");
         Map<String, Object> tool = Tools.tool(module);
@@ -205,6 +210,7 @@ final class Member {
             }
             effect = u != null && u.vip() ? u.vipUntil / 1000 : (System.currentTimeMillis() / DAY + 1) * DAY / 1000;
         }
+        lastTool.put(r.who(), module);
         Map<String, Object> config = m("effect_time", effect, "total", 0, "pic", List.of(), "timbre", List.of(), "music", null);
         if ("woodenfish".equals(module) || module.isEmpty()) Tools.woodenFish(server, config, u != null && u.vip());
         return m("config", config);

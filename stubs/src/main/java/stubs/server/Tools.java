@@ -63,6 +63,10 @@ final class Tools {
             if (v.matches(".*[省市区县].*")) return zip(r);
             return goodLuck(r);
         }
+        // A run with no telling field: the tool the client opened last says which list it wants.
+        String last = s.member.lastTool(r);
+        if (last.equals("wallpaper")) return wallpaperHome(s);
+        if (last.equals("avatar")) return avatarHome(s, r);
         return text(r);
     }
 
@@ -294,11 +298,14 @@ final class Tools {
         {"11-11", "1918", "第一次世界大战停战"}, {"11-24", "1859", "达尔文《物种起源》出版"}, {"12-17", "1903", "莱特兄弟首次动力飞行"},
         {"12-20", "1999", "澳门回归祖国"}, {"12-25", "1642", "物理学家牛顿出生"}, {"12-26", "1893", "毛泽东出生"}};
 
-    /** A date (MM-dd, M月d日, yyyy-MM-dd, MMdd) gives its events; an unknown date an empty list. */
+    /** A date (MM-dd, M月d日, yyyy-MM-dd, MMdd) gives its events; an unknown date an empty list. No date (the app's
+     *  date format is hidden, so it sends "") means today, or the next day after it that has events. */
     static Object history(Req r) {
         java.util.regex.Matcher mt = java.util.regex.Pattern.compile("(?:\\d{4}\\D)?(\\d{1,2})\\D(\\d{1,2})").matcher(r.get("date"));
         String md;
-        if (mt.find()) md = String.format("%02d-%02d", Integer.parseInt(mt.group(1)), Integer.parseInt(mt.group(2)));
+        if (r.get("date").isEmpty()) {
+            md = nextHistoryDay(LocalDate.now());
+        } else if (mt.find()) md = String.format("%02d-%02d", Integer.parseInt(mt.group(1)), Integer.parseInt(mt.group(2)));
         else if (r.get("date").matches("\\d{4}")) md = r.get("date").substring(0, 2) + "-" + r.get("date").substring(2);
         else throw new Fail(Member.BAD_INPUT, "日期格式不正确");
         List<Object> list = new ArrayList<>();
@@ -308,6 +315,14 @@ final class Tools {
                     "title", h[2], "content", h[1] + "年" + Integer.parseInt(md.substring(0, 2)) + "月" + Integer.parseInt(md.substring(3)) + "日，" + h[2] + "。", "img", ""));
         }
         return m("list", list);
+    }
+
+    private static String nextHistoryDay(LocalDate from) {
+        for (int i = 0; i < 366; i++) {
+            String md = String.format("%tm-%<td", from.plusDays(i));
+            if (Arrays.stream(HISTORY).anyMatch(h -> h[0].equals(md))) return md;
+        }
+        return String.format("%tm-%<td", from);
     }
 
     // ---------------------------------------------------------------- stars

@@ -66,9 +66,9 @@ class LanguageSelectActivity :KiiBaseActivity() {
     override fun initView() {
         displayedItems.clear()
         if (TextUtils.equals(intent.getStringExtra(extraKey), StringDecoder2.decode(""))) {
-            allItems.add(LocalizedString(StringDecoder2.decode(""), StringDecoder2.decode("")))
+            allItems.add(LocalizedString(StringDecoder2.decode(""), StringDecoder2.decode(""), null))
         }
-        allItems.addAll(LocalizedStrings.entries())
+        allItems.addAll(LocalizedStrings.entries)
         displayedItems.addAll(allItems)
 
         language_recycler_view.layoutManager = LinearLayoutManager(this@LanguageSelectActivity)

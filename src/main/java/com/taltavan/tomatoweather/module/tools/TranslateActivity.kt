@@ -43,7 +43,7 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
     val targetRequestCode=115
 
     //需要翻译的文案源语言
-    var sourceLanguage=LocalizedString(StringDecoder.decodeString(""), StringDecoder.decodeString(""))
+    var sourceLanguage=LocalizedString(StringDecoder.decodeString(""), StringDecoder.decodeString(""), null)
 
     //需要翻译的目标语言
     var targetLanguage=LocalizedString(StringDecoder.decodeString(""), StringDecoder.decodeString(""), Locale.ENGLISH)
@@ -87,7 +87,7 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
                     dialog.dismiss()
                 }
             })
-        getCompositeDisposable().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun bindClickListeners(){
@@ -142,11 +142,11 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
         }
 
         findViewById<TextView>(R.id.now_language).setOnClickListener {
-            LanguageSelectActivity.start(this@TranslateActivity,sourceLanguageCode,sourceRequestCode)
+            LanguageSelectActivity.launchForResult(this@TranslateActivity,sourceLanguageCode,sourceRequestCode)
         }
 
         findViewById<TextView>(R.id.target_language).setOnClickListener {
-            LanguageSelectActivity.start(this@TranslateActivity,targetLanguageCode,targetRequestCode)
+            LanguageSelectActivity.launchForResult(this@TranslateActivity,targetLanguageCode,targetRequestCode)
         }
 
         findViewById<ImageView>(R.id.iv_speak).setOnClickListener {
@@ -187,14 +187,14 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode== RESULT_OK){
             if(requestCode==sourceRequestCode){
-                sourceLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKey) ?: ""
-                sourceLanguage.country=data?.getStringExtra(LanguageSelectActivity.extraKey) ?: StringDecoder.decodeString("")
+                sourceLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKeyName) ?: ""
+                sourceLanguage.country=data?.getStringExtra(LanguageSelectActivity.nameKeyName) ?: StringDecoder.decodeString("")
                 sourceLanguage.locale= data?.getSerializableExtra(StringDecoder.decodeString("")) as Locale?
                 val temp:TextView=findViewById(R.id.now_language)
                 temp.text=sourceLanguage.language
             }else if(requestCode==targetRequestCode){
-                targetLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKey) ?: ""
-                targetLanguage.country=data?.getStringExtra(LanguageSelectActivity.extraKey) ?: StringDecoder.decodeString("")
+                targetLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKeyName) ?: ""
+                targetLanguage.country=data?.getStringExtra(LanguageSelectActivity.nameKeyName) ?: StringDecoder.decodeString("")
                 targetLanguage.locale= data?.getSerializableExtra(StringDecoder.decodeString("")) as Locale?
                 val temp:TextView=findViewById(R.id.target_language)
                 temp.text=targetLanguage.language

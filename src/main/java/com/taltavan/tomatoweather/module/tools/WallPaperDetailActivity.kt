@@ -39,9 +39,9 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
         url = intent.getStringExtra(StringDecoder2.decode("")) ?: ""
         val dialog = ToastUtils2.showLoading(this, StringDecoder2.decode(""))
         val request: RequestBuilder2<Bitmap> = ImageLoader3.loadWith(this)
-            .toBitmapRequest()
-        request.loadUrl(url)
-        request.intoTarget(object : BitmapFrameTarget<Bitmap>() {
+            .asBitmap()
+        request.load(url)
+        request.into(object : BitmapFrameTarget<Bitmap>() {
             override fun loadResource(bitmap: Bitmap, transition: ResourceTransition<in Bitmap>?) {
                 this@WallPaperDetailActivity.bitmap = bitmap
                 refreshPhotoView()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.WallPaperDetailBean
@@ -53,7 +53,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
                 OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val url = imageUrls[position]
-                WallPaperDetailActivity.start5(this@WallPaperDetailListActivity, url)
+                WallPaperDetailActivity.start(this@WallPaperDetailListActivity, url)
             }
         })
 

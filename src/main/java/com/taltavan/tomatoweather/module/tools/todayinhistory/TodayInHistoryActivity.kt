@@ -36,7 +36,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), DisplayTextProvider {
         val titleView = findViewById<TitleView>(R.id.title_view)
         titleView.setRightClickListener {
             DatePickerDialog(this).apply {
-                setDateListener { loadHistoryForDate(it) }
+                dateListener = { loadHistoryForDate(it) }
             }.show()
         }
 
@@ -68,7 +68,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), DisplayTextProvider {
                 ApiErrorObserver<CommonListBean<TodayInHistoryBean>>() {
                 override fun onNext(bean: CommonListBean<TodayInHistoryBean>) {
                     dialog.dismiss()
-                    adapter.setNewData(bean.list)
+                    adapter.setList(bean.list)
                 }
             })
             .let { disposables.add(it) }

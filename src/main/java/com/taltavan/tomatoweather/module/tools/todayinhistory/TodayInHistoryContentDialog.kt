@@ -12,8 +12,8 @@ class TodayInHistoryContentDialog(context: Context) :
     BaseDialog(context, com.yq.smartcloud.R.style.common_dialog_bottom) {
 
     init {
-        requestFeature(0)
-        setStyleType(2)
+        setMargin(0)
+        setPosition(2)
     }
 
     var content: String? = ""
@@ -25,7 +25,7 @@ class TodayInHistoryContentDialog(context: Context) :
         ivClose.onClick { dismiss() }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
 
         val tvContent = findViewById<TextView>(R.id.tv_content)
         tvContent.text = content
@@ -35,5 +35,5 @@ class TodayInHistoryContentDialog(context: Context) :
     }
 
     override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.dialog_today_in_history_content
-    override fun onInit(savedInstanceState: Bundle?) {}
+    override fun initView(savedInstanceState: Bundle?) {}
 }

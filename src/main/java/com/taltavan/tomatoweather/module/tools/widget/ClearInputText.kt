@@ -100,6 +100,8 @@ class ClearInputText @JvmOverloads constructor(
     val text: String?
         get() = findViewById<EditText>(R.id.edit_text).text?.toString() ?: ""
 
+    fun setText(text: String) = findViewById<EditText>(R.id.edit_text).setText(text)
+
     fun clearText() {
         findViewById<EditText>(R.id.edit_text).setText("")
     }
