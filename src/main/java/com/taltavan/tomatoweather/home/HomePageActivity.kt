@@ -10,6 +10,8 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.module.calendar.CalendarFragment
+import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.yq.smartcloud.R
 import unnamed.AppConfig
 import unnamed.CityCache
@@ -107,7 +109,11 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         /** The pages in tab order; each part adds its page here as it comes in. */
         fun homePages(): List<Page> = listOf(
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_weather),
-                R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() }
+                R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_calendar),
+                R.mipmap.home_tab_calendar_normal, R.mipmap.home_tab_calendar_select)) { CalendarFragment.newInstance() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_solar_terms),
+                R.mipmap.home_tab_solar_terms_normal, R.mipmap.home_tab_solar_terms_select)) { SolarTermsFragment() }
         )
 
         @JvmStatic

@@ -29,10 +29,10 @@ import io.reactivex.functions.Consumer
 import java.util.Calendar
 import java.util.Date
 import kotlin.concurrent.thread
-import unnamed.AdCallback
+// Held until AdViewManager is in the build: import unnamed.AdCallback
 import unnamed.AdConfigHelper
-import unnamed.AdPositionProvider
-import unnamed.AdViewManager
+// Held until AdViewManager is in the build: import unnamed.AdPositionProvider
+// Held until AdViewManager is in the build: import unnamed.AdViewManager
 import unnamed.AppEventBus
 import unnamed.CalendarRepository
 import unnamed.DateDiffer
@@ -41,7 +41,7 @@ import unnamed.DensityUtil
 import unnamed.EventLogger
 import unnamed.FontManager
 import unnamed.HttpObserver
-import unnamed.PeriodChecker
+// Held until PeriodChecker is in the build: import unnamed.PeriodChecker
 import unnamed.ResourceUtil
 import unnamed.StringDecoder
 import unnamed.StringHelper
@@ -56,7 +56,7 @@ class CalendarFragment : HomeBaseFragment() {
     private var adExposed: Boolean = false
     private var adLoaded: Boolean = false
     private var adOffset: Float = DensityUtil.dpToPx(200f)
-    private var bannerAd: AdViewManager? = null
+    // Held until AdViewManager is in the build: private var bannerAd: AdViewManager? = null
     private var dateDialog: DateSelectorDialog? = null
 
     companion object {
@@ -169,7 +169,7 @@ class CalendarFragment : HomeBaseFragment() {
      * 根据滚动位置加载底部广告并记录展示与曝光
      */
     private fun updateBannerAd(scrollY: Int, measuredHeight: Int) {
-        if (!PeriodChecker.isHiddenPeriod() && AdConfigHelper.shouldShowCalendarBottomAd()) {
+        if (/* Held until PeriodChecker is in the build. !PeriodChecker.isHiddenPeriod() && */ AdConfigHelper.shouldShowCalendarBottomAd()) {
             if (requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).top - adOffset
                 > scrollY
                 && requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).bottom - adOffset
@@ -195,12 +195,15 @@ class CalendarFragment : HomeBaseFragment() {
             }
         } else {
             requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).visibility = View.GONE
+            /* Held until AdViewManager is in the build.
             bannerAd?.destroy()
             bannerAd = null
+            */
         }
     }
 
     private fun loadBannerAd() {
+        /* Held until AdViewManager is in the build.
         if (bannerAd == null) {
             bannerAd = AdViewManager(
                 requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), AdPositionProvider.getAdPosition(), StringDecoder.decodeString(""), object : AdCallback() {
@@ -216,6 +219,7 @@ class CalendarFragment : HomeBaseFragment() {
         } else {
             EventLogger.logEvent(StringDecoder.decodeString(""), StringDecoder.decodeString(""))
         }
+        */
     }
 
     override fun unregisterPageCallback() {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.HomeBaseFragment
-import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
-import com.taltavan.tomatoweather.home.module.forty.FortyFragment
+// Held until AirQualityFragment is in the build: import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
+// Held until FortyFragment is in the build: import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.yq.smartcloud.R
@@ -40,8 +40,8 @@ class SingleFragmentActivity : KiiBaseActivity() {
             return
         }
         val fragment: HomeBaseFragment = when(fragmentTag){
-            fortyTag -> FortyFragment()
-            airQualityTag -> AirQualityFragment()
+            // Held until FortyFragment is in the build: fortyTag -> FortyFragment()
+            // Held until AirQualityFragment is in the build: airQualityTag -> AirQualityFragment()
             calendarTag -> CalendarFragment.newInstance()
             solarTermsTag -> SolarTermsFragment()
             else -> {

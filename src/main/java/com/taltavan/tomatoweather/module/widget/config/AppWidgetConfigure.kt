@@ -23,12 +23,12 @@ import unnamed.ActivityNavigator
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppSettings
-import unnamed.CityManager
+import unnamed.CityCache
 import unnamed.DateUtils
 import unnamed.DebouncedClickListener
 import unnamed.StringDecoder
-import unnamed.WeatherDataManager
-import unnamed.WeatherIconUtils
+import unnamed.WeatherBackgrounds
+import unnamed.WeatherCacheManager
 import unnamed.WeatherWidgetHelper
 import unnamed.WidgetGuideRepository
 import unnamed.WidgetUpdater
@@ -84,7 +84,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
     private val confirmClickListener = object : View.OnClickListener {
         override fun onClick(v: View?) {
-            WidgetUpdater.pushWidgetUpdate(AppConfig.getAppContext())
+            WidgetUpdater.instance.pushWidgetUpdate(AppConfig.getAppContext(), false)
 
             val resultIntent = Intent()
             resultIntent.putExtra(
@@ -105,8 +105,8 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
     fun updateWeatherPreview() {
 
-        val city = CityManager.findLocatedCity()
-        val weatherObj = WeatherDataManager.getWeather(city?.key)
+        val city = CityCache.findLocatedCity()
+        val weatherObj = WeatherCacheManager.INSTANCE.getWeather(city?.key, false)
 
         // 当前位置
         findViewById<TextView>(R.id.widget_configure_appwidget_city_text_view)?.text =
@@ -114,12 +114,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_weather_image_view)?.setImageResource(
-            WeatherIconUtils.buildWeatherKey(
-                weatherObj?.conditions?.conditionId,
-                isMax = true,
-                isNoLoll = false,
-                isNight = DateUtils.isNight(weatherObj?.dailyToday)
-            )
+            WeatherBackgrounds.buildWeatherKey(weatherObj?.conditions?.conditionId, true, false, DateUtils.isNight(weatherObj?.dailyToday))
         )
 
         // 当前温度
@@ -154,9 +149,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第二天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_1)?.setImageResource(
-            WeatherIconUtils.getWeatherIconRes(
+            WeatherBackgrounds.buildWeatherKey(
                 weather1?.conditionIdDay,
-                isSmall = false
+                false, false, false
             )
         )
 
@@ -173,9 +168,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第三天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_2)?.setImageResource(
-            WeatherIconUtils.getWeatherIconRes(
+            WeatherBackgrounds.buildWeatherKey(
                 weather2?.conditionIdDay,
-                isSmall = false
+                false, false, false
             )
         )
 
@@ -191,9 +186,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第四天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_3)?.setImageResource(
-            WeatherIconUtils.getWeatherIconRes(
+            WeatherBackgrounds.buildWeatherKey(
                 weather3?.conditionIdDay,
-                isSmall = false
+                false, false, false
             )
         )
 
@@ -212,9 +207,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第五天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_4)?.setImageResource(
-            WeatherIconUtils.getWeatherIconRes(
+            WeatherBackgrounds.buildWeatherKey(
                 weather4?.conditionIdDay,
-                isSmall = false
+                false, false, false
             )
         )
 
@@ -252,7 +247,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     }
 
     fun refreshWidgets() {
-        WidgetUpdater.pushWidgetUpdate(this)
+        WidgetUpdater.instance.pushWidgetUpdate(this, false)
     }
 
     fun applyBackgroundColor(color: String?) {
@@ -340,8 +335,8 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
                     ActivityNavigator.start(
                         this@AppWidgetConfigure,
                         WidgetImageGuideActivity::class.java,
-                        WidgetImageGuideActivity.createBundle(
-                            StringDecoder.decode(""), WidgetGuideRepository.getHelpGuideImageIds()
+                        WidgetImageGuideActivity.createArguments(
+                            StringDecoder.decode(""), WidgetGuideRepository.INSTANCE.getHelpGuideImageIds()
                         )
                     )
                 }

@@ -30,26 +30,26 @@ class WidgetProblemGuideActivity : KiiBaseActivity() {
     override fun initView() {
         findViewById<RelativeLayout>(R.id.widget_problem_guide_title_back_view)?.setOnClickListener(BackClickListener())
 
-        val adapter1 = ProblemGuideAdapter(this, WidgetGuideRepository.getTopGuides())
+        val adapter1 = ProblemGuideAdapter(this, WidgetGuideRepository.INSTANCE.getTopBrandGuides())
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_1)?.layoutManager = GridLayoutManager(this, 4)
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_1)?.adapter = adapter1
         adapter1.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val itemData = adapter1.getItem(position)
                 if (itemData != null) {
-                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.create(itemData.title, itemData.imageId))
+                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.createArguments(itemData.title, itemData.imageId))
                 }
             }
         })
 
-        val adapter2 = ProblemGuideAdapter(this, WidgetGuideRepository.getBottomGuides())
+        val adapter2 = ProblemGuideAdapter(this, WidgetGuideRepository.INSTANCE.getOtherBrandGuides())
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_2)?.layoutManager = GridLayoutManager(this, 4)
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_2)?.adapter = adapter2
         adapter2.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val itemData = adapter2.getItem(position)
                 if (itemData != null) {
-                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.create(itemData.title, itemData.imageId))
+                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.createArguments(itemData.title, itemData.imageId))
                 }
             }
         })
@@ -61,7 +61,7 @@ class WidgetProblemGuideActivity : KiiBaseActivity() {
         }
     }
 
-    class ProblemGuideAdapter(ctx: Context, data: List<WidgetGuideData>?) : BaseRecyclerAdapter<WidgetGuideData, ProblemGuideAdapter.GuideViewHolder>(ctx, data) {
+    class ProblemGuideAdapter(ctx: Context, data: MutableList<WidgetGuideData>?) : BaseRecyclerAdapter<WidgetGuideData, ProblemGuideAdapter.GuideViewHolder>(ctx, data) {
 
         private fun bindGuideData(holder: GuideViewHolder, itemData: WidgetGuideData?) {
             // [1] 参数检测 ...

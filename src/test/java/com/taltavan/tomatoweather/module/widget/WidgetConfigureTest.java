@@ -1,0 +1,52 @@
+package com.taltavan.tomatoweather.module.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.taltavan.tomatoweather.module.widget.config.AppWidgetConfigure4x2;
+import com.yq.smartcloud.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.AppSettings;
+import unnamed.PaperStorage;
+
+/** Adding a 4x2 widget opens its set-up screen: turning the extra days off is saved, and OK hands the widget back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WidgetConfigureTest {
+
+    @Test
+    public void theSetUpScreenSavesTheChoiceAndConfirmsTheWidget() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        AppSettings.INSTANCE.setMoreDayEnabled(true);
+        // the widget id comes under the extra key the screen reads (a hidden string, so "")
+        Intent intent = new Intent(app, AppWidgetConfigure4x2.class).putExtra("", 7);
+        AppWidgetConfigure4x2 page = Robolectric.buildActivity(AppWidgetConfigure4x2.class, intent).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.widget_configure_appwidget_more_content_container).getVisibility());
+
+        page.findViewById(R.id.widget_configure_appwidget_more_day_switch).performClick();
+        assertFalse(AppSettings.INSTANCE.isMoreDayEnabled());
+        assertEquals(View.GONE, page.findViewById(R.id.widget_configure_appwidget_more_content_container).getVisibility());
+
+        page.findViewById(R.id.widget_configure_appwidget_setting_confirm).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals(7, shadowOf(page).getResultIntent().getIntExtra("", -1));
+    }
+}
