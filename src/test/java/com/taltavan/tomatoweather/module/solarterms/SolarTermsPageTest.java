@@ -1,0 +1,55 @@
+package com.taltavan.tomatoweather.module.solarterms;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsListFragment;
+import com.yq.smartcloud.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+
+/** The solar terms tab of the home: its list tab shows the year's 24 terms. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SolarTermsPageTest {
+
+    @Test
+    public void solarTermsTabListsTheYearsTwentyFourTerms() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TabLayout pageTabs = home.findViewById(R.id.tab_title);
+        assertEquals(4, pageTabs.getTabCount());
+        pageTabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = null;
+        for (Fragment f : home.getSupportFragmentManager().findFragmentByTag("page2").getChildFragmentManager().getFragments()) {
+            if (f instanceof SolarTermsListFragment && f.isVisible()) list = f.requireView().findViewById(R.id.rv_data);
+        }
+        assertEquals(24, list.getAdapter().getItemCount());
+    }
+}
