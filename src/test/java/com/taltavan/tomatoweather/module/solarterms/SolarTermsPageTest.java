@@ -39,15 +39,17 @@ public class SolarTermsPageTest {
         ServerForTests.start(app);
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0);
-        tabs.getChildAt(2).performClick();
+        int page = 0;
+        while (!app.getString(R.string.home_tab_solar_terms).equals(HomePageActivity.Companion.homePages().get(page).getTab().getTabName())) page++;
+        tabs.getChildAt(page).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        TabLayout pageTabs = home.findViewById(R.id.tab_title);
+        TabLayout pageTabs = home.getSupportFragmentManager().findFragmentByTag("page" + page).requireView().findViewById(R.id.tab_title);
         assertEquals(4, pageTabs.getTabCount());
         pageTabs.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = null;
-        for (Fragment f : home.getSupportFragmentManager().findFragmentByTag("page2").getChildFragmentManager().getFragments()) {
+        for (Fragment f : home.getSupportFragmentManager().findFragmentByTag("page" + page).getChildFragmentManager().getFragments()) {
             if (f instanceof SolarTermsListFragment && f.isVisible()) list = f.requireView().findViewById(R.id.rv_data);
         }
         assertEquals(24, list.getAdapter().getItemCount());
