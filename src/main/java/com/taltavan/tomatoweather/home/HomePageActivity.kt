@@ -10,6 +10,8 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.module.calendar.CalendarFragment
+import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.yq.smartcloud.R
 import unnamed.AppConfig
 import unnamed.CityCache
@@ -108,8 +110,12 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         fun homePages(): List<Page> = listOf(
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_weather),
                 R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_calendar),
+                R.mipmap.home_tab_calendar_normal, R.mipmap.home_tab_calendar_select)) { CalendarFragment.newInstance() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_news),
-                R.mipmap.home_tab_news_normal, R.mipmap.home_tab_news_select)) { com.taltavan.tomatoweather.home.module.news.NewsFragment() }
+                R.mipmap.home_tab_news_normal, R.mipmap.home_tab_news_select)) { com.taltavan.tomatoweather.home.module.news.NewsFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_solar_terms),
+                R.mipmap.home_tab_solar_terms_normal, R.mipmap.home_tab_solar_terms_select)) { SolarTermsFragment() }
         )
 
         @JvmStatic
