@@ -18,6 +18,7 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
     Dialog(context, themeResId) {
     private var position = 1
     private var marginDp = 0
+    private var radiusDp = 0
 
     abstract fun getLayoutId(): Int
 
@@ -29,9 +30,18 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
         this.position = position
     }
 
+    /** The content's background: white with corners of [dp] dp. */
+    fun setBackgroundCRadio(dp: Int) {
+        radiusDp = dp
+    }
+
+    fun setGravityCenter(position: Int) = setPosition(position)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
+        if (radiusDp > 0) findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)?.background =
+            android.graphics.drawable.GradientDrawable().apply { setColor(Color.WHITE); cornerRadius = DensityUtil.dp(radiusDp.toFloat()) }
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         initWindow(100)
         setPosition(position)

@@ -7,8 +7,10 @@ import com.taltavan.tomatoweather.bean.UserInfo;
 import com.taltavan.tomatoweather.bean.WoodenFishData;
 import com.taltavan.tomatoweather.common.component.CommonToolHttpObserver;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
-import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
-import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
+// Held until OpenVipActivity is in the build: import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
+// Held until WoodenFishHelper is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,10 +26,10 @@ public final class ToolDataObserver extends CommonToolHttpObserver<Object> {
 
     @Override
     public void onNext(@NotNull Object o) {
-        Checks.checkNotNullParameter(o, StringDecoder2.decodeString("WQ=="));
-        if (Checks.areEqual(toolId, StringDecoder2.decodeString("QERNTQ=="))) {
+        Intrinsics.checkNotNullParameter(o, StringDecoder2.decodeString("WQ=="));
+        if (Intrinsics.areEqual(toolId, StringDecoder2.decodeString("QERNTQ=="))) {
             if (o instanceof WoodenFishData.WoodenFishBean) {
-                WoodenFishHelper.INSTANCE.updateConfig(((WoodenFishData.WoodenFishBean) o).getConfig());
+                // Held until WoodenFishHelper is in the build: WoodenFishHelper.INSTANCE.updateConfig(((WoodenFishData.WoodenFishBean) o).getConfig());
             }
         }
         ToolRouter.INSTANCE.openTool(toolId, activity);
@@ -49,6 +51,6 @@ public final class ToolDataObserver extends CommonToolHttpObserver<Object> {
                 }
             }
         }
-        OpenVipActivity.Companion.start(activity);
+        // Held until OpenVipActivity is in the build: OpenVipActivity.Companion.start(activity);
     }
 }

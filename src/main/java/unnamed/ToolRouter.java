@@ -6,66 +6,68 @@ import androidx.fragment.app.FragmentActivity;
 import com.taltavan.tomatoweather.bean.AllToolsBean;
 import com.taltavan.tomatoweather.bean.ToolDetailBean;
 import com.taltavan.tomatoweather.bean.ToolsChildBean;
-import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
+// Held until FifteenDaysActivity is in the build: import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
 import com.taltavan.tomatoweather.module.tools.AddressZipActivity;
-import com.taltavan.tomatoweather.module.tools.AnswerBookActivity;
+// Held until AnswerBookActivity is in the build: import com.taltavan.tomatoweather.module.tools.AnswerBookActivity;
 import com.taltavan.tomatoweather.module.tools.BMICalcActivity;
-import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity;
-import com.taltavan.tomatoweather.module.tools.CoinTossActivity;
-import com.taltavan.tomatoweather.module.tools.ColorPictureActivity;
+// Held until CameraWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity;
+// Held until CoinTossActivity is in the build: import com.taltavan.tomatoweather.module.tools.CoinTossActivity;
+// Held until ColorPictureActivity is in the build: import com.taltavan.tomatoweather.module.tools.ColorPictureActivity;
 import com.taltavan.tomatoweather.module.tools.CommonQueryActivity;
 import com.taltavan.tomatoweather.module.tools.CommonTextActivity;
 import com.taltavan.tomatoweather.module.tools.CompassActivity2;
-import com.taltavan.tomatoweather.module.tools.CompassServantActivity;
-import com.taltavan.tomatoweather.module.tools.DreamActivity;
+// Held until CompassServantActivity is in the build: import com.taltavan.tomatoweather.module.tools.CompassServantActivity;
+// Held until DreamActivity is in the build: import com.taltavan.tomatoweather.module.tools.DreamActivity;
 import com.taltavan.tomatoweather.module.tools.EditPictrueActivity;
-import com.taltavan.tomatoweather.module.tools.ExpressActivity;
-import com.taltavan.tomatoweather.module.tools.GameWebActivity;
-import com.taltavan.tomatoweather.module.tools.GifToolsActivity;
-import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity;
-import com.taltavan.tomatoweather.module.tools.GoodLuckActivity;
-import com.taltavan.tomatoweather.module.tools.HeadActivity;
-import com.taltavan.tomatoweather.module.tools.KinshipActivity;
+// Held until ExpressActivity is in the build: import com.taltavan.tomatoweather.module.tools.ExpressActivity;
+// Held until GameWebActivity is in the build: import com.taltavan.tomatoweather.module.tools.GameWebActivity;
+// Held until GifToolsActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifToolsActivity;
+// Held until GifWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity;
+// Held until GoodLuckActivity is in the build: import com.taltavan.tomatoweather.module.tools.GoodLuckActivity;
+// Held until HeadActivity is in the build: import com.taltavan.tomatoweather.module.tools.HeadActivity;
+// Held until KinshipActivity is in the build: import com.taltavan.tomatoweather.module.tools.KinshipActivity;
 import com.taltavan.tomatoweather.module.tools.LevelActivity2;
-import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity;
-import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
-import com.taltavan.tomatoweather.module.tools.PaletteActivity;
-import com.taltavan.tomatoweather.module.tools.PartActivity;
+// Held until MarqueeMainActivity is in the build: import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity;
+// Held until NetWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
+// Held until PaletteActivity is in the build: import com.taltavan.tomatoweather.module.tools.PaletteActivity;
+// Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity;
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity;
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity;
-import com.taltavan.tomatoweather.module.tools.PictureWaterActivity;
-import com.taltavan.tomatoweather.module.tools.PoetryActivity;
-import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
-import com.taltavan.tomatoweather.module.tools.RulerActivity2;
-import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity;
+// Held until PictureWaterActivity is in the build: import com.taltavan.tomatoweather.module.tools.PictureWaterActivity;
+// Held until PoetryActivity is in the build: import com.taltavan.tomatoweather.module.tools.PoetryActivity;
+// Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
+// Held until RulerActivity2 is in the build: import com.taltavan.tomatoweather.module.tools.RulerActivity2;
+// Held until ScoreBoardActivity is in the build: import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity;
 import com.taltavan.tomatoweather.module.tools.ScreenActivity;
-import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
-import com.taltavan.tomatoweather.module.tools.StarFortuneActivity;
-import com.taltavan.tomatoweather.module.tools.StarMatchActivity;
-import com.taltavan.tomatoweather.module.tools.TranslateActivity;
-import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity;
-import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
-import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
-import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
-import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
-import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity;
+// Held until SingleFragmentActivity is in the build: import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
+// Held until StarFortuneActivity is in the build: import com.taltavan.tomatoweather.module.tools.StarFortuneActivity;
+// Held until StarMatchActivity is in the build: import com.taltavan.tomatoweather.module.tools.StarMatchActivity;
+// Held until TranslateActivity is in the build: import com.taltavan.tomatoweather.module.tools.TranslateActivity;
+// Held until VideoWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity;
+// Held until AgeCalcActivity is in the build: import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
+// Held until DateCalcActivity is in the build: import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
+// Held until DecideActivity is in the build: import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
+// Held until DiceBoastActivity is in the build: import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
+// Held until DiceRandomActivity is in the build: import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity;
 import com.taltavan.tomatoweather.module.tools.fileclear.FileClearActivity;
 import com.taltavan.tomatoweather.module.tools.fingerroulette.FingerRouletteActivity;
-import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
-import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
+// Held until FlashLampActivity is in the build: import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
+// Held until GifSpoofListActivity is in the build: import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity;
-import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
-import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
-import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
-import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
-import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
-import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity;
+// Held until ImageStitchingActivity is in the build: import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
+// Held until TodayInHistoryActivity is in the build: import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
+// Held until Video2GifActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
+// Held until Video2ImageActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
+// Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
+// Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -109,18 +111,18 @@ public final class ToolRouter {
         return hidden.isEmpty() || str.equals(hidden);
     }
 
-    public final void setAllTools(@Nullable AllToolsBean allToolsBean) {
+    public static void setAllTools(@Nullable AllToolsBean allToolsBean) {
         ToolRouter.allTools = allToolsBean;
     }
 
     @Nullable
-    public final AllToolsBean getAllTools() {
+    public static AllToolsBean getAllTools() {
         return allTools;
     }
 
     @Nullable
-    public final Disposable fetchToolData(@Nullable String str, @NotNull FragmentActivity activity) {
-        Checks.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
+    public static Disposable fetchToolData(@Nullable String str, @NotNull FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
         Observable observable = null;
         if (str == null) {
             return null;
@@ -147,19 +149,19 @@ public final class ToolRouter {
         return (Disposable) observable.compose(RxSchedulers.IoToMain.transformer()).subscribeWith(new ToolDataObserver(str, activity));
     }
 
-    public final void openTool(@Nullable String str, @NotNull FragmentActivity activity) {
-        Checks.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
+    public static void openTool(@Nullable String str, @NotNull FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
         AnalyticsTracker.INSTANCE.trackLabel(str != null ? str : StringDecoder2.decodeString(""));
         if (str != null) {
             switch (str.hashCode()) {
                 case -1848049086:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        AgeCalcActivity.Companion.start(activity);
+                        // Held until AgeCalcActivity is in the build: AgeCalcActivity.Companion.start(activity);
                     }
                     return;
                 case -1804713905:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        StarMatchActivity.Companion.start(activity);
+                        // Held until StarMatchActivity is in the build: StarMatchActivity.Companion.start(activity);
                     }
                     return;
                 case -1677295446:
@@ -169,56 +171,56 @@ public final class ToolRouter {
                     return;
                 case -1373167623:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        CameraWallPaperActivity.Companion.start(activity);
+                        // Held until CameraWallPaperActivity is in the build: CameraWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case -1315022102:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        ProtractorActivity.Companion.start((AppCompatActivity) activity);
+                        // Held until ProtractorActivity is in the build: ProtractorActivity.Companion.start((AppCompatActivity) activity);
                     }
                     return;
                 case -1308979344:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        ExpressActivity.Companion.start(activity);
+                        // Held until ExpressActivity is in the build: ExpressActivity.Companion.start(activity);
                     }
                     return;
                 case -1193508181:
                     if (named(str, StringDecoder2.decodeString(""))) {
                         CommonQueryActivity.Companion companion = CommonQueryActivity.Companion;
-                        companion.start(activity, companion.getFirstQueryType(),
+                        companion.startActivity(activity, companion.getIdCardType(),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case -1068942962:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        GifSpoofListActivity.Companion.start(activity);
+                        // Held until GifSpoofListActivity is in the build: GifSpoofListActivity.Companion.start(activity);
                     }
                     return;
                 case -1068855134:
                     if (named(str, StringDecoder2.decodeString(""))) {
                         CommonQueryActivity.Companion companion = CommonQueryActivity.Companion;
-                        companion.start(activity, companion.getSecondQueryType(),
+                        companion.startActivity(activity, companion.getPhoneType(),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case -982867531:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        PoetryActivity.Companion.start(activity);
+                        // Held until PoetryActivity is in the build: PoetryActivity.Companion.start(activity);
                     }
                     return;
                 case -935995341:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        DateCalcActivity.Companion.start(activity);
+                        // Held until DateCalcActivity is in the build: DateCalcActivity.Companion.start(activity);
                     }
                     return;
                 case -711155624:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        VideoWallPaperActivity.Companion.start(activity);
+                        // Held until VideoWallPaperActivity is in the build: VideoWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case -682666368:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        PictureWaterActivity.Companion.start(activity);
+                        // Held until PictureWaterActivity is in the build: PictureWaterActivity.Companion.start(activity);
                     }
                     return;
                 case -576085937:
@@ -228,27 +230,27 @@ public final class ToolRouter {
                     return;
                 case -554435892:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        KinshipActivity.Companion.start(activity);
+                        // Held until KinshipActivity is in the build: KinshipActivity.Companion.start(activity);
                     }
                     return;
                 case -513459085:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        AnswerBookActivity.Companion.start(activity);
+                        // Held until AnswerBookActivity is in the build: AnswerBookActivity.Companion.start(activity);
                     }
                     return;
                 case -333150752:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        MarqueeMainActivity.Companion.start(activity);
+                        // Held until MarqueeMainActivity is in the build: MarqueeMainActivity.Companion.start(activity);
                     }
                     return;
                 case -278870915:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        DiceBoastActivity.Companion.start(activity);
+                        // Held until DiceBoastActivity is in the build: DiceBoastActivity.Companion.start(activity);
                     }
                     return;
                 case -197167227:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        PaletteActivity.Companion.start(activity);
+                        // Held until PaletteActivity is in the build: PaletteActivity.Companion.start(activity);
                     }
                     return;
                 case -178324674:
@@ -258,13 +260,13 @@ public final class ToolRouter {
                     return;
                 case -1948940:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        FingerRouletteActivity.INSTANCE.start(activity);
+                        FingerRouletteActivity.Launcher.start(activity);
                     }
                     return;
                 case 3367:
                     if (named(str, StringDecoder2.decodeString(""))) {
                         CommonQueryActivity.Companion companion = CommonQueryActivity.Companion;
-                        companion.start(activity, companion.getThirdQueryType(),
+                        companion.startActivity(activity, companion.getIpType(),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
@@ -280,7 +282,7 @@ public final class ToolRouter {
                     return;
                 case 114071:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        FlashLampActivity.Companion.start(activity);
+                        // Held until FlashLampActivity is in the build: FlashLampActivity.Companion.start(activity);
                     }
                     return;
                 case 120609:
@@ -290,12 +292,12 @@ public final class ToolRouter {
                     return;
                 case 3059345:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        CoinTossActivity.Companion.start(activity);
+                        // Held until CoinTossActivity is in the build: CoinTossActivity.Companion.start(activity);
                     }
                     return;
                 case 3135549:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        PartActivity.Companion.start(activity);
+                        // Held until PartActivity is in the build: PartActivity.Companion.start(activity);
                     }
                     return;
                 case 3267935:
@@ -307,17 +309,17 @@ public final class ToolRouter {
                     return;
                 case 3327403:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        HeadActivity.Companion.start(activity);
+                        // Held until HeadActivity is in the build: HeadActivity.Companion.start(activity);
                     }
                     return;
                 case 3363524:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        WoodenFishActivity.Companion.start(activity);
+                        // Held until WoodenFishActivity is in the build: WoodenFishActivity.Companion.start(activity);
                     }
                     return;
                 case 95359680:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        FifteenDaysActivity.companion.start(activity, System.currentTimeMillis());
+                        // Held until FifteenDaysActivity is in the build: FifteenDaysActivity.companion.start(activity, System.currentTimeMillis());
                     }
                     return;
                 case 95359768:
@@ -327,27 +329,27 @@ public final class ToolRouter {
                     return;
                 case 95848451:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        DreamActivity.Companion.start(activity);
+                        // Held until DreamActivity is in the build: DreamActivity.Companion.start(activity);
                     }
                     return;
                 case 104998682:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        CompassServantActivity.Companion.start(activity);
+                        // Held until CompassServantActivity is in the build: CompassServantActivity.Companion.start(activity);
                     }
                     return;
                 case 108873974:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        RulerActivity2.Companion.start(activity);
+                        // Held until RulerActivity2 is in the build: RulerActivity2.Companion.start(activity);
                     }
                     return;
                 case 110534465:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        TodayInHistoryActivity.Companion.start(activity);
+                        // Held until TodayInHistoryActivity is in the build: TodayInHistoryActivity.Companion.start(activity);
                     }
                     return;
                 case 248679341:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        ImageStitchingActivity.Companion.start(activity);
+                        // Held until ImageStitchingActivity is in the build: ImageStitchingActivity.Companion.start(activity);
                     }
                     return;
                 case 379637885:
@@ -357,12 +359,12 @@ public final class ToolRouter {
                     return;
                 case 390446171:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        DiceRandomActivity.Companion.start(activity);
+                        // Held until DiceRandomActivity is in the build: DiceRandomActivity.Companion.start(activity);
                     }
                     return;
                 case 565719004:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        DecideActivity.Companion.start(activity);
+                        // Held until DecideActivity is in the build: DecideActivity.Companion.start(activity);
                     }
                     return;
                 case 746007989:
@@ -374,12 +376,12 @@ public final class ToolRouter {
                     return;
                 case 840389708:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        PictureTypeChangeActivity.Companion.start(activity);
+                        PictureTypeChangeActivity.Starter.start(activity);
                     }
                     return;
                 case 942548790:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        GifToolsActivity.Companion.start(activity);
+                        // Held until GifToolsActivity is in the build: GifToolsActivity.Companion.start(activity);
                     }
                     return;
                 case 950484242:
@@ -389,40 +391,42 @@ public final class ToolRouter {
                     return;
                 case 960522180:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        new AliPayVoiceDialog(activity).show();
+                        // Held until AliPayVoiceDialog is in the build: new AliPayVoiceDialog(activity).show();
                     }
                     return;
                 case 999131503:
                     if (named(str, StringDecoder2.decodeString(""))) {
+                        /* Held until GameWebActivity is in the build.
                         GameWebActivity.Companion.start(activity,
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""));
+                        */
                     }
                     return;
                 case 1052832078:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        TranslateActivity.Companion.start(activity);
+                        // Held until TranslateActivity is in the build: TranslateActivity.Companion.start(activity);
                     }
                     return;
                 case 1216433359:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        ColorPictureActivity.Companion.start(activity);
+                        // Held until ColorPictureActivity is in the build: ColorPictureActivity.Companion.start(activity);
                     }
                     return;
                 case 1316579587:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        StarFortuneActivity.Companion.start(activity);
+                        // Held until StarFortuneActivity is in the build: StarFortuneActivity.Companion.start(activity);
                     }
                     return;
                 case 1333272064:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        Video2GifActivity.Companion.start(activity);
+                        // Held until Video2GifActivity is in the build: Video2GifActivity.Companion.start(activity);
                     }
                     return;
                 case 1333280710:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        Video2ImageActivity.Companion.start(activity);
+                        // Held until Video2ImageActivity is in the build: Video2ImageActivity.Companion.start(activity);
                     }
                     return;
                 case 1461661826:
@@ -432,7 +436,7 @@ public final class ToolRouter {
                     return;
                 case 1474694658:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        NetWallPaperActivity.Companion.start(activity);
+                        // Held until NetWallPaperActivity is in the build: NetWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case 1771879092:
@@ -442,12 +446,12 @@ public final class ToolRouter {
                     return;
                 case 1839192825:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        ScoreBoardActivity.Companion.start(activity);
+                        // Held until ScoreBoardActivity is in the build: ScoreBoardActivity.Companion.start(activity);
                     }
                     return;
                 case 1893380935:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        GifWallPaperActivity.Companion.start(activity);
+                        // Held until GifWallPaperActivity is in the build: GifWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case 1929390624:
@@ -464,19 +468,19 @@ public final class ToolRouter {
                     return;
                 case 2123019758:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        GoodLuckActivity.Companion.start(activity);
+                        // Held until GoodLuckActivity is in the build: GoodLuckActivity.Companion.start(activity);
                     }
                     return;
                 default:
                     return;
             }
             // Tools without their own activity are hosted in the generic fragment activity
-            SingleFragmentActivity.Companion.start(activity, str);
+            // Held until SingleFragmentActivity is in the build: SingleFragmentActivity.Companion.start(activity, str);
         }
     }
 
     @NotNull
-    public final List<ToolsChildBean> filterToolGroups(@Nullable List<ToolsChildBean> list) {
+    public static List<ToolsChildBean> filterToolGroups(@Nullable List<ToolsChildBean> list) {
         ArrayList<ToolsChildBean> arrayList = new ArrayList<>();
         if (list != null) {
             for (ToolsChildBean toolsChildBean : list) {
@@ -494,7 +498,7 @@ public final class ToolRouter {
         return arrayList;
     }
 
-    public final List<ToolDetailBean> filterAllowedTools(List<ToolDetailBean> list) {
+    public static List<ToolDetailBean> filterAllowedTools(List<ToolDetailBean> list) {
         ArrayList<ToolDetailBean> arrayList = new ArrayList<>();
         if (list == null) {
             return arrayList;

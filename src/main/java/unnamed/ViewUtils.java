@@ -7,6 +7,10 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewUtils {
@@ -21,9 +25,9 @@ public final class ViewUtils {
     }
 
     public static final void throttleClick(@NotNull View view, int delay, boolean forActivity,
-            @NotNull LPUytOdHYVZDjjnvfrUKijtG<? super View, DFgibahHjayMITZhNtAyPidSh> action) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(view, StringDecoder2.decodeString(""));
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(action, StringDecoder2.decodeString(""));
+            @NotNull Function1<? super View, Unit> action) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder2.decodeString(""));
         Activity activity;
         Window window;
         View target;
@@ -32,7 +36,7 @@ public final class ViewUtils {
                 || (target = window.getDecorView()) == null) {
             target = view;
         }
-        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(target, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(target, StringDecoder2.decodeString(""));
         // The tag holds the time of the last accepted click
         Object tag = target.getTag(51561516);
         Long lastClick = (Long) (!(tag instanceof Long) ? null : tag);
@@ -43,7 +47,7 @@ public final class ViewUtils {
         }
     }
 
-    public static void throttleClick(final View view, final int delay, final boolean forActivity, final LPUytOdHYVZDjjnvfrUKijtG action, final int defaultsMask, final Object marker) {
+    public static void throttleClick(final View view, final int delay, final boolean forActivity, final Function1 action, final int defaultsMask, final Object marker) {
         throttleClick(view, ((defaultsMask & 0x1) != 0x0) ? 500 : delay, ((defaultsMask & 0x2) != 0x0) ? true : forActivity, action);
     }
 }

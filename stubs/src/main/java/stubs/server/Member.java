@@ -205,8 +205,10 @@ final class Member {
             }
             effect = u != null && u.vip() ? u.vipUntil / 1000 : (System.currentTimeMillis() / DAY + 1) * DAY / 1000;
         }
+        // a plain tool's check (ApiService.checkTool) reads a text: when its use ends; the wooden fish and good luck read a config
+        if (!module.isEmpty() && !"muyu".equals(module) && !"goodluck".equals(module)) return String.valueOf(effect);
         Map<String, Object> config = m("effect_time", effect, "total", 0, "pic", List.of(), "timbre", List.of(), "music", null);
-        if ("woodenfish".equals(module) || module.isEmpty()) Tools.woodenFish(server, config, u != null && u.vip());
+        if ("muyu".equals(module) || module.isEmpty()) Tools.woodenFish(server, config, u != null && u.vip());
         return m("config", config);
     }
 

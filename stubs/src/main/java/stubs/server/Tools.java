@@ -501,7 +501,7 @@ final class Tools {
 
     // group name, group module, then tools: name, module, free (0 VIP only, 1 free), free uses a day (0 unlimited).
     // The app's router (unnamed/ToolRouter) opens a tool by the hash of its module name: the local tools' modules here
-    // are names with the hashes of its cases (bmi 97662, compass 950484242, level_gauge 2112724094, ...).
+    // are names with the hashes of its cases (bmi 97662, compass 950484242, level_gauge 2112724094, muyu 3363524, goodluck 2123019758, ...).
     static final Object[][] TOOLS = {
         {"实用工具", "local", new Object[][]{{"BMI计算", "bmi", 1, 0}, {"指南针", "compass", 1, 0}, {"水平仪", "level_gauge", 1, 0},
             {"屏幕检测", "screen_defects", 1, 0}, {"手指轮盘", "roulette", 1, 0}, {"文件清理", "phone_cleaning", 1, 0}}},
@@ -510,7 +510,7 @@ final class Tools {
         {"查询工具", "query", new Object[][]{{"邮编查询", "zip", 1, 0}, {"IP查询", "ip", 1, 0}, {"快递查询", "express", 1, 0},
             {"身份证查询", "idcard", 1, 5}, {"手机号归属地", "phone", 1, 0}, {"翻译", "translate", 1, 10}}},
         {"生活娱乐", "life", new Object[][]{{"历史上的今天", "history", 1, 0}, {"星座配对", "starmatch", 1, 3}, {"藏头诗", "poetry", 1, 3},
-            {"周公解梦", "dream", 1, 0}, {"好运指数", "goodluck", 1, 3}, {"星座运势", "starluck", 1, 0}, {"电子木鱼", "woodenfish", 1, 0}}},
+            {"周公解梦", "dream", 1, 0}, {"好运指数", "goodluck", 1, 3}, {"星座运势", "starluck", 1, 0}, {"电子木鱼", "muyu", 1, 0}}},
         {"图片素材", "picture", new Object[][]{{"壁纸", "wallpaper", 0, 0}, {"头像", "avatar", 0, 0}, {"趣味GIF", "gif", 1, 5}}},
     };
 

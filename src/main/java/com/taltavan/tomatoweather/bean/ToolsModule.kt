@@ -5,5 +5,5 @@ import java.io.Serializable
 /** One group of the tools config (`tools` of [ConfigInfo.ConfigBean]): its title and its tools. */
 data class ToolsModule(
     val name: String? = null,
-    val list: ArrayList<ToolsBean>? = arrayListOf()
+    var list: List<ToolsBean>? = arrayListOf()
 ) : Serializable

@@ -10,6 +10,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.module.tools.ToolsFragment
 import com.yq.smartcloud.R
 import unnamed.AppConfig
 import unnamed.CityCache
@@ -107,7 +108,9 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         /** The pages in tab order; each part adds its page here as it comes in. */
         fun homePages(): List<Page> = listOf(
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_weather),
-                R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() }
+                R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_tools),
+                R.mipmap.home_tab_tools_normal, R.mipmap.home_tab_tools_select)) { ToolsFragment() }
         )
 
         @JvmStatic

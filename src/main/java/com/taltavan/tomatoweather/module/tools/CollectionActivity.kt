@@ -31,14 +31,14 @@ import unnamed.ApiClient2
 import unnamed.ApiErrorObserver
 import unnamed.CollectionStore
 import unnamed.EventBus2
-import unnamed.MdETRGKTkgAtghLxbWqUoQQCZqCGVW
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import unnamed.PreferenceStore
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ToolRouter
 import unnamed.bind
-import unnamed.iIdtodgcDekXhmp
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CollectionActivity : KiiBaseActivity() {
     val collectionList = ArrayList<CollectionBean>()
@@ -59,18 +59,18 @@ class CollectionActivity : KiiBaseActivity() {
         }
 
         adapter?.setEmptyView(com.yq.smartcloud.R.layout.activity_collect_empty)
-        adapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(baseAdapter: BaseQuickAdapter<*, *>, rvView: View, position: Int) {
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, rvView: View, position: Int) {
                 val toolItem = baseAdapter.data[position] as ToolDetailBean?
                 val moduleId = toolItem?.module
                 val disposable = ToolRouter.fetchToolData(moduleId, this@CollectionActivity)
-                disposable?.let { compositeDisposable.add(it) }
+                disposable?.let { disposables.add(it) }
             }
 
         })
-        adapter?.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu(object : MdETRGKTkgAtghLxbWqUoQQCZqCGVW {
-            override fun buTZZGZzUAftQJY(
-                baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter?.setOnItemLongClickListener(object : OnItemLongClickListener {
+            override fun onItemLongClick(
+                baseAdapter: BaseQuickAdapter<*, *>,
                 chilclick: View,
                 position: Int
             ): Boolean {
@@ -101,14 +101,14 @@ class CollectionActivity : KiiBaseActivity() {
                 .subscribeWith(object : ApiErrorObserver<AllToolsBean>() {
                     override fun onNext(bean: AllToolsBean) {
                         fillToolsFromBean(allTools, bean)
-                        val collections = CollectionStore.collections
+                        val collections = CollectionStore.getCollections()
                         applyCollectionList(collections)
                     }
                 })
-            compositeDisposable.add(disposable)
+            disposables.add(disposable)
         } else {
             fillToolsFromBean(allTools, ToolRouter.getAllTools()!!)
-            applyCollectionList(CollectionStore.collections)
+            applyCollectionList(CollectionStore.getCollections())
         }
 
         EventBus2.subscribe(this, UserInfo::class.java, Consumer<UserInfo?> { userInfo: UserInfo? ->
@@ -124,7 +124,7 @@ class CollectionActivity : KiiBaseActivity() {
         if (cache != null) {
             val cachedBean = GsonUtils.fromJson(cache, AllToolsBean::class.java)
             fillToolsFromBean(allToolsList, cachedBean)
-            applyCollectionList(CollectionStore.collections)
+            applyCollectionList(CollectionStore.getCollections())
         }
     }
 
@@ -318,7 +318,7 @@ class CollectionActivity : KiiBaseActivity() {
         val disposable = ApiClient2.getApiService().collectTool(json)
             .compose(RxSchedulers.ioToMain())
             .subscribeWith(UploadObserver(toast))
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     private fun downloadCollect() {
@@ -361,7 +361,7 @@ class CollectionActivity : KiiBaseActivity() {
                     ToastUtils2.showToast(StringDecoder2.decodeString(""))
                 }
             })
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     private class UploadObserver(private val toast: LoadingToast) :

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.home.HomeBaseFragment
-import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity
-import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
-import com.taltavan.tomatoweather.home.module.menu.SettingActivity
-import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
+// Held until AqiRankActivity is in the build: import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity
+// Held until FifteenDaysActivity is in the build: import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
+// Held until SettingActivity is in the build: import com.taltavan.tomatoweather.home.module.menu.SettingActivity
+// Held until SetWeatherNotifyActivity is in the build: import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import com.taltavan.tomatoweather.module.tools.adapter.ToolsModuleAdapter
 import com.taltavan.tomatoweather.module.web.WebViewActivity
 
@@ -39,7 +39,7 @@ class ToolsFragment : HomeBaseFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = toolsAdapter
         requireView().findViewById<RecyclerView>(R.id.recycler_view).isNestedScrollingEnabled = false
-        val modules = AdConfigHelper.tools
+        val modules = AdConfigHelper.getTools()
         modules.forEach {
             // items of this type are kept only when their link is one of the known ones
             it.list = it.list?.filter {
@@ -63,7 +63,7 @@ class ToolsFragment : HomeBaseFragment() {
                     ))
             }
         }
-        toolsAdapter?.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(modules)
+        toolsAdapter?.setList(modules)
 
         requireView().findViewById<TitleView>(R.id.title_view)
             .setLeftClickListener {
@@ -74,7 +74,7 @@ class ToolsFragment : HomeBaseFragment() {
 
         requireView().findViewById<TitleView>(R.id.title_view)
             .setRightClickListener {
-                SettingActivity.start(requireContext())
+                // Held until SettingActivity is in the build: SettingActivity.start(requireContext())
             }
 
         toolsAdapter?.onItemClick = {
@@ -86,37 +86,37 @@ class ToolsFragment : HomeBaseFragment() {
             } else {
                 when (it.link) {
                     StringDecoder2.decodeString("") -> CalculatorActivity.start(requireContext())
-                    StringDecoder2.decodeString("") -> SetWeatherNotifyActivity.start(requireContext())
-                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
+                    StringDecoder2.decodeString("") -> {} // Held until SetWeatherNotifyActivity is in the build: SetWeatherNotifyActivity.start(requireContext())
+                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    )
-                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
+                    ) */
+                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    )
-                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
+                    ) */
+                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    )
+                    ) */
                     StringDecoder2.decodeString("") -> {
-                        AqiRankActivity
-                            .start(context, CityCache.getCurrentCity()?.name)
+                        /* Held until AqiRankActivity is in the build. AqiRankActivity
+                            .start(context, CityCache.getCurrentCity()?.name) */
                     }
                     StringDecoder2.decodeString("") -> {
-                        FifteenDaysActivity.start(
+                        /* Held until FifteenDaysActivity is in the build. FifteenDaysActivity.start(
                             context, System.currentTimeMillis()
-                        )
+                        ) */
                     }
-                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
+                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    )
+                    ) */
                     StringDecoder2.decodeString("") -> LevelActivity.launch(requireContext())
-                    StringDecoder2.decodeString("") -> RulerActivity.start(requireContext())
-                    StringDecoder2.decodeString("") -> MarqueeMainActivity.start(
+                    StringDecoder2.decodeString("") -> {} // Held until RulerActivity is in the build: RulerActivity.start(requireContext())
+                    StringDecoder2.decodeString("") -> {} /* Held until MarqueeMainActivity is in the build. MarqueeMainActivity.start(
                         requireContext()
-                    )
+                    ) */
                     StringDecoder2.decodeString("") -> CompassActivity.start(
                         requireContext()
                     )

@@ -23,11 +23,11 @@ import unnamed.singleClick
 import unnamed.throttleClick
 
 class ToolsHomeAdapter(datas: List<ToolsChildBean>) :
-    BaseQuickAdapter<ToolsChildBean, BaseViewHolder>(R.layout.item_fragment_tools_home, datas) {
+    BaseQuickAdapter<ToolsChildBean, BaseViewHolder>(R.layout.item_fragment_tools_home, datas.toMutableList()) {
 
     val childItems = datas
 
-    override fun convert(holder: BaseViewHolder, item: ToolsChildBean?) {
+    override fun convert(holder: BaseViewHolder, item: ToolsChildBean) {
 
         val rv = holder.getView<RecyclerView>(R.id.tools_recycler_view)
         val layoutManager = FlexboxLayoutManager(context)
@@ -46,11 +46,11 @@ class ToolsHomeAdapter(datas: List<ToolsChildBean>) :
             parentArrowView.setRotation(0f)
         }
 
-        val sonBeans = item?.list?.toMutableList() ?: mutableListOf()
+        val sonBeans = item?.list?.toMutableList<ToolDetailBean?>() ?: mutableListOf()
         val adapter = ItemToolsAdapter(sonBeans)
         rv.adapter = adapter
         // Long-pressing a tool opens the dialog that adds it to or removes it from the collections
-        adapter.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu(object : OnItemLongPressListener {
+        adapter.setOnItemLongClickListener(object : OnItemLongPressListener {
             override fun onItemLongPress(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 val toolDetailBean = adapter.data[position] as ToolDetailBean?
                 if (toolDetailBean != null) {
@@ -80,7 +80,7 @@ class ToolsHomeAdapter(datas: List<ToolsChildBean>) :
             notifyItemChanged(data.indexOf(item))
         }
 
-        adapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV { _, view, pos ->
+        adapter.setOnItemClickListener { _, view, pos ->
             view.singleClick {
                 val toolList = item?.list ?: throw NullPointerException()
                 val toolDetailBean = toolList[pos]

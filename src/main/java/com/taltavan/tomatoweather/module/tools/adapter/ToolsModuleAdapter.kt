@@ -26,8 +26,8 @@ class ToolsModuleAdapter : BaseAdapter<ToolsModule>() {
 
             val toolsAdapter = ToolsAdapter()
             adapter = toolsAdapter
-            toolsAdapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(item.list)
-            toolsAdapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV { _, _, position ->
+            toolsAdapter.setList(item.list)
+            toolsAdapter.setOnItemClickListener { _, _, position ->
                 onItemClick?.invoke(toolsAdapter.getItem(position))
             }
         }

@@ -9,9 +9,9 @@ import com.yq.smartcloud.R
 import unnamed.ImageLoader3
 
 class ToolsPlayAdapter(datas: List<ToolDetailBean>) :
-    BaseQuickAdapter<ToolDetailBean, BaseViewHolder>(R.layout.item_fragment_tools_play, datas) {
+    BaseQuickAdapter<ToolDetailBean, BaseViewHolder>(R.layout.item_fragment_tools_play, datas.toMutableList()) {
 
-    override fun convert(holder: BaseViewHolder, item: ToolDetailBean?) {
+    override fun convert(holder: BaseViewHolder, item: ToolDetailBean) {
         holder.setText(R.id.name, item?.name)
             .setText(R.id.detail, item?.desc)
 

@@ -1,0 +1,151 @@
+package com.taltavan.tomatoweather.module.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.yq.smartcloud.R;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import unnamed.AdConfigHelper;
+import unnamed.ApiClient2;
+import unnamed.AppConfig;
+import unnamed.CollectionStore;
+import unnamed.ServerForTests;
+import unnamed.ToolRouter;
+
+/** The tools tab, the tool search and the favourites, on the server stand-in's tool lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ToolListsTest {
+    private static final String BMI = "BMI计算";
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        ServerForTests.start(app);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Lays the activity out and finds the shown text view with this text. */
+    static View find(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            ShadowLooper.idleMainLooper();
+        }
+        return find(root, text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The list item (a recycler view's child) holding this view. */
+    private static View item(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void assertOpensBmi(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(BMICalcActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void toolsTabShowsTheServersToolsAndBmiOpensAfterItsCheck() {
+        AdConfigHelper.loadAds(); // the app's start asks the config: its tools list is the tab's
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertNotNull(find(home, "指南针"));
+        item(find(home, BMI)).performClick();
+        assertOpensBmi(home);
+    }
+
+    private SearchToolActivity search(String text) {
+        ToolRouter.setAllTools(ApiClient2.getApiService().getAllTools().blockingFirst());
+        SearchToolActivity page = Robolectric.buildActivity(SearchToolActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.input_search)).setText(text);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // its list taps are throttled to one each half second of uptime
+        return page;
+    }
+
+    @Test
+    public void searchFindsBmiByNameAndOpensIt() {
+        SearchToolActivity page = search("bmi");
+        View found = find(page, BMI);
+        assertNotNull(found);
+        assertNull(find(page, "指南针"));
+        item(found).performClick();
+        assertOpensBmi(page);
+        assertEquals(BMI, page.getHistoryList().get(0).getName());
+        assertTrue(search("天气预报").getSearchResults().isEmpty());
+    }
+
+    @Test
+    public void aToolAddedToFavouritesShowsInTheCollectionAfterARestart() {
+        CollectionStore.saveCollections(new java.util.ArrayList<>());
+        SearchToolActivity page = search("BMI");
+        item(find(page, BMI)).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_collect).performClick();
+        assertEquals(1, CollectionStore.getCollections().size());
+
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        assertNotNull(find(collection, BMI));
+        collection.finish();
+        ToolRouter.setAllTools(null); // a new start: the list comes from the server again, the favourites from storage
+        CollectionActivity again = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        assertNotNull(find(again, BMI));
+        item(find(again, BMI)).performClick();
+        assertOpensBmi(again);
+    }
+}
