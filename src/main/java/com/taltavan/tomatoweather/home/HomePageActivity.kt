@@ -109,10 +109,10 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         fun homePages(): List<Page> = listOf(
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_weather),
                 R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() },
-            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_tools),
-                R.mipmap.home_tab_tools_normal, R.mipmap.home_tab_tools_select)) { ToolsFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_news),
-                R.mipmap.home_tab_news_normal, R.mipmap.home_tab_news_select)) { com.taltavan.tomatoweather.home.module.news.NewsFragment() }
+                R.mipmap.home_tab_news_normal, R.mipmap.home_tab_news_select)) { com.taltavan.tomatoweather.home.module.news.NewsFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_tools),
+                R.mipmap.home_tab_tools_normal, R.mipmap.home_tab_tools_select)) { ToolsFragment() }
         )
 
         @JvmStatic

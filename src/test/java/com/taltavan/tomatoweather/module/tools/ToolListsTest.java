@@ -104,8 +104,7 @@ public class ToolListsTest {
     public void toolsTabShowsTheServersToolsAndBmiOpensAfterItsCheck() {
         AdConfigHelper.loadAds(); // the app's start asks the config: its tools list is the tab's
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        ((View) find(home, home.getString(R.string.home_tab_tools)).getParent()).performClick();
         assertNotNull(find(home, "指南针"));
         item(find(home, BMI)).performClick();
         assertOpensBmi(home);
