@@ -30,11 +30,19 @@ public final class PlatformLocation {
         return best;
     }
 
+    private static Geocoder geocoder;
+
+    /** The one Geocoder the stand-ins ask (tests give it addresses through Robolectric's ShadowGeocoder). */
+    public static synchronized Geocoder geocoder(Context context) {
+        if (geocoder == null) geocoder = new Geocoder(context.getApplicationContext());
+        return geocoder;
+    }
+
     /** The address of [location], or null when the Geocoder knows none. */
     public static Address address(Context context, Location location) {
         try {
             if (!Geocoder.isPresent()) return null;
-            List<Address> list = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> list = geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             return list == null || list.isEmpty() ? null : list.get(0);
         } catch (Exception e) {
             return null;

@@ -39,7 +39,7 @@ class ChooseCityActivity : KiiBaseActivity() {
 
     override fun initView() {
         intent?.let {
-            selectedProvince = it.getStringExtra(StringDecoder2.decode(""))
+            selectedProvince = it.getStringExtra(PROVINCE)
             selectedCity = it.getStringExtra(StringDecoder2.decode(""))
         }
 
@@ -115,11 +115,14 @@ class ChooseCityActivity : KiiBaseActivity() {
     }
 
     companion object {
+        /** The province's own key: its hidden key is the one the city name is put under too. */
+        private val PROVINCE = ChooseCityActivity::class.java.name
+
         @JvmStatic
         fun start(context: Context?, province: String?, city: String?) {
             if(context != null) {
                 var intent: Intent = Intent(context, ChooseCityActivity::class.java)
-                intent.putExtra(StringDecoder2.decode(""), province)
+                intent.putExtra(PROVINCE, province)
                 intent.putExtra(StringDecoder2.decode(""), city)
                 context.startActivity(intent)
             }

@@ -24,11 +24,14 @@ import unnamed.StringDecoder2
 
 class ChooseLeaderActivity : KiiBaseActivity() {
     companion object {
+        /** The province's own key: its hidden key is the one the city name is put under too. */
+        private val PROVINCE = ChooseLeaderActivity::class.java.name
+
         @JvmStatic
         fun start(context: Context?, province: String?, cityName: String?) {
             context?.let {
                 val intent = Intent(context, ChooseLeaderActivity::class.java)
-                intent.putExtra(StringDecoder2.decodeString(""), province)
+                intent.putExtra(PROVINCE, province)
                 intent.putExtra(StringDecoder2.decodeString(""), cityName)
                 context.startActivity(intent)
             }
@@ -59,7 +62,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
 
     override fun initView() {
         intent?.let {
-            province = it.getStringExtra(StringDecoder2.decodeString(""))
+            province = it.getStringExtra(PROVINCE)
             cityName = it.getStringExtra(StringDecoder2.decodeString(""))
         }
         adapter = LeaderAdapter(this, arrayListOf())

@@ -21,7 +21,7 @@ class SearchResultAdapter(context: Context, data: MutableList<ChinaColorCity>?) 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position) ?: return
-        holder.cityText?.text = item.colorMsg.takeIf { it.isNotBlank() }
+        holder.cityText?.text = item.colorMsg.takeIf { it.isNotBlank() && item.dbChinaCity?.name?.let(it::contains) != false }
             ?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) } ?: item.dbChinaCity?.cityName
     }
 
