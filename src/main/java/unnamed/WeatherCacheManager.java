@@ -105,8 +105,7 @@ public final class WeatherCacheManager implements WeatherService {
     if (cityInfo != null && Objects.equals(cityInfo.getName(), paramString)) {
       AppConfig appConfig = AppConfig.instance;
       WidgetUpdater.instance.updateWidgets(appConfig.getContext(), false);
-      // Held until LoginNavigator (issue 10) is in the build:
-      // LoginNavigator.navigate$default(LoginNavigator.instance, appConfig.getContext(), false, 2, null);
+      LoginNavigator.instance.navigate(appConfig.getContext(), false);
       if (paramBoolean)
         ToastUtils2.show(StringDecoder2.decodeString(""), null);
     }

@@ -24,6 +24,7 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import com.yq.smartcloud.R
 
 import io.reactivex.disposables.Disposable
+import com.taltavan.tomatoweather.module.locate.LocationExecutor
 
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -375,7 +376,6 @@ class CityWeatherFrag :
             return
         }
         pageView?.setLoadState(1, position)
-        /* Held until LocationExecutor (cities part) is in the build: a located city locates again first.
         if (currentCity?.isLocated == true) {
             Logger5.trackEvent(
                 StringDecoder2.decode(""),
@@ -383,7 +383,7 @@ class CityWeatherFrag :
             )
             var disposable: Disposable? = null
             disposable =
-                LocationExecutor.getLocationSubject()
+                LocationExecutor.locationSubject
                     .subscribe({ city ->
                         disposable?.let {
                             disposables.remove(it)
@@ -400,8 +400,6 @@ class CityWeatherFrag :
         } else {
             loadCity()
         }
-        */
-        loadCity()
     }
 
     fun showWeather(weatherObject: WeatherObject?, dataChanged: Boolean = false) {

@@ -2,6 +2,9 @@ package com.taltavan.tomatoweather.home.module.main
 
 import com.taltavan.tomatoweather.entry.WelcomeActivity
 import unnamed.PushManager
+import unnamed.LoginNavigator
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
+import com.taltavan.tomatoweather.module.locate.LocationExecutor
 import unnamed.WeatherBackgrounds
 import android.annotation.SuppressLint
 import android.view.View
@@ -198,7 +201,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             cache.recordUpdateTime()
         }
 
-        // Held until LoginNavigator is in the build: LoginNavigator.openLogin(activity)
+        LoginNavigator.openLogin(activity)
     }
 
     override fun initData() {
@@ -395,7 +398,6 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     private fun requestLocation() {
-        /* Held until LocationExecutor, ChooseProvinceActivity (cities part) and EventReporter are in the build.
         var subscription: Disposable? = null
         val executor = LocationExecutor
         subscription = executor.locationSubject.subscribe(Consumer<GeoResult>{
@@ -424,13 +426,11 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                     )
                 })
             }
-            EventReporter.onEvent(StringDecoder.decode(""),
-                StringDecoder.decode(""))
+            // Held until EventReporter is in the build: EventReporter.onEvent(StringDecoder.decode(""), StringDecoder.decode(""))
             EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppStartTime.launchTime()))
         })
         disposables.add(subscription!!)
         executor.requestLocation()
-        */
     }
 
     private fun loadCurrentCity() {
@@ -465,7 +465,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
         updateTitleView()
 
-        // Held until LoginNavigator is in the build: LoginNavigator.openLogin(activity)
+        LoginNavigator.openLogin(activity)
     }
 
     /**
