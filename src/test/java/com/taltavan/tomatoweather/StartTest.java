@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.taltavan.tomatoweather.entry.WelcomeActivity;
-import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
 import com.yq.smartcloud.R;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app starts from its launcher, the consent is accepted, and the home page is shown. */
+/** The app starts from its launcher, the consent is accepted, and the city choice opens (no city yet). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -36,12 +36,15 @@ public class StartTest {
         assertNotNull("the consent dialog is shown", consent);
         View agree = consent.getDialog().findViewById(R.id.dialog_protocol_positive_view);
         agree.performClick();
-        ShadowLooper.idleMainLooper();
-
-        Intent next = Shadows.shadowOf(welcome.get()).getNextStartedActivity();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(welcome.get()).getNextStartedActivity();
+        }
         assertNotNull("agreeing opens the next page", next);
-        assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, next).setup().get();
-        assertNotNull(home.findViewById(R.id.home_page_container));
+        // No city is kept on a first run: the city choice comes first (ChooseCityTest goes on from there to home).
+        assertEquals(ChooseProvinceActivity.class.getName(), next.getComponent().getClassName());
+        ChooseProvinceActivity choice = Robolectric.buildActivity(ChooseProvinceActivity.class, next).setup().get();
+        assertNotNull(choice.findViewById(R.id.recyclerProvince));
     }
 }

@@ -8,13 +8,15 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.WeatherApplication
 import com.taltavan.tomatoweather.entry.protocol.ProtocolDialog
 import com.taltavan.tomatoweather.home.HomePageActivity
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
 import com.yq.smartcloud.R
+import unnamed.CityStatsTracker
 import unnamed.PreferenceStore
 import unnamed.StringDecoder2
 
 /**
  * The launcher: asks once for consent to the agreements, starts the app's modules, then opens
- * the home page.
+ * the home page (the city choice while no city is kept).
  */
 class WelcomeActivity : KiiBaseActivity() {
 
@@ -48,9 +50,13 @@ class WelcomeActivity : KiiBaseActivity() {
         dialog.show(supportFragmentManager, ProtocolDialog::class.java.simpleName)
     }
 
+    /** The home page, or the city choice while no city is kept (first run). */
     private fun enter() {
-        HomePageActivity.start(this, intent?.getStringExtra(EXTRA_FROM))
-        finish()
+        CityStatsTracker.query({ it.getAllMenuCities() }) { cities ->
+            if (cities.isNullOrEmpty()) ChooseProvinceActivity.start(this, null)
+            else HomePageActivity.start(this, intent?.getStringExtra(EXTRA_FROM))
+            finish()
+        }
     }
 
     companion object {
