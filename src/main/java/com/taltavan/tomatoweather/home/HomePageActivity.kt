@@ -107,7 +107,9 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         /** The pages in tab order; each part adds its page here as it comes in. */
         fun homePages(): List<Page> = listOf(
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_weather),
-                R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() }
+                R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_care),
+                R.mipmap.home_tab_care_normal, R.mipmap.home_tab_care_select)) { com.taltavan.tomatoweather.module.care.fragment.CareFragment() }
         )
 
         @JvmStatic

@@ -55,7 +55,7 @@ public class ChooseCityTest {
         CityCache.instance.clear();
     }
 
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -86,7 +86,7 @@ public class ChooseCityTest {
         return null;
     }
 
-    static void click(Activity activity, int listId, String text) {
+    public static void click(Activity activity, int listId, String text) {
         waitFor(() -> item(activity, listId, text) != null);
         ClickThrottle2.lastClickTime = 0;
         ClickThrottle.lastClickTime = -10000;
@@ -103,7 +103,7 @@ public class ChooseCityTest {
         }
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

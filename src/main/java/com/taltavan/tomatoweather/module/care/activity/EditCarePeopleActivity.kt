@@ -98,7 +98,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         }
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         fetchData()
 
         tv_submit.throttleClick { submit() }

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.taltavan.tomatoweather.bean.CareBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
-import unnamed.ImageLoadHelper
 import unnamed.WeatherBackgrounds
 import unnamed.WeatherTips
 
@@ -24,16 +23,17 @@ class CareAdapter : BaseAdapter<CareBean>() {
     override fun convert(holder: BaseViewHolder, item: CareBean) {
         holder.setText(R.id.tv_nickname, item.carePeople.nickname)
             .setText(R.id.tv_city_name, item.cityName)
-            .setText(R.id.tv_weather_info, WeatherTips.getMenuTip(item.weather))
+            .setText(R.id.tv_weather_info, WeatherTips.INSTANCE.getMenuTip(item.weather))
             .setText(R.id.tv_weather_temp, "${item.weather.tempNight}/${item.weather.tempDay}℃")
             .setGone(R.id.iv_edit, !editMode)
             .setGone(R.id.fl_weather, editMode)
             .setGone(R.id.tv_delete, !editMode)
 
+        /* Held until ImageLoadHelper is in the build.
         ImageLoadHelper.load(
             holder.getView<ImageView>(R.id.iv_weather_icon),
-            WeatherBackgrounds.buildWeatherKey(item.weather.conditionId)
-        )
+            WeatherBackgrounds.buildWeatherKeyWithDefaults(item.weather.conditionId, false, false, false, 14, null)
+        ) */
     }
 
 

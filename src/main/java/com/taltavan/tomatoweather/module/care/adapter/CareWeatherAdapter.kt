@@ -14,7 +14,6 @@ import unnamed.CareCity
 import unnamed.City
 import unnamed.CityStatsTracker
 import unnamed.DateUtils
-import unnamed.ImageLoadHelper
 import unnamed.LaunchHelper
 import unnamed.Logger5
 import unnamed.StringDecoder2
@@ -34,15 +33,15 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
     override fun convert(holder: BaseViewHolder, item: CareCity) {
         holder.itemView.tag = item.cityId
 
-        if (!WeatherCacheManager.isExpired(item.cityId, 3600)) {
+        if (!WeatherCacheManager.INSTANCE.isExpired(item.cityId, 3600)) {
             val weatherObject =
-                WeatherCacheManager.getWeather(item.cityId, false) ?: return
+                WeatherCacheManager.INSTANCE.getWeather(item.cityId, false) ?: return
             bindWeather(holder, weatherObject, item)
         } else {
             LaunchHelper.launch {
                 AppDatabase.getInstance().personDao().findCityById(item.cityId).getOrNull(0)
                     ?.let {
-                        WeatherCacheManager.updateWeather(City(CityStatsTracker.getCityKey(it)), false, object : WeatherService.WeatherCallback {
+                        WeatherCacheManager.INSTANCE.updateWeather(City(CityStatsTracker.getCityKey(it)), false, object : WeatherService.WeatherCallback {
 
 
                             override fun onWeatherLoaded(city: String?, data: WeatherObject, type: Int) {
@@ -73,8 +72,8 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
 
         // 显示空气质量
         val aqi = weatherObject.airQuality?.base?.aqi
-        val aqiLevel = AqiLevelMapper.getAqiLevel(aqi)
-        holder.setImageResource(R.id.iv_air_quantity, AirQualityUtil.getIconRes(aqiLevel))
+        val aqiLevel = AqiLevelMapper.toInt(aqi)
+        holder.setImageResource(R.id.iv_air_quantity, AirQualityUtil.getIcon(aqiLevel))
             .setText(
                 R.id.tv_air_quantity,
                 "${AirQualityUtil.getLevelText(aqiLevel, true)} $aqiLevel"
@@ -91,6 +90,7 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
                 .setText(R.id.tv_today_temp, "${conditions.temperature ?: 0}℃")
                 .setImageResource(R.id.iv_weather_bg, WeatherBackgrounds.getWeatherBackgroundRes(conditions.background?.code, isNightToday))
 
+            /* Held until ImageLoadHelper is in the build.
             ImageLoadHelper.load(
                 holder.getView<ImageView>(R.id.iv_today_weather_icon),
                 WeatherBackgrounds.buildWeatherKey(
@@ -98,7 +98,7 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
                     false,
                     false, isNightToday
                 ),
-            )
+            ) */
         }
 
         // 显示明天天气
@@ -130,6 +130,7 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
     ) {
         dailyWeather ?: return
 
+        /* Held until ImageLoadHelper is in the build.
         ImageLoadHelper.load(
             icon,
             WeatherBackgrounds.buildWeatherKey(
@@ -138,7 +139,7 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
                 false,
                 isDay
             ),
-        )
+        ) */
 
         temp.text = "${dailyWeather.tempNight}/${dailyWeather.tempDay}"
     }

@@ -1,0 +1,61 @@
+package com.taltavan.tomatoweather.module.care.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dordenia.common.app.KiiBaseActivity
+import com.dordenia.database.db.AppDatabase
+import com.taltavan.tomatoweather.bean.CareBean
+import com.taltavan.tomatoweather.module.care.adapter.CareAdapter
+import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather
+import com.yq.smartcloud.R
+import kotlinx.android.synthetic.main.activity_my_care.*
+import unnamed.WeatherCacheManager
+import unnamed.throttleClick
+import kotlin.concurrent.thread
+
+/** The care contacts with their cities and today's weather: add, and in edit mode edit or delete one. */
+class MyCareActivity : KiiBaseActivity() {
+    private val adapter = CareAdapter()
+
+    override fun getLayoutId(): Int = R.layout.activity_my_care
+
+    override fun initView() {
+        rv_care.layoutManager = LinearLayoutManager(this)
+        rv_care.adapter = adapter
+        title_view.setLeftClickListener { finish() }
+        title_view.setRightClickListener { adapter.editMode = !adapter.editMode }
+        tv_add.throttleClick { EditCarePeopleActivity.launch(this) }
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val people = adapter.getItem(position).carePeople
+            if (view.id == R.id.iv_edit) EditCarePeopleActivity.launch(this, people.id)
+            else thread { AppDatabase.getDatabase().cityDao().delete(people); load() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        load()
+    }
+
+    private fun load() = thread {
+        val db = AppDatabase.getDatabase()
+        val list = db.cityDao().getAll().map { people ->
+            val today = WeatherCacheManager.INSTANCE.getWeather(people.cityId, false)?.dailyToday
+            val weather = MenuWeather().apply {
+                cityId = people.cityId
+                condition = today?.conditionDay
+                conditionId = today?.conditionIdDay
+                tempDay = today?.tempDay
+                tempNight = today?.tempNight
+            }
+            CareBean(people, weather, db.personDao().findCityById(people.cityId).getOrNull(0)?.displayName.orEmpty())
+        }
+        runOnUiThread { adapter.setNewData(list.toMutableList()) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun launch(context: Context) = context.startActivity(Intent(context, MyCareActivity::class.java))
+    }
+}

@@ -1,0 +1,116 @@
+package com.taltavan.tomatoweather.module.care;
+
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.click;
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.nextStarted;
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dordenia.database.db.AppDatabase;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.care.activity.EditCarePeopleActivity;
+import com.taltavan.tomatoweather.module.care.adapter.CareWeatherAdapter;
+import com.taltavan.tomatoweather.module.citys.ChooseCityActivity;
+import com.taltavan.tomatoweather.module.citys.ChooseLeaderActivity;
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
+import com.yq.smartcloud.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import unnamed.AppConfig;
+import unnamed.CareCity;
+import unnamed.CityCache;
+import unnamed.CityDataLoader;
+import unnamed.CityInfo;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+
+/** The care page: a contact added with a city picked through the city choice is kept and paged on the care page; at most 10. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CareTest {
+
+    static <T> T db(Callable<T> work) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void addedContactIsKeptAndPagedAtMostTen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        CityDataLoader.cityList.clear();
+        CityCache.INSTANCE.clear();
+        CityInfo city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.addCity(city);
+
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).setup();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.get().findViewById(R.id.home_tab_layout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> home.get().findViewById(R.id.iv_edit) != null);
+        home.get().findViewById(R.id.iv_edit).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent[] next = {nextStarted()};
+        assertEquals(EditCarePeopleActivity.class.getName(), next[0].getComponent().getClassName());
+
+        Activity edit = Robolectric.buildActivity(EditCarePeopleActivity.class, next[0]).setup().get();
+        ((EditText) edit.findViewById(R.id.et_nickname)).setText("妈妈");
+        edit.findViewById(R.id.fl_city).performClick();
+        Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class, nextStarted()).setup().get();
+        click(province, R.id.recyclerProvince, "广东");
+        Activity leader = Robolectric.buildActivity(ChooseLeaderActivity.class, nextStarted()).setup().get();
+        click(leader, R.id.recyclerLeaderCity, "广州");
+        Activity pick = Robolectric.buildActivity(ChooseCityActivity.class, nextStarted()).setup().get();
+        click(pick, R.id.menu_middle_city_recycler_view, "天河");
+        assertTrue(((TextView) edit.findViewById(R.id.tv_city_name)).getText().toString().contains("天河"));
+        edit.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> db(() -> AppDatabase.getInstance().cityDao().getAll()).size() == 1);
+        CareCity kept = db(() -> AppDatabase.getInstance().cityDao().getAll()).get(0);
+        assertEquals("妈妈", kept.getNickname());
+
+        home.pause().resume();
+        ViewPager2 pager = home.get().findViewById(R.id.vp_care_weather);
+        CareWeatherAdapter paged = (CareWeatherAdapter) pager.getAdapter();
+        waitFor(() -> paged.getItemCount() == 1 && "妈妈".equals(paged.getItem(0).getNickname()));
+        assertTrue("a kept contact's page shows no cover", !paged.getHideCover());
+
+        db(() -> { for (int i = 0; i < 9; i++) AppDatabase.getInstance().cityDao().insert(new CareCity("c" + i, kept.getCityId())); return null; });
+        home.get().findViewById(R.id.iv_edit).performClick();
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        assertNull("no editor past 10 contacts", nextStarted());
+    }
+}
