@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.care;
 
 import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.click;
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.hasText;
 import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.nextStarted;
 import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -79,7 +80,9 @@ public class CareTest {
 
         ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).setup();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.get().findViewById(R.id.home_tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (hasText(tabs.getChildAt(i), app.getString(R.string.home_tab_care))) tabs.getChildAt(i).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> home.get().findViewById(R.id.iv_edit) != null);
         home.get().findViewById(R.id.iv_edit).performClick();
