@@ -25,7 +25,7 @@ public final class Logger {
             }
             msg = String.format("%1$s\n%2$s", msg, Log.getStackTraceString(throwable));
         }
-        Log.println(priority, ImageLoader5.TAG, msg);
+        Log.println(priority, Logger.class.getSimpleName(), msg);
     }
 
     public static void error(Throwable throwable) {
@@ -48,5 +48,10 @@ public final class Logger {
 
     public static void error(String format, Object... args) {
         println(Log.ERROR, null, format, args);
+    }
+
+    /** The callers' tag-and-values log line, handed on to AppLogger. */
+    public static void log(Object tag, Object... args) {
+        AppLogger.log(tag, args);
     }
 }

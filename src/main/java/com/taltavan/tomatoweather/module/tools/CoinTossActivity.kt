@@ -41,7 +41,7 @@ class CoinTossActivity : KiiBaseActivity(), DisplayTextProvider {
     var fontCount = 0
     var backCount = 0
 
-    override fun onViewInitialized() {
+    override fun initView() {
         findViewById<TitleView>(R.id.title_view).setRightClickListener {
             fontCount = 0
             backCount = 0
@@ -64,11 +64,11 @@ class CoinTossActivity : KiiBaseActivity(), DisplayTextProvider {
             down.interpolator = BounceInterpolator()
 
             //随机决定最终朝向
-            val targetSide = if (Random().nextInt() % 2 == 0) TossImageView.frontSide else FlipAnimation.noSide
+            val targetSide = if (Random().nextInt() % 2 == 0) TossImageView.frontSide else FlipAnimation.NO_SIDE
             findViewById<TossImageView>(R.id.tiv).interpolator = DecelerateInterpolator()
             findViewById<TossImageView>(R.id.tiv).duration = duration.toLong()
             findViewById<TossImageView>(R.id.tiv).turns = 30
-            findViewById<TossImageView>(R.id.tiv).side = FlipAnimation.frontSide
+            findViewById<TossImageView>(R.id.tiv).side = FlipAnimation.FRONT_SIDE
             findViewById<TossImageView>(R.id.tiv).targetSide = targetSide
             findViewById<TossImageView>(R.id.tiv).addAnimation(up)
             findViewById<TossImageView>(R.id.tiv).addAnimation(down)
@@ -94,10 +94,10 @@ class CoinTossActivity : KiiBaseActivity(), DisplayTextProvider {
 
         })
         findViewById<TossImageView>(R.id.tiv).setOnResultListener { side ->
-            if (side == FlipAnimation.backSide) {
+            if (side == FlipAnimation.BACK_SIDE) {
                 fontCount++
                 findViewById<TextView>(R.id.tv_font_count).text = fontCount.toString()
-            } else if (side == FlipAnimation.noSide) {
+            } else if (side == FlipAnimation.NO_SIDE) {
                 backCount++
                 findViewById<TextView>(R.id.tv_back_count).text = backCount.toString()
             }

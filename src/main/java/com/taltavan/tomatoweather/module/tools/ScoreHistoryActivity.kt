@@ -6,13 +6,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.ScoreBoardBean
 import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.adapter.ScoreHistoryAdapter
-import unnamed.iIdtodgcDekXhmp
 import unnamed.ScoreBoardCache
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
@@ -33,7 +33,7 @@ class ScoreHistoryActivity : KiiBaseActivity() {
 
     override fun initView() {
         scoreList.clear()
-        scoreList.addAll(ScoreBoardCache.loadList())
+        scoreList.addAll(ScoreBoardCache.instance.loadList())
         findViewById<RecyclerView>(R.id.recycler_view_history).apply {
             layoutManager = LinearLayoutManager(this@ScoreHistoryActivity)
             this@ScoreHistoryActivity.adapter = ScoreHistoryAdapter(scoreList)
@@ -56,7 +56,7 @@ class ScoreHistoryActivity : KiiBaseActivity() {
                 toolsHintDialog.setConfirmAction{
                     scoreList.removeAll { it.isSelected }
                     adapter?.notifyDataSetChanged()
-                    ScoreBoardCache.saveList(scoreList)
+                    ScoreBoardCache.instance.saveList(scoreList)
                     if(scoreList.isEmpty()){
                         editMode = false
                         findViewById<TitleView>(R.id.title_view).setRightText(StringDecoder2.decodeString(""))
@@ -73,8 +73,8 @@ class ScoreHistoryActivity : KiiBaseActivity() {
                 }
             }
         }
-        adapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if(editMode){
                     scoreList[position].isSelected = !(scoreList[position].isSelected)
                     adapter.notifyItemChanged(position)

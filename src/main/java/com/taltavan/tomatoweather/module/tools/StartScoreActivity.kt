@@ -62,7 +62,7 @@ class StartScoreActivity : KiiBaseActivity() {
         val startTime = TimeUtils.date2String(Date(), StringDecoder.decodeString(""))
         val endTime = findViewById<TextView>(R.id.tv_time).text.toString()
         val bean = ScoreBoardBean(endTime, startTime, team1Bean, team2Bean)
-        ScoreBoardCache.addBean(bean)
+        ScoreBoardCache.instance.addBean(bean)
         LoadingToastHelper.show(StringDecoder.decodeString(""))
     }
 

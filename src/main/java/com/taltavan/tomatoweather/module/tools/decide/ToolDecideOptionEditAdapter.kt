@@ -36,7 +36,7 @@ class ToolDecideOptionEditAdapter : BaseAdapter<DecideActivity.OptionBean>() {
   }
 
 
-  override fun getItemLayoutId(): Int {
+  override fun getDefaultLayoutId(): Int {
     return R.layout.item_tool_decide_option_edit
   }
 }

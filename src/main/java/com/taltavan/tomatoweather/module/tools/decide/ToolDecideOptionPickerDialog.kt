@@ -20,8 +20,8 @@ internal class ToolDecideOptionPickerDialog(
     var onSelectListener: ((index: Int) -> Unit)? = null
 
     init {
-        setMarginDp(0)
-        setGravityMode(2)
+        setMargin(0)
+        setPosition(2)
     }
 
     override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.dialog_decide_options_picker
@@ -43,6 +43,6 @@ internal class ToolDecideOptionPickerDialog(
         findViewById<MaxHeightRecyclerView>(R.id.rv_content).layoutManager =
             LinearLayoutManager(context)
         findViewById<MaxHeightRecyclerView>(R.id.rv_content).adapter = adapter
-        adapter.setNewData(items)
+        adapter.setNewData(items.toMutableList())
     }
 }

@@ -19,8 +19,8 @@ internal class ToolsTurntableWeightEditDialog(
 ) : BaseDialog(context) {
 
     init {
-        setMarginDp(24)
-        setGravityMode(1)
+        setMargin(24)
+        setPosition(1)
     }
 
     var onSelectListener: ((weight: Int) -> Unit)? = null

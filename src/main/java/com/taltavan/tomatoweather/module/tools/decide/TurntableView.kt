@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import unnamed.ColorParser
 import unnamed.DimensionUtils
 import unnamed.Logger
 import unnamed.Palette
@@ -54,13 +55,13 @@ class TurntableView @JvmOverloads constructor(
       if (i % 2 == 0) {
         Logger.log(StringDecoder.decode(""), i == options!!.size - 1, v)
         if (i == options!!.size - 1) {
-          sectorPaint.color = Color.parseColor(StringDecoder.decode(""))
+          sectorPaint.color = ColorParser.parseColor(StringDecoder.decode(""))
         } else {
           sectorPaint.color = Palette.SECTOR_COLOR
         }
         textPaint.color = Color.WHITE
       } else {
-        sectorPaint.color = Color.parseColor(StringDecoder.decode(""))
+        sectorPaint.color = ColorParser.parseColor(StringDecoder.decode(""))
         textPaint.color = Palette.SECTOR_COLOR
       }
 

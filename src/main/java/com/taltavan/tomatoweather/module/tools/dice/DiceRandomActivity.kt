@@ -194,9 +194,9 @@ class DiceRandomActivity : KiiBaseActivity(), PageHost {
         }
     }
 
-    override fun getTitleBarHeight(): Int = R.layout.activity_dice_random
+    override fun getLayoutId(): Int = R.layout.activity_dice_random
 
-    override fun onViewInitialized() {
+    override fun initView() {
 
         vibrateEnabled = SPUtils.getInstance().getBoolean(vibrateSettingKey, true)
         diceCount = SPUtils.getInstance().getInt(diceCountKey,6)

@@ -18,7 +18,7 @@ class FlashLampActivity : KiiBaseActivity(), DisplayTextProvider {
         @JvmField
         val pageName: String = StringDecoder2.decode("")
 
-        fun launch(context: Context) {
+        fun start(context: Context) {
             val i = Intent(context, FlashLampActivity::class.java)
             context.startActivity(i)
         }
@@ -41,12 +41,12 @@ class FlashLampActivity : KiiBaseActivity(), DisplayTextProvider {
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_sos)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampSosActivity.launch(this)
+            FlashLampSosActivity.start(this)
         }
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_flash)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampFlashActivity.launch(this)
+            FlashLampFlashActivity.start(this)
         }
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_bright)) {
@@ -56,12 +56,12 @@ class FlashLampActivity : KiiBaseActivity(), DisplayTextProvider {
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_warning)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampWarningActivity.launch(this)
+            FlashLampWarningActivity.start(this)
         }
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_ball)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampBallActivity.launch(this)
+            // Held until FlashLampBallActivity is in the build: FlashLampBallActivity.launch(this)
         }
     }
 

@@ -24,10 +24,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val array = context.obtainStyledAttributes(attrs, styleable.FlashLampEntranceButtonView);
 
         val text = array.getString(1) ?: ""
-        findViewById<TextView>(id.tv_text).setText(text)
+        findViewById<TextView>(R.id.tv_text).setText(text)
 
         val iconResId = array.getResourceId(0, 0)
-        findViewById<ImageView>(id.iv_icon).setImageResource(iconResId)
+        findViewById<ImageView>(R.id.iv_icon).setImageResource(iconResId)
 
         array.recycle()
     }

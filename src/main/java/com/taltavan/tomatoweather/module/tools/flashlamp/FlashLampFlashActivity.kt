@@ -42,11 +42,11 @@ class FlashLampFlashActivity : KiiBaseActivity() {
 
             }
 
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(discreteSeekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(discreteSeekBar: DiscreteSeekBar?) {
 
             }
 
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(discreteSeekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(discreteSeekBar: DiscreteSeekBar?) {
                 // Restart the blinking so the new intervals take effect
                 if (iv_switch.isSelected) {
                     turnOn()
@@ -62,7 +62,7 @@ class FlashLampFlashActivity : KiiBaseActivity() {
     }
 
     private fun turnOn() {
-        PermissionUtils.requestPermissionFromActivity(this, listOf(PermissionUtils2.CAMERA.getPermission()), StringDecoder2.strings("")) {
+        PermissionUtils.requestPermissionFromActivity(this, listOf(PermissionUtils2.CAMERA.getPermission()), StringDecoder2.decode("")) {
             iv_switch.isSelected = true
             disposable?.let {
                 disposables.remove(it)

@@ -50,7 +50,7 @@ internal class FlashLampWarningActivity : KiiBaseActivity() {
     }
 
     private fun setStatusBarVisible(isShow: Boolean) {
-        ViewUtils2.instance.setVisibleOrGone(!isShow, title_view, common_status_view)
+        ViewUtils2.setVisibleOrGone(!isShow, title_view, common_status_view)
         BarUtils.setStatusBarVisibility(this, isShow)
     }
 
