@@ -6,20 +6,20 @@ import androidx.fragment.app.FragmentActivity;
 import com.taltavan.tomatoweather.bean.AllToolsBean;
 import com.taltavan.tomatoweather.bean.ToolDetailBean;
 import com.taltavan.tomatoweather.bean.ToolsChildBean;
-// Held until FifteenDaysActivity is in the build: import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
+import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
 import com.taltavan.tomatoweather.module.tools.AddressZipActivity;
 // Held until AnswerBookActivity is in the build: import com.taltavan.tomatoweather.module.tools.AnswerBookActivity;
 import com.taltavan.tomatoweather.module.tools.BMICalcActivity;
 // Held until CameraWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity;
-// Held until CoinTossActivity is in the build: import com.taltavan.tomatoweather.module.tools.CoinTossActivity;
+import com.taltavan.tomatoweather.module.tools.CoinTossActivity;
 // Held until ColorPictureActivity is in the build: import com.taltavan.tomatoweather.module.tools.ColorPictureActivity;
 import com.taltavan.tomatoweather.module.tools.CommonQueryActivity;
 import com.taltavan.tomatoweather.module.tools.CommonTextActivity;
 import com.taltavan.tomatoweather.module.tools.CompassActivity2;
 // Held until CompassServantActivity is in the build: import com.taltavan.tomatoweather.module.tools.CompassServantActivity;
-// Held until DreamActivity is in the build: import com.taltavan.tomatoweather.module.tools.DreamActivity;
+import com.taltavan.tomatoweather.module.tools.DreamActivity;
 import com.taltavan.tomatoweather.module.tools.EditPictrueActivity;
-// Held until ExpressActivity is in the build: import com.taltavan.tomatoweather.module.tools.ExpressActivity;
+import com.taltavan.tomatoweather.module.tools.ExpressActivity;
 // Held until GameWebActivity is in the build: import com.taltavan.tomatoweather.module.tools.GameWebActivity;
 // Held until GifToolsActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifToolsActivity;
 // Held until GifWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity;
@@ -28,7 +28,7 @@ import com.taltavan.tomatoweather.module.tools.EditPictrueActivity;
 // Held until KinshipActivity is in the build: import com.taltavan.tomatoweather.module.tools.KinshipActivity;
 import com.taltavan.tomatoweather.module.tools.LevelActivity2;
 // Held until MarqueeMainActivity is in the build: import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity;
-// Held until NetWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
+import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
 // Held until PaletteActivity is in the build: import com.taltavan.tomatoweather.module.tools.PaletteActivity;
 // Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity;
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity;
@@ -37,25 +37,25 @@ import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity;
 // Held until PoetryActivity is in the build: import com.taltavan.tomatoweather.module.tools.PoetryActivity;
 // Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
 // Held until RulerActivity2 is in the build: import com.taltavan.tomatoweather.module.tools.RulerActivity2;
-// Held until ScoreBoardActivity is in the build: import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity;
+import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity;
 import com.taltavan.tomatoweather.module.tools.ScreenActivity;
-// Held until SingleFragmentActivity is in the build: import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
+import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
 // Held until StarFortuneActivity is in the build: import com.taltavan.tomatoweather.module.tools.StarFortuneActivity;
 // Held until StarMatchActivity is in the build: import com.taltavan.tomatoweather.module.tools.StarMatchActivity;
-// Held until TranslateActivity is in the build: import com.taltavan.tomatoweather.module.tools.TranslateActivity;
+import com.taltavan.tomatoweather.module.tools.TranslateActivity;
 // Held until VideoWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity;
 // Held until AgeCalcActivity is in the build: import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
-// Held until DateCalcActivity is in the build: import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
-// Held until DecideActivity is in the build: import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
+import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
+import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
 // Held until DiceBoastActivity is in the build: import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
-// Held until DiceRandomActivity is in the build: import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity;
+import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity;
 import com.taltavan.tomatoweather.module.tools.fileclear.FileClearActivity;
 import com.taltavan.tomatoweather.module.tools.fingerroulette.FingerRouletteActivity;
-// Held until FlashLampActivity is in the build: import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
+import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
 // Held until GifSpoofListActivity is in the build: import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity;
 // Held until ImageStitchingActivity is in the build: import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
-// Held until TodayInHistoryActivity is in the build: import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
+import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
 // Held until Video2GifActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
 // Held until Video2ImageActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
 // Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
@@ -181,7 +181,7 @@ public final class ToolRouter {
                     return;
                 case -1308979344:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until ExpressActivity is in the build: ExpressActivity.Companion.start(activity);
+                        ExpressActivity.Companion.start(activity);
                     }
                     return;
                 case -1193508181:
@@ -210,7 +210,7 @@ public final class ToolRouter {
                     return;
                 case -935995341:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until DateCalcActivity is in the build: DateCalcActivity.Companion.start(activity);
+                        DateCalcActivity.Companion.start(activity);
                     }
                     return;
                 case -711155624:
@@ -282,7 +282,7 @@ public final class ToolRouter {
                     return;
                 case 114071:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until FlashLampActivity is in the build: FlashLampActivity.Companion.start(activity);
+                        FlashLampActivity.Companion.start(activity);
                     }
                     return;
                 case 120609:
@@ -292,7 +292,7 @@ public final class ToolRouter {
                     return;
                 case 3059345:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until CoinTossActivity is in the build: CoinTossActivity.Companion.start(activity);
+                        CoinTossActivity.Companion.start(activity);
                     }
                     return;
                 case 3135549:
@@ -319,7 +319,7 @@ public final class ToolRouter {
                     return;
                 case 95359680:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until FifteenDaysActivity is in the build: FifteenDaysActivity.companion.start(activity, System.currentTimeMillis());
+                        FifteenDaysActivity.start(activity, System.currentTimeMillis());
                     }
                     return;
                 case 95359768:
@@ -329,7 +329,7 @@ public final class ToolRouter {
                     return;
                 case 95848451:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until DreamActivity is in the build: DreamActivity.Companion.start(activity);
+                        DreamActivity.Companion.start(activity);
                     }
                     return;
                 case 104998682:
@@ -344,7 +344,7 @@ public final class ToolRouter {
                     return;
                 case 110534465:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until TodayInHistoryActivity is in the build: TodayInHistoryActivity.Companion.start(activity);
+                        TodayInHistoryActivity.Launcher.start(activity);
                     }
                     return;
                 case 248679341:
@@ -359,12 +359,12 @@ public final class ToolRouter {
                     return;
                 case 390446171:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until DiceRandomActivity is in the build: DiceRandomActivity.Companion.start(activity);
+                        DiceRandomActivity.Companion.start(activity);
                     }
                     return;
                 case 565719004:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until DecideActivity is in the build: DecideActivity.Companion.start(activity);
+                        DecideActivity.Companion.start(activity);
                     }
                     return;
                 case 746007989:
@@ -406,7 +406,7 @@ public final class ToolRouter {
                     return;
                 case 1052832078:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until TranslateActivity is in the build: TranslateActivity.Companion.start(activity);
+                        TranslateActivity.Companion.start(activity);
                     }
                     return;
                 case 1216433359:
@@ -436,7 +436,7 @@ public final class ToolRouter {
                     return;
                 case 1474694658:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until NetWallPaperActivity is in the build: NetWallPaperActivity.Companion.start(activity);
+                        NetWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case 1771879092:
@@ -446,7 +446,7 @@ public final class ToolRouter {
                     return;
                 case 1839192825:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until ScoreBoardActivity is in the build: ScoreBoardActivity.Companion.start(activity);
+                        ScoreBoardActivity.Companion.start(activity);
                     }
                     return;
                 case 1893380935:
@@ -475,7 +475,7 @@ public final class ToolRouter {
                     return;
             }
             // Tools without their own activity are hosted in the generic fragment activity
-            // Held until SingleFragmentActivity is in the build: SingleFragmentActivity.Companion.start(activity, str);
+            SingleFragmentActivity.Companion.start(activity, str);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.home.HomeBaseFragment
-// Held until AqiRankActivity is in the build: import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity
-// Held until FifteenDaysActivity is in the build: import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
+import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity
+import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
 // Held until SettingActivity is in the build: import com.taltavan.tomatoweather.home.module.menu.SettingActivity
 // Held until SetWeatherNotifyActivity is in the build: import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import com.taltavan.tomatoweather.module.tools.adapter.ToolsModuleAdapter
@@ -87,31 +87,31 @@ class ToolsFragment : HomeBaseFragment() {
                 when (it.link) {
                     StringDecoder2.decodeString("") -> CalculatorActivity.start(requireContext())
                     StringDecoder2.decodeString("") -> {} // Held until SetWeatherNotifyActivity is in the build: SetWeatherNotifyActivity.start(requireContext())
-                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
+                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    ) */
-                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
+                    )
+                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    ) */
-                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
+                    )
+                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    ) */
+                    )
                     StringDecoder2.decodeString("") -> {
-                        /* Held until AqiRankActivity is in the build. AqiRankActivity
-                            .start(context, CityCache.getCurrentCity()?.name) */
+                        AqiRankActivity
+                            .start(context, CityCache.INSTANCE.currentCity?.name)
                     }
                     StringDecoder2.decodeString("") -> {
-                        /* Held until FifteenDaysActivity is in the build. FifteenDaysActivity.start(
+                        FifteenDaysActivity.start(
                             context, System.currentTimeMillis()
-                        ) */
+                        )
                     }
-                    StringDecoder2.decodeString("") -> {} /* Held until SingleFragmentActivity is in the build. SingleFragmentActivity.start(
+                    StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")
-                    ) */
+                    )
                     StringDecoder2.decodeString("") -> LevelActivity.launch(requireContext())
                     StringDecoder2.decodeString("") -> {} // Held until RulerActivity is in the build: RulerActivity.start(requireContext())
                     StringDecoder2.decodeString("") -> {} /* Held until MarqueeMainActivity is in the build. MarqueeMainActivity.start(
