@@ -16,6 +16,10 @@ object CityStatsTracker {
     private val main = Handler(Looper.getMainLooper())
     private val directCities = setOf("110000", "120000", "310000", "500000", "810000", "820000")
 
+    /** Reports a chosen city (app version, located or not, its district) to the analytics. */
+    fun trackCityStatsEvent(version: String?, type: String?, district: String?) =
+        AnalyticsTracker.trackEvent(version, "$type/$district")
+
     @JvmStatic
     fun dao(): CityDao = AppDatabase.getDatabase().personDao()
 

@@ -45,6 +45,12 @@ object CityStatusHandler {
 
     fun endTime(): String = getEveningTime()
 
+    /** [city] becomes the reminder city (the others stop being one); the reminders are re-armed for it. */
+    fun onCitySelected(city: CityInfo?) {
+        CityCache.getCityList().forEach { it.reminder = if (it === city) 1 else 0 }
+        refreshStatus()
+    }
+
     private fun timeText(key: String, defaultHour: Int): String {
         val millis = PreferenceStore.getLong(key, -1L)
         val time = Calendar.getInstance().apply {

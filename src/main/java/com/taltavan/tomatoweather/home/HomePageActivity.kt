@@ -8,8 +8,10 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
+import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.home.widget.HomeExitDialog
 import com.yq.smartcloud.R
 import unnamed.AppConfig
 import unnamed.CityCache
@@ -46,6 +48,15 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
             override fun onTabReselect(tab: TabEntity?) {}
         })
         if (pages.isNotEmpty()) showPage(0, null)
+        supportFragmentManager.beginTransaction()
+            .add(R.id.home_menu_container, MenuFragment().also { it.bindNavController(this) }, "menu").commitAllowingStateLoss()
+    }
+
+    /** Back closes the drawer, else asks before leaving the app. */
+    override fun onBackPressed() {
+        if (isMenuOpen()) return closeMenu()
+        HomeExitDialog().apply { confirmListener = android.view.View.OnClickListener { finish() } }
+            .show(supportFragmentManager, "exit")
     }
 
     private fun showPage(index: Int, args: Bundle?) {

@@ -10,10 +10,6 @@ import android.widget.FrameLayout
 import com.dordenia.common.app.BaseDialogFragment
 import com.yq.smartcloud.R
 
-import unnamed.AdCallback2
-import unnamed.AdConfigHelper
-import unnamed.AdViewManager
-import unnamed.Clock
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.StringDecoder2
@@ -23,13 +19,14 @@ import unnamed.StringDecoder2
  *
  */
 class HomeExitDialog : BaseDialogFragment() {
-	private var confirmListener: View.OnClickListener? = null
+	var confirmListener: View.OnClickListener? = null
 	private var cancelListener: View.OnClickListener? = null
 
 	private var dismissEnabled: Boolean = true
 
 	private var exitConfirmed: Boolean = false
 
+	/* Held until AdViewManager is in the build.
 	private val adListener = object : AdCallback2() {
 		override fun onLoaded() {
 
@@ -43,6 +40,7 @@ class HomeExitDialog : BaseDialogFragment() {
 			exitConfirmed = true
 		}
 	}
+	*/
 
 	override fun dismiss() {
 		super.dismiss()
@@ -110,6 +108,7 @@ class HomeExitDialog : BaseDialogFragment() {
 		)
 		linearLayoutParams.gravity = Gravity.CENTER_VERTICAL
 
+		/* Held until AdViewManager is in the build.
 		if (!Clock.isNewInstall() && AdConfigHelper.isExitAppAdEnabled()) {
 			val adViewManager = AdViewManager(
 				adContainer, activity, StringDecoder2.decodeString(""),
@@ -117,6 +116,7 @@ class HomeExitDialog : BaseDialogFragment() {
 			)
 			adViewManager.refreshIfEnabled()
 		}
+		*/
 	}
 
 	override fun onDestroyView() {

@@ -14,16 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.dordenia.common.widget.LoadingToast
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog
+import com.taltavan.tomatoweather.event.EventCityChanged
 import com.taltavan.tomatoweather.home.HomeBaseFragment
 import com.taltavan.tomatoweather.home.module.menu.adapter.ItemTouchCallback
 import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter
 import com.taltavan.tomatoweather.home.module.menu.widget.MenuItemDecoration
 import com.taltavan.tomatoweather.home.module.menu.widget.MenuRecyclerView
-import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
-import com.taltavan.tomatoweather.module.locate.LocationExecutor
 import com.taltavan.tomatoweather.module.locate.manager.LocationDialogManager
 import com.yq.smartcloud.R
 
@@ -32,28 +30,24 @@ import io.reactivex.functions.Consumer
 
 import unnamed.AccountLauncher
 import unnamed.ActivityNavigator
-import unnamed.AdManager
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppModeManager
 import unnamed.CityCache
-import unnamed.CityEvent
 import unnamed.CityInfo
-import unnamed.CityPresenter
 import unnamed.CityStatsTracker
 import unnamed.CityStatusHandler
 import unnamed.CityUpdateEvent
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.EventBus2
-import unnamed.Logger
-import unnamed.LoginNavigator
+import unnamed.Logger5
+import unnamed.Navigator2
 import unnamed.PermissionUtils2
 import unnamed.PushManager
 import unnamed.ResourceUtil
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
-import unnamed.TouristsModeNavigator
 import unnamed.WidgetUpdater
 import unnamed.isNetworkConnected
 
@@ -65,7 +59,7 @@ class MenuFragment : HomeBaseFragment() {
 
     override fun onViewCreated(view: View) {
         // 返回
-        this.view?.findViewById<ImageView>(id.menu_top_back_view)?.setOnClickListener(object : DebouncedClickListener(){
+        this.view?.findViewById<ImageView>(R.id.menu_top_back_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onMultiClick(view: View?) {
                 navController?.goBack()
             }
@@ -80,29 +74,29 @@ class MenuFragment : HomeBaseFragment() {
         cityAdapter = MenuCityAdapter(requireContext(), cityList)
 
         // 配置城市列表
-        this.view?.findViewById<MenuRecyclerView>(id.menu_middle_city_recycler_view)?.addItemDecoration(MenuItemDecoration())
-        this.view?.findViewById<MenuRecyclerView>(id.menu_middle_city_recycler_view)?.layoutManager = LinearLayoutManager(requireContext())
-        this.view?.findViewById<MenuRecyclerView>(id.menu_middle_city_recycler_view)?.adapter = cityAdapter
-        this.view?.findViewById<MenuRecyclerView>(id.menu_middle_city_recycler_view)?.itemAnimator = null
+        this.view?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.addItemDecoration(MenuItemDecoration())
+        this.view?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.layoutManager = LinearLayoutManager(requireContext())
+        this.view?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.adapter = cityAdapter
+        this.view?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.itemAnimator = null
 
         // 设置拖动排序列表
-        this.view?.findViewById<MenuRecyclerView>(id.menu_middle_city_recycler_view)?.setConsumeAllTouchEvent(true)
+        this.view?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)?.setConsumeAllTouchEvent(true)
         val itemTouchCallback = ItemTouchCallback(cityAdapter)
         itemTouchHelper = ItemTouchHelper(itemTouchCallback)
-        itemTouchHelper?.attachToRecyclerView(this.view?.findViewById<MenuRecyclerView>(id.menu_middle_city_recycler_view))
+        itemTouchHelper?.attachToRecyclerView(this.view?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view))
         cityAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 cityAdapter?.let {
                     val city = it.getItem(position) as CityInfo?
                     city?.let{
-                        if(it.cityType() == StringDecoder2.decodeString("")){
+                        if(it.cityId == StringDecoder2.decodeString("")){
                             locationDialogManager.dealWithLocationPermission(requireActivity())
                             return
                         }else{
-                            cityAdapter?.setSelectedCityId(it.cityId())
+                            cityAdapter?.setSelectedCity(it.cityIdAndLocate)
                         }
 
-                        val index = CityCache.instance.indexOfCity(it.cityId())
+                        val index = CityCache.instance.indexOfCity(it.name)
                         index?.let {
                             navController?.let { navigator ->
                                 navigator.switchCity(index)
@@ -114,20 +108,19 @@ class MenuFragment : HomeBaseFragment() {
                 }
             }
         })
-        cityAdapter?.setListener(object : MenuCityAdapter.OnCityActionListener {
-            override fun onCityClick(city: CityInfo?) {
-                Logger.logValue(StringDecoder2.decodeString(""), city?.cityName())
-                city?.source = StringDecoder2.decodeString("")
+        cityAdapter?.setOnCityActionListener(object : MenuCityAdapter.OnCityActionListener {
+            override fun onRemindCity(city: CityInfo?) {
+                Logger5.log(StringDecoder2.decodeString(""), city?.cityName)
                 CityCache.instance.updateSelectedFlags(city)
-                PushManager.reportRegistration(city)
+                PushManager.INSTANCE.reportRegistration(city)
 
-                CityStatsTracker.trackCityStatsEvent(AppConfig.instance.getVersionName(),
-                    city?.cityType(), city?.districtName())
+                CityStatsTracker.trackCityStatsEvent(AppConfig.appVersion,
+                    city?.isLocate, city?.district)
 
                 // 点击新城市
                 CityStatusHandler.onCitySelected(city)
 
-                WidgetUpdater.instance.refreshWidgets(context)
+                WidgetUpdater.instance.refreshWidgetsOnEvent(context)
 
                 refreshCityList()
             }
@@ -138,20 +131,20 @@ class MenuFragment : HomeBaseFragment() {
                 }
             }
 
-            override fun onCitiesChanged(newCities: List<CityInfo>?) {
+            override fun onCitesChanged(newCities: List<CityInfo>?) {
                 // 排序列表发生变化
                 saveSortedCities(newCities)
             }
 
-            override fun onCityDelete(city: CityInfo?, position: Int) {
+            override fun onDeleteCity(city: CityInfo?, position: Int) {
                 try {
                     city?.let {
                         if ((cityAdapter?.itemCount ?: 0) > 0) {
-                            CityPresenter.removeCity(city)
+                            // Held until CityPresenter is in the build: CityPresenter.removeCity(city)
                         } else {
-                            LoginNavigator.startLogin(activity)
-                            ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
-                            CityPresenter.removeCity(city)
+                            // Held until LoginNavigator is in the build: LoginNavigator.startLogin(activity)
+                            // Held until ChooseProvinceActivity is in the build: ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
+                            // Held until CityPresenter is in the build: CityPresenter.removeCity(city)
                         }
                     }
                 }catch (t : Throwable){
@@ -161,20 +154,20 @@ class MenuFragment : HomeBaseFragment() {
         })
 
         // 添加城市
-        this.view?.findViewById<FrameLayout>(id.menu_middle_add_city_view)?.setOnClickListener(object : DebouncedClickListener(){
+        this.view?.findViewById<FrameLayout>(R.id.menu_middle_add_city_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onMultiClick(view: View?) {
-                ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
+                // Held until ChooseProvinceActivity is in the build: ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
 
-                AnalyticsTracker.trackEvent(StringDecoder2.decodeString(""))
+                AnalyticsTracker.trackEvent(StringDecoder2.decodeString(""), null)
             }
         })
 
         // 编辑列表
-        this.view?.findViewById<TextView>(id.menu_top_edit_button)?.setOnClickListener(object : View.OnClickListener{
+        this.view?.findViewById<TextView>(R.id.menu_top_edit_button)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 cityAdapter?.let {
                     val isEditState = !it.getEditMode()
-                    this@MenuFragment.view?.findViewById<TextView>(id.menu_top_edit_button)?.text = ResourceUtil.getString(if(isEditState) R.string.menu_string_complete else R.string.menu_string_edit)
+                    this@MenuFragment.view?.findViewById<TextView>(R.id.menu_top_edit_button)?.text = ResourceUtil.getString(if(isEditState) R.string.menu_string_complete else R.string.menu_string_edit)
 
                     cityAdapter?.setEditMode(isEditState)
                 }
@@ -183,12 +176,12 @@ class MenuFragment : HomeBaseFragment() {
         })
 
         // 反馈
-        this.view?.findViewById<FrameLayout>(id.menu_bottom_feedback_view)?.setOnClickListener(object : DebouncedClickListener(){
+        this.view?.findViewById<FrameLayout>(R.id.menu_bottom_feedback_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onMultiClick(view: View?) {
-                if (!AppModeManager.isLoggedIn()) {
+                if (!AppModeManager.isEnabled()) {
                     TouristsModeDialog(requireContext(), StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), StringDecoder2.decodeString("")).apply {
-                        setOnConfirmListener {
-                            if (this@MenuFragment.context is Activity) TouristsModeNavigator.navigate(requireActivity())
+                        setOnLoginClickListener {
+                            if (this@MenuFragment.context is Activity) Navigator2.toLogin(requireActivity())
                         }
                         show()
                     }
@@ -199,17 +192,17 @@ class MenuFragment : HomeBaseFragment() {
         })
 
         // 设置
-        this.view?.findViewById<FrameLayout>(id.menu_bottom_setting_view)?.setOnClickListener(object : DebouncedClickListener(){
+        this.view?.findViewById<FrameLayout>(R.id.menu_bottom_setting_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onMultiClick(view: View?) {
-                if (!AppModeManager.isLoggedIn()) {
+                if (!AppModeManager.isEnabled()) {
                     TouristsModeDialog(requireContext(), StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), StringDecoder2.decodeString("")).apply {
-                        setOnConfirmListener {
-                            if (this@MenuFragment.context is Activity) TouristsModeNavigator.navigate(requireActivity())
+                        setOnLoginClickListener {
+                            if (this@MenuFragment.context is Activity) Navigator2.toLogin(requireActivity())
                         }
                         show()
                     }
                 } else {
-                    SettingActivity.start(requireContext())
+                    // Held until SettingActivity is in the build: SettingActivity.start(requireContext())
                 }
             }
         })
@@ -228,22 +221,20 @@ class MenuFragment : HomeBaseFragment() {
             }
         })
 
-        EventBus2.instance.subscribe(this, CityEvent::class.java, Consumer<CityEvent> { event ->
+        EventBus2.instance.subscribe(this, EventCityChanged::class.java, Consumer<EventCityChanged> { event ->
             if (activity != null && !activity!!.isDestroyed) {
-                cityAdapter?.let {
-                    it.updateCities(event!!.cities)
-                }
+                refreshCityList()
             }
         })
     }
 
     override fun trackPageShow() {
-        AdManager.refreshAd()
+        // Held until AdManager is in the build: AdManager.refreshAd()
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_menu
 
-    override fun getStatusBarPlaceholder(): View? = view?.findViewById(id.menu_status_view_placeholder)
+    override fun getStatusBarPlaceholder(): View? = view?.findViewById(R.id.menu_status_view_placeholder)
 
     override fun registerEventBus() {
         EventBus2.instance.register(this)
@@ -265,6 +256,7 @@ class MenuFragment : HomeBaseFragment() {
             showLoadingToast()
         }
 
+        /* Held until LocationExecutor is in the build.
         var disposable: Disposable? = null
         disposable = LocationExecutor.getLocationSubject().subscribe({
             // 关闭掉定位
@@ -292,7 +284,7 @@ class MenuFragment : HomeBaseFragment() {
         disposable?.let { disposables.add(disposable) }
 
         // 执行定位
-        LocationExecutor.requestLocation(true)
+        LocationExecutor.requestLocation(true) */
     }
 
     // 消除加载框
@@ -339,11 +331,11 @@ class MenuFragment : HomeBaseFragment() {
 
         val cacheInstance = CityCache.instance
 
-        cityList = cacheInstance.getCityList()
-        Logger.logValue(StringDecoder2.decodeString(""), GsonUtils.toJson(cityList))
+        cityList = CityCache.getCityList()
+        Logger5.log(StringDecoder2.decodeString(""), GsonUtils.toJson(cityList))
 
         val currentCity = cacheInstance.getCurrentCity()
-        val cityId = currentCity?.cityId()
+        val cityId = currentCity?.cityIdAndLocate
         if(cityList != null && cityList!!.isNotEmpty()){
             // 加载城市列表
             cityAdapter?.updateData(cityList, cityId)
@@ -369,7 +361,7 @@ class MenuFragment : HomeBaseFragment() {
             return
         }
 
-        val textView = view?.findViewById<TextView>(id.menu_top_edit_button)
+        val textView = view?.findViewById<TextView>(R.id.menu_top_edit_button)
         textView?.text = ResourceUtil.getString(R.string.menu_string_edit)
 
         cityAdapter?.setEditMode(false)
@@ -405,7 +397,7 @@ class MenuFragment : HomeBaseFragment() {
         val totalHeight = availableHeight - reservedHeight
 
         if(totalHeight > 0){
-            val recyclerView = view?.findViewById<MenuRecyclerView>(id.menu_middle_city_recycler_view)
+            val recyclerView = view?.findViewById<MenuRecyclerView>(R.id.menu_middle_city_recycler_view)
             recyclerView?.setMaxHeight(totalHeight)
         }
     })
@@ -422,7 +414,7 @@ class MenuFragment : HomeBaseFragment() {
     // 保存排序的城市
     private class SortCitiesTask(private val list : List<CityInfo>?): Runnable{
         override fun run() {
-            CityPresenter.renumberCities(list)
+            // Held until CityPresenter is in the build: CityPresenter.renumberCities(list)
         }
     }
 }

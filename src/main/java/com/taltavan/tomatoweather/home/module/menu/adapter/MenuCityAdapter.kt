@@ -15,6 +15,7 @@ import com.yq.smartcloud.R
 import java.util.Collections
 import unnamed.AppConfig
 import unnamed.CityInfo
+import unnamed.ColorParser
 import unnamed.DebouncedClickListener
 import unnamed.ImageLoader3
 import unnamed.Logger5
@@ -112,9 +113,9 @@ class MenuCityAdapter(
      * @return 定位城市信息
      */
     private fun createLocationCity(): CityInfo = CityInfo().apply {
-        displayName = StringDecoder2.decode("")
-        cityKey = StringDecoder2.decode("")
-        weatherType = StringDecoder2.decode("")
+        cityName = StringDecoder2.decode("")
+        isLocate = StringDecoder2.decode("")
+        conditionId = StringDecoder2.decode("")
         cityId = LOCATION_CITY_ID
     }
 
@@ -240,7 +241,7 @@ class MenuCityAdapter(
             if (isFirst) {
                 viewHolder.container?.setBackgroundResource(R.drawable.solid_0fff_tl_tr_12)
             } else {
-                viewHolder.container?.setBackgroundColor(Color.parseColor(StringDecoder2.decode("")))
+                viewHolder.container?.setBackgroundColor(ColorParser.parseColor(StringDecoder2.decode("")))
             }
         } else {
             viewHolder.container?.setBackgroundColor(Color.TRANSPARENT)
@@ -277,7 +278,7 @@ class MenuCityAdapter(
                 if (city.weatherCode != null) {
                     viewHolder.weatherIcon?.let { imageView ->
                         ImageLoader3.with(context)
-                            .load(WeatherBackgrounds.resolveIcon(city.weatherCode.toString()))
+                            .load(WeatherBackgrounds.buildWeatherKey(city.weatherCode, true, false, false))
                             .into(imageView)
                     }
                 }

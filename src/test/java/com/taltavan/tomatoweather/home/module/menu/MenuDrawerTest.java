@@ -1,0 +1,108 @@
+package com.taltavan.tomatoweather.home.module.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.yq.smartcloud.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.CityCache;
+import unnamed.CityInfo;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+
+/** The home page's city drawer: the saved cities, choosing one, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MenuDrawerTest {
+    private HomePageActivity home;
+
+    static CityInfo city(String id, String name) {
+        CityInfo c = new CityInfo();
+        c.setCityId(id);
+        c.setCityName(name);
+        return c;
+    }
+
+    @Before
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city("101020100", "上海"));
+        CityCache.INSTANCE.addCity(city("101010100", "北京"));
+        home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView list() {
+        RecyclerView list = home.findViewById(R.id.menu_middle_city_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 900, 2000);
+        return list;
+    }
+
+    private List<String> shownCities() {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = list();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View location = list.getChildAt(i).findViewById(R.id.menu_city_item_location_tag);
+            if (location.getVisibility() != View.VISIBLE) // the "locate me" row is no saved city
+                names.add(((TextView) list.getChildAt(i).findViewById(R.id.menu_city_item_city_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private void click(View v) {
+        SystemClock.sleep(1000); // past the debounce of the last click
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void drawerListsSavedCitiesAndSelectingOneSwitchesThePager() {
+        assertEquals(List.of("北京", "上海"), shownCities());
+        home.openMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(list().getChildAt(2)); // 上海, after the "locate me" row
+        ViewPager pager = home.findViewById(R.id.home_weather_view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, CityCache.currentIndex);
+        assertFalse(((DrawerLayout) home.findViewById(R.id.home_drawer_layout)).isDrawerOpen(Gravity.START));
+    }
+
+    @Test
+    public void deleteACityInEditMode() {
+        click(home.findViewById(R.id.menu_top_edit_button));
+        assertEquals(View.VISIBLE, list().getChildAt(1).findViewById(R.id.menu_city_item_delete_view).getVisibility());
+        click(list().getChildAt(1).findViewById(R.id.menu_city_item_delete_view)); // 上海 (edit mode hides "locate me")
+        assertEquals(List.of("北京"), shownCities());
+    }
+}
