@@ -45,3 +45,6 @@ object ViewClickBinder {
 }
 
 typealias ClickHelper = ViewClickBinder
+
+/** [block] on a debounced click of this view. */
+fun View?.bindClick(block: (View) -> Unit) = ViewClickBinder.bind(this, block)

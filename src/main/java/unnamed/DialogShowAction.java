@@ -9,7 +9,7 @@ public final class DialogShowAction implements Callbacks.ActionCallback {
     public final UpdateChecker.UpdateCallback callback;
 
     @Override
-    public final void showDialog() {
+    public final void execute() {
         this.dialog.show(UpdateChecker.getActivity(this.checker).getSupportFragmentManager(), StringDecoder2.decodeString(""));
     }
 

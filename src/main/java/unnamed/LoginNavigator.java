@@ -9,7 +9,30 @@ public final class LoginNavigator {
 
     /** @param fromBoot when true, only the cached weather is shown, nothing is requested */
     public final void navigate(Context context, boolean fromBoot) {
+        if (!isResidentEnabled()) return;
         new WeatherNotifier().updateNotification(fromBoot);
+    }
+
+    // The settings' switch of the ongoing weather notification.
+    private static final String RESIDENT_KEY = "resident_notification_enabled";
+
+    /** Whether the ongoing weather notification is kept (on until turned off in settings). */
+    public static boolean isResidentEnabled() {
+        return PreferenceStore.instance.getBoolean(RESIDENT_KEY, true);
+    }
+
+    public static void setResidentEnabled(boolean enabled) {
+        PreferenceStore.instance.putBoolean(RESIDENT_KEY, enabled);
+    }
+
+    /** Shows the ongoing notification now. */
+    public static void navigate(Context context) {
+        instance.navigate(context, false);
+    }
+
+    /** The ongoing notification is off (here or in the system's settings): it is taken away. */
+    public static void openNotificationSettings(Context context) {
+        androidx.core.app.NotificationManagerCompat.from(context).cancel(WeatherNotifier.NOTIFICATION_ID);
     }
 
     public static void openLogin(Activity activity) {

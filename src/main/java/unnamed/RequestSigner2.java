@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class RequestSigner2 {
             map.putAll(RequestSigner2.Companion.getParams());
             map.putAll(paramsList);
             // 按键排序后拼接 key=value&
-            Iterable keys = CollectionsKt___CollectionsKt.WoayamFayST(map.keySet());
+            Iterable keys = kotlin.collections.CollectionsKt.sorted(map.keySet());
             StringBuffer buffer = new StringBuffer();
             for (String key : (Iterable<String>) keys) {
                 buffer.append(key + "=" + (String) map.get(key) + "&");
@@ -51,9 +51,9 @@ public final class RequestSigner2 {
         public final void addCommonParams() {
             String mobileIdentifier = String.valueOf(PreferenceStore.instance.getString(StringDecoder2.decodeString(""), ""));
             this.getParams().put(StringDecoder2.decodeString(""), mobileIdentifier);
-            String positionHost = String.valueOf(ApiUrls2.instance.resolveHost(AppConfig.current.getKey()));
+            String positionHost = String.valueOf(ApiUrls2.instance.resolveHost(AppConfig.current.getAppKey()));
             this.getParams().put(StringDecoder2.decodeString(""), positionHost);
-            String appKey = ApiUrls2.instance.resolveUrl(AppConfig.current.getKey());
+            String appKey = ApiUrls2.instance.resolveUrl(AppConfig.current.getAppKey());
             this.getParams().put(StringDecoder2.decodeString(""), appKey);
             this.getParams().put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }

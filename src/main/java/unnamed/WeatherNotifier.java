@@ -19,6 +19,7 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
 public final class WeatherNotifier {
+    public static final int NOTIFICATION_ID = 20201203;
 
     /**
      * Populate with the weather content.
@@ -124,7 +125,7 @@ public final class WeatherNotifier {
         Context context = AppConfig.Companion.getContext();
         Notification notification = buildNotification(context, info, weather);
         NotificationHelper.instance.showNotification(
-                context, notification, 20201203);
+                context, notification, NOTIFICATION_ID);
     }
 
     /**

@@ -22,6 +22,8 @@ import com.taltavan.tomatoweather.home.module.menu.adapter.ItemTouchCallback
 import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter
 import com.taltavan.tomatoweather.home.module.menu.widget.MenuItemDecoration
 import com.taltavan.tomatoweather.home.module.menu.widget.MenuRecyclerView
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
+import com.taltavan.tomatoweather.module.locate.LocationExecutor
 import com.taltavan.tomatoweather.module.locate.manager.LocationDialogManager
 import com.yq.smartcloud.R
 
@@ -35,6 +37,7 @@ import unnamed.AppConfig
 import unnamed.AppModeManager
 import unnamed.CityCache
 import unnamed.CityInfo
+import unnamed.CityPresenter
 import unnamed.CityStatsTracker
 import unnamed.CityStatusHandler
 import unnamed.CityUpdateEvent
@@ -42,6 +45,7 @@ import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.EventBus2
 import unnamed.Logger5
+import unnamed.LoginNavigator
 import unnamed.Navigator2
 import unnamed.PermissionUtils2
 import unnamed.PushManager
@@ -140,11 +144,11 @@ class MenuFragment : HomeBaseFragment() {
                 try {
                     city?.let {
                         if ((cityAdapter?.itemCount ?: 0) > 0) {
-                            // Held until CityPresenter is in the build: CityPresenter.removeCity(city)
+                            CityPresenter.INSTANCE.removeCity(city)
                         } else {
-                            // Held until LoginNavigator is in the build: LoginNavigator.startLogin(activity)
-                            // Held until ChooseProvinceActivity is in the build: ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
-                            // Held until CityPresenter is in the build: CityPresenter.removeCity(city)
+                            LoginNavigator.openLogin(activity)
+                            ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
+                            CityPresenter.INSTANCE.removeCity(city)
                         }
                     }
                 }catch (t : Throwable){
@@ -156,7 +160,7 @@ class MenuFragment : HomeBaseFragment() {
         // 添加城市
         this.view?.findViewById<FrameLayout>(R.id.menu_middle_add_city_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onMultiClick(view: View?) {
-                // Held until ChooseProvinceActivity is in the build: ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
+                ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
 
                 AnalyticsTracker.trackEvent(StringDecoder2.decodeString(""), null)
             }
@@ -202,7 +206,7 @@ class MenuFragment : HomeBaseFragment() {
                         show()
                     }
                 } else {
-                    // Held until SettingActivity is in the build: SettingActivity.start(requireContext())
+                    SettingActivity.start(requireContext())
                 }
             }
         })
@@ -256,17 +260,16 @@ class MenuFragment : HomeBaseFragment() {
             showLoadingToast()
         }
 
-        /* Held until LocationExecutor is in the build.
         var disposable: Disposable? = null
-        disposable = LocationExecutor.getLocationSubject().subscribe({
+        disposable = LocationExecutor.locationSubject.subscribe({
             // 关闭掉定位
-            disposable?.let { disposables.remove(disposable) }
+            disposable?.let { disposables.remove(it) }
             dismissLoadingToast()
 
             EventBus2.instance.post(CityUpdateEvent())
         },{ error ->
             // 关闭掉定位
-            disposable?.let { disposables.remove(disposable) }
+            disposable?.let { disposables.remove(it) }
             dismissLoadingToast()
 
             if (!context.isNetworkConnected()) {
@@ -281,10 +284,10 @@ class MenuFragment : HomeBaseFragment() {
             }
         })
 
-        disposable?.let { disposables.add(disposable) }
+        disposable?.let { disposables.add(it) }
 
         // 执行定位
-        LocationExecutor.requestLocation(true) */
+        LocationExecutor.requestLocation(true)
     }
 
     // 消除加载框
@@ -414,7 +417,7 @@ class MenuFragment : HomeBaseFragment() {
     // 保存排序的城市
     private class SortCitiesTask(private val list : List<CityInfo>?): Runnable{
         override fun run() {
-            // Held until CityPresenter is in the build: CityPresenter.renumberCities(list)
+            CityPresenter.INSTANCE.renumberCities(list)
         }
     }
 }

@@ -14,16 +14,11 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.rxevent.VersionStateChangedEvent
 import com.taltavan.tomatoweather.common.widget.SwitchButton
 import com.taltavan.tomatoweather.module.about.AboutUsActivity
-import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
-import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity
-import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import logs.AppInfoActivity
 import logs.LogsActivity
 import logs.ModifyConfigActivity
-import logs.TestActivity
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils2
 import unnamed.ApiUrls2
@@ -66,7 +61,7 @@ class SettingActivity : KiiBaseActivity() {
 
     override fun initData() {
         EventBus2.subscribe(this, VersionStateChangedEvent::class.java, Consumer{
-            if(VersionCheckManager.versionState) {
+            if(VersionCheckManager.instance.versionState) {
                 findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.VISIBLE  //显示NEW（新版本）
             } else {
                 findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.GONE   //隐藏NEW（新版本）
@@ -81,7 +76,7 @@ class SettingActivity : KiiBaseActivity() {
     @SuppressLint("")
     private fun refreshVersionInfo() {
         findViewById<TextView>(R.id.main_setting_version_name)?.text = "" + ApiUrls2.versionName(this)
-        if(VersionCheckManager.versionState) {
+        if(VersionCheckManager.instance.versionState) {
             findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.VISIBLE  //显示NEW（新版本）
         } else {
             findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.GONE   //隐藏NEW（新版本）
@@ -100,8 +95,8 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     private fun refreshReminderTime() {
-        val receiverEnabled = PushManager.isReceiverEnabled()
-        val pushEnabled = PushManager.isPushEnabled()
+        val receiverEnabled = PushManager.INSTANCE.isReceiverEnabled()
+        val pushEnabled = PushManager.INSTANCE.isPushEnabled()
         if(receiverEnabled && pushEnabled) {
             val tvView = findViewById<TextView>(R.id.main_setting_reminder_time_view)
             tvView.text = (CityStatusHandler.startTime() + "/" + CityStatusHandler.endTime())
@@ -175,18 +170,18 @@ class SettingActivity : KiiBaseActivity() {
             ModifyConfigActivity.start(this@SettingActivity)
         }
         findViewById<Button>(R.id.btn_test_click).bindClick {
-            MarqueeMainActivity.start(this@SettingActivity)
+            // Held until MarqueeMainActivity is in the build: MarqueeMainActivity.start(this@SettingActivity)
         }
         findViewById<Button>(R.id.btn_test_page).bindClick {
-            TestActivity.start(this@SettingActivity)
+            // Held until TestActivity is in the build: TestActivity.start(this@SettingActivity)
         }
 
         // 商城
         findViewById<Button>(R.id.btn_xiaomai).bindClick {
-            AppSdk.openXiaomai(this@SettingActivity)
+            // Held until AppSdk.openXiaomai (the shop SDK) is in the build: AppSdk.openXiaomai(this@SettingActivity)
         }
         findViewById<ConstraintLayout>(R.id.cl_app_info).bindClick {
-            AppInfoActivity.start(this@SettingActivity)
+            // Held until AppInfoActivity is in the build: AppInfoActivity.start(this@SettingActivity)
         }
 
         findViewById<ConstraintLayout>(R.id.cl_crash).bindClick {
@@ -205,7 +200,7 @@ class SettingActivity : KiiBaseActivity() {
         findViewById<ConstraintLayout>(R.id.main_setting_widget_setting_layout)?.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View?) {
                     findViewById<View>(R.id.main_setting_widget_setting_red_point)?.visibility = View.GONE //隐藏红点（新功能）
-                    ActivityNavigator.startActivity(this@SettingActivity, WidgetSettingActivity::class.java, null) //跳到widget设置页
+                    // Held until WidgetSettingActivity is in the build: ActivityNavigator.startActivity(this@SettingActivity, WidgetSettingActivity::class.java, null) //跳到widget设置页
                     AppSettings.clearWidgetTip() //去掉红点提示标识
                     AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode("")) //埋点
                 }
@@ -241,12 +236,12 @@ class SettingActivity : KiiBaseActivity() {
             AnalyticsTracker.trackEvent(StringDecoder2.decode(""), StringDecoder2.decode(if(isChecked) "" else ""))
         }
         findViewById<ConstraintLayout>(R.id.main_setting_reminder_time_layout).bindClick {
-            SetWeatherNotifyActivity.start(this)
+            // Held until SetWeatherNotifyActivity is in the build: SetWeatherNotifyActivity.start(this)
         }
 
         findViewById<ConstraintLayout>(R.id.main_setting_version_layout)?.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View?) {
-                    presenter.checkForUpdate(true)
+                    presenter.checkForUpdate(true, null)
                 }
             })
 

@@ -1,0 +1,79 @@
+package com.taltavan.tomatoweather.home.module.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.taltavan.tomatoweather.common.widget.SwitchButton;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.yq.smartcloud.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.CityCache;
+import unnamed.CityInfo;
+import unnamed.LoginNavigator;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the update check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingActivityTest {
+    private SettingActivity settings;
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(5);
+        }
+        assertTrue("not shown", done.getAsBoolean());
+    }
+
+    @Before
+    public void openSettingsFromTheDrawer() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SystemClock.sleep(1000);
+        home.findViewById(R.id.menu_bottom_setting_view).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void ongoingNotificationSwitchIsSaved() {
+        SwitchButton resident = settings.findViewById(R.id.main_setting_resident_notification_switch);
+        assertTrue(resident.isChecked());
+        resident.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(resident.isChecked());
+        assertFalse(LoginNavigator.isResidentEnabled());
+    }
+}
