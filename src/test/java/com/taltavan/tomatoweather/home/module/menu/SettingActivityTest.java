@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import com.taltavan.tomatoweather.common.widget.SwitchButton;
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.update.AppUpdateDialog;
 import com.yq.smartcloud.R;
 
 import java.util.function.BooleanSupplier;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 import unnamed.CityCache;
@@ -30,8 +32,9 @@ import unnamed.CityInfo;
 import unnamed.LoginNavigator;
 import unnamed.PaperStorage;
 import unnamed.ServerForTests;
+import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the update check. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the update check against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -75,5 +78,16 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(resident.isChecked());
         assertFalse(LoginNavigator.isResidentEnabled());
+    }
+
+    @Test
+    public void updateCheckAsksTheStandInAndSaysThisIsTheLatest() {
+        // The stand-in offers its release only to a version code below it; this build has none (0).
+        SystemClock.sleep(1000);
+        settings.findViewById(R.id.main_setting_version_layout).performClick();
+        String latest = settings.getString(R.string.app_update_current_is_latest_version);
+        waitFor(() -> latest.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(VersionCheckManager.instance.getVersionState());
+        assertTrue(settings.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AppUpdateDialog));
     }
 }
