@@ -14,6 +14,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.rxevent.VersionStateChangedEvent
 import com.taltavan.tomatoweather.common.widget.SwitchButton
 import com.taltavan.tomatoweather.module.about.AboutUsActivity
+import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -200,7 +201,7 @@ class SettingActivity : KiiBaseActivity() {
         findViewById<ConstraintLayout>(R.id.main_setting_widget_setting_layout)?.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View?) {
                     findViewById<View>(R.id.main_setting_widget_setting_red_point)?.visibility = View.GONE //隐藏红点（新功能）
-                    // Held until WidgetSettingActivity is in the build: ActivityNavigator.startActivity(this@SettingActivity, WidgetSettingActivity::class.java, null) //跳到widget设置页
+                    ActivityNavigator.startActivity(this@SettingActivity, WidgetSettingActivity::class.java, null) //跳到widget设置页
                     AppSettings.clearWidgetTip() //去掉红点提示标识
                     AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode("")) //埋点
                 }

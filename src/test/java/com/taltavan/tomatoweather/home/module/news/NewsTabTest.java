@@ -49,7 +49,9 @@ public class NewsTabTest {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        int page = 0;
+        while (!app.getString(R.string.home_tab_news).equals(HomePageActivity.Companion.homePages().get(page).getTab().getTabName())) page++;
+        tabs.getChildAt(page).performClick();
         SlidingTabLayout[] channels = new SlidingTabLayout[1];
         waitFor(() -> {
             channels[0] = home.findViewById(R.id.fragment_news_flow_tab_layout);
