@@ -10,7 +10,7 @@ import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.home.HomeBaseFragment
 import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity
 import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
-// Held until SettingActivity is in the build: import com.taltavan.tomatoweather.home.module.menu.SettingActivity
+import com.taltavan.tomatoweather.home.module.menu.SettingActivity
 // Held until SetWeatherNotifyActivity is in the build: import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import com.taltavan.tomatoweather.module.tools.adapter.ToolsModuleAdapter
 import com.taltavan.tomatoweather.module.web.WebViewActivity
@@ -74,7 +74,7 @@ class ToolsFragment : HomeBaseFragment() {
 
         requireView().findViewById<TitleView>(R.id.title_view)
             .setRightClickListener {
-                // Held until SettingActivity is in the build: SettingActivity.start(requireContext())
+                SettingActivity.start(requireContext())
             }
 
         toolsAdapter?.onItemClick = {

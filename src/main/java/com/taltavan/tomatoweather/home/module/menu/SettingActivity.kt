@@ -18,6 +18,7 @@ import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import logs.AppInfoActivity
 import logs.LogsActivity
 import logs.ModifyConfigActivity
 import unnamed.ActivityNavigator
@@ -182,7 +183,7 @@ class SettingActivity : KiiBaseActivity() {
             // Held until AppSdk.openXiaomai (the shop SDK) is in the build: AppSdk.openXiaomai(this@SettingActivity)
         }
         findViewById<ConstraintLayout>(R.id.cl_app_info).bindClick {
-            // Held until AppInfoActivity is in the build: AppInfoActivity.start(this@SettingActivity)
+            AppInfoActivity.start(this@SettingActivity)
         }
 
         findViewById<ConstraintLayout>(R.id.cl_crash).bindClick {
