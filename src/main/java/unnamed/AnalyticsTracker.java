@@ -91,6 +91,10 @@ public final class AnalyticsTracker {
 
     }
 
+    public static void trackEvent(@Nullable String title) {
+        trackEvent(title, null);
+    }
+
     public static void trackEvent(@Nullable String title, @Nullable String label) {
         try {
             if (!AppModeManager.INSTANCE.isEnabled())

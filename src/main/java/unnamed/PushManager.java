@@ -156,6 +156,11 @@ public final class PushManager {
         PreferenceStore.prefs.putBoolean(notifyEnabledKey, z);
     }
 
+    /** The reminder settings changed: the reminders' alarms are armed again for the city shown. */
+    public static void postNotification(CityInfo city) {
+        CityStatusHandler.INSTANCE.refreshStatus();
+    }
+
     public final void setPushEnabled(boolean z) {
         PreferenceStore.prefs.putBoolean(pushEnabledKey, z);
     }

@@ -804,7 +804,7 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
         autoWidth = maxWidth == -1
         attributesArray.recycle()
         setWillNotDraw(false)
-        val inflater = getContext().getSystemService(StringDecoder2.decodeString("")) as LayoutInflater
+        val inflater = LayoutInflater.from(getContext())
         inflater.inflate(R.layout.kii_section_picker, this, true)
 
         // show only the selected hint
@@ -1001,7 +1001,7 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
 
             MotionEvent.ACTION_UP -> {
                 val velocityTracker = velocityTracker
-                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity)
+                velocityTracker!!.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 val initialVelocity = velocityTracker.yVelocity.toInt()
                 if (abs(initialVelocity) > minFlingVelocity) {
                     fling(initialVelocity)

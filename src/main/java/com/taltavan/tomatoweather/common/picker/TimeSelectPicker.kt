@@ -57,17 +57,17 @@ class TimeSelectPicker (
     private fun syncPickerValues() {
         hourItems.forEachIndexed { index, nameCount ->
             if (hour == nameCount.count) {
-                hourPicker?.value = index
+                hourPicker?.setValue(index)
             }
         }
         minuteItems.forEachIndexed { index, nameCount ->
             if (minute == nameCount.count) {
-                minutePicker?.value = index
+                minutePicker?.setValue(index)
             }
         }
     }
 
-    override fun setLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.time_select_picker
     }
 
@@ -75,9 +75,9 @@ class TimeSelectPicker (
         hourPicker = rootView.findViewById(R.id.time_select_content_wheel_hour)
         minutePicker = rootView.findViewById(R.id.time_select_content_wheel_minute)
 
-        hourPicker?.onValueChangedListener =
+        hourPicker?.setOnValueChangedListener(
             object : KiiSectionPicker.OnValueChangedListener<NameCount> {
-                override fun onValueChanged(
+                override fun onValueChange(
                     picker: KiiSectionPicker<NameCount>,
                     oldValue: NameCount,
                     newVal: NameCount
@@ -85,10 +85,10 @@ class TimeSelectPicker (
                     hour = newVal.count
                 }
 
-            }
-        minutePicker?.onValueChangedListener =
+            })
+        minutePicker?.setOnValueChangedListener(
             object : KiiSectionPicker.OnValueChangedListener<NameCount> {
-                override fun onValueChanged(
+                override fun onValueChange(
                     picker: KiiSectionPicker<NameCount>,
                     oldValue: NameCount,
                     newVal: NameCount
@@ -96,7 +96,7 @@ class TimeSelectPicker (
                     minute = newVal.count
                 }
 
-            }
+            })
 
         rootView.findViewById<View>(R.id.select_remind_time_cancel_view)?.setOnClickListener(object :
             DebouncedClickListener() {
@@ -114,14 +114,14 @@ class TimeSelectPicker (
 
         })
 
-        hourPicker?.maxValue = hourItems.size - 1
-        hourPicker?.minValue = 0
-        hourPicker?.displayedValues = hourItems
-        hourPicker?.wrapSelectorWheel = false
+        hourPicker?.setMaxValue(hourItems.size - 1)
+        hourPicker?.setMinValue(0)
+        hourPicker?.setDisplayedValues(hourItems)
+        hourPicker?.setWrapSelectorWheel(false)
 
-        minutePicker?.maxValue = minuteItems.size - 1
-        minutePicker?.minValue = 0
-        minutePicker?.displayedValues = minuteItems
+        minutePicker?.setMaxValue(minuteItems.size - 1)
+        minutePicker?.setMinValue(0)
+        minutePicker?.setDisplayedValues(minuteItems)
 
         syncPickerValues()
     }

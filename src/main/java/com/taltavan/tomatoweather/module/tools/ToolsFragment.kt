@@ -11,7 +11,7 @@ import com.taltavan.tomatoweather.home.HomeBaseFragment
 import com.taltavan.tomatoweather.home.module.aqi.AqiRankActivity
 import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
 import com.taltavan.tomatoweather.home.module.menu.SettingActivity
-// Held until SetWeatherNotifyActivity is in the build: import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
+import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import com.taltavan.tomatoweather.module.tools.adapter.ToolsModuleAdapter
 import com.taltavan.tomatoweather.module.web.WebViewActivity
 
@@ -86,7 +86,7 @@ class ToolsFragment : HomeBaseFragment() {
             } else {
                 when (it.link) {
                     StringDecoder2.decodeString("") -> CalculatorActivity.start(requireContext())
-                    StringDecoder2.decodeString("") -> {} // Held until SetWeatherNotifyActivity is in the build: SetWeatherNotifyActivity.start(requireContext())
+                    StringDecoder2.decodeString("") -> SetWeatherNotifyActivity.start(requireContext())
                     StringDecoder2.decodeString("") -> SingleFragmentActivity.start(
                         requireContext(),
                         StringDecoder2.decodeString("")

@@ -18,6 +18,7 @@ import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import logs.AppInfoActivity
 import logs.LogsActivity
 import logs.ModifyConfigActivity
@@ -238,7 +239,7 @@ class SettingActivity : KiiBaseActivity() {
             AnalyticsTracker.trackEvent(StringDecoder2.decode(""), StringDecoder2.decode(if(isChecked) "" else ""))
         }
         findViewById<ConstraintLayout>(R.id.main_setting_reminder_time_layout).bindClick {
-            // Held until SetWeatherNotifyActivity is in the build: SetWeatherNotifyActivity.start(this)
+            SetWeatherNotifyActivity.start(this)
         }
 
         findViewById<ConstraintLayout>(R.id.main_setting_version_layout)?.setOnClickListener(object : DebouncedClickListener() {

@@ -19,6 +19,12 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
+import android.view.View;
+import android.widget.TextView;
+import com.taltavan.tomatoweather.common.picker.KiiSectionPicker;
+import com.taltavan.tomatoweather.common.picker.TimeSelectPicker;
+import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity;
+import unnamed.PushManager;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +40,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the update check against the server stand-in. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -89,5 +95,26 @@ public class SettingActivityTest {
         waitFor(() -> latest.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(VersionCheckManager.instance.getVersionState());
         assertTrue(settings.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AppUpdateDialog));
+    }
+
+    @Test
+    public void reminderTimePageSwitchesTheMorningReminderAndPicksAnEveningHour() {
+        settings.findViewById(R.id.main_setting_reminder_time_layout).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        SetWeatherNotifyActivity page = Robolectric.buildActivity(SetWeatherNotifyActivity.class, next).setup().get();
+        assertEquals("07:00", ((TextView) page.findViewById(R.id.tv_morning_reminder_time)).getText().toString());
+        SwitchButton morning = page.findViewById(R.id.sb_notify_morning);
+        morning.performClick();
+        assertFalse(PushManager.INSTANCE.isReceiverEnabled());
+        assertEquals(View.GONE, page.findViewById(R.id.cl_notify_morning).getVisibility());
+
+        SystemClock.sleep(1000);
+        page.findViewById(R.id.cl_notify_evening).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimeSelectPicker picker = (TimeSelectPicker) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TimeSelectPicker).findFirst().get();
+        KiiSectionPicker<?> hours = picker.requireView().findViewById(R.id.time_select_content_wheel_hour);
+        assertEquals(6, hours.getDisplayedValues().size()); // the evening offers 18:00 to 23:00
+        assertEquals(18, hours.getDisplayedValues().get(hours.getValue()).getCount());
     }
 }
