@@ -7,6 +7,7 @@ import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
@@ -110,6 +111,8 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         fun homePages(): List<Page> = listOf(
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_weather),
                 R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_forty),
+                R.mipmap.home_tab_forty_normal, R.mipmap.home_tab_forty_select)) { FortyFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_calendar),
                 R.mipmap.home_tab_calendar_normal, R.mipmap.home_tab_calendar_select)) { CalendarFragment.newInstance() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_news),

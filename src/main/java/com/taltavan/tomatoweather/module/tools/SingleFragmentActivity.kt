@@ -5,7 +5,7 @@ import android.content.Intent
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.HomeBaseFragment
 // Held until AirQualityFragment is in the build: import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
-// Held until FortyFragment is in the build: import com.taltavan.tomatoweather.home.module.forty.FortyFragment
+import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.yq.smartcloud.R
@@ -40,7 +40,7 @@ class SingleFragmentActivity : KiiBaseActivity() {
             return
         }
         val fragment: HomeBaseFragment = when(fragmentTag){
-            // Held until FortyFragment is in the build: fortyTag -> FortyFragment()
+            fortyTag -> FortyFragment()
             // Held until AirQualityFragment is in the build: airQualityTag -> AirQualityFragment()
             calendarTag -> CalendarFragment.newInstance()
             solarTermsTag -> SolarTermsFragment()

@@ -20,9 +20,9 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_forty_weather.*
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils
-import unnamed.AdCallback
+// Held until AdViewManager is in the build: import unnamed.AdCallback
 import unnamed.AdConfigHelper
-import unnamed.AdViewManager
+// Held until AdViewManager is in the build: import unnamed.AdViewManager
 import unnamed.AirQualityUtil
 import unnamed.AppConfig
 import unnamed.City
@@ -34,9 +34,9 @@ import unnamed.DensityUtil
 import unnamed.DrawDayCallback
 import unnamed.EventBus
 import unnamed.FontManager
-import unnamed.GfpUtils
+import unnamed.ExpiryChecker
 import unnamed.LiveIndexHelper
-import unnamed.Logger
+import unnamed.EventLogger as Logger
 import unnamed.MenuNavigator
 import unnamed.NumberUtil
 import unnamed.ResourceUtil
@@ -54,7 +54,7 @@ class FortyFragment : HomeBaseFragment() {
     private var weather: WeatherObject? = null
 
     private var selectedDay: DrawDayItem? = null
-    private var topAdController: AdViewManager? = null
+    // Held until AdViewManager is in the build: private var topAdController: AdViewManager? = null
     private var topAdShown: Boolean = false
     private var topAdOffset = DensityUtil.dp(200f)
     private val mScrollChangeListener: NestedScrollView.OnScrollChangeListener = object : NestedScrollView.OnScrollChangeListener {
@@ -70,7 +70,7 @@ class FortyFragment : HomeBaseFragment() {
         }
     }
     private var topAdPassed: Boolean = false
-    private var bottomAdController: AdViewManager? = null
+    // Held until AdViewManager is in the build: private var bottomAdController: AdViewManager? = null
     private var bottomAdShown: Boolean = false
     private var bottomAdOffset = DensityUtil.dp(200f)
     private var bottomAdPassed: Boolean = false
@@ -109,7 +109,7 @@ class FortyFragment : HomeBaseFragment() {
 
     private fun updateBottomAd(scrollY: Int, viewHeight: Int) {
         //是否显示广告
-        if (!GfpUtils.isInvalid() && AdConfigHelper.shouldShowFortyBottomAd()) {
+        if (!ExpiryChecker.isExpired() && AdConfigHelper.shouldShowFortyBottomAd()) {
             if (((forty_ad_view_bottom.top - bottomAdOffset) > scrollY) && ((forty_ad_view_bottom.bottom - bottomAdOffset) < (scrollY + viewHeight)) && !bottomAdShown) {
                 bottomAdOffset = 0f
                 bottomAdShown = true
@@ -131,10 +131,12 @@ class FortyFragment : HomeBaseFragment() {
             }
         } else {
             forty_ad_view_bottom.visibility = View.GONE
+            /* Held until AdViewManager is in the build.
             if (bottomAdController != null) {
                 bottomAdController!!.destroy()
             }
             bottomAdController = null
+            */
         }
     }
 
@@ -294,9 +296,9 @@ class FortyFragment : HomeBaseFragment() {
             showLoadingState()
         }
 
-        weather = WeatherCacheManager.getWeather(currentCity?.name)
+        weather = WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityKey, false)
         if (weather != null
-                && !WeatherCacheManager.isExpired(currentCity?.cityKey)) {
+                && !WeatherCacheManager.INSTANCE.isExpired(currentCity?.cityKey, 60)) {
             postRunnable(object : Runnable {
                 override fun run() {
                     showWeatherContent()
@@ -331,6 +333,7 @@ class FortyFragment : HomeBaseFragment() {
 
 
     private fun initTopAd() {
+        /* Held until AdViewManager is in the build.
         if (topAdController == null) {
             topAdController = AdViewManager(adContainerTop, ActivityUtils.currentActivity(), StringDecoder.decode(""),
                     object : AdCallback {
@@ -357,9 +360,11 @@ class FortyFragment : HomeBaseFragment() {
         } else {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }
+        */
     }
 
     private fun initBottomAd() {
+        /* Held until AdViewManager is in the build.
         if (bottomAdController == null) {
             bottomAdController = AdViewManager(adContainerBottom, ActivityUtils.currentActivity(), StringDecoder.decode(""),
                     object : AdCallback {
@@ -386,6 +391,7 @@ class FortyFragment : HomeBaseFragment() {
         } else {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }
+        */
     }
 
     private fun updateIndicatorText() {
@@ -411,7 +417,7 @@ class FortyFragment : HomeBaseFragment() {
             return
         }
         forty_wdc_date_view?.typeface = FontManager.typeface
-        forty_wdc_image_view?.setImageResource(WeatherBackgrounds.getIconRes(dailyWeather.conditionIdDay, true))
+        forty_wdc_image_view?.setImageResource(WeatherBackgrounds.buildWeatherKey(dailyWeather.conditionIdDay, false, true, false))
         forty_wdc_condition_view?.text = dailyWeather.wholeConditions
         forty_wdc_temperature_view?.text = dailyWeather.getWholeTemperature(StringDecoder.decode(""))
         forty_wdc_date_view?.text = DateUtils.formatDate(dailyWeather.millionSeconds, StringDecoder.decode(""))
@@ -422,8 +428,8 @@ class FortyFragment : HomeBaseFragment() {
             forty_wdc_aqi_view?.visibility = View.VISIBLE
             view_aqi_color?.visibility = View.VISIBLE
             val aqi = NumberUtil.parseInt(dailyWeather.aqi)
-            forty_wdc_aqi_view?.text = AirQualityUtil.getLabel(aqi, false) + " " + aqi
-            view_aqi_color?.setRoundCornerColor(AirQualityUtil.getColor(aqi))
+            forty_wdc_aqi_view?.text = AirQualityUtil.getLevelText(aqi, false) + " " + aqi
+            view_aqi_color?.setRoundCornerColor(AirQualityUtil.levelColor(aqi))
         }
         val windDirection = dailyWeather.windDirDay
         if (windDirection != null) {
@@ -463,7 +469,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun updateTopAdVisibility(scrollY: Int, viewHeight: Int) {
-        if (!GfpUtils.isInvalid() && AdConfigHelper.shouldShowFortyMiddleAd()) {
+        if (!ExpiryChecker.isExpired() && AdConfigHelper.shouldShowFortyMiddleAd()) {
             if ((forty_ad_view_top.top - topAdOffset) > scrollY && (forty_ad_view_top.bottom - topAdOffset) < scrollY + viewHeight && !topAdShown) {
                 topAdOffset = 0f
                 topAdShown = true
@@ -485,10 +491,12 @@ class FortyFragment : HomeBaseFragment() {
             }
         } else {
             forty_ad_view_top.visibility = View.GONE
+            /* Held until AdViewManager is in the build.
             if (topAdController != null) {
                 topAdController!!.destroy()
             }
             topAdController = null
+            */
         }
     }
 
@@ -506,7 +514,7 @@ class FortyFragment : HomeBaseFragment() {
             return null
         }
         var firstDrawWeekItem = list.firstOrNull()
-        val fromCalendar = firstDrawWeekItem?.firstData?.calendar ?: DateUtils.getCurrentWeekStart()
+        val fromCalendar = firstDrawWeekItem?.firstData?.calendar ?: DateUtils.getCurrentWeekStart(DateUtils.INSTANCE.firstDayOfWeek)
         val targetCalendar = Calendar.getInstance()
         targetCalendar.timeInMillis = timeMillis
         val totalDays = DateUtils.daysBetweenCalendars(fromCalendar, targetCalendar)
@@ -602,7 +610,7 @@ class FortyFragment : HomeBaseFragment() {
             return
         }
 
-        WeatherCacheManager.updateWeather(City(currentCity))
+        WeatherCacheManager.INSTANCE.updateWeather(City(currentCity), false, null)
     }
 
     private fun onWeatherLoaded(cityIdAndLocate: String?, weatherObject: WeatherObject?) {
@@ -619,15 +627,15 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun saveCity(currentCity: CityInfo?) {
-        WeatherCacheManager.removeCallback(weatherListener)
+        WeatherCacheManager.INSTANCE.removeCallback(weatherListener)
         if (!currentCity?.name.isNullOrEmpty()) {
-            WeatherCacheManager.addCallback(currentCity?.cityKey, weatherListener)
+            WeatherCacheManager.INSTANCE.addCallback(currentCity?.cityKey, weatherListener)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        WeatherCacheManager.removeCallback(weatherListener)
+        WeatherCacheManager.INSTANCE.removeCallback(weatherListener)
     }
 
     override fun onDestroy() {

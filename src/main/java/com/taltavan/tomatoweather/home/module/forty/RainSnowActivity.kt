@@ -12,6 +12,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.module.forty.adapter.RainSnowAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
+import unnamed.ColorParser
 import unnamed.ActivityUtils2
 import unnamed.CityCache
 import unnamed.CityInfo
@@ -28,7 +29,7 @@ class RainSnowActivity : KiiBaseActivity() {
 
     override fun onDelayedInit() {
         val cityInfo = CityCache.instance.getCurrentCity()
-        val weatherObject = WeatherCacheManager.getWeather(cityInfo?.cityId)
+        val weatherObject = WeatherCacheManager.INSTANCE.getWeather(cityInfo?.cityKey, false)
         if (cityInfo == null || weatherObject == null) {
             finish()
             return
@@ -64,7 +65,7 @@ class RainSnowActivity : KiiBaseActivity() {
 
     fun refreshAdapter(weatherObject: WeatherObject) {
         val targetList = buildRainList(weatherObject)
-        rainAdapter?.setData(targetList)
+        rainAdapter?.setData(targetList.toMutableList())
 
     }
 
@@ -120,7 +121,7 @@ class RainSnowActivity : KiiBaseActivity() {
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         dividerItemDecoration.setDrawable(
             ColorDrawable(
-                Color.parseColor(
+                ColorParser.parseColor(
                     StringDecoder2.decodeString(
                         ""
                     )

@@ -12,6 +12,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.module.forty.adapter.TempTrendAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import unnamed.ColorParser
 import unnamed.ActivityUtils2
 import unnamed.AppConfig
 import unnamed.CityCache
@@ -32,7 +33,7 @@ class TempTrendActivity : KiiBaseActivity() {
 
     override fun onDelayedInit() {
         val cityInfo = CityCache.instance.getCurrentCity()
-        val weatherObject = WeatherCacheManager.getWeather(cityInfo?.cityId)
+        val weatherObject = WeatherCacheManager.INSTANCE.getWeather(cityInfo?.cityKey, false)
         if (cityInfo == null || weatherObject == null) {
             ToastUtils2.show(StringDecoder2.decodeString(""))
             return
@@ -67,7 +68,7 @@ class TempTrendActivity : KiiBaseActivity() {
 
     fun refreshAdapter(weatherObject: WeatherObject) {
         val targetList = buildTempList(weatherObject)
-        tempAdapter?.setData(targetList)
+        tempAdapter?.setData(targetList.toMutableList())
     }
 
     fun buildTempList(weatherObject: WeatherObject): List<TempTrendAdapter.RainWeatherBean> {
@@ -145,7 +146,7 @@ class TempTrendActivity : KiiBaseActivity() {
         findViewById<RecyclerView>(recyclerViewId)?.layoutManager= LinearLayoutManager(this)
         findViewById<RecyclerView>(recyclerViewId)?.let {
             val builder = HorizontalDividerItemDecoration.Builder(this)
-            builder.color(Color.parseColor(StringDecoder2.decodeString("")))
+            builder.color(ColorParser.parseColor(StringDecoder2.decodeString("")))
             builder.size(DensityUtil.dpToPx(0.5f).toInt())
             it.addItemDecoration(builder.build())
         }

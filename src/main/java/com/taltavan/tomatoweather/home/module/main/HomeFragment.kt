@@ -21,6 +21,7 @@ import com.taltavan.tomatoweather.event.EventCityChanged
 import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.event.EventPageChanged
 import com.taltavan.tomatoweather.home.HomeBaseFragment
+import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.home.HomePageActivity
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherPageAdapter
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog
@@ -127,9 +128,9 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             if (it.pageType == StringDecoder.decode("")) {
                 navController?.navigate(
                     StringDecoder.decode(""),
-                    null /* Held until FortyFragment is in the build: if (it.timeMills == null) null else FortyFragment.newArguments(
+                    if (it.timeMills == null) null else FortyFragment.newArguments(
                         it.timeMills!!
-                    ) */
+                    )
                 )
             } else if (it.pageType == StringDecoder.decode("")) {
                 navController?.navigate(StringDecoder.decode(""))

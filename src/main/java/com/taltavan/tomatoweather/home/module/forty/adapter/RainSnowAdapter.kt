@@ -13,13 +13,14 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.yq.smartcloud.R
 import java.util.Calendar
 import java.util.Date
+import unnamed.ColorParser
 import unnamed.DateUtils
 import unnamed.LunarDate
 import unnamed.StringDecoder2
 import unnamed.WeatherBackgrounds
 
-class RainSnowAdapter(context: Context, data: List<WeatherItem>?) :
-    BaseRecyclerAdapter<WeatherItem, RainSnowAdapter.RainSnowHolder>(context, data) {
+class RainSnowAdapter(context: Context, data: MutableList<RainSnowAdapter.WeatherItem>?) :
+    BaseRecyclerAdapter<RainSnowAdapter.WeatherItem, RainSnowAdapter.RainSnowHolder>(context, data) {
 
     fun bindItem(viewHolder: RainSnowHolder, item: WeatherItem?) {
         if (item == null) return
@@ -30,19 +31,19 @@ class RainSnowAdapter(context: Context, data: List<WeatherItem>?) :
             item.time, StringDecoder2.decodeString("")
         )
         viewHolder.dateView?.setTextColor(
-            if (isHoliday) Color.parseColor(StringDecoder2.decodeString("")) else -0x1
+            if (isHoliday) ColorParser.parseColor(StringDecoder2.decodeString("")) else -0x1
         )
         viewHolder.weekView?.text =
             DateUtils.getWeekNameByMode(calendar[Calendar.DAY_OF_WEEK], 2)
         viewHolder.weekView?.setTextColor(
-            Color.parseColor(
+            ColorParser.parseColor(
                 if (isHoliday) StringDecoder2.decodeString("") else StringDecoder2.decodeString("")
             )
         )
 
         val lunar = LunarDate.fromDate(Date(item.time))
-        val festivalText = lunar?.festivals()?.firstOrNull() ?: lunar.dateParts().festivals()?.firstOrNull()
-        val solarTermText = lunar.solarTerm()
+        val festivalText = lunar.getFestivals().firstOrNull() ?: lunar.lunar.solar.festivals.firstOrNull()
+        val solarTermText = lunar.lunar.jieQi
         if (festivalText.isNullOrEmpty() && solarTermText.isNullOrEmpty()) {
             viewHolder.festivalView?.visibility = View.GONE
         } else {
@@ -50,7 +51,7 @@ class RainSnowAdapter(context: Context, data: List<WeatherItem>?) :
             if (!festivalText.isNullOrEmpty()) {
                 viewHolder.festivalView?.setBackgroundResource(R.drawable.common_festival_background)
                 viewHolder.festivalView?.setTextColor(
-                    Color.parseColor(StringDecoder2.decodeString(""))
+                    ColorParser.parseColor(StringDecoder2.decodeString(""))
                 )
                 viewHolder.festivalView?.text = festivalText
             } else {
@@ -61,7 +62,7 @@ class RainSnowAdapter(context: Context, data: List<WeatherItem>?) :
         }
 
         viewHolder.iconView?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(item.iconCode)
+            WeatherBackgrounds.buildWeatherKey(item.iconCode, false, true, false)
         )
         viewHolder.conditionView?.text = item.condition
         viewHolder.temperatureView?.text = item.temperature

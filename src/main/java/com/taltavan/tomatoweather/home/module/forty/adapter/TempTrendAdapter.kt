@@ -18,12 +18,13 @@ import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 
+import unnamed.ColorParser
 import unnamed.DateUtils
 import unnamed.LunarDate
 import unnamed.StringDecoder2
 import unnamed.WeatherBackgrounds
 
-class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeatherBean>?) :
+class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.RainWeatherBean>?) :
     BaseRecyclerAdapter<TempTrendAdapter.RainWeatherBean, TempTrendAdapter.RainWeatherViewHolder>(context, data) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RainWeatherViewHolder {
         val view =
@@ -51,7 +52,7 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
             )
         ) ?: ""
         viewHolder.dateView?.setTextColor(
-            if (isWeekend) Color.parseColor(
+            if (isWeekend) ColorParser.parseColor(
                 StringDecoder2.decodeString(
                     ""
                 )
@@ -60,9 +61,9 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
         )
         viewHolder.weekView?.text = DateUtils.getWeekNameByMode(weekday, 2)
         viewHolder.weekView?.setTextColor(
-            if (isWeekend) Color.parseColor(
+            if (isWeekend) ColorParser.parseColor(
                 StringDecoder2.decodeString("")
-            ) else Color.parseColor(StringDecoder2.decodeString(""))
+            ) else ColorParser.parseColor(StringDecoder2.decodeString(""))
         )
 
         val dMonth = LunarDate.fromDate(
@@ -72,7 +73,7 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
         )
         val festivals = dMonth?.getFestivals()
         var festival = if (dMonth != null) if (festivals != null) {
-            festivals.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw()
+            festivals.firstOrNull()
         } else {
             null
         } else {
@@ -80,11 +81,11 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
         }
         // Fall back to the festivals of the solar date
         if (festival == null) {
-            val solarDate = dMonth!!.getSolarDate()
-            val solarFestivals = solarDate.getFestivals()
-            festival = solarFestivals?.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw()
+            val solarDate = dMonth!!.lunar.solar
+            val solarFestivals = solarDate.festivals
+            festival = solarFestivals?.firstOrNull()
         }
-        val solarTerms = dMonth.getSolarTerm()
+        val solarTerms = dMonth.lunar.jieQi
         if (festival.isNullOrEmpty() && solarTerms.isNullOrEmpty()) {
             viewHolder.festivalView?.visibility = View.GONE
         } else {
@@ -92,7 +93,7 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
             if (!festival.isNullOrEmpty()) {
                 viewHolder.festivalView?.text = festival
                 viewHolder.festivalView?.setTextColor(
-                    Color.parseColor(
+                    ColorParser.parseColor(
                         StringDecoder2.decodeString(
                             ""
                         )
@@ -106,7 +107,7 @@ class TempTrendAdapter(context: Context, data: List<TempTrendAdapter.RainWeather
                 viewHolder.festivalView?.setBackgroundResource(R.drawable.common_solar_terms_background)
             }
         }
-        viewHolder.weatherIcon?.setImageResource(WeatherBackgrounds.buildWeatherKey(item.conditionId))
+        viewHolder.weatherIcon?.setImageResource(WeatherBackgrounds.buildWeatherKey(item.conditionId, false, true, false))
         viewHolder.weatherView?.text = item.weatherCond ?: ""
         viewHolder.tempView?.text = item.temp ?: ""
     }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.StringDecoder2
 
@@ -30,7 +31,7 @@ class FortyWeatherWeekHeadView @JvmOverloads constructor(
             isAntiAlias = true
             textAlign = Paint.Align.CENTER
             textSize = DensityUtil.spToPx(14f)
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = ColorParser.parseColor(StringDecoder2.decode(""))
             alpha = (255 * 0.7f).toInt()
         }
         initialize(context)

@@ -19,6 +19,7 @@ import com.yq.smartcloud.R
 
 import java.util.Calendar
 
+import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.DrawDayCallback
 import unnamed.CalendarUtils
@@ -53,7 +54,7 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
     private val selectPaint: Paint = Paint().apply {
         isAntiAlias = true
         strokeWidth = DensityUtil.dp(1f)
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         style = Paint.Style.STROKE
     }
     private val bitmapPaint: Paint = Paint().apply {
@@ -61,7 +62,7 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
     }
     private val waterPaint: Paint = Paint().apply {
         isAntiAlias = true
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         strokeWidth = DensityUtil.dp(1f)
     }
     private val dateTextPaint: Paint = Paint().apply {
@@ -71,13 +72,13 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
         color = Color.WHITE
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
-        setShadowLayer(0f, 0f, 0f, Color.parseColor(StringDecoder2.decode("")))
+        setShadowLayer(0f, 0f, 0f, ColorParser.parseColor(StringDecoder2.decode("")))
     }
     private val tempTextPaint: Paint = Paint().apply {
         isFakeBoldText = false
         isAntiAlias = true
         textSize = DensityUtil.sp(13f)
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
     }

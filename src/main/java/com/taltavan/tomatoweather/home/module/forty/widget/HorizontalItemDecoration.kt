@@ -9,11 +9,12 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import unnamed.ColorParser
 import unnamed.DimensionUtils
 import unnamed.StringDecoder
 
 class HorizontalItemDecoration(val spanCount: Int) : RecyclerView.ItemDecoration() {
-    var divider: Drawable? = ColorDrawable(Color.parseColor(StringDecoder.decode("")))
+    var divider: Drawable? = ColorDrawable(ColorParser.parseColor(StringDecoder.decode("")))
 
     val bounds = Rect()
     val dividerHalfSize = DimensionUtils.dpToPx(10.0f).toInt()

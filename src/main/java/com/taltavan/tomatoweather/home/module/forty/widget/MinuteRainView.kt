@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
+import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.NumberClamp
 import unnamed.StringDecoder2
@@ -32,22 +33,22 @@ class MinuteRainView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     val fillPaint = Paint().apply {
         isAntiAlias = true
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         style = Paint.Style.FILL
     }
 
     val gridPaint = Paint().apply {
         strokeWidth = DensityUtil.dp2px(0.3f)
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
     }
 
     val labelPaint = Paint().apply {
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         textSize = SizeUtils.sp2px(12f).toFloat()
     }
 
     val axisPaint = Paint().apply {
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         textSize = SizeUtils.sp2px(12f).toFloat()
     }
 
@@ -56,7 +57,7 @@ class MinuteRainView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         Paint().apply {
             isAntiAlias = true
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = ColorParser.parseColor(StringDecoder2.decode(""))
         }
         baselineY = topPadding + plotHeight + TextMetrics.textHeight(axisPaint)
     }

@@ -1,0 +1,100 @@
+package com.taltavan.tomatoweather.home.module.forty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.forty.objects.DrawDayItem;
+import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
+import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.yq.smartcloud.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.CityCache;
+import unnamed.CityInfo;
+import unnamed.DateUtils;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+import unnamed.WeatherCacheManager;
+
+/** The 40 days tab: a calendar of weeks with the stand-in's weather for each day, and today's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FortyPageTest {
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        }
+        assertTrue("not shown", done.getAsBoolean());
+    }
+
+    @Test
+    public void fortyDaysTabShowsTheMonthsWeather() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101020100");
+        city.setCityName("上海");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        int page = 0;
+        while (!app.getString(R.string.home_tab_forty).equals(HomePageActivity.Companion.homePages().get(page).getTab().getTabName())) page++;
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0)).getChildAt(page).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View forty = home.getSupportFragmentManager().findFragmentByTag("page" + page).requireView();
+        waitFor(() -> forty.findViewById(R.id.forty_weather_content_layout).getVisibility() == View.VISIBLE
+                && ((TextView) forty.findViewById(R.id.forty_wdc_temperature_view)).length() > 0);
+
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
+        List<DailyWeather> all = new ArrayList<>(weather.getDaily());
+        all.addAll(weather.getDailyExtra());
+        DailyWeather today = weather.getDailyToday();
+        assertEquals(today.getTempNight() + "~" + today.getTempDay(), ((TextView) forty.findViewById(R.id.forty_wdc_temperature_view)).getText().toString());
+        assertEquals(today.getWholeConditions(), ((TextView) forty.findViewById(R.id.forty_wdc_condition_view)).getText().toString());
+
+        // the first calendar page: three weeks, each day with the stand-in's forecast for that date
+        ViewGroup pager = forty.findViewById(R.id.forty_weather_calendar_view_pager);
+        RecyclerView weeks = (RecyclerView) pager.getChildAt(0);
+        assertEquals(3, weeks.getAdapter().getItemCount());
+        int withWeather = 0;
+        for (int i = 0; i < weeks.getChildCount(); i++) {
+            for (DrawDayItem day : ((FortyWeatherWeekView) weeks.getChildAt(i)).getDrawWeekItem().getDrawDays()) {
+                if (day.isEmpty()) continue;
+                withWeather++;
+                DailyWeather sent = null;
+                for (DailyWeather d : all) if (DateUtils.isSameDay(d.getMillionSeconds(), day.getCalendar().getTimeInMillis())) sent = d;
+                assertEquals(sent.getTempDay() + "°", day.getDrawHighTemp());
+                assertEquals(sent.getTempNight() + "°", day.getDrawLowTemp());
+            }
+        }
+        assertTrue(withWeather >= 14);
+    }
+}
