@@ -13,6 +13,7 @@ import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
+import com.taltavan.tomatoweather.module.tools.ToolsFragment
 import com.yq.smartcloud.R
 import unnamed.AppConfig
 import unnamed.CityCache
@@ -115,8 +116,12 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
                 R.mipmap.home_tab_forty_normal, R.mipmap.home_tab_forty_select)) { FortyFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_calendar),
                 R.mipmap.home_tab_calendar_normal, R.mipmap.home_tab_calendar_select)) { CalendarFragment.newInstance() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_tools),
+                R.mipmap.home_tab_tools_normal, R.mipmap.home_tab_tools_select)) { ToolsFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_news),
                 R.mipmap.home_tab_news_normal, R.mipmap.home_tab_news_select)) { com.taltavan.tomatoweather.home.module.news.NewsFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_care),
+                R.mipmap.home_tab_care_normal, R.mipmap.home_tab_care_select)) { com.taltavan.tomatoweather.module.care.fragment.CareFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_solar_terms),
                 R.mipmap.home_tab_solar_terms_normal, R.mipmap.home_tab_solar_terms_select)) { SolarTermsFragment() }
         )

@@ -1,18 +1,17 @@
-/* Stand-in for the third-party FlipView (served by no registry here): shows one page of a ListAdapter at a
- * time; a vertical swipe or setCurrentPage turns to another page and tells the OnFlipListener. No flip
- * animation and no over-flip effect (the mode is kept only). Members the app calls. */
+// Stand-in of the flip view library (served by no registry): shows one page of a ListAdapter at a
+// time; a page is set in code or by a vertical fling, and each change is told to the flip listener.
 package com.taltavan.tomatoweather.module.widget.flip;
 
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 
 public class FlipView extends FrameLayout {
-
     public interface OnFlipListener {
         void onFlip(FlipView view, int position, long id);
     }
@@ -20,14 +19,15 @@ public class FlipView extends FrameLayout {
     private ListAdapter adapter;
     private OnFlipListener listener;
     private OverFlipMode overFlipMode = OverFlipMode.GLOW;
-    private int currentPage = -1;
-    private float downY;
+    private int currentPage;
+    private View page;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
-            show(Math.max(0, Math.min(currentPage, getPageCount() - 1)), false);
+            showPage();
         }
     };
+    private final GestureDetector gestures;
 
     public FlipView(Context context) {
         this(context, null);
@@ -35,16 +35,26 @@ public class FlipView extends FrameLayout {
 
     public FlipView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
+                flipTo(currentPage + (vy < 0 ? 1 : -1));
+                return true;
+            }
+        });
     }
 
     public void setAdapter(ListAdapter adapter) {
         if (this.adapter != null) this.adapter.unregisterDataSetObserver(observer);
         this.adapter = adapter;
-        currentPage = -1;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-            show(0, false);
-        }
+        adapter.registerDataSetObserver(observer);
+        currentPage = 0;
+        showPage();
     }
 
     public void setOnFlipListener(OnFlipListener listener) {
@@ -53,10 +63,6 @@ public class FlipView extends FrameLayout {
 
     public void setOverFlipMode(OverFlipMode mode) {
         overFlipMode = mode;
-    }
-
-    public OverFlipMode getOverFlipMode() {
-        return overFlipMode;
     }
 
     public int getPageCount() {
@@ -68,40 +74,38 @@ public class FlipView extends FrameLayout {
     }
 
     public void setCurrentPage(int page) {
-        show(page, true);
+        flipTo(page);
     }
 
-    private void show(int page, boolean notify) {
+    private void flipTo(int page) {
         if (page < 0 || page >= getPageCount()) return;
-        boolean changed = page != currentPage;
         currentPage = page;
-        View old = getChildCount() > 0 ? getChildAt(0) : null;
-        View view = adapter.getView(page, old, this);
-        if (view != old) {
+        showPage();
+        if (listener != null) listener.onFlip(this, page, adapter.getItemId(page));
+    }
+
+    private void showPage() {
+        if (getPageCount() == 0) return;
+        View view = adapter.getView(currentPage, page, this);
+        if (view != page) {
             removeAllViews();
             addView(view);
+            page = view;
         }
-        if (changed && notify && listener != null) listener.onFlip(this, page, adapter.getItemId(page));
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) downY = ev.getY();
-        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getY() - downY) > getHeight() / 8f;
+    public boolean onTouchEvent(MotionEvent event) {
+        return gestures.onTouchEvent(event);
     }
 
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                return true;
-            case MotionEvent.ACTION_UP:
-                float dy = ev.getY() - downY;
-                if (Math.abs(dy) > getHeight() / 8f) show(currentPage + (dy < 0 ? 1 : -1), true);
-                return true;
-            default:
-                return true;
-        }
+    public void cancelAnimations() {
+        clearAnimation();
+    }
+
+    public void recycle() {
+        if (adapter != null) adapter.unregisterDataSetObserver(observer);
+        removeAllViews();
+        page = null;
     }
 }

@@ -1,5 +1,4 @@
-/* Stand-in for the third-party flip view's over-flip mode (the flip view library is served by no registry
- * here): what a FlipView does when flipped past its first or last page. */
+// Stand-in of the flip view library's over-flip modes (the library is served by no registry).
 package com.taltavan.tomatoweather.module.widget.flip;
 
 public enum OverFlipMode {
