@@ -45,7 +45,9 @@ public class CalendarPageTest {
         ServerForTests.start(app);
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        int page = 0;
+        while (!app.getString(R.string.home_tab_calendar).equals(HomePageActivity.Companion.homePages().get(page).getTab().getTabName())) page++;
+        tabs.getChildAt(page).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         DateParts today = new DateParts();
