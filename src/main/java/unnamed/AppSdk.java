@@ -68,4 +68,9 @@ public final class AppSdk {
     public static void reportCode(int code) {
         EventLogger.log(AppSdk.class.getSimpleName(), code);
     }
+
+    /** The in-app purchase function registered with the SDK, or null while none is. */
+    public static com.talratra.guang.base.services.function.FunctionInnerBuy getInnerBuyFunction() {
+        return ServiceLocator.get(com.talratra.guang.base.services.function.FunctionInnerBuy.class);
+    }
 }

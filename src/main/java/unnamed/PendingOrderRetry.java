@@ -24,10 +24,10 @@ public final class PendingOrderRetry<T, R> implements Function {
   }
 
   public final Observable<OrderResultBean> apply(@NotNull OrderResultBean resp) {
-    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(resp, StringDecoder2.decodeString(""));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resp, StringDecoder2.decodeString(""));
     // Status 201: query again after one second, for up to five seconds since the start
     if (resp.getStatus() == 201 && System.currentTimeMillis() - this.$timeStart < 5000L) {
-      Logger.INSTANCE.log(StringDecoder2.decodeString(""),
+      AppLogger.INSTANCE.log(StringDecoder2.decodeString(""),
               StringDecoder2.decodeString(""));
       return Observable.timer(1000L, TimeUnit.MILLISECONDS).flatMap(new Function() {
         @Override
@@ -37,14 +37,14 @@ public final class PendingOrderRetry<T, R> implements Function {
 
         @NotNull
         public final Observable apply(@NotNull Long aLong) {
-          zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(aLong, StringDecoder2.decodeString(""));
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aLong, StringDecoder2.decodeString(""));
           OrderPurchaser purchaser = OrderPurchaser.INSTANCE;
           return purchaser.queryOrder(PendingOrderRetry.this.$orderId,
                   PendingOrderRetry.this.$timeStart);
         }
       });
     }
-    Logger.INSTANCE.log(StringDecoder2.decodeString(""),
+    AppLogger.INSTANCE.log(StringDecoder2.decodeString(""),
             StringDecoder2.decodeString(""));
     return Observable.just(resp);
   }

@@ -25,13 +25,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-        ThirdModuleManger.getWxApi().handleIntent(intent, this)
+        ThirdModuleManger.wxApi.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {
         PushAutoTrackHelper.onNewIntent(this, intent)
         super.onNewIntent(intent)
-        ThirdModuleManger.getWxApi().handleIntent(intent, this)
+        ThirdModuleManger.wxApi.handleIntent(intent, this)
         Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
     }
 
@@ -53,7 +53,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp.type == 5 && resp is PayResp) {
                     if (resp.prepayId == OrderPurchaser.prepayId) {
                         OrderPurchaser.retrySubject.onNext(
-                                OrderPurchaser.BuyResult(1, prepayId = resp.prepayId)
+                                OrderPurchaser.BuyResult(1, 0, resp.prepayId, null, null)
                         )
                     }
                 }
@@ -63,7 +63,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp.type == 5 && resp is PayResp) {
                     if (resp.prepayId == OrderPurchaser.prepayId) {
                         OrderPurchaser.retrySubject.onNext(
-                                OrderPurchaser.BuyResult(2, prepayId = resp.prepayId)
+                                OrderPurchaser.BuyResult(2, 0, resp.prepayId, null, null)
                         )
                     } else {
                         Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
@@ -84,7 +84,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             Logger5.log(StringDecoder2.decode(""), resp.extData, resp.prepayId,
                                     resp.returnKey)
                             OrderPurchaser.retrySubject.onNext(
-                                    OrderPurchaser.BuyResult(0, prepayId = resp.prepayId)
+                                    OrderPurchaser.BuyResult(0, 0, resp.prepayId, null, null)
                             )
                         }
                     }
@@ -95,7 +95,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp.type == 5 && resp is PayResp) {
                     if (resp.prepayId == OrderPurchaser.prepayId) {
                         OrderPurchaser.retrySubject.onNext(
-                                OrderPurchaser.BuyResult(1, prepayId = resp.prepayId)
+                                OrderPurchaser.BuyResult(1, 0, resp.prepayId, null, null)
                         )
                     }
                 }

@@ -45,7 +45,7 @@ import unnamed.IconItem
 import unnamed.ImageLoader3
 import unnamed.LoadingToastDialog
 import unnamed.Logger5
-import unnamed.iIdtodgcDekXhmp
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.OrderPurchaser
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
@@ -76,7 +76,7 @@ class OpenVipActivity : KiiBaseActivity() {
     private var isWxPay = false
     override fun getLayoutId() = R.layout.activity_open_vip
 
-    override fun onViewInitialized() {
+    override fun initView() {
 
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexWrap = FlexWrap.WRAP
@@ -91,8 +91,8 @@ class OpenVipActivity : KiiBaseActivity() {
         recycler_view_pay.layoutManager = priceLayoutManager
         priceAdapter = VipPriceAdapter(payDetails)
         recycler_view_pay.adapter = priceAdapter
-        priceAdapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(
+        priceAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -117,8 +117,8 @@ class OpenVipActivity : KiiBaseActivity() {
         recycler_pay_type.adapter = payTypeAdapter
 
         refreshUserView()
-        payTypeAdapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(
+        payTypeAdapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -142,12 +142,12 @@ class OpenVipActivity : KiiBaseActivity() {
         })
         user_icon.bindClick {
             if (!LoginUtil.isLoggedIn) {
-                LoginActivity.launcher.launch(this)
+                LoginActivity.start(this)
             }
         }
         user_name.bindClick {
             if (!LoginUtil.isLoggedIn) {
-                LoginActivity.launcher.launch(this)
+                LoginActivity.start(this)
             }
         }
         vip_agreement.bindClick {
@@ -211,6 +211,7 @@ class OpenVipActivity : KiiBaseActivity() {
                                 payTypes.add(aliPayItem)
                                 payTypeAdapter?.notifyDataSetChanged()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -221,7 +222,7 @@ class OpenVipActivity : KiiBaseActivity() {
 
     private fun pay() {
         if (!LoginUtil.isLoggedIn) {
-            LoginActivity.launcher.launch(this)
+            LoginActivity.start(this)
             return
         }
 
@@ -233,7 +234,7 @@ class OpenVipActivity : KiiBaseActivity() {
         AppSdk.getInnerBuyFunction()?.setUserId(LoginUtil.userInfo?.id.toString())
         loading.show()
         loading.setCancelable(false)
-        loading.setOutsideTouchCancelable(false)
+        loading.setCanceledOnTouchOutside(false)
         if (isWxPay) {
             firstOrNull.commodityId?.let { requestWxPayOrder(it) }
 
@@ -254,7 +255,7 @@ class OpenVipActivity : KiiBaseActivity() {
             disposables.remove(it)
         }
         payDisposable =
-            OrderPurchaser.PendingOrderRetry.buy(
+            OrderPurchaser.INSTANCE.purchase(
                 this, commodityId, 1,
                 loading
             ).observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +289,7 @@ class OpenVipActivity : KiiBaseActivity() {
             disposables.remove(it)
         }
         payDisposable =
-            OrderPurchaser.PendingOrderRetry.buy(
+            OrderPurchaser.INSTANCE.purchase(
                 this,
                 commodityId,
                 2,
@@ -324,17 +325,17 @@ class OpenVipActivity : KiiBaseActivity() {
         if (result == null) {
             return
         }
-        if (result.code != 0) {
+        if (result.type != 0) {
             Logger5.log(StringDecoder2.decode(""), result)
             showErrorDialog()
         } else {
-            if (result.httpStatus != 200) {
+            if (result.status != 200) {
                 ToastUtils2.show(StringDecoder2.decode(""))
                 return
             }
             ToastUtils2.show(StringDecoder2.decode(""))
             if (result.config != null) {
-                ConfigManager2.setConfig(result.config)
+                ConfigManager2.INSTANCE.setConfig(result.config)
                 EventBus2.post(result.config)
             }
             val subscribe =
@@ -363,7 +364,7 @@ class OpenVipActivity : KiiBaseActivity() {
 
     private fun showErrorDialog() {
         val dialog = PayErrorDialog(this)
-        dialog.repayAction = {
+        dialog.setRepayAction {
             pay()
         }
         dialog.show()

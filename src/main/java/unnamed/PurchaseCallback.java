@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Failure callback of a purchase. */
+public interface PurchaseCallback {
+    void onError(PurchaseError error);
+}

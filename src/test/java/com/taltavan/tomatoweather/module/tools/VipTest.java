@@ -1,0 +1,93 @@
+package com.taltavan.tomatoweather.module.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.common.utils.LoginUtil;
+import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.yq.smartcloud.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import unnamed.AppConfig;
+import unnamed.ServerForTests;
+
+/** The VIP page: its groups come from the server, and paying by WeChat (no WeChat here) leaves the user non-VIP. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VipTest {
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        ServerForTests.start(app);
+        ThirdModuleManger.INSTANCE.wxApi = WXAPIFactory.createWXAPI(app, "", false);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        LoginUtil.INSTANCE.logout();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoginActivity.Companion.start(host);
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
+        login.<CheckBox>findViewById(R.id.cb_read).setChecked(true);
+        login.findViewById(R.id.ll_wechat_login).performClick();
+        LoginUtil.INSTANCE.getAuthSubject().onNext("wx-auth-code-vip");
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void groupsShowAndAWechatPayLeavesTheOrderUnpaid() {
+        OpenVipActivity.Companion.start(host);
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(OpenVipActivity.class.getName(), next.getComponent().getClassName());
+        OpenVipActivity page = Robolectric.buildActivity(OpenVipActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView prices = page.findViewById(R.id.recycler_view_pay);
+        prices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        prices.layout(0, 0, 1080, 600);
+        assertEquals(3, prices.getAdapter().getItemCount());
+        assertEquals("月卡会员", prices.getChildAt(0).<TextView>findViewById(R.id.tv_title).getText().toString());
+        assertEquals(3, page.<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount());
+        assertEquals(1, page.<RecyclerView>findViewById(R.id.recycler_pay_type).getAdapter().getItemCount());
+
+        page.findViewById(R.id.open_vip).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(LoginUtil.INSTANCE.isLoggedIn());
+        // the order was not paid: the app's user is no VIP (type 3) and the page stays open
+        assertTrue(LoginUtil.INSTANCE.getUserInfo() == null || LoginUtil.INSTANCE.getUserInfo().getType() != 3);
+        assertFalse(page.isFinishing());
+    }
+}
