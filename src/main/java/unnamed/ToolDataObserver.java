@@ -7,7 +7,7 @@ import com.taltavan.tomatoweather.bean.UserInfo;
 import com.taltavan.tomatoweather.bean.WoodenFishData;
 import com.taltavan.tomatoweather.common.component.CommonToolHttpObserver;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
-// Held until OpenVipActivity is in the build: import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
+import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
 // Held until WoodenFishHelper is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +51,6 @@ public final class ToolDataObserver extends CommonToolHttpObserver<Object> {
                 }
             }
         }
-        // Held until OpenVipActivity is in the build: OpenVipActivity.Companion.start(activity);
+        OpenVipActivity.Companion.start(activity);
     }
 }

@@ -33,6 +33,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.AppConfig;
+import unnamed.ToolRouter;
 import unnamed.ServerForTests;
 
 /** The VIP page: its groups come from the server, and paying by WeChat (no WeChat here) leaves the user non-VIP. */
@@ -89,5 +90,14 @@ public class VipTest {
         // the order was not paid: the app's user is no VIP (type 3) and the page stays open
         assertTrue(LoginUtil.INSTANCE.getUserInfo() == null || LoginUtil.INSTANCE.getUserInfo().getType() != 3);
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aToolCheckAnsweredVipNeededOpensTheVipPage() {
+        // wallpapers are a VIP tool on the server: its check answers 10002 for a user who is no VIP
+        ToolRouter.fetchToolData("wallpaper", host);
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(OpenVipActivity.class.getName(), next.getComponent().getClassName());
     }
 }
