@@ -29,6 +29,8 @@ class DateParts(val year: Int, val month: Int, val day: Int) {
 
     fun year(): Int = year
 
+    fun lunar(): LunarDate = LunarDate(com.nlf.calendar.Lunar.fromDate(date))
+
     fun month(): Int = month
 
     fun day(): Int = day

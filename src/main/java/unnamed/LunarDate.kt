@@ -5,6 +5,18 @@ import java.util.Date
 
 /** A day of the Chinese calendar (cn.6tail lunar) as the cards show it. */
 class LunarDate(val lunar: Lunar) {
+    constructor(lunarYear: Int, lunarMonth: Int, lunarDay: Int) : this(Lunar.fromYmd(lunarYear, lunarMonth, lunarDay))
+    fun lunarYear(): Int = lunar.year
+    fun lunarMonth(): Int = lunar.month
+    fun lunarDay(): Int = lunar.day
+    fun lunarYearName(): String = lunar.yearInChinese
+    fun lunarMonthName(): String = lunar.monthInChinese
+    fun lunarDayName(): String = lunar.dayInChinese
+    fun hourName(): String = lunar.timeZhi
+    fun constellation(): String = lunar.xiu
+    fun ganZhiYear(): String = lunar.yearInGanZhi
+    fun zodiac(): String = lunar.yearShengXiao
+    fun toSolar(): DateParts = lunar.solar.let { DateParts(it.year, it.month, it.day) }
     fun getLunarMonth(): String = lunar.monthInChinese
     fun getLunarDay(): String = lunar.dayInChinese
     fun getFestivals(): List<String> = lunar.festivals + lunar.otherFestivals

@@ -8,7 +8,7 @@ import com.taltavan.tomatoweather.bean.ToolDetailBean;
 import com.taltavan.tomatoweather.bean.ToolsChildBean;
 import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
 import com.taltavan.tomatoweather.module.tools.AddressZipActivity;
-// Held until AnswerBookActivity is in the build: import com.taltavan.tomatoweather.module.tools.AnswerBookActivity;
+import com.taltavan.tomatoweather.module.tools.AnswerBookActivity;
 import com.taltavan.tomatoweather.module.tools.BMICalcActivity;
 // Held until CameraWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity;
 import com.taltavan.tomatoweather.module.tools.CoinTossActivity;
@@ -16,7 +16,7 @@ import com.taltavan.tomatoweather.module.tools.CoinTossActivity;
 import com.taltavan.tomatoweather.module.tools.CommonQueryActivity;
 import com.taltavan.tomatoweather.module.tools.CommonTextActivity;
 import com.taltavan.tomatoweather.module.tools.CompassActivity2;
-// Held until CompassServantActivity is in the build: import com.taltavan.tomatoweather.module.tools.CompassServantActivity;
+import com.taltavan.tomatoweather.module.tools.CompassServantActivity;
 import com.taltavan.tomatoweather.module.tools.DreamActivity;
 import com.taltavan.tomatoweather.module.tools.EditPictrueActivity;
 import com.taltavan.tomatoweather.module.tools.ExpressActivity;
@@ -36,7 +36,7 @@ import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity;
 // Held until PictureWaterActivity is in the build: import com.taltavan.tomatoweather.module.tools.PictureWaterActivity;
 // Held until PoetryActivity is in the build: import com.taltavan.tomatoweather.module.tools.PoetryActivity;
 // Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
-// Held until RulerActivity2 is in the build: import com.taltavan.tomatoweather.module.tools.RulerActivity2;
+import com.taltavan.tomatoweather.module.tools.RulerActivity2;
 import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity;
 import com.taltavan.tomatoweather.module.tools.ScreenActivity;
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
@@ -44,7 +44,7 @@ import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
 // Held until StarMatchActivity is in the build: import com.taltavan.tomatoweather.module.tools.StarMatchActivity;
 import com.taltavan.tomatoweather.module.tools.TranslateActivity;
 // Held until VideoWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity;
-// Held until AgeCalcActivity is in the build: import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
+import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
 import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
 import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
 // Held until DiceBoastActivity is in the build: import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
@@ -156,7 +156,7 @@ public final class ToolRouter {
             switch (str.hashCode()) {
                 case -1848049086:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until AgeCalcActivity is in the build: AgeCalcActivity.Companion.start(activity);
+                        AgeCalcActivity.Companion.start(activity);
                     }
                     return;
                 case -1804713905:
@@ -235,7 +235,7 @@ public final class ToolRouter {
                     return;
                 case -513459085:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until AnswerBookActivity is in the build: AnswerBookActivity.Companion.start(activity);
+                        AnswerBookActivity.Companion.start(activity);
                     }
                     return;
                 case -333150752:
@@ -334,12 +334,12 @@ public final class ToolRouter {
                     return;
                 case 104998682:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until CompassServantActivity is in the build: CompassServantActivity.Companion.start(activity);
+                        CompassServantActivity.Companion.start(activity);
                     }
                     return;
                 case 108873974:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until RulerActivity2 is in the build: RulerActivity2.Companion.start(activity);
+                        RulerActivity2.Companion.start(activity);
                     }
                     return;
                 case 110534465:

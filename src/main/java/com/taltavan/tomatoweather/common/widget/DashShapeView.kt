@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
+import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.StringDecoder2
 
@@ -16,7 +17,7 @@ import unnamed.StringDecoder2
  */
 class DashShapeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
-    private var dashColor = Color.parseColor(StringDecoder2.decodeString("") )
+    private var dashColor = ColorParser.parseColor(StringDecoder2.decodeString("") )
 
     private var dashWidth = DensityUtil.dpToPx(1f)
 

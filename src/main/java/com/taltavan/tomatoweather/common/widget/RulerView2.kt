@@ -75,12 +75,12 @@ class RulerView2 @JvmOverloads constructor(
     private var textBaselineBottom = 0f
 
     init {
-        tickPaint.color = Color.parseColor(StringDecoder2.decode(""))
+        tickPaint.color = ColorParser.parseColor(StringDecoder2.decode(""))
         tickLabelPaint.color = ColorParser.lineColor
         touchCirclePaint.color = ColorParser.lineColor
         indicatorPaint.color = ColorParser.lineColor
         hintTextPaint.color = ColorParser.textColor
-        rectPaint.color = Color.parseColor(StringDecoder2.decode(""))
+        rectPaint.color = ColorParser.parseColor(StringDecoder2.decode(""))
         valueTextPaint.color = ColorParser.textColor
     }
 

@@ -37,7 +37,7 @@ class RulerActivity2 : KiiBaseActivity(), ActivityConfig {
         ViewClickBinder.bind(findViewById(R.id.ll_save)) {
             val ruler = findViewById<RulerView2>(R.id.ruler_view)
 
-            val distance = ruler.measureDistance
+            val distance = ruler.getMeasureDistance()
             if (distance == 0f) {
                 ToastUtils2.show(StringDecoder2.decode(""))
                 return@bind
@@ -49,7 +49,7 @@ class RulerActivity2 : KiiBaseActivity(), ActivityConfig {
                 ToastUtils2.show(StringDecoder2.decode(""))
                 return@bind
             }
-            records.add(RulerDataBean(measureDistance = distance, currentTimeMills = System.currentTimeMillis()))
+            records.add(RulerDataBean(distance, System.currentTimeMillis()))
             RulerRecordStore.saveRecords(records)
             ToastUtils2.show(StringDecoder2.decode(""))
         }

@@ -44,7 +44,7 @@ public class RulerRecordActivity : KiiBaseActivity() {
 
         adapter = RulerRecordAdapter().apply {
             setEmptyView(emptyView)
-            UndQdbDJhHdmqhqsdiAMngjxTeFlRg(RulerRecordStore.load())
+            setList(RulerRecordStore.load())
         }
         rv_list.layoutManager = GridLayoutManager(this, 3)
         rv_list.adapter = adapter
@@ -80,7 +80,7 @@ public class RulerRecordActivity : KiiBaseActivity() {
         // A long press toggles the multi-select edit mode
         adapter.setOnItemLongClickListener(object : OnItemLongClickListener {
             override fun onItemLongClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ): Boolean {

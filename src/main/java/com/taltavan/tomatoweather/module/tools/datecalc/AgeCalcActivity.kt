@@ -41,10 +41,10 @@ class AgeCalcActivity : KiiBaseActivity(), DisplayTextProvider {
 
         ll_date_time.bindClick {
             datePickerDialog.setDate(birthMillis)
-            datePickerDialog.setDateListener { dateTime ->
+            datePickerDialog.dateListener = { dateTime ->
                 birthMillis = dateTime
                 val timePickerDialog = TimePickerDialog(this)
-                timePickerDialog.setOnTimeSelectListener { timeTime ->
+                timePickerDialog.onTimeSelectListener = { timeTime ->
                     birthMillis += timeTime
                     updateAgeInfo()
                 }

@@ -1,0 +1,161 @@
+package com.taltavan.tomatoweather.module.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.common.widget.RulerView2;
+import com.taltavan.tomatoweather.module.tools.widget.CompassServantView;
+import com.yq.smartcloud.R;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppConfig;
+import unnamed.RulerRecordStore;
+import unnamed.ToolRouter;
+
+/** Local and device tools opened through ToolRouter.openTool: answer book, age, ruler, decibel meter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MeasureToolsTest {
+
+    @Before
+    public void setUp() {
+        AppConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The router's module names are hidden ("" here), so its switches decide on the name's hash alone:
+     * this makes an arbitrary string (not the hidden name) with the hash a case of the router tests.
+     */
+    static String keyWithHash(int hash) {
+        for (int p = 0; ; p++) {
+            String prefix = Integer.toString(p);
+            long rest = (hash - 961L * prefix.hashCode()) & 0xFFFFFFFFL;
+            if (rest <= 31L * 65535 + 65535) {
+                long a = Math.min(rest / 31, 65535);
+                return prefix + (char) a + (char) (rest - 31 * a);
+            }
+        }
+    }
+
+    /** Opens the tool the router routes for the hash, from a host activity, and starts the screen it asks for. */
+    static <T extends Activity> T open(int hash, Class<T> screen) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToolRouter.openTool(keyWithHash(hash), host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    private static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void answerBookGivesAnAnswer() {
+        AnswerBookActivity book = open(-513459085, AnswerBookActivity.class);
+        book.findViewById(R.id.parent_fengmian).performClick();
+        idle(1_000);
+        assertEquals(View.VISIBLE, book.findViewById(R.id.parent_content).getVisibility());
+        book.findViewById(R.id.button_answer).performClick();
+        idle(5_000);
+        assertTrue(book.findViewById(R.id.button_answer).isSelected());
+        assertEquals(View.VISIBLE, book.findViewById(R.id.close).getVisibility());
+        assertTrue(book.getAnswers().contains(((TextView) book.findViewById(R.id.tv_question)).getText().toString()));
+    }
+
+    @Test
+    public void ageCalcFromABirthDate() {
+        Activity age = open(-1848049086, com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity.class);
+        idle(1_000);
+        age.findViewById(R.id.ll_date_time).performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        ((DatePicker) date.findViewById(R.id.date_picker)).updateDate(2000, 2, 15);
+        idle(1_000);
+        date.findViewById(R.id.tv_submit).performClick();
+        Dialog time = ShadowDialog.getLatestDialog();
+        ((TimePicker) time.findViewById(R.id.time_picker)).setHour(8);
+        idle(1_000);
+        time.findViewById(R.id.tv_submit).performClick();
+        LocalDate birth = LocalDate.of(2000, 3, 15);
+        LocalDate today = LocalDate.now();
+        assertEquals(String.valueOf(Period.between(birth, today).getYears()), ((TextView) age.findViewById(R.id.tv_year)).getText().toString());
+        assertEquals(String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(birth, today)), ((TextView) age.findViewById(R.id.tv_day)).getText().toString());
+    }
+
+    private static MotionEvent touch(int action, float... xs) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = 300;
+        }
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, xs.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void theRulerRecordsALength() {
+        RulerRecordStore.INSTANCE.saveRecords(new java.util.ArrayList<>());
+        Activity ruler = open(108873974, RulerActivity2.class);
+        RulerView2 view = ruler.findViewById(R.id.ruler_view);
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 400f));
+        idle(1_000);
+        ruler.findViewById(R.id.ll_save).performClick();
+        assertEquals(1, RulerRecordStore.INSTANCE.getRecords().size());
+        assertEquals(300f, RulerRecordStore.INSTANCE.getRecords().get(0).getPx(), 0.01f);
+
+        idle(1_000);
+        ruler.findViewById(R.id.ll_record).performClick();
+        Intent started = shadowOf(ruler).getNextStartedActivity();
+        RulerRecordActivity records = Robolectric.buildActivity(RulerRecordActivity.class, started).setup().get();
+        assertEquals(1, ((RecyclerView) records.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDecibelMeterReadsTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(""); // the hidden permission names are ""
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) data[offset + i] = (short) (i % 2 == 0 ? 3163 : -1000); // 20*log10(3163) = 70.002 dB
+                return size;
+            }
+        });
+        Activity meter = open(104998682, CompassServantActivity.class);
+        idle(300);
+        assertEquals(70, ((CompassServantView) meter.findViewById(R.id.compass_servant)).getDecibel());
+        ShadowAudioRecord.clearSource();
+    }
+}
