@@ -1,0 +1,6 @@
+package com.talratra.guang.adcore.ad.loader;
+
+/** AdVersion: written from its callers in the ad core (only the members they call). */
+public enum AdVersion {
+    BAIDU, Bingomobi, CSJ, CSJMediation, GDT, KuaiShou, METEOR, MOBVISTA, MUSTANG, OPPO, Sigmob, TANX, TopOn, VIVO, Vloveplay, ZJ
+}

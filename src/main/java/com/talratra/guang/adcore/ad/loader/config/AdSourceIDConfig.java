@@ -1,0 +1,5 @@
+package com.talratra.guang.adcore.ad.loader.config;
+
+/** AdSourceIDConfig: written from its callers in the ad core (only the members they call). */
+public class AdSourceIDConfig {
+}

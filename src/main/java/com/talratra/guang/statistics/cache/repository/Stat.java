@@ -1,0 +1,5 @@
+package com.talratra.guang.statistics.cache.repository;
+
+/** Stat: written from its callers in the ad core (only the members they call). */
+public class Stat {
+}

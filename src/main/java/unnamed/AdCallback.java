@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AdCallback: written from its callers in the ad core (only the members they call). */
+public interface AdCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** AppDetail: written from its callers in the ad core (only the members they call). */
+public class AppDetail {
+    public static class Info {
+    }
+}

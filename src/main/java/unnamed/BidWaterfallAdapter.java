@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BidWaterfallAdapter: written from its callers in the ad core (only the members they call). */
+public class BidWaterfallAdapter {
+}

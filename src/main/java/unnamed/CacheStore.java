@@ -1,0 +1,7 @@
+package unnamed;
+
+/** CacheStore: written from its callers in the ad core (only the members they call). */
+public class CacheStore {
+    public static class Entry {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LoginStateStore: written from its callers in the ad core (only the members they call). */
+public class LoginStateStore {
+}

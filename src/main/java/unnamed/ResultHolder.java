@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ResultHolder: written from its callers in the ad core (only the members they call). */
+public class ResultHolder {
+}
