@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 /** AccountInfo: written from its callers in the ad core (only the members they call). */
 public class AccountInfo {
+    public String closePositionList;
+    public String highPoolConfigs;
     public static class PoolConfig {
+        public int adType;
+        public List<String> positionIds;
     }
 }

@@ -21,12 +21,12 @@ public class AdApiManager {
     }
 
     public void postRequest(JSONObject payload,
-                            AdCallbacks.ResponseListener<JSONObject> onSuccess,
-                            AdCallbacks.ErrorListener onError) {
+                            Response2.Listener2<JSONObject> onSuccess,
+                            Response2.ErrorListener onError) {
 
-        AdCallbacks.ResponseListener<JSONObject> responseListener = (onSuccess != null) ? onSuccess : resp -> {
+        Response2.Listener2<JSONObject> responseListener = (onSuccess != null) ? onSuccess : resp -> {
         };
-        AdCallbacks.ErrorListener errorListener = (onError != null) ? onError : error -> {
+        Response2.ErrorListener errorListener = (onError != null) ? onError : error -> {
         };
 
         requestClient.post(payload, responseListener, errorListener);
@@ -34,12 +34,12 @@ public class AdApiManager {
 
     public void postJsonWithTag(String url, JSONObject body) {
         requestClient.postJson(url, body,
-                new AdCallbacks.ResponseListener<JSONObject>() {
+                new Response2.Listener2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject result) {
                     }
                 },
-                new AdCallbacks.ErrorListener() {
+                new Response2.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                     }
@@ -48,11 +48,11 @@ public class AdApiManager {
     }
 
     public void getRequest(JSONObject params,
-                           AdCallbacks.ResponseListener<JSONObject> onSuccess,
-                           AdCallbacks.ErrorListener onError) {
-        AdCallbacks.ResponseListener<JSONObject> responseListener = (onSuccess != null) ? onSuccess : json -> {
+                           Response2.Listener2<JSONObject> onSuccess,
+                           Response2.ErrorListener onError) {
+        Response2.Listener2<JSONObject> responseListener = (onSuccess != null) ? onSuccess : json -> {
         };
-        AdCallbacks.ErrorListener errorListener = (onError != null) ? onError : err -> {
+        Response2.ErrorListener errorListener = (onError != null) ? onError : err -> {
         };
         requestClient.get(params, responseListener, errorListener);
     }

@@ -265,7 +265,7 @@ public class AdCallback2 {
 
         isLoading = false;
 
-        AccountInfo adConfig = AdConfigManager2.getAdConfig();
+        AccountInfo adConfig = AdPositionCache.getAdConfig();
         List<String> closePositionList = null;
         if (adConfig != null) {
             closePositionList = adConfig.closePositionList;
@@ -294,7 +294,7 @@ public class AdCallback2 {
 
         lastLoadTime = SystemClock.uptimeMillis();
 
-        PositionConfigBean positionConfig = AdConfigManager2.getPositionConfigWithFallback(adPosKey);
+        PositionConfigBean positionConfig = AdPositionCache.getPositionConfigWithFallback(adPosKey);
         int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
         DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + buildRequestTag() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
 
@@ -1224,7 +1224,7 @@ public class AdCallback2 {
             getLoadDispatcher(adFetcher).cancelLoad();
         }
 
-        public void addCallback(AdRequestLog.RuleMatch listener) {
+        public void addCallback(RuleResolver.RuleMatch listener) {
             getLoadDispatcher(adFetcher).addCallback(listener);
         }
 

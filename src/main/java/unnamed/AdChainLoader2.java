@@ -176,7 +176,7 @@ public class AdChainLoader2 extends AdChainNode {
             }
 
             DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + currentLoader.getPositionId());
-            boolean adOK = LoaderFlags.isAdAvailable(currentLoader);
+            boolean adOK = AdLoaderCache.isAdAvailable(currentLoader);
             if (!useBidding){
                 AdLoader topAdLoader = findNextLoader(currentLoader, adOK);
                 if (topAdLoader != null) {
@@ -191,7 +191,7 @@ public class AdChainLoader2 extends AdChainNode {
                     DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + topAdLoader.getLoaderDesc() + StringDecoder.decodeString("") + currentLoader.getLoaderDesc() + StringDecoder.decodeString(""));
                     currentLoader = topAdLoader;
                 } else {
-                    if (LoaderFlags.isCacheFresh(currentLoader)) { // 缓存
+                    if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
                         DebugLog.logWarning(traceKey, logPrefix + StringDecoder.decodeString(""));
                         if (currentLoader.isFromCache()) {
                             DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString(""));
@@ -223,13 +223,13 @@ public class AdChainLoader2 extends AdChainNode {
                         cacheLoader(sourceName, currentLoader);
                         getSlot().dispatchEvent(sourceName);
                     }
-                    if (LoaderFlags.isCacheFresh(currentLoader)) { // 缓存
+                    if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
                         AdCacheStore.sendStatusReport(currentLoader.getCacheKey(), 1);
                     }
 
                     DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + bestLoader.getLoaderDesc() + StringDecoder.decodeString("") + currentLoader.getLoaderDesc() + StringDecoder.decodeString(""));
                 } else { // 没有 广告加载成功
-                    if (LoaderFlags.isCacheFresh(currentLoader)) { // 缓存
+                    if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
                         DebugLog.logWarning(traceKey, logPrefix + StringDecoder.decodeString(""));
                         if (currentLoader.isFromCache()) {
                             DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString(""));

@@ -48,7 +48,7 @@ public abstract class AdChainNode {
     public StringBuffer debugLog;
     public int chainLength;
     public final int adPosition;
-    public Map<String, AdRequestLog.RuleMatch> resultsByKey;
+    public Map<String, RuleResolver.RuleMatch> resultsByKey;
     public boolean useBidding;
 
     public AdChainNode(AdRequest2 request) {
@@ -441,7 +441,7 @@ public abstract class AdChainNode {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                 boolean canUseTemplate = ModuleChecker.getInstance().allowAdForPosition(
                         this.slot.getAdPositionId(),
-                        AdConfigManager2.getPositionConfigWithFallback(this.slot.getAdPositionId())
+                        AdPositionCache.getPositionConfigWithFallback(this.slot.getAdPositionId())
                 );
                 if (loader == null && canUseTemplate) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
@@ -628,10 +628,10 @@ public abstract class AdChainNode {
     public void computeResults(Map<String, Double> medianMap, AdChainNode parent) {
         String contextKey = StringDecoder.decodeString("");
         AdCallback2.CustomTagStore tagStore = new AdCallback2.CustomTagStore(this.slot);
-        Map<String, AdRequestLog.RuleMatch> resultMap;
+        Map<String, RuleResolver.RuleMatch> resultMap;
         double combinedAverage;
         double highest;
-        AdRequestLog.RuleMatch bestMatch;
+        RuleResolver.RuleMatch bestMatch;
         if (medianMap.size() > 0) {
             resultMap = new HashMap<>();
             double combined = 0.0D;
@@ -661,7 +661,7 @@ public abstract class AdChainNode {
             for (Map.Entry<String, Double> item : medianMap.entrySet()) {
                 String key = item.getKey();
                 String rName = StringDecoder.decodeString("").equals(key) ? StringDecoder.decodeString("") : key;
-                AdRequestLog.RuleMatch match;
+                RuleResolver.RuleMatch match;
                 if (parent != null) {
                     double basis = item.getValue().doubleValue();
                     boolean fallbackUsed = false;
@@ -671,7 +671,7 @@ public abstract class AdChainNode {
                     }
 
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString(""));
-                    match = AdRequestLog.findMatch(this.flowType, this.sceneId, this.adPosition, basis, key);
+                    match = RuleResolver.findMatch(this.flowType, this.sceneId, this.adPosition, basis, key);
                     if (bestMatch == null || key.equals(contextKey)) {
                         bestMatch = match;
                     }
@@ -699,9 +699,9 @@ public abstract class AdChainNode {
             if (this.level == 0) {
                 // The top level hands each loader the match of its source, or a default one
                 for (AdLoader current = this.headLoader; current != null; current = current.getNext()) {
-                    AdRequestLog.RuleMatch loaderMatch = resultMap.get(current.getSourceInfo().getSourceKey());
+                    RuleResolver.RuleMatch loaderMatch = resultMap.get(current.getSourceInfo().getSourceKey());
                     if (loaderMatch == null) {
-                        loaderMatch = AdRequestLog.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
+                        loaderMatch = RuleResolver.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
                     }
                     current.applyRuleMatch(loaderMatch, null);
                 }
@@ -715,7 +715,7 @@ public abstract class AdChainNode {
 
         this.resultsByKey = resultMap;
         if (bestMatch == null) {
-            bestMatch = AdRequestLog.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
+            bestMatch = RuleResolver.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
         }
 
         if (this.getSlot() != null) {

@@ -18,15 +18,15 @@ public class AdConfigLoader extends BaseAdLoader {
         super(context);
     }
 
-    public static void deliverBidResult(NetResponse.ResponseListener<PositionConfigBean> listener,
+    public static void deliverBidResult(Response2.Listener2<PositionConfigBean> listener,
                                         final AdConfigProto.AdConfigResp adConfigResp) {
         if (listener != null) {
             listener.onResponse(ResponseConverter.convert(adConfigResp));
         }
     }
 
-    public void requestBid(AdRequest request, NetResponse.ResponseListener<PositionConfigBean> listener,
-                           NetResponse.FailureListener errorListener) {
+    public void requestBid(AdRequest request, Response2.Listener2<PositionConfigBean> listener,
+                           Response2.ErrorListener errorListener) {
         String url;
         if (AppConfig.getConfig().isTestEnvironment()) {
             url = buildUrl(StringDecoder.decode(""));
@@ -39,18 +39,18 @@ public class AdConfigLoader extends BaseAdLoader {
                 .setSessionId(TextUtil.nullToEmpty(request.getSessionId()))
                 .setRealtimeBid(true)
                 .setNetworkType(
-                        TextUtil.nullToEmpty(NetworkTypeProvider.getNetworkLabel(AppConfig.getApplication())))
+                        TextUtil.nullToEmpty(NetworkTypeLabels.getNetworkLabel(AppConfig.getApplication())))
                 .setOperationCount((int) AppSession2.getInstance().getStoredCount())
                 .setRealTimeBidType(request.getRealTimeBidType());
 
-        if (AdConfigManager2.isPositionDisabled(request.getPosition())) {
-            builder.setPreStgId(TextUtil.nullToEmpty(AdConfigManager2.getStgIdForPosition(
+        if (AdPositionCache.isPositionDisabled(request.getPosition())) {
+            builder.setPreStgId(TextUtil.nullToEmpty(AdPositionCache.getStgIdForPosition(
                     request.getPosition())));
         } else {
             DebugLog.logDebugChunked(StringDecoder.decode("") + request.getPosition(),
                     StringDecoder.decode("") + request.getPosition() + StringDecoder.decode(""));
         }
-        SdkVersion.AppVersionInfo versionInfo = SdkVersion.resolveVersionInfo(StringDecoder.decode(""));
+        AdVersionRegistry.AdVersionInfo versionInfo = AdVersionRegistry.resolveVersionInfo(StringDecoder.decode(""));
         if (versionInfo != null && versionInfo.versionCode >= 220) {
             builder.setBidSupport(true);
         }
@@ -70,20 +70,20 @@ public class AdConfigLoader extends BaseAdLoader {
         }
 
         if (request.getPositionKey() > 0) {
-            int first = FirstAdCache.containsIntKey(request.getPositionKey()) ? 0 : 1;
+            int first = KeyRegistry.containsIntKey(request.getPositionKey()) ? 0 : 1;
             builder.setFirstAdPositionType(first);
-            FirstAdCache.addIntKey(request.getPositionKey());
+            KeyRegistry.addIntKey(request.getPositionKey());
         }
-        builder.setFirstSessionId(TextUtil.nullToEmpty(AdConfigManager2.getSessionIdCache()));
-        int firstPosId = FirstAdCache.containsStringKey(request.getPosition()) ? 0 : 1;
+        builder.setFirstSessionId(TextUtil.nullToEmpty(AdPositionCache.getSessionIdCache()));
+        int firstPosId = KeyRegistry.containsStringKey(request.getPosition()) ? 0 : 1;
         if (firstPosId == 1) {
-            FirstAdCache.addStringKey(request.getPosition());
+            KeyRegistry.addStringKey(request.getPosition());
         }
         builder.setFirstAdPosId(firstPosId);
 
         BidRetryPolicy unlimitRetry = null;
         if (ExperimentManager.getInstance().isInExperiment(request.getPosition())) {
-            AdStrategyConfig conf = AdConfigManager2.getAdConfig();
+            AdStrategyConfig conf = AdPositionCache.getAdConfig();
             int timeout;
             if (conf == null || (timeout = conf.presetStrategyTimeout) <= 0) {
                 timeout = 5000;
@@ -97,7 +97,7 @@ public class AdConfigLoader extends BaseAdLoader {
         requestBuilder.setUrl(url);
         requestBuilder.setMethod(1);
         requestBuilder.setRetryPolicy(unlimitRetry);
-        requestBuilder.setResponseListener(new NetResponse.ResponseListener<AdConfigProto.AdConfigResp>() {
+        requestBuilder.setResponseListener(new Response2.Listener2<AdConfigProto.AdConfigResp>() {
             @Override
             public void onResponse(AdConfigProto.AdConfigResp response) {
                 deliverBidResult(listener, response);
@@ -116,8 +116,8 @@ public class AdConfigLoader extends BaseAdLoader {
         return UrlHelper.composeUrl(UrlHelper.getServerHost(), getRequestTag(), url);
     }
 
-    public void requestJsonBid(NetResponse.ResponseListener<JSONObject> listener,
-                               NetResponse.FailureListener errorListener) {
+    public void requestJsonBid(Response2.Listener2<JSONObject> listener,
+                               Response2.ErrorListener errorListener) {
 
         String url;
         if (AppConfig.getConfig().isTestEnvironment()) {
@@ -141,8 +141,8 @@ public class AdConfigLoader extends BaseAdLoader {
         request.execute();
     }
 
-    public void reportEvent(NetResponse.ResponseListener<JSONObject> listener,
-                            NetResponse.FailureListener errorListener) {
+    public void reportEvent(Response2.Listener2<JSONObject> listener,
+                            Response2.ErrorListener errorListener) {
 
         String url;
         if (AppConfig.getConfig().isTestEnvironment()) {

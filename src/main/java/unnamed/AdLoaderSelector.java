@@ -108,7 +108,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader[] prefixedLoaders = null;
-        if (PrefixedAdConfigManager.getInstance().isPositionEnabled(adPosition, config)) {
+        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             prefixedLoaders = AdLoaderPool.getPrefixedFactory().requestLoaders(requestAdsType, context, checkFresh);
             if (prefixedLoaders == null || prefixedLoaders[0] == null) {
@@ -255,7 +255,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader prefixedLoader = null;
-        if (PrefixedAdConfigManager.getInstance().isPositionEnabled(adPosition, config)) {
+        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             prefixedLoader = AdLoaderPool.getPrefixedFactory().requestLoader(requestAdsType, context, checkFresh);
             if (prefixedLoader == null) {

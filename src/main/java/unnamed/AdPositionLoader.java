@@ -23,7 +23,7 @@ public class AdPositionLoader extends AdListPresenter {
         (sessionHost.getSlot()).updateLoadCount(sessionHost.placementId, finalList.size());
     }
 
-    public AdRequestLog.RuleMatch findPlatformInfo(String adPlatform) {
+    public RuleResolver.RuleMatch findPlatformInfo(String adPlatform) {
         String decodedAdPlatform = host.resultsByKey.containsKey(adPlatform)?adPlatform: StringDecoder.decodeString("");
         return host.resultsByKey.get(decodedAdPlatform);
     }
@@ -47,10 +47,10 @@ public class AdPositionLoader extends AdListPresenter {
             for (PositionConfigBean.PositionConfigItem adConfigItem : list) {
                 double ecpm = adConfigItem.getEcpmPrice();
                 // 查找广告平台对应的平台信息
-                AdRequestLog.RuleMatch platformInfo = findPlatformInfo(adConfigItem.getAdPlatform());
+                RuleResolver.RuleMatch platformInfo = findPlatformInfo(adConfigItem.getAdPlatform());
                 BucketTable.Metrics metrics = null;
                 if (platformInfo != null) {
-                    metrics = AdRequestLog.findMatchingBucket(ecpm, platformInfo);
+                    metrics = RuleResolver.findMatchingBucket(ecpm, platformInfo);
                 }
 
                 // 未找到桶信息

@@ -26,7 +26,7 @@ public class AdStatsTracker {
 
     public void recordLoad(AdLoader loader) {
         int type = loader.getAdType();
-        AdConfigManager2.TypeShowCount typeShowCounts = getCounters();
+        AdPositionCache.TypeShowCount typeShowCounts = getCounters();
 
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = typeShowCounts.todayTypeShowCountMap;
 
@@ -66,11 +66,11 @@ public class AdStatsTracker {
         DebugLog.logInfo(StringDecoder.decodeString(""),
                 StringDecoder.decodeString("") + type + StringDecoder.decodeString("") + totalCount);
 
-        AdConfigManager2.saveTypeShowCountsAsync(typeShowCounts);
+        AdPositionCache.saveTypeShowCountsAsync(typeShowCounts);
         AdRequestParams sourceConfig = loader.getRequestParams();
         if (sourceConfig != null) {
             String statId = sourceConfig.getSourceKey();
-            AdConfigManager2.SourceShowCount sCache = getCacheState();
+            AdPositionCache.SourceShowCount sCache = getCacheState();
             ConcurrentHashMap<String, Integer> todaySourcesShowCountMap = sCache.todaySourcesShowCountMap;
             int todayCountNew;
             int todayCountAggregate;
@@ -92,15 +92,15 @@ public class AdStatsTracker {
             DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + todayCountAggregate);
             DebugLog.logInfo(StringDecoder.decodeString(""),
                     StringDecoder.decodeString("") + statId + StringDecoder.decodeString("") + todayCountNew);
-            AdConfigManager2.saveSourceShowCountAsync(sCache);
+            AdPositionCache.saveSourceShowCountAsync(sCache);
         }
     }
 
-    public AdConfigManager2.TypeShowCount counters;
+    public AdPositionCache.TypeShowCount counters;
 
-    public final AdConfigManager2.TypeShowCount getCounters() {
+    public final AdPositionCache.TypeShowCount getCounters() {
         if (counters == null) {
-            counters = AdConfigManager2.getTypeShowCounts();
+            counters = AdPositionCache.getTypeShowCounts();
         }
         long savedTime = counters.creationTime;
         //如果不是今天，重置今日次数
@@ -114,11 +114,11 @@ public class AdStatsTracker {
         return counters;
     }
 
-    public AdConfigManager2.SourceShowCount cacheState;
+    public AdPositionCache.SourceShowCount cacheState;
 
-    public final AdConfigManager2.SourceShowCount getCacheState() {
+    public final AdPositionCache.SourceShowCount getCacheState() {
         if (cacheState == null) {
-            cacheState = AdConfigManager2.getSourceShowCount();
+            cacheState = AdPositionCache.getSourceShowCount();
         }
         long saveTime = cacheState.creationTime;
         //如果不是今天， 要重置这些数据
@@ -133,7 +133,7 @@ public class AdStatsTracker {
 
 
     public int getIntCount(int type) {
-        AdConfigManager2.TypeShowCount counters = getCounters();
+        AdPositionCache.TypeShowCount counters = getCounters();
         ConcurrentHashMap<Integer, Integer> map = counters.todayTypeShowCountMap;
         if (!map.isEmpty() && map.containsKey(type)) {
             Integer count = map.get(type);
@@ -143,7 +143,7 @@ public class AdStatsTracker {
     }
 
     public int getSlotCount(int type) {
-        AdConfigManager2.TypeShowCount counters = getCounters();
+        AdPositionCache.TypeShowCount counters = getCounters();
 
         ConcurrentHashMap<Integer, Integer> map = counters.totalTypeShowCountMap;
         if (!map.isEmpty() && map.containsKey(type)) {
@@ -153,7 +153,7 @@ public class AdStatsTracker {
         return 0;
     }
 
-    public AdConfigManager2.PositionShowCount stringCache = null;
+    public AdPositionCache.PositionShowCount stringCache = null;
 
     public int getStringCount(String adPosition) {
         ConcurrentHashMap<String, Integer> map = getStringMap();
@@ -167,7 +167,7 @@ public class AdStatsTracker {
     @NonNull
     public final ConcurrentHashMap<String, Integer> getStringMap() {
         if (stringCache == null) {
-            stringCache = AdConfigManager2.getPositionShowCount();
+            stringCache = AdPositionCache.getPositionShowCount();
         }
         long saveTime = stringCache.creationTime;
         //如果不是今天， 要重置这些数据
@@ -199,6 +199,6 @@ public class AdStatsTracker {
         map.put(adPosition, count);
 
         DebugLog.logInfo(StringDecoder.decodeString(""), adPosition + StringDecoder.decodeString("") + count);
-        AdConfigManager2.savePositionShowCountAsync(stringCache);
+        AdPositionCache.savePositionShowCountAsync(stringCache);
     }
 }

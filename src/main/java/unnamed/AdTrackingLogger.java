@@ -379,7 +379,7 @@ public class AdTrackingLogger {
             return;
         }
 
-        if (hasNetwork || PrivacyPolicyManager.getInstance().isPolicyAccepted()) {
+        if (hasNetwork || ConfigManager.getInstance().isPolicyAccepted()) {
 
             String initInfo = StringDecoder3.decodeString("");
             DebugLog.logInfo(StringDecoder3.decodeString(""), initInfo);

@@ -39,12 +39,12 @@ public class AnalyticsTracker2 {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder2.decodeString(""), params);
-            networkClient.request(jsonObject, new AdCallbacks.Listener2<JSONObject>() {
+            networkClient.request(jsonObject, new Response2.Listener2<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     EventBus.getInstance().post(new EventMessage(2));
                 }
-            }, new AdCallbacks.ErrorListener() {
+            }, new Response2.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     EventBus.getInstance().post(new EventMessage(3));

@@ -63,7 +63,7 @@ public class AppConfigProvider extends BaseApplicationModule implements AppConfi
 
     @Override
     public boolean isPrivacyAgreed() {
-        return PrivacyPolicyManager.getInstance().isPrivacyAgreed();
+        return ConfigManager.getInstance().isPrivacyAgreed();
     }
 
     @Override

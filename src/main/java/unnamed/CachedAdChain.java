@@ -119,7 +119,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       boolean loaderExpired = loader.isConsumed();
       boolean isTimeoutCache = AdLoaderWrapper.isLoaderExpired(loader);
       if (!loaderExpired && !isTimeoutCache
-          && PositionConfig.isPositionEnabled(loader.getAdInfo()
+          && AdCacheManager2.isPositionEnabled(loader.getAdInfo()
                           .getPositionId(), loader.getSourceType(), loader.getAdStyle()==0)
           && canUseCachedLoader(loader)) {
         loaderExpired = true;
@@ -162,7 +162,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       } else {
         // Loader is valid
         AdLog.logWarning(TAG, mAdKey + StringCodec.decode("") + loader.getDescription());
-        boolean isAnchor = LoaderFlags.isAdAvailable(loader);
+        boolean isAnchor = AdLoaderCache.isAdAvailable(loader);
 
         // Without bidding
         if (!useBidding) {
@@ -187,7 +187,7 @@ public class CachedAdChain extends AbstractAdLoadController {
             AdLog.logWarning(TAG, mAdKey + StringCodec.decode("") + nextLoader.getPriceDescription()
                 + StringCodec.decode("") + loader.getPriceDescription() + StringCodec.decode(""));
             loader = nextLoader;
-          } else if (LoaderFlags.isCacheFresh(loader)) {
+          } else if (AdLoaderCache.isCacheFresh(loader)) {
             // Cached loader is still fresh
             AdLog.logNotice(TAG, mAdKey + StringCodec.decode(""));
             mIsLoading = false;
@@ -225,12 +225,12 @@ public class CachedAdChain extends AbstractAdLoadController {
               cacheLoader(mSourceName, loader);
               getAdListener().dispatchEvent(mSourceName);
             }
-            if (LoaderFlags.isCacheFresh(loader)) {
+            if (AdLoaderCache.isCacheFresh(loader)) {
               DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
             }
             AdLog.logWarning(TAG, mAdKey + StringCodec.decode("") + newLoaderBid.getPriceDescription()
                 + StringCodec.decode("") + loader.getPriceDescription() + StringCodec.decode(""));
-          } else if (LoaderFlags.isCacheFresh(loader)) {
+          } else if (AdLoaderCache.isCacheFresh(loader)) {
             // Cached loader is still fresh
             AdLog.logNotice(TAG, mAdKey + StringCodec.decode(""));
             mIsLoading = false;

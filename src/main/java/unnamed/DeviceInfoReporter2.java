@@ -125,7 +125,7 @@ public class DeviceInfoReporter2 {
         return Collections.unmodifiableMap(jsonMap);
     }
 
-    public void sendEvent(JSONObject object, AdCallbacks.Listener2<JSONObject> listener, AdCallbacks.ErrorListener errorListener) {
+    public void sendEvent(JSONObject object, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
         dispatchEvent(StringDecoder2.decodeString(""), null, object, listener, errorListener);
     }
 
@@ -183,8 +183,8 @@ public class DeviceInfoReporter2 {
         }
     }
 
-    public final void dispatchEvent(String path, String eventTag, JSONObject body, AdCallbacks.Listener2<JSONObject> listener, AdCallbacks.ErrorListener errorListener) {
-        if (PrivacyPolicyManager.getInstance().isPrivacyAgreed()) {
+    public final void dispatchEvent(String path, String eventTag, JSONObject body, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+        if (ConfigManager.getInstance().isPrivacyAgreed()) {
             queuePending(path, eventTag, body);
             return;
         }
@@ -227,7 +227,7 @@ public class DeviceInfoReporter2 {
     }
 
     public DeviceInfoReporter2() {
-        if (!PrivacyPolicyManager.getInstance().isPrivacyAgreed()) {
+        if (!ConfigManager.getInstance().isPrivacyAgreed()) {
             deviceId = DeviceInfo2.getAndroidId(AppSdk.getApplication());
             deviceInfo = buildDeviceInfo();
         }

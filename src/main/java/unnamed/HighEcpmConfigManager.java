@@ -197,7 +197,7 @@ public final class HighEcpmConfigManager {
      */
     public boolean isPositionAllowed(String positionId, PositionConfigBean positionConfig) {
         // 检查高价池广告配置是否存在
-        AccountInfo accountInfo = AdConfigManager2.getAdConfig();
+        AccountInfo accountInfo = AdPositionCache.getAdConfig();
         if (positionConfig == null || accountInfo == null || accountInfo.highPoolConfigs == null ||
                 accountInfo.highPoolConfigs.size() == 0) {
             DebugLog.logWarning(TAG, StringDecoder.decodeString(""));
@@ -268,7 +268,7 @@ public final class HighEcpmConfigManager {
     // ——————————————————————fetch——————————————————————————————————————————————————————————————————
     public void fetchRemoteConfig(ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastRequestTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean cachedConfig = AdConfigManager2.getHighEcpmConfig();
+        HighEcpmPositionConfigBean cachedConfig = AdPositionCache.getHighEcpmConfig();
         AdRequestDispatcher.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ResultCallback<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean data) {
@@ -276,7 +276,7 @@ public final class HighEcpmConfigManager {
                 lastCheckTime = System.currentTimeMillis();
                 ModuleChecker.getInstance().updateConfig(data);
                 callback.onSuccess(toItemList(data));
-                AdConfigManager2.saveHighEcpmConfig(data);
+                AdPositionCache.saveHighEcpmConfig(data);
             }
 
             @Override
@@ -459,7 +459,7 @@ public final class HighEcpmConfigManager {
      */
     public final void requestConfig(final ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> listener) {
         lastRequestTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean cache = AdConfigManager2.getHighEcpmConfig();
+        HighEcpmPositionConfigBean cache = AdPositionCache.getHighEcpmConfig();
         boolean expired = isConfigExpired(cache);
         if (expired) {
             AdRequestDispatcher.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ResultCallback<HighEcpmPositionConfigBean>() {
@@ -469,7 +469,7 @@ public final class HighEcpmConfigManager {
                     lastCheckTime = System.currentTimeMillis();
                     ModuleChecker.getInstance().updateConfig(data);
                     listener.onSuccess(toItemList(data));
-                    AdConfigManager2.saveHighEcpmConfig(data);
+                    AdPositionCache.saveHighEcpmConfig(data);
                 }
 
                 @Override
@@ -495,7 +495,7 @@ public final class HighEcpmConfigManager {
     }
 
     public final HighEcpmPositionConfigBean.HighEcpmPositionConfigItem findConfigItem(String positionId) {
-        HighEcpmPositionConfigBean cache = AdConfigManager2.getHighEcpmConfig();
+        HighEcpmPositionConfigBean cache = AdPositionCache.getHighEcpmConfig();
         if (isConfigExpired(cache)) return null;
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> list = toItemList(cache);
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : list) {

@@ -24,8 +24,8 @@ public class JsonBodyRequest2 extends JsonPostRequest {
 
     public String requestBody;
 
-    public JsonBodyRequest2(int method, String url, JSONObject jsonRequest, String bodyString, AdCallbacks.ResponseListener<JSONObject> listener,
-                            AdCallbacks.ErrorListener errorListener, int successCode) {
+    public JsonBodyRequest2(int method, String url, JSONObject jsonRequest, String bodyString, Response2.Listener2<JSONObject> listener,
+                            Response2.ErrorListener errorListener, int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.requestBody = bodyString;
         try {
@@ -41,15 +41,15 @@ public class JsonBodyRequest2 extends JsonPostRequest {
     }
 
     @Override
-    public AdCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response2<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = LogFileWriter.bytesToString(response.data);
             JSONObject jsonResponse = new JSONObject(jsonString);
-            return AdCallbacks.success(
+            return Response2.success(
                     jsonResponse,
                     HttpHeaderParser.parseCacheEntry(response));
         } catch (Exception e) {
-            return AdCallbacks.error(new ParseError(e));
+            return Response2.error(new ParseError(e));
         }
     }
 

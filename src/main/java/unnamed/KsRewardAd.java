@@ -136,7 +136,7 @@ public abstract class KsRewardAd extends CacheableAdLoader {
             DebugLog.logDebugChunked(logTag + StringDecoder.decodeString(""), StringDecoder.decodeString("") + secondaryIdUrl);
             BaseRequest.Builder builder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             builder.setUrl(secondaryIdUrl);
-            builder.setResponseListener((AdCallbacks.ResponseListener<String>) (response) -> logBidResponse(response));
+            builder.setResponseListener((Response2.Listener2<String>) (response) -> logBidResponse(response));
             builder.setErrorListener(this::logVolleyError);
             JsonStringRequest request = (JsonStringRequest) builder.build();
             request.send();
@@ -155,7 +155,7 @@ public abstract class KsRewardAd extends CacheableAdLoader {
             DebugLog.logDebugChunked(logTag + StringDecoder.decodeString(""), StringDecoder.decodeString("") + bPrice + StringDecoder.decodeString("") + floorPrice + finalUrl);
             BaseRequest.Builder builder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             builder.setUrl(finalUrl);
-            builder.setResponseListener((AdCallbacks.ResponseListener<String>) (response) -> logMessage(response));
+            builder.setResponseListener((Response2.Listener2<String>) (response) -> logMessage(response));
             builder.setErrorListener(this::handleBidError);
             JsonStringRequest request = (JsonStringRequest) builder.build();
             request.send();

@@ -2,4 +2,13 @@ package unnamed;
 
 /** LoadRecord: written from its callers in the ad core (only the members they call). */
 public class LoadRecord {
+    public long delay;
+    public long timeout;
+    public long getTimeout() {
+        return timeout;
+    }
+    public void setDelay(long delay) {
+        this.delay = delay;
+    }
+    // TODO addPositionConfig(AdPositionConfig)
 }

@@ -9,22 +9,22 @@ import org.json.JSONObject;
 
 public final class RemoteJsonLoader extends ApiRequest {
 
-    public final AdCallbacks.Listener2<JSONObject> successCallback;
-    public final AdCallbacks.Listener2<JSONObject> paramsCallback;
+    public final Response2.Listener2<JSONObject> successCallback;
+    public final Response2.Listener2<JSONObject> paramsCallback;
 
     public JSONObject resolvedParams;
 
     public static class Builder {
 
         public final ApiRequest.ApiRequestBuilder requestBuilder;
-        public AdCallbacks.Listener2<JSONObject> successCallback;
-        public AdCallbacks.Listener2<JSONObject> paramsCallback;
+        public Response2.Listener2<JSONObject> successCallback;
+        public Response2.Listener2<JSONObject> paramsCallback;
 
         public Builder(final Context context){
             requestBuilder = ApiRequest.builder(context);
         }
 
-        public static AdCallbacks.Listener2 getParamsCallback(final RemoteJsonLoader.Builder builder) {
+        public static Response2.Listener2 getParamsCallback(final RemoteJsonLoader.Builder builder) {
             return builder.paramsCallback;
         }
 
@@ -32,7 +32,7 @@ public final class RemoteJsonLoader extends ApiRequest {
             return builder.requestBuilder;
         }
 
-        public static AdCallbacks.Listener2 getSuccessCallback(final RemoteJsonLoader.Builder builder) {
+        public static Response2.Listener2 getSuccessCallback(final RemoteJsonLoader.Builder builder) {
             return builder.successCallback;
         }
 

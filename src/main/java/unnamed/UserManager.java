@@ -37,11 +37,11 @@ public class UserManager {
     /**
      * 成功回调
      */
-    public final List<AdCallbacks.ResponseListener<UserInfo>> userCallbacks;
+    public final List<Response2.Listener2<UserInfo>> userCallbacks;
     /**
      * 失败回调
      */
-    public final List<AdCallbacks.ErrorListener> errorCallbacks;
+    public final List<Response2.ErrorListener> errorCallbacks;
 
     public long localTime;
 
@@ -67,7 +67,7 @@ public class UserManager {
         loginListeners = new CopyOnWriteArrayList<>();
     }
 
-    private void handleLoginResponse(AdCallbacks.ResponseListener<UserInfo> listener,
+    private void handleLoginResponse(Response2.Listener2<UserInfo> listener,
                                      JSONObject data) {
         String prefix = StringDecoder.decodeString("");
         String logMsg = prefix + data;
@@ -96,7 +96,7 @@ public class UserManager {
         }
     }
 
-    public static void reportError(AdCallbacks.ErrorListener listener,
+    public static void reportError(Response2.ErrorListener listener,
                                    VolleyError error) {
         String prefix = StringDecoder.decodeString("");
         String msg = prefix + error.getMessage();
@@ -113,7 +113,7 @@ public class UserManager {
         } else {
             ConfigSyncManager.getInstance().setServerReady(false);
 
-            for (AdCallbacks.ErrorListener l : errorCallbacks) {
+            for (Response2.ErrorListener l : errorCallbacks) {
                 if (l != null) {
                     l.onErrorResponse(error);
                 }
@@ -154,7 +154,7 @@ public class UserManager {
 
             UserEventNotifier.getInstance().notifyUserUpdated();
 
-            for (AdCallbacks.ResponseListener<UserInfo> listener : userCallbacks) {
+            for (Response2.Listener2<UserInfo> listener : userCallbacks) {
                 if (listener != null) {
                     listener.onResponse(userInfo);
                 }
@@ -194,8 +194,8 @@ public class UserManager {
      */
     public void requestUserInfo(
             WeatherSnapshot snapshot,
-            AdCallbacks.ResponseListener<UserInfo> success,
-            AdCallbacks.ErrorListener errorListener
+            Response2.Listener2<UserInfo> success,
+            Response2.ErrorListener errorListener
     ) {
         if (snapshot == null) {
             if (errorListener != null) {
@@ -240,8 +240,8 @@ public class UserManager {
      */
 
     public void loadUser(
-            AdCallbacks.ResponseListener<UserInfo> success,
-            AdCallbacks.ErrorListener errorListener
+            Response2.Listener2<UserInfo> success,
+            Response2.ErrorListener errorListener
     ) {
         // 已存在 userInfo
         if (userInfo != null) {
@@ -321,7 +321,7 @@ public class UserManager {
             pendingRestore = false;
             repository.sendEmptyRequest(
                     this::restoreFromJson,
-                    new AdCallbacks.ErrorListener() {
+                    new Response2.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
 
@@ -366,8 +366,8 @@ public class UserManager {
 
     public void requestWithParams(
             String caller,
-            AdCallbacks.ResponseListener<JSONObject> success,
-            AdCallbacks.ErrorListener error
+            Response2.Listener2<JSONObject> success,
+            Response2.ErrorListener error
     ) {
         if( null == userInfo ){
             if (error != null) {

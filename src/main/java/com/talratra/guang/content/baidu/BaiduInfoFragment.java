@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
-import unnamed.AdCallbacks;
+import unnamed.Response2;
 import unnamed.CpuAdConfig;
 import unnamed.CpuAdWrapper;
 import unnamed.ErrorCallback;
@@ -61,14 +61,14 @@ public final class BaiduInfoFragment extends Fragment implements LoadingView, It
         if (oldConfig == null) {
             JsonRequestTask<ContentConfig> task = new ContentNetworkController(container.getContext()).requestContentConfig(data.getUrl());
             // 设置成功回调
-            task.setSuccessListener(new AdCallbacks.ResponseListener<ContentConfig>() {
+            task.setSuccessListener(new Response2.Listener2<ContentConfig>() {
                 @Override
                 public void onResponse(final ContentConfig response) {
                     loadInto(BaiduInfoFragment.this, data, response);
                 }
             });
             // 设置失败回调
-            task.setErrorListener(new AdCallbacks.ErrorListener() {
+            task.setErrorListener(new Response2.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     BaiduInfoFragment.this.onItemSelected(View.VISIBLE);

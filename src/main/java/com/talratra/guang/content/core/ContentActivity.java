@@ -21,7 +21,7 @@ import com.talratra.guang.content.base.network.ContentNetworkController;
 import com.talratra.guang.pack.view.CommonActionBar;
 import com.talratra.guang.pack.view.CommonErrorView;
 
-import unnamed.AdCallbacks;
+import unnamed.Response2;
 import unnamed.AdViewHelper;
 import unnamed.AppLogger;
 import unnamed.HotSearchFragment;
@@ -132,7 +132,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
         ContentNetworkController controller = new ContentNetworkController(this);
         controller.setSessionId(sessionId);
         JsonRequestTask<ContentConfig> task = controller.requestContentConfig(posId);
-        task.setSuccessListener(new AdCallbacks.ResponseListener<ContentConfig>() {
+        task.setSuccessListener(new Response2.Listener2<ContentConfig>() {
             @Override
             public void onResponse(ContentConfig response) {
                 if (response == null) {
@@ -144,7 +144,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
                 }
             }
         });
-        task.setErrorListener(new AdCallbacks.ErrorListener() {
+        task.setErrorListener(new Response2.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 AdViewHelper.hide(loadingView);
