@@ -743,14 +743,14 @@ public class AdCallback2 {
     public synchronized void processAdRequest(String sourceId) {
         boolean shouldLoad = false;
         // 获取计数器实例并解构参数
-        AdCounter counter = getCounter(sourceId);
+        DownloadTask2 counter = getCounter(sourceId);
         boolean countEnabled = counter.getEnabled();
         int countValue = counter.getCount();
         int currentIndex = counter.getIndex();   // 当前索引
         int priorityLevel = counter.getPriority(); // 优先级
         String positionName = counter.getTitle(); // 广告位名称
         // 获取回调参数实例
-        AdReportEntry adParams = counter.getCallback();
+        AdPositionConfig adParams = counter.getCallback();
         int positionType = adParams.getPositionType();
         boolean localCache = adParams.isLocalCache();
         String crowdId = adParams.getCrowdId();
@@ -768,7 +768,7 @@ public class AdCallback2 {
                     DebugLog.logDebugChunked(StringDecoder.decodeString("")+adPosKey, StringDecoder.decodeString("")+ bestLoader.getRequestKey());
                 }
             }
-            AdReportEntry reportData;
+            AdPositionConfig reportData;
             if (bestLoader != null) {
                 boolean isPreloaded=bestLoader.isPreloaded();
                 if (isPreloaded && !bestLoader.getSourceId().equals(sourceId)) {
@@ -847,7 +847,7 @@ public class AdCallback2 {
                     loadCallback.onAdChain(activeRequest);
                 }
                 // 填充竞价配置记录
-                AdReportEntry bidReportData=bestLoader.getEntry();
+                AdPositionConfig bidReportData=bestLoader.getEntry();
                 AdConfigManager.getInstance().putBidRecord(
                         true,
                         bidReportData.getPositionName(),
@@ -935,7 +935,7 @@ public class AdCallback2 {
     }
 
     public boolean isReady(String sourceId) {
-        AdCounter map = getCounter(sourceId);
+        DownloadTask2 map = getCounter(sourceId);
         return map.isAvailable();
     }
 

@@ -308,7 +308,7 @@ public abstract class AdChainNode {
         if (loader == null) {
             return;
         }
-        AdReportEntry details = loader.getReportEntry();
+        AdPositionConfig details = loader.getReportEntry();
         AdCallback2 moduleSlot = this.slot;
         AdCacheStore.reportError(
                 details,

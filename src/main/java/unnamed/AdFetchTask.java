@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdFetchTask implements AdRequestTracker, AdLoadListener {
+public class AdFetchTask extends AdLoadListener implements AdRequestTracker {
 
     public final AbstractAdLoadController state;
     public final String logTag;
@@ -176,7 +176,7 @@ public class AdFetchTask implements AdRequestTracker, AdLoadListener {
         }
 
         long now = SystemClock.uptimeMillis();
-        AdReportEntry record = new AdReportEntry();
+        AdPositionConfig record = new AdPositionConfig();
         record.setCallbackHash(this.reporter.hashCode());
         record.setPlacementId(this.state.placementId);
         record.setSessionId(this.reporter.getSessionId());

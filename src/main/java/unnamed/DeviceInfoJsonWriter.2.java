@@ -11,7 +11,7 @@ public class DeviceInfoJsonWriter {
     public static final Map<Integer, String> codeMessages = new HashMap<>();
 
     // Writes the entry's fields into the JSON object; optional fields are only written when present.
-    public static void putDeviceInfo(AdReportEntry entry, JSONObject jsonObject) {
+    public static void putDeviceInfo(AdPositionConfig entry, JSONObject jsonObject) {
 
         fillCommonFields(entry, jsonObject);
 
