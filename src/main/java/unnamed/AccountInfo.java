@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AccountInfo.PoolConfig;
+
 import java.util.List;
 
 /** AccountInfo: written from its callers in the ad core (only the members they call). */

@@ -2,6 +2,18 @@ package unnamed;
 
 /** AdEventListener: written from its callers in the ad core (only the members they call). */
 public class AdEventListener {
+    public Object extra;
+    public String slot;
+    public String adId;
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+    public void setSlot(String slot) {
+        this.slot = slot;
+    }
+    public void setExtra(Object extra) {
+        this.extra = extra;
+    }
     public long startTimeMs;
     public String sourceId;
     public long timeoutMs;

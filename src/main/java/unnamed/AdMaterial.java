@@ -1,5 +1,7 @@
 package unnamed;
 
+import lombok.Data;
+
 /** AdMaterial: written from its callers in the ad core (only the members they call). */
 public class AdMaterial {
     public static class Data {

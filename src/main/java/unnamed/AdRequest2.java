@@ -1,7 +1,15 @@
 package unnamed;
 
+import unnamed.AdRequest2.Metrics;
+
+import android.content.Context;
+
 /** AdRequest2: written from its callers in the ad core (only the members they call). */
 public class AdRequest2 {
+    public String loaderParam;
+    public void setLoaderParam(String loaderParam) {
+        this.loaderParam = loaderParam;
+    }
     public AdPositionLoader2 payload;
     public String subtitle;
     public AdCallback callback;

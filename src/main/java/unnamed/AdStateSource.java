@@ -2,6 +2,14 @@ package unnamed;
 
 /** AdStateSource: written from its callers in the ad core (only the members they call). */
 public class AdStateSource {
+    public Object toReportValue(double a0) {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public Object toReportValue(int a0) {
+        // TODO(ads3): from callers
+        return null;
+    }
     public String positionId;
     public boolean success;
     public int errorCode;

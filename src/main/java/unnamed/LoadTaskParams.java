@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /** LoadTaskParams: written from its callers in the ad core (only the members they call). */
 public class LoadTaskParams {
     public AdCallback2 owner;

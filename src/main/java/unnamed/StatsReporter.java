@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.android.volley.Response.ErrorListener;
+import org.json.JSONObject;
+import unnamed.AdProvider.Listener2;
+
 /** StatsReporter: written from its callers in the ad core (only the members they call). */
 public class StatsReporter {
+    public void collectAndSend(Listener2<JSONObject> a0, ErrorListener a1) {
+        // TODO(ads3): from callers
+    }
 }

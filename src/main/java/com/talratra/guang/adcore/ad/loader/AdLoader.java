@@ -1,5 +1,876 @@
 package com.talratra.guang.adcore.ad.loader;
 
+import unnamed.RuleResolver.RuleMatch;
+
+import unnamed.AbstractAdLoadController;
+import android.app.Activity;
+import unnamed.AdCallback;
+import unnamed.AdCallback2;
+import unnamed.AdChainLoader2;
+import unnamed.AdChainNode;
+import unnamed.AdEnvironment;
+import unnamed.AdEventReceiver;
+import unnamed.AdInfo;
+import unnamed.AdPositionConfig;
+import unnamed.AdPositionLoader2;
+import unnamed.BaseAdChain;
+import unnamed.CachedAdChain;
+import android.content.Context;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import unnamed.RequestParams;
+
 /** AdLoader: written from its callers in the ad core (only the members they call). */
 public class AdLoader {
+    public int cachePosition;
+    public void setCachePosition(int cachePosition) {
+        this.cachePosition = cachePosition;
+    }
+    public boolean isCacheLoader;
+    public boolean isCacheLoader() {
+        return isCacheLoader;
+    }
+    public boolean isDisposable;
+    public boolean isCacheReady;
+    public String codeId;
+    public Object statInfo;
+    public String priceDescription;
+    public AdInfo adInfo;
+    public boolean isFallback;
+    public boolean isPending;
+    public boolean isShared;
+    public Object controller;
+    public int flag;
+    public Object loaderConfig;
+    public RequestParams requestParams;
+    public boolean isBidEnabled;
+    public boolean isSticky;
+    public boolean isPreferred;
+    public boolean isBidTokenMode;
+    public boolean isCountLimited;
+    public int positionType;
+    public boolean isLoadStarted;
+    public boolean useBidding;
+    public boolean isLoading;
+    public boolean cacheLoaded;
+    public boolean hasLoadResult;
+    public String cacheKey;
+    public String loaderDesc;
+    public int adStyle;
+    public Object requestConfig;
+    public AdChainLoader2 adChain;
+    public boolean isShown;
+    public boolean isHighPriority;
+    public boolean isFromCache;
+    public Object cacheEntry;
+    public boolean isCacheType;
+    public boolean isCpmType;
+    public boolean isBiddingType;
+    public Object cachePositionLoader;
+    public AdPositionLoader2 positionLoader;
+    public String adUnitId;
+    public long expireMinutes;
+    public int status;
+    public long cacheTimestamp;
+    public int loaderId;
+    public boolean isMoveToCache;
+    public Object linkedLoader;
+    public boolean pendingCount;
+    public Object parentCallback;
+    public boolean isTrimmable;
+    public boolean isVideo;
+    public boolean isFullScreen;
+    public String requestId;
+    public String subChannel;
+    public String channel;
+    public int priceLevel;
+    public AdCallback2 callback;
+    public boolean isShowing;
+    public Object extra;
+    public boolean showCounted;
+    public int expireTime;
+    public String adPosition;
+    public long timeout;
+    public AdEnvironment environment;
+    public boolean cancelled;
+    public Object trackInfo;
+    public Object priceInfo;
+    public boolean isInvalid;
+    public String sessionId;
+    public boolean isFallbackLoader;
+    public AdPositionConfig positionConfig;
+    public boolean isFinished;
+    public boolean isReusable;
+    public String priceText;
+    public int bidFlag;
+    public Object loadedAd;
+    public long loadTimeMs;
+    public Object ecpmConfig;
+    public AdPositionConfig entry;
+    public String requestKey;
+    public boolean predictValue;
+    public String sourceId;
+    public Object sourceLoader;
+    public AdChainNode loaderNode;
+    public boolean isHighEcpmLoader;
+    public int adType;
+    public int retryCount;
+    public boolean hasFailed;
+    public boolean loadDone;
+    public AdLoader bestLoader;
+    public boolean isConsumed;
+    public String loaderTag;
+    public String adId;
+    public Object strategyInfo;
+    public AdChainNode owner;
+    public boolean bidding;
+    public boolean closed;
+    public boolean isReleasable;
+    public boolean isLoaded;
+    public boolean suspended;
+    public boolean isBidPending;
+    public boolean waitingResult;
+    public int state;
+    public Object loadInfo;
+    public String source;
+    public boolean isLoadFailed;
+    public AdLoader readyLoader;
+    public boolean reported;
+    public boolean isOverdue;
+    public boolean isAdValid;
+    public boolean isLoadSucceeded;
+    public boolean isLoadCompleted;
+    public Object config;
+    public int sourceType;
+    public boolean isPreloaded;
+    public boolean expired;
+    public boolean isPrepared;
+    public long loadDuration;
+    public AbstractAdLoadController loadController;
+    public Object loadTiming;
+    public boolean belowFloorPrice;
+    public boolean loadFinished;
+    public Object statistics;
+    public boolean isTimedOut;
+    public boolean isReady;
+    public boolean hasCachedAd;
+    public boolean isCacheEnabled;
+    public boolean cacheEcpm;
+    public String loaderName;
+    public int loadState;
+    public String adSource;
+    public String name;
+    public boolean isCached;
+    public Object loadTimer;
+    public boolean hasResult;
+    public boolean isBidding;
+    public AdLoader nextLoader;
+    public String loaderKey;
+    public boolean finished;
+    public Double price;
+    public String reportUrl;
+    public Object position;
+    public AdChainNode waterfall;
+    public int displayStatus;
+    public int loadStatus;
+    public String adSourceId;
+    public Object sourceConfig;
+    public String sourceInfo;
+    public double weight;
+    public boolean isValid;
+    public String description;
+    public double ecpm;
+    public String slot;
+    public boolean cacheHit;
+    public String sourceName;
+    public Object adParams;
+    public int index;
+    public int priority;
+    public boolean resultHandled;
+    public boolean loadSucceeded;
+    public boolean loadCompleted;
+    public AdLoader prev;
+    public AdLoader next;
+    public AdChainNode chainNode;
+    public int showCount;
+    public String placementId;
+    public double bidPrice;
+    public String positionId;
+    public Object advertiser;
+    public AdPositionConfig reportEntry;
+    public boolean loadStarted;
+    public void prepareLoad() {
+        // TODO(ads3): from callers
+    }
+    public AdPositionConfig getReportEntry() {
+        return reportEntry;
+    }
+    public Object getAdvertiser() {
+        return advertiser;
+    }
+    public String getPositionId() {
+        return positionId;
+    }
+    public double getBidPrice() {
+        return bidPrice;
+    }
+    public String getPlacementId() {
+        return placementId;
+    }
+    public int getShowCount() {
+        return showCount;
+    }
+    public void onFirstShow() {
+        // TODO(ads3): from callers
+    }
+    public AdChainNode getChainNode() {
+        return chainNode;
+    }
+    public void setChainNode(AdChainNode chainNode) {
+        this.chainNode = chainNode;
+    }
+    public AdLoader getNext() {
+        return next;
+    }
+    public AdLoader getPrev() {
+        return prev;
+    }
+    public int getPriority() {
+        return priority;
+    }
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
+    }
+    public void setIndex(int index) {
+        this.index = index;
+    }
+    public String getSourceName() {
+        return sourceName;
+    }
+    public void addFlag(int a0) {
+        // TODO(ads3): from callers
+    }
+    public void setCacheHit(boolean cacheHit) {
+        this.cacheHit = cacheHit;
+    }
+    public boolean hasFlag(int a0) {
+        // TODO(ads3): from callers
+        return false;
+    }
+    public String getSlot() {
+        return slot;
+    }
+    public double getEcpm() {
+        return ecpm;
+    }
+    public String getDescription() {
+        return description;
+    }
+    public boolean isValid() {
+        return isValid;
+    }
+    public void destroy() {
+        // TODO(ads3): from callers
+    }
+    public double getWeight() {
+        return weight;
+    }
+    public String getSourceInfo() {
+        return sourceInfo;
+    }
+    public void applyRuleMatch(RuleMatch a0, Object a1) {
+        // TODO(ads3): from callers
+    }
+    public void destroyChain() {
+        // TODO(ads3): from callers
+    }
+    public Object getSourceConfig() {
+        return sourceConfig;
+    }
+    public String getAdSourceId() {
+        return adSourceId;
+    }
+    public int getLoadStatus() {
+        return loadStatus;
+    }
+    public int getDisplayStatus() {
+        return displayStatus;
+    }
+    public AdChainNode getWaterfall() {
+        return waterfall;
+    }
+    public Object getPosition() {
+        return position;
+    }
+    public String getReportUrl() {
+        return reportUrl;
+    }
+    public double getPrice() {
+        return price;
+    }
+    public void setNextLoader(AdLoader nextLoader) {
+        this.nextLoader = nextLoader;
+    }
+    public boolean isBidding() {
+        return isBidding;
+    }
+    public boolean canSchedule() {
+        // TODO(ads3): from callers
+        return false;
+    }
+    public void release() {
+        // TODO(ads3): from callers
+    }
+    public boolean isCached() {
+        return isCached;
+    }
+    public String getName() {
+        return name;
+    }
+    public String getAdSource() {
+        return adSource;
+    }
+    public int getLoadState() {
+        return loadState;
+    }
+    public String getLoaderName() {
+        return loaderName;
+    }
+    public boolean getCacheEcpm() {
+        return cacheEcpm;
+    }
+    public boolean isCacheEnabled() {
+        return isCacheEnabled;
+    }
+    public boolean hasCachedAd() {
+        return hasCachedAd;
+    }
+    public boolean canFailOver() {
+        // TODO(ads3): from callers
+        return false;
+    }
+    public boolean isReady() {
+        return isReady;
+    }
+    public boolean isTimedOut() {
+        return isTimedOut;
+    }
+    public Object getStatistics() {
+        return statistics;
+    }
+    public void onLoadFailed(int a0, String a1) {
+        // TODO(ads3): from callers
+    }
+    public void setLoadController(AbstractAdLoadController loadController) {
+        this.loadController = loadController;
+    }
+    public long getLoadDuration() {
+        return loadDuration;
+    }
+    public boolean isPrepared() {
+        return isPrepared;
+    }
+    public boolean isPreloaded() {
+        return isPreloaded;
+    }
+    public void markUsed() {
+        // TODO(ads3): from callers
+    }
+    public int getSourceType() {
+        return sourceType;
+    }
+    public Object getConfig() {
+        return config;
+    }
+    public boolean isLoadCompleted() {
+        return isLoadCompleted;
+    }
+    public boolean isLoadSucceeded() {
+        return isLoadSucceeded;
+    }
+    public boolean isOverdue() {
+        return isOverdue;
+    }
+    public AdLoader getReadyLoader() {
+        return readyLoader;
+    }
+    public boolean isLoadFailed() {
+        return isLoadFailed;
+    }
+    public String getSource() {
+        return source;
+    }
+    public Object getLoadInfo() {
+        return loadInfo;
+    }
+    public void markTimeout() {
+        // TODO(ads3): from callers
+    }
+    public AdLoader getNextLoader() {
+        return nextLoader;
+    }
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+    public void prepare() {
+        // TODO(ads3): from callers
+    }
+    public void setState(int state) {
+        this.state = state;
+    }
+    public AdLoader findSuccessLoader() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public void notifyLoss(AdLoader a0) {
+        // TODO(ads3): from callers
+    }
+    public boolean isBidPending() {
+        return isBidPending;
+    }
+    public void setSuspended(boolean suspended) {
+        this.suspended = suspended;
+    }
+    public boolean isLoaded() {
+        return isLoaded;
+    }
+    public boolean isReleasable() {
+        return isReleasable;
+    }
+    public void releaseRef(AdLoader a0) {
+        // TODO(ads3): from callers
+    }
+    public AdChainNode getOwner() {
+        return owner;
+    }
+    public Object getStrategyInfo() {
+        return strategyInfo;
+    }
+    public String getAdId() {
+        return adId;
+    }
+    public String getLoaderTag() {
+        return loaderTag;
+    }
+    public boolean isConsumed() {
+        return isConsumed;
+    }
+    public AdLoader getBestLoader() {
+        return bestLoader;
+    }
+    public boolean hasFailed() {
+        return hasFailed;
+    }
+    public void load() {
+        // TODO(ads3): from callers
+    }
+    public int getRetryCount() {
+        return retryCount;
+    }
+    public int getAdType() {
+        return adType;
+    }
+    public boolean isHighEcpmLoader() {
+        return isHighEcpmLoader;
+    }
+    public void setLoaderNode(AdChainNode loaderNode) {
+        this.loaderNode = loaderNode;
+    }
+    public Object getSourceLoader() {
+        return sourceLoader;
+    }
+    public String getSourceId() {
+        return sourceId;
+    }
+    public boolean getPredictValue() {
+        return predictValue;
+    }
+    public String getRequestKey() {
+        return requestKey;
+    }
+    public AdPositionConfig getEntry() {
+        return entry;
+    }
+    public Object getEcpmConfig() {
+        return ecpmConfig;
+    }
+    public long getLoadTimeMs() {
+        return loadTimeMs;
+    }
+    public Object getLoadedAd() {
+        return loadedAd;
+    }
+    public int getBidFlag() {
+        return bidFlag;
+    }
+    public String getPriceText() {
+        return priceText;
+    }
+    public int oGTYWWrhwaeGLKOKAiZpZyeyCtDa() {
+        // TODO(ads3): from callers
+        return 0;
+    }
+    public String XIpXQqyhjrsWULTEuQyDETCVo() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public Object HYSemhgixUVxrDhemitMDqttLbJ() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public String RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public String haaTNWuQCbaKORJvtVoXMnTPOdF() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public void JtjinlVlguh() {
+        // TODO(ads3): from callers
+    }
+    public void ISXSndWmtkyAC() {
+        // TODO(ads3): from callers
+    }
+    public String WstOssIYGnZIgDJbSHcP() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public String LKfzYKnPprmCKqkAeJCE() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public String HEZXfOxWvP() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public String sPWEEbmCQhssBCiFGO() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public String VDfYWEcFsTdSoBub() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public boolean isReusable() {
+        return isReusable;
+    }
+    public boolean isFinished() {
+        return isFinished;
+    }
+    public AdPositionConfig getPositionConfig() {
+        return positionConfig;
+    }
+    public void consume() {
+        // TODO(ads3): from callers
+    }
+    public boolean isFallbackLoader() {
+        return isFallbackLoader;
+    }
+    public String getSessionId() {
+        return sessionId;
+    }
+    public boolean isInvalid() {
+        return isInvalid;
+    }
+    public Object getPriceInfo() {
+        return priceInfo;
+    }
+    public void applyConfig(PositionConfigBean a0) {
+        // TODO(ads3): from callers
+    }
+    public Object getTrackInfo() {
+        return trackInfo;
+    }
+    public boolean canRestart() {
+        // TODO(ads3): from callers
+        return false;
+    }
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+    public void setEnvironment(AdEnvironment environment) {
+        this.environment = environment;
+    }
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
+    public void attachTo(AdPositionLoader2 a0, String a1) {
+        // TODO(ads3): from callers
+    }
+    public void setAdPosition(String adPosition) {
+        this.adPosition = adPosition;
+    }
+    public void setExpireTime(int expireTime) {
+        this.expireTime = expireTime;
+    }
+    public void setShowCounted(boolean showCounted) {
+        this.showCounted = showCounted;
+    }
+    public Object getExtra() {
+        return extra;
+    }
+    public boolean isShowing() {
+        return isShowing;
+    }
+    public AdCallback2 getCallback() {
+        return callback;
+    }
+    public int getPriceLevel() {
+        return priceLevel;
+    }
+    public String getChannel() {
+        return channel;
+    }
+    public String getSubChannel() {
+        return subChannel;
+    }
+    public String getRequestId() {
+        return requestId;
+    }
+    public void markTaken() {
+        // TODO(ads3): from callers
+    }
+    public boolean isFullScreen() {
+        return isFullScreen;
+    }
+    public boolean isVideo() {
+        return isVideo;
+    }
+    public boolean isTrimmable() {
+        return isTrimmable;
+    }
+    public Object getParentCallback() {
+        return parentCallback;
+    }
+    public boolean getPendingCount() {
+        return pendingCount;
+    }
+    public void onRetryPending() {
+        // TODO(ads3): from callers
+    }
+    public void onSkipTrim() {
+        // TODO(ads3): from callers
+    }
+    public void onReloadMode() {
+        // TODO(ads3): from callers
+    }
+    public void onCached() {
+        // TODO(ads3): from callers
+    }
+    public Object getLinkedLoader() {
+        return linkedLoader;
+    }
+    public boolean hasStatus(int a0) {
+        // TODO(ads3): from callers
+        return false;
+    }
+    public boolean isMoveToCache() {
+        return isMoveToCache;
+    }
+    public int getLoaderId() {
+        return loaderId;
+    }
+    public void setCacheTimestamp(long cacheTimestamp) {
+        this.cacheTimestamp = cacheTimestamp;
+    }
+    public long getCacheTimestamp() {
+        return cacheTimestamp;
+    }
+    public int getStatus() {
+        return status;
+    }
+    public long getExpireMinutes() {
+        return expireMinutes;
+    }
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+    public AdPositionLoader2 getPositionLoader() {
+        return positionLoader;
+    }
+    public Object getCachePositionLoader() {
+        return cachePositionLoader;
+    }
+    public boolean isBiddingType() {
+        return isBiddingType;
+    }
+    public boolean isCpmType() {
+        return isCpmType;
+    }
+    public boolean isCacheType() {
+        return isCacheType;
+    }
+    public Object getCacheEntry() {
+        return cacheEntry;
+    }
+    public AdCallback2 uPxDmwDQhjf() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public Object yLgZeMFGyTZRzJDW() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public void mTcAEZdUWhBLq(boolean a0) {
+        // TODO(ads3): from callers
+    }
+    public void SLzVZjiJSAydfWpaMfQiJCAUq(int a0) {
+        // TODO(ads3): from callers
+    }
+    public boolean isFromCache() {
+        return isFromCache;
+    }
+    public boolean isHighPriority() {
+        return isHighPriority;
+    }
+    public boolean isShown() {
+        return isShown;
+    }
+    public AdLoader findLoadedLoader() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public void setAdChain(AdChainLoader2 adChain) {
+        this.adChain = adChain;
+    }
+    public Object getRequestConfig() {
+        return requestConfig;
+    }
+    public int getAdStyle() {
+        return adStyle;
+    }
+    public void reportShowFailed(AdCallback2 a0, String a1) {
+        // TODO(ads3): from callers
+    }
+    public String getLoaderDesc() {
+        return loaderDesc;
+    }
+    public void clearCache() {
+        // TODO(ads3): from callers
+    }
+    public String getCacheKey() {
+        return cacheKey;
+    }
+    public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdEventReceiver a4) {
+        // TODO(ads3): from callers
+    }
+    public void show(Activity a0, int a1) {
+        // TODO(ads3): from callers
+    }
+    public AdChainLoader2 getAdChain() {
+        return adChain;
+    }
+    public boolean hasLoadResult() {
+        return hasLoadResult;
+    }
+    public boolean isLoading() {
+        return isLoading;
+    }
+    public boolean isLoadStarted() {
+        return isLoadStarted;
+    }
+    public int getPositionType() {
+        return positionType;
+    }
+    public boolean isCountLimited() {
+        return isCountLimited;
+    }
+    public boolean isBidTokenMode() {
+        return isBidTokenMode;
+    }
+    public void prepareForPool() {
+        // TODO(ads3): from callers
+    }
+    public String resetSequence() {
+        // TODO(ads3): from callers
+        return null;
+    }
+    public void markShown() {
+        // TODO(ads3): from callers
+    }
+    public boolean isPreferred() {
+        return isPreferred;
+    }
+    public boolean isSticky() {
+        return isSticky;
+    }
+    public boolean isBidEnabled() {
+        return isBidEnabled;
+    }
+    public RequestParams getRequestParams() {
+        return requestParams;
+    }
+    public Object getLoaderConfig() {
+        return loaderConfig;
+    }
+    public void applyEcpm(double a0) {
+        // TODO(ads3): from callers
+    }
+    public void updateState() {
+        // TODO(ads3): from callers
+    }
+    public AdLoader getLoader() {
+        return this;
+    }
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+    public void clearFlag(int a0) {
+        // TODO(ads3): from callers
+    }
+    public void reportSkipped(String a0) {
+        // TODO(ads3): from callers
+    }
+    public Object getController() {
+        return controller;
+    }
+    public boolean isShared() {
+        return isShared;
+    }
+    public boolean isPending() {
+        return isPending;
+    }
+    public boolean isFallback() {
+        return isFallback;
+    }
+    public void setController(CachedAdChain controller) {
+        this.controller = controller;
+    }
+    public AdInfo getAdInfo() {
+        return adInfo;
+    }
+    public String getPriceDescription() {
+        return priceDescription;
+    }
+    public Object getStatInfo() {
+        return statInfo;
+    }
+    public void consumeShared() {
+        // TODO(ads3): from callers
+    }
+    public String getCodeId() {
+        return codeId;
+    }
+    public boolean isCacheReady() {
+        return isCacheReady;
+    }
+    public boolean canLoad() {
+        // TODO(ads3): from callers
+        return false;
+    }
+    public void setAdChain(BaseAdChain adChain) {
+        // TODO(ads3): BaseAdChain and AdChainLoader2 are one chain?
+    }
+    public void onShowFailed(AdCallback2 a0, String a1) {
+        // TODO(ads3): from callers
+    }
+    public boolean isDisposable() {
+        return isDisposable;
+    }
+    public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdEventReceiver a4) {
+        // TODO(ads3): from callers
+    }
 }

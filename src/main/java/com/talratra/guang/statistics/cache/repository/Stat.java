@@ -2,4 +2,8 @@ package com.talratra.guang.statistics.cache.repository;
 
 /** Stat: written from its callers in the ad core (only the members they call). */
 public class Stat {
+    public long statCacheTime;
+    public Object content;
+    public String sessionId;
+    public String eventName;
 }
