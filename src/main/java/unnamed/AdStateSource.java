@@ -2,6 +2,10 @@ package unnamed;
 
 /** AdStateSource: written from its callers in the ad core (only the members they call). */
 public class AdStateSource {
+    public String adSourceType;
+    public void setAdSourceType(String adSourceType) {
+        this.adSourceType = adSourceType;
+    }
     public Object toReportValue(double a0) {
         // TODO(ads3): from callers
         return null;

@@ -2,13 +2,21 @@ package unnamed;
 
 import android.app.Application;
 
-/** LoginStateStore: written from its callers in the ad core (only the members they call). */
+/** Keeps the login state SessionManager sets, so it outlives the process. */
 public class LoginStateStore {
-    public static LoginStateStore getInstance(Application a0) {
-        // TODO(ads3): from callers
-        return null;
+    private final PreferenceStore prefs;
+
+    private LoginStateStore(Application app) {
+        prefs = new PreferenceStore(app, "login_state");
     }
-    public void setLoginState(boolean a0, boolean a1, long a2) {
-        // TODO(ads3): from callers
+
+    public static LoginStateStore getInstance(Application app) {
+        return new LoginStateStore(app);
+    }
+
+    public void setLoginState(boolean logoutRequired, boolean enableNotice, long expireTime) {
+        prefs.putBoolean("logout_required", logoutRequired);
+        prefs.putBoolean("notice_enabled", enableNotice);
+        prefs.putLong("expire_time", expireTime);
     }
 }

@@ -20,4 +20,12 @@ public class StringDecoder {
     public static String decodeBytes(byte[] input) {
         return CodecUtil.decodeString(ByteArrayUtil.trimBytes(input, 2));
     }
+
+    public static String s(String str) {
+        return decodeString(str);
+    }
+
+    public static String createMessage(String str) {
+        return decodeString(str);
+    }
 }

@@ -4,6 +4,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 /** TagFactory: written from its callers in the ad core (only the members they call). */
 public class TagFactory {
+    public void getCount(String a0, boolean a1) {
+        // TODO(ads3): from callers
+    }
     public Object all;
     public Object getAll() {
         return all;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AdTextReporter: written from its callers in the ad core (only the members they call). */
+public class AdTextReporter {
+}

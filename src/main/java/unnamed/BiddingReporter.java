@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/** BiddingReporter: written from its callers in the ad core (only the members they call). */
+public class BiddingReporter {
+    public static void report(AdLoader a0, AdLoader a1, AdLoader a2) {
+        // TODO(ads3): from callers
+    }
+}

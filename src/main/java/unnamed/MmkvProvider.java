@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+/** The ad core's MMKV stores, one per id. */
+public class MmkvProvider {
+    public static MMKV getMmkv(String id) {
+        return MMKV.mmkvWithID(id);
+    }
+}
