@@ -8,10 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
+import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import com.taltavan.tomatoweather.home.widget.HomeExitDialog
 import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
+import com.taltavan.tomatoweather.module.tools.ToolsFragment
 import com.yq.smartcloud.R
 import unnamed.AppConfig
 import unnamed.CityCache
@@ -48,6 +51,15 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
             override fun onTabReselect(tab: TabEntity?) {}
         })
         if (pages.isNotEmpty()) showPage(0, null)
+        supportFragmentManager.beginTransaction()
+            .add(R.id.home_menu_container, MenuFragment().also { it.bindNavController(this) }, "menu").commitAllowingStateLoss()
+    }
+
+    /** Back closes the drawer, else asks before leaving the app. */
+    override fun onBackPressed() {
+        if (isMenuOpen()) return closeMenu()
+        HomeExitDialog().apply { confirmListener = android.view.View.OnClickListener { finish() } }
+            .show(supportFragmentManager, "exit")
     }
 
     private fun showPage(index: Int, args: Bundle?) {
@@ -112,8 +124,12 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
                 R.mipmap.home_tab_weather_normal, R.mipmap.home_tab_weather_select)) { HomeFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_calendar),
                 R.mipmap.home_tab_calendar_normal, R.mipmap.home_tab_calendar_select)) { CalendarFragment.newInstance() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_tools),
+                R.mipmap.home_tab_tools_normal, R.mipmap.home_tab_tools_select)) { ToolsFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_news),
                 R.mipmap.home_tab_news_normal, R.mipmap.home_tab_news_select)) { com.taltavan.tomatoweather.home.module.news.NewsFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_care),
+                R.mipmap.home_tab_care_normal, R.mipmap.home_tab_care_select)) { com.taltavan.tomatoweather.module.care.fragment.CareFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_solar_terms),
                 R.mipmap.home_tab_solar_terms_normal, R.mipmap.home_tab_solar_terms_select)) { SolarTermsFragment() }
         )
