@@ -81,7 +81,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getSourceConfig().getSourceType());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getLoadStatus());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getDisplayStatus());
-                slot.appendLog(StringDecoder2.decodeString("") + slot.isPaused());
+                slot.appendLog(StringDecoder2.decodeString("") + slot.getPaused());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getAdSourceId());
             }
         }
@@ -106,7 +106,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getSourceConfig().getSourceType());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getLoadStatus());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getDisplayStatus());
-            slot.appendLog(StringDecoder2.decodeString("") + slot.isPaused());
+            slot.appendLog(StringDecoder2.decodeString("") + slot.getPaused());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getAdSourceId());
         }
         String adSourceId = adLoader != null ? adLoader.getAdSourceId() : "";
@@ -203,16 +203,16 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
             boolean hasPrice = !slot.isBiddingEnabled();
             boolean biddingEnabled = slot.isBiddingEnabled();
-            Double bidLimit = slot.getBidLimitEcpm();
+            Double bidLimit = slot.getPrice();
             if (biddingEnabled) {
                 if (bidLimit != null && bestLoader.getPrice() < bidLimit) {
-                    DebugLog.logWarning(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.loaderKey + StringDecoder2.decodeString("") + slot.getBidLimitEcpm() + StringDecoder2.decodeString(""));
+                    DebugLog.logWarning(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.loaderKey + StringDecoder2.decodeString("") + slot.getPrice() + StringDecoder2.decodeString(""));
                     switchLoaders(bestLoader, bestLoader, false);
                     if (tryFallback()) {
                         return;
                     }
                 } else {
-                    DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + slot.getBidLimitEcpm(), isLoading);
+                    DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + slot.getPrice(), isLoading);
                     hasPrice = true;
                 }
             }
@@ -234,10 +234,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     } else {
                         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                         fallbackUsed = true;
-                        if (slot.isBiddingEnabled() && slot.getBidLimitEcpm() != null) {
-                            if (bestLoader.getEcpm() >= slot.getBidLimitEcpm()) {
+                        if (slot.isBiddingEnabled() && slot.getPrice() != null) {
+                            if (bestLoader.getEcpm() >= slot.getPrice()) {
                                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("")
-                                    + slot.getBidLimitEcpm(), isLoading);
+                                    + slot.getPrice(), isLoading);
                                 debugLog.append(StringDecoder2.decodeString(""));
                                 removeLoader(bestLoader, false);
                                 bestLoader.setNextLoader(null);
@@ -554,7 +554,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         } else {
 
             if (this.slot.isBiddingEnabled() && loader.isBidding()) {
-                Double floorEcpm = this.slot.getBidLimitEcpm();
+                Double floorEcpm = this.slot.getPrice();
                 double eCpm = loader.getEcpm();
 
                 if (eCpm < floorEcpm) {

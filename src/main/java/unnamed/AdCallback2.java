@@ -104,41 +104,41 @@ public class AdCallback2 {
         // Wraps the given listener so that load results are also reported to trackers and the dispatcher
         adConfig2 = new CompositeAdListener(jr, callbacks) {
             private void dispatchSuccess() {
-                LoadDispatcher dispatcher = getLoadDispatcher(AdCallback2.this);
+                LoadDispatcher dispatcher = AdCallback2.this.loadDispatcher;
                 AdCallback2 self = AdCallback2.this;
                 dispatcher.onLoaderReady(self, self.getSource());
             }
 
             @Override
             public void onAdPause() {
-                AdTrackingLogger.track(getSourceTag(AdCallback2.this));
+                AdTrackingLogger.track(AdCallback2.this.logTag);
                 AdEventReceiver.wrapRunnable(() -> dispatchSuccess());
                 super.onAdPause();
             }
 
             @Override
             public void dispatchAd(AdError2 ja) {
-                AdTrackingLogger.trackError(getSourceTag(AdCallback2.this),
+                AdTrackingLogger.trackError(AdCallback2.this.logTag,
                         ja);
-                AdCallback2.handleError(AdCallback2.this, ja);
+                AdCallback2.this.notifyLoader(ja);
                 super.dispatchAd(ja);
             }
 
             @Override
             public void onAdClosed() {
-                setLoading(AdCallback2.this, true);
+                AdCallback2.this.isLoading = true;
                 super.onAdClosed();
             }
 
             @Override
             public void onAdFailed(String message) {
-                DebugLog.log(getLogTag(AdCallback2.this),
+                DebugLog.log(AdCallback2.this.logTag2,
                         AdCallback2.this + StringCipher.decode(""));
-                if (AdCallback2.this.isSingleLoad()) {
-                    AdTrackingLogger.trackFailed(getSourceTag(AdCallback2.this),
+                if (AdCallback2.this.isFlag2()) {
+                    AdTrackingLogger.trackFailed(AdCallback2.this.logTag,
                             message);
                 }
-                invokeFinishLoad(AdCallback2.this);
+                AdCallback2.this.onLoadFinished();
                 if (StringCipher.decode("").equals(message)) {
                     AdCallback2.this.destroyed = true;
                 }
@@ -149,16 +149,16 @@ public class AdCallback2 {
             public void onAdLoaded() {
                 AdLoader loader = AdCallback2.this.getSource();
                 LoadStateRecorder.record(AdCallback2.this, loader);
-                DebugLog.log(getLogTag(AdCallback2.this), AdCallback2.this + StringCipher.decode("") +
+                DebugLog.log(AdCallback2.this.logTag2, AdCallback2.this + StringCipher.decode("") +
                         (loader != null ? loader.getEcpm() : -1));
                 if (AdCallback2.this.isBelowEcpm(null, loader)) {
                     onAdFailed(StringCipher.decode(""));
                     return;
                 }
-                if (AdCallback2.this.isSingleLoad()) {
-                    AdTrackingLogger.trackLoaded(getSourceTag(AdCallback2.this), AdCallback2.this.getSource());
+                if (AdCallback2.this.isFlag2()) {
+                    AdTrackingLogger.trackLoaded(AdCallback2.this.logTag, AdCallback2.this.getSource());
                 }
-                invokeFinishLoad(AdCallback2.this);
+                AdCallback2.this.onLoadFinished();
                 super.onAdLoaded();
                 if (AdCallback2.this.isReady()) {
                     if (loader != null && !loader.isCacheLoader() && !loader.isHighEcpmLoader() && loader.getRetryCount() != 0) {
@@ -236,6 +236,26 @@ public class AdCallback2 {
         return state;
     }
 
+    public final boolean hasFlag(int i) {
+        return (flags & i) == i;
+    }
+
+    public final void addFlag(int i) {
+        flags |= i;
+    }
+
+    public String getFlagsBinary() {
+        return Integer.toBinaryString(flags);
+    }
+
+    public LoadRecord getLoadRecord(String key) {
+        return loadRecords.computeIfAbsent(key, k -> new LoadRecord());
+    }
+
+    public String getSessionId() {
+        return adTag;
+    }
+
     public boolean isFlag8() {
         return hasFlag(8);
     }
@@ -280,13 +300,13 @@ public class AdCallback2 {
 
         loadCallback.resetState();
 
-        if (isRequestPending()) {
+        if (hasFlag(1024)) {
             DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
             AdExecutors.getInstance().execute(this::schedulePost);
             return;
         }
 
-        if (hasLoadingFlag()) {
+        if (isFlag128()) {
             DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
             AdExecutors.getInstance().execute(this::completeLoading);
             return;
@@ -301,7 +321,7 @@ public class AdCallback2 {
         String sessionId = DeviceInfoJsonWriter.generateSessionId();
         adTag = sessionId;
 
-        if (isSingleLoad()) {
+        if (isFlag2()) {
             StartupReport bean = new StartupReport();
             bean.setAdPositionId(adPosKey);
             bean.setSessionId(sessionId);
@@ -342,7 +362,7 @@ public class AdCallback2 {
                 }
             }
 
-            String positionId = getActiveLoader() != null ? getActiveLoader().getId() : null;
+            String positionId = getActiveRequest() != null ? getActiveRequest().getId() : null;
             loadCallback.setPositionId(positionId);
 
             if (positionConfig != null) {
@@ -350,9 +370,9 @@ public class AdCallback2 {
                 loadCount = positionConfig.getAdPositionType();
                 positionConfig.getAdPositionTypeName();
 
-                AdLoader loader = obtainLoader(positionConfig, false);
+                AdLoader loader = selectLoader(false, true);
                 if (loader != null && !isBelowEcpm(positionConfig, loader)) {
-                    bindLoader(positionConfig, loader, sessionId);
+                    launchLoader(positionConfig, loader, sessionId);
 
                     if (!AdRequest.isBiddingStrategy(bidStrategyType)) {
                         AdRequest.Builder waterfallBuilder = AdRequest.newBuilder();
@@ -371,7 +391,7 @@ public class AdCallback2 {
             }
         }
 
-        if (shouldReuseLoader() && positionConfig != null) {
+        if (isFlag8() && positionConfig != null) {
             logTag2 = positionConfig.getVAdPosId();
             loadCount = positionConfig.getAdPositionType();
             positionConfig.getAdPositionTypeName();
@@ -384,9 +404,9 @@ public class AdCallback2 {
             return;
         }
 
-        if (isSkipCache() && positionConfig != null) {
+        if (hasFlag(32) && positionConfig != null) {
             logTag2 = positionConfig.getVAdPosId();
-            AdLoader loader = obtainLoader(positionConfig, true);
+            AdLoader loader = selectLoader(true, true);
             if (loader != null && !isBelowEcpm(positionConfig, loader)) {
                 DebugLog.logDebugChunked(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
                 loadCallback.applyAutoStrategy(positionConfig);
@@ -398,7 +418,7 @@ public class AdCallback2 {
         }
 
         DebugLog.logVerbose(logTag, StringDecoder.decodeString("") + adPosKey + StringDecoder.decodeString(""));
-        getOrCreateFallback(sessionId).setStartTime(SystemClock.uptimeMillis());
+        getLoadRecord(sessionId).setStartTime(SystemClock.uptimeMillis());
 
         if (positionConfig != null) {
             loadCount = positionConfig.getAdPositionType();
@@ -505,7 +525,7 @@ public class AdCallback2 {
 	}
 
 	public String getCounterKey(String key) {
-		return this.getCounter(key).getKey();
+		return this.findLoader(key).getKey();
 	}
 
 	/**
@@ -561,9 +581,9 @@ public class AdCallback2 {
 		if (cache != null) {
 			return cache;
 		}
-		if (this.isRequestPending()) {
+		if (this.hasFlag(1024)) {
 			this.adCache = AdCacheManager.newPrefixedText(this.positionKey);
-		} else if (this.hasLoadingFlag()) {
+		} else if (this.isFlag128()) {
 			this.adCache = AdCacheManager.wrapPrefixed(this.positionKey);
 		} else {
 			this.adCache = AdCacheManager.createParams(this.positionKey);
@@ -613,7 +633,7 @@ public class AdCallback2 {
 		if (material == null) {
 			return;
 		}
-		AdDetail detail = this.getCounter(key).getDetail();
+		AdDetail detail = this.findLoader(key).getDetail();
 		if (detail != null) {
 			detail.setTitle(material.title);
 			detail.setDescription(material.description);
@@ -690,7 +710,7 @@ public class AdCallback2 {
 		}
 		String chainType = StringDecoder.decodeString(hasHigh != 0 ? wrapped ? "" : ""
 				: wrapped ? "" : "");
-		this.getCounter(key).setChainType(chainType);
+		this.findLoader(key).setChainType(chainType);
 	}
 
 	public boolean hasChainLength(AdLoader loader) {
@@ -743,7 +763,7 @@ public class AdCallback2 {
     public synchronized void processAdRequest(String sourceId) {
         boolean shouldLoad = false;
         // 获取计数器实例并解构参数
-        DownloadTask2 counter = getCounter(sourceId);
+        DownloadTask2 counter = findLoader(sourceId);
         boolean countEnabled = counter.getEnabled();
         int countValue = counter.getCount();
         int currentIndex = counter.getIndex();   // 当前索引
@@ -803,15 +823,15 @@ public class AdCallback2 {
                     reportData.setTimeoutMs(adConfig.getTimeoutMs());
                     reportData.setAdType(adConfig.getAdType());
                     reportData.setLoadMode(adConfig.getLoadMode());
-                } else if (hasBidFlag()) {
+                } else if (isFlag64()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (hasLoadingFlag()) {
+                } else if (isFlag128()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isSkipFill()) {
+                } else if (isFlag256()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isSkipBidding()) {
+                } else if (isFlag512()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (hasPendingFlag()) {
+                } else if (isFlag1()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
                 }
                 if (bestLoader.getLoadedAd() != null) {
@@ -863,15 +883,15 @@ public class AdCallback2 {
                 applyAdStatus(adParams, getAdConfig());
                 if (isEcpmLimited()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (hasBidFlag()) {
+                } else if (isFlag64()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (hasLoadingFlag()) {
+                } else if (isFlag128()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isSkipFill()) {
+                } else if (isFlag256()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isSkipBidding()) {
+                } else if (isFlag512()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (hasPendingFlag()) {
+                } else if (isFlag1()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
                 }
                 adParams.setLoadedHash(hashCode());
@@ -935,7 +955,7 @@ public class AdCallback2 {
     }
 
     public boolean isReady(String sourceId) {
-        DownloadTask2 map = getCounter(sourceId);
+        DownloadTask2 map = findLoader(sourceId);
         return map.isAvailable();
     }
 
@@ -977,7 +997,7 @@ public class AdCallback2 {
         if (isEmptyMode()) {
             AdCacheManager.getEmptyFactory().dispatch(event, config);
 
-        } else if (hasLoadingFlag()) {
+        } else if (isFlag128()) {
             AdCacheManager.getPrefixedFactory().dispatch(event, config);
 
         } else {
@@ -1201,35 +1221,35 @@ public class AdCallback2 {
         }
 
         public static boolean isLoaded() {
-            return AdCallback2.getSharedHolder().hasParams();
+            return sharedHolder.hasParams();
         }
 
         public static void handleJson(JSONObject jsonObject) {
-            AdCallback2.getSharedHolder().fillJson(jsonObject);
+            sharedHolder.fillJson(jsonObject);
         }
 
         public static Map<String, String> getExtras() {
-            return AdCallback2.getSharedHolder().getParams();
+            return sharedHolder.getParams();
         }
 
         public void startLoad() {
-            getLoadDispatcher(adFetcher).startLoad();
+            adFetcher.loadDispatcher.startLoad();
         }
 
         public boolean isEnabled() {
-            return isFinished(adFetcher);
+            return adFetcher.finished;
         }
 
         public void cancel() {
-            getLoadDispatcher(adFetcher).cancelLoad();
+            adFetcher.loadDispatcher.cancelLoad();
         }
 
         public void addCallback(RuleResolver.RuleMatch listener) {
-            getLoadDispatcher(adFetcher).addCallback(listener);
+            adFetcher.loadDispatcher.addCallback(listener);
         }
 
         public void reportEcpm(double i, String s2, String s3) {
-            AdPositionConfig callback = adFetcher.getCounter(s3).getCallback();
+            AdPositionConfig callback = adFetcher.findLoader(s3).getCallback();
             if (callback != null) {
                 callback.setEcpm(i);
                 callback.setPredictEcpm(i);
@@ -1250,33 +1270,33 @@ public class AdCallback2 {
         }
 
         public static void triggerLoad(AdCallback2 adItem) {
-            invokeStartRequest(adItem);
+            adItem.loadAd();
         }
 
         private void notifyFailure() {
             AdCallback2 adItem = owner;
 
             if (adItem.isEcpmLimited()) {
-                DebugLog.logInfo(getSourceTag(adItem), StringDecoder.decodeString(""));
+                DebugLog.logInfo(adItem.logTag, StringDecoder.decodeString(""));
                 adItem.processAdRequest(outerTag);
             }
 
-            if (getLoadListener(adItem) != null) {
-                getLoadListener(adItem).onAdFailed(StringDecoder.decodeString("") + getAdPosition(adItem) + StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString(""));
+            if (adItem.cacheHolder != null) {
+                adItem.cacheHolder.onAdFailed(StringDecoder.decodeString("") + adItem.adPosId + StringDecoder.decodeString("") + adItem.adPosKey + StringDecoder.decodeString(""));
             }
         }
 
         private void handleFailureMessage(String msg) {
             owner.appendLog(msg);
-            if (getLoadListener(owner) != null) {
-                getLoadListener(owner).onAdFailed(msg);
+            if (owner.cacheHolder != null) {
+                owner.cacheHolder.onAdFailed(msg);
             }
         }
 
         private void handleBeanFailure(PositionConfigBean bean) {
             owner.appendLog(bean.getAdPosName());
-            if (getLoadListener(owner) != null) {
-                getLoadListener(owner).onAdFailed(bean.getAdPosName() + StringDecoder.decodeString(""));
+            if (owner.cacheHolder != null) {
+                owner.cacheHolder.onAdFailed(bean.getAdPosName() + StringDecoder.decodeString(""));
             }
         }
 
@@ -1287,51 +1307,51 @@ public class AdCallback2 {
                 return;
             }
 
-            if (getCallback(adItem) != null) {
-                getCallback(adItem).onAdFailed2(code, msg);
+            if (adItem.configProvider != null) {
+                adItem.configProvider.onAdFailed2(code, msg);
             }
 
-            long currentTimeForError = owner.getCounter(outerTag).getTimeout();
+            long currentTimeForError = owner.findLoader(outerTag).getTimeout();
 
             if (code == -2) {
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
-                DebugLog.logErrorMessage(null, StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString("") + code + " " + msg + StringDecoder.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString("") + adItem.adPosKey + StringDecoder.decodeString("") + code + " " + msg + StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
             } else {
-                DebugLog.logErrorMessage(null, getAdSlotId(adItem) + StringDecoder.decodeString("") + code + " " + msg);
+                DebugLog.logErrorMessage(null, adItem.adPosKey + StringDecoder.decodeString("") + code + " " + msg);
             }
             long adLoadTimeError = SystemClock.uptimeMillis() - currentTimeForError;
 
-            DebugLog.logInfo(null, StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString("") + adLoadTimeError);
+            DebugLog.logInfo(null, StringDecoder.decodeString("") + adItem.adPosKey + StringDecoder.decodeString("") + adLoadTimeError);
 
             AdPositionConfig adConfig = new AdPositionConfig();
             adConfig.setOwnerHash(owner.hashCode());
             adConfig.setModuleNameExt(outerTag);
-            adConfig.setAdSlotId(getAdSlotId(adItem));
+            adConfig.setAdSlotId(adItem.adPosKey);
 
             long adLoadStartTimeLong2 = currentTimeForError;
             adConfig.setStartTime(adLoadStartTimeLong2);
 
-            if (owner.isFromCache()) {
-                adConfig.setFetchTimestamp(getLastLoadTime(adItem));
+            if (owner.isFlag64()) {
+                adConfig.setFetchTimestamp(adItem.lastLoadTime);
             } else {
                 adConfig.setFetchTimestamp(SystemClock.uptimeMillis());
             }
 
             if (owner.isEcpmLimited()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isFromCache()) {
+            } else if (owner.isFlag64()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.hasLoadingFlag()) {
+            } else if (owner.isFlag128()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isSkipFill()) {
+            } else if (owner.isFlag256()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isSkipBidding()) {
+            } else if (owner.isFlag512()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.hasPendingFlag()) {
+            } else if (owner.isFlag1()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
             } else {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
@@ -1341,28 +1361,28 @@ public class AdCallback2 {
             adConfig.setErrorMessage(msg);
             adConfig.setFlags(owner.getFlagsBinary());
 
-            if (getParentHolder(owner) != null) {
-                adConfig.setSourceTag(getParentHolder(owner).getSourceTag());
+            if (owner.adInfo != null) {
+                adConfig.setSourceTag(owner.adInfo.getSourceTag());
             }
 
             AdCacheStore.store(adConfig);
 
-            AdStatsReporter.getInstance(getContext(owner)).recordEvent(3, getAdSlotId(adItem), "", "", msg);
+            AdStatsReporter.getInstance(owner.context).recordEvent(3, adItem.adPosKey, "", "", msg);
             ThreadPoolHolder.execute(() -> AdLoadCallback.this.handleFailureMessage(msg));
         }
 
         @Override
         public void onAdLoaded2(PositionConfigBean bean) {
             if (owner != null && !owner.isReady()) {
-                if ( AdCallback2.getCallback(owner) != null) {
-                     AdCallback2.getCallback(owner).onAdLoaded2(bean);
+                if ( owner.configProvider != null) {
+                     owner.configProvider.onAdLoaded2(bean);
                 }
-                 AdCallback2.setLogTag(owner, bean.getVAdPosId());
-                 AdCallback2.setErrorCode(owner, bean.getAdPositionType());
-                 AdCallback2.setAdUnitId(owner, bean.getAdPositionTypeName());
-                 AdCallback2.getLoadDispatcher(owner).onPositionConfig(bean, outerTag);
+                 owner.logTag2 = bean.getVAdPosId();
+                 owner.loadCount = bean.getAdPositionType();
+                 owner.positionName = bean.getAdPositionTypeName();
+                 owner.loadDispatcher.onPositionConfig(bean, outerTag);
 
-                 if (owner.isReloadMode() || owner.hasLoadingFlag()) {
+                 if (owner.isFlag64() || owner.isFlag128()) {
                      AdCallback2 adCallback2 = owner;
                      adCallback2.positionKey = String.valueOf(bean.getAdPositionType());
                 } else {
@@ -1375,49 +1395,49 @@ public class AdCallback2 {
                      AdConfig2.getInstance().refreshStrategy();
                 }
 
-                 if ( owner.isSingleLoad()) {
-                     if (TextUtils.isEmpty(AdCallback2.getLogTag(owner))) {
-                         AdLoader loader = AdCallback2.createLoader(owner, bean, false);
+                 if ( owner.isFlag2()) {
+                     if (TextUtils.isEmpty(owner.logTag2)) {
+                         AdLoader loader = owner.selectLoader(false, true);
                          if (loader != null) {
-                             AdCallback2.invokePerformLoad(owner, bean, loader, outerTag);
+                             owner.launchLoader(bean, loader, outerTag);
                               return;
                          }
-                     } else if (AdLoadQueue.getInstance().addWaiter(AdCallback2.getLogTag(owner),  owner)) {
-                         DebugLog.logVerbose(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("")
-                                 +  AdCallback2.getAdSlotId(owner)
-                                 + StringDecoder2.decodeString("") +  AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                     } else if (AdLoadQueue.getInstance().addWaiter(owner.logTag2,  owner)) {
+                         DebugLog.logVerbose(owner.logTag, StringDecoder2.decodeString("")
+                                 +  owner.adPosKey
+                                 + StringDecoder2.decodeString("") +  owner.logTag2 + StringDecoder2.decodeString(""));
                          return;
                      } else {
-                         DebugLog.logVerbose(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("")
-                                 +  AdCallback2.getAdSlotId(owner)
-                                 + StringDecoder2.decodeString("") +  AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
-                         AdLoader loader = AdCallback2.createLoader(owner, bean, false);
+                         DebugLog.logVerbose(owner.logTag, StringDecoder2.decodeString("")
+                                 +  owner.adPosKey
+                                 + StringDecoder2.decodeString("") +  owner.logTag2 + StringDecoder2.decodeString(""));
+                         AdLoader loader = owner.selectLoader(false, true);
                          if (loader != null) {
-                             AdCallback2.invokePerformLoad(owner, bean, loader, outerTag);
+                             owner.launchLoader(bean, loader, outerTag);
                               return;
                          }
                      }
                 }
 
-                 if (owner.isUsePreloadedLoader() && AdCallback2.getAdLoader(owner) != null) {
-                     AdCallback2.invokeOnAdLoaded(owner, bean, AdCallback2.getAdLoader(owner));
-                     DebugLog.logVerbose(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                 if (owner.isFlag8() && owner.adLoader != null) {
+                     owner.prepareAndLoad(bean, owner.adLoader);
+                     DebugLog.logVerbose(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
                      return;
                 }
 
-                 if ( owner.isSkipCache()) {
-                     AdLoader cachedLoader = AdCallback2.createLoader(owner, bean, true);
+                 if ( owner.hasFlag(32)) {
+                     AdLoader cachedLoader = owner.selectLoader(true, true);
                      if (cachedLoader != null) {
-                         DebugLog.setEnabled(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
-                         AdCallback2.getLoadDispatcher(owner).onCachedAdLoaded(bean);
-                         if (AdCallback2.getLoadListener(owner) != null) {
-                             AdCallback2.getLoadListener(owner).onAdLoaded();
+                         DebugLog.setEnabled(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
+                         owner.loadDispatcher.onCachedAdLoaded(bean);
+                         if (owner.cacheHolder != null) {
+                             owner.cacheHolder.onAdLoaded();
                          }
                          return;
                      }
                  }
 
-                AdCallback2.getLoadDispatcher(owner).handleBeanFailure(bean);
+                owner.loadDispatcher.handleBeanFailure(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
                 int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
@@ -1428,20 +1448,20 @@ public class AdCallback2 {
                     adCallback.setDelay(millis);
                     AdPositionConfig adPositionConfig = AdPositionConfig.fromPositionConfig(bean);
                     adPositionConfig.setTag(outerTag);
-                    adPositionConfig.setAdSlotId( AdCallback2.getAdSlotId(owner));
+                    adPositionConfig.setAdSlotId( owner.adPosKey);
                     adPositionConfig.setFillAdTargetNum(bean.getFillAdTargetNum());
                     adPositionConfig.setStartTime(millis);
-                    if (owner.isPreloadMode()) {
+                    if (owner.isEcpmLimited()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isReloadMode()) {
+                   } else if (owner.isFlag64()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.hasLoadingFlag()) {
+                   } else if (owner.isFlag128()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isSkipFill()) {
+                   } else if (owner.isFlag256()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isSkipBidding()) {
+                   } else if (owner.isFlag512()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.hasPendingFlag()) {
+                   } else if (owner.isFlag1()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
                    } else {
                         adPositionConfig.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
@@ -1451,8 +1471,8 @@ public class AdCallback2 {
                     adPositionConfig.setUsePresetCache(bean.isUsePresetCache());
                     adPositionConfig.setUseLocalStgReason(bean.getUseLocalStgReason());
                     adPositionConfig.setFlags( owner.getFlagsBinary());
-                    if ( AdCallback2.getParentHolder(owner) != null) {
-                        adPositionConfig.setParentId( AdCallback2.getParentHolder(owner).getParentId());
+                    if ( owner.adInfo != null) {
+                        adPositionConfig.setParentId( owner.adInfo.getParentId());
                     }
                     adPositionConfig.setPrice( owner.getPrice());
                     DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig, bean);
@@ -1461,57 +1481,57 @@ public class AdCallback2 {
                     DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig2, bean);
                     adPositionConfig2.setTag(outerTag);
                     adPositionConfig2.setLoaderHash(owner.hashCode());
-                    adPositionConfig2.setAdSlotId( AdCallback2.getAdSlotId(owner));
+                    adPositionConfig2.setAdSlotId( owner.adPosKey);
                     adPositionConfig2.setStartTime(serverTimeMs);
-                    if (owner.isPreloadMode()) {
+                    if (owner.isEcpmLimited()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isReloadMode()) {
+                   } else if (owner.isFlag64()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.hasLoadingFlag()) {
+                   } else if (owner.isFlag128()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isSkipFill()) {
+                   } else if (owner.isFlag256()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isSkipBidding()) {
+                   } else if (owner.isFlag512()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.hasPendingFlag()) {
+                   } else if (owner.isFlag1()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
                    } else {
                         adPositionConfig2.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
                     }
                     adPositionConfig2.setConfigFromCache(bean.isConfigFromCache());
                     adPositionConfig2.setUseLocalStgReason(bean.getUseLocalStgReason());
-                    if ( owner.isReloadMode()) {
-                         adPositionConfig2.setRequestTime( AdCallback2.getLastLoadTime(owner));
+                    if ( owner.isFlag64()) {
+                         adPositionConfig2.setRequestTime( owner.lastLoadTime);
                     } else {
                         adPositionConfig2.setRequestTime(SystemClock.uptimeMillis());
                     }
                     adPositionConfig2.setFillCount(0);
                     adPositionConfig2.setFailRetryCount(failRetryCount);
                     adPositionConfig2.setFlags( owner.getFlagsBinary());
-                    if ( AdCallback2.getParentHolder(owner) != null) {
-                        adPositionConfig2.setParentId( AdCallback2.getParentHolder(owner).getParentId());
+                    if ( owner.adInfo != null) {
+                        adPositionConfig2.setParentId( owner.adInfo.getParentId());
                     }
                     DeviceInfoJsonWriter.submit(adPositionConfig2);
-                     owner.appendLog(StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner));
-                     owner.appendLog(StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner));
+                     owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosId);
+                     owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosKey);
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getCpAdPosId());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getVAdPosId());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getAdPosName());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getStgId());
-                    DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString(""));
-                    DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString("") + bean.getVAdPosId());
-                     AdCallback2.recordPositionConfig(owner, outerTag, bean);
-                    if ( AdCallback2.getBiddingLoader(owner) == null) {
-                        DebugLog.logErrorMessage(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString(""));
+                    DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
+                    DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
+                     owner.recordPositionConfig(outerTag, bean);
+                    if ( owner.activeRequest == null) {
+                        DebugLog.logErrorMessage(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
                         ThreadUtils.runOnMainThread(() -> notifyFailure());
                    } else {
-                         AdCallback2.invokeMarkFinished(owner, outerTag);
-                        DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner));
-                         AdCallback2.setFinished(owner, false);
-                         AdCallback2.getBiddingLoader(owner).getNextChain();
+                         owner.markFinished(outerTag);
+                        DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
+                         owner.finished = false;
+                         owner.activeRequest.getNextChain();
                         int chainLength = owner.getChainLength();
-                         AdCallback2.getMainHandler(owner).removeCallbacksAndMessages(null);
-                         AdCallback2.getMainHandler(owner).postDelayed(() -> triggerLoad(owner),  AdCallback2.getBiddingLoader(owner).getIntervalMs() * chainLength);
+                         owner.mainHandler.removeCallbacksAndMessages(null);
+                         owner.mainHandler.postDelayed(() -> triggerLoad(owner),  owner.activeRequest.getIntervalMs() * chainLength);
                     }
                } else {
                     // Config carries a strategy id but no ad sources
@@ -1519,37 +1539,37 @@ public class AdCallback2 {
                     adPositionConfig3.setLoaderHash(owner.hashCode());
                     DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig3, bean);
                     adPositionConfig3.setTag(outerTag);
-                    adPositionConfig3.setAdSlotId( AdCallback2.getAdSlotId(owner));
+                    adPositionConfig3.setAdSlotId( owner.adPosKey);
                     adPositionConfig3.setStartTime(SystemClock.uptimeMillis());
-                    if (owner.isPreloadMode()) {
+                    if (owner.isEcpmLimited()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isReloadMode()) {
+                   } else if (owner.isFlag64()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.hasLoadingFlag()) {
+                   } else if (owner.isFlag128()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isSkipFill()) {
+                   } else if (owner.isFlag256()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isSkipBidding()) {
+                   } else if (owner.isFlag512()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.hasPendingFlag()) {
+                   } else if (owner.isFlag1()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
                    } else {
                         adPositionConfig3.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
                     }
                     adPositionConfig3.setConfigFromCache(bean.isConfigFromCache());
-                    if ( owner.isReloadMode()) {
-                         adPositionConfig3.setRequestTime( AdCallback2.getLastLoadTime(owner));
+                    if ( owner.isFlag64()) {
+                         adPositionConfig3.setRequestTime( owner.lastLoadTime);
                     } else {
                         adPositionConfig3.setRequestTime(SystemClock.uptimeMillis());
                     }
                     adPositionConfig3.setFillCount(0);
                     adPositionConfig3.setFailRetryCount(failRetryCount);
                     adPositionConfig3.setFlags( owner.getFlagsBinary());
-                    if ( AdCallback2.getParentHolder(owner) != null) {
-                        adPositionConfig3.setParentId( AdCallback2.getParentHolder(owner).getParentId());
+                    if ( owner.adInfo != null) {
+                        adPositionConfig3.setParentId( owner.adInfo.getParentId());
                     }
                     DeviceInfoJsonWriter.submit(adPositionConfig3);
-                    DebugLog.logVerbose(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                    DebugLog.logVerbose(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
                     ThreadUtils.runOnMainThread(() -> onEmptyConfig(bean));
                 }
             }

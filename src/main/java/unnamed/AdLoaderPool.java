@@ -213,7 +213,7 @@ public abstract class AdLoaderPool {
                continue;
             }
             if (!forceCheck && this.isStrictMode() && this.isLoaderReady(loader)) {
-               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
+               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
                continue;
             }
             if (skipFresh && AdLoaderCache.isCacheFresh(loader)) {
@@ -254,7 +254,7 @@ public abstract class AdLoaderPool {
       String posTag = callback != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPosTag() : "";
       String priority = current.loader.getCallback() != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPriorityString() : "";
       if (current.loader.getCallback() != null) {
-         tagKey = current.loader.getCallback().getTagKey();
+         tagKey = current.loader.getCallback().getPositionKey();
       }
 
       AdCandidate best = null;
@@ -337,9 +337,9 @@ public abstract class AdLoaderPool {
                } else {
                   if (BuildConfig2.isDebug()) {
                      if (isPeek) {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
                      } else {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
                      }
                   }
 
@@ -616,14 +616,14 @@ public abstract class AdLoaderPool {
       String emptyTagKey = "";
       if (!mIsLoadSuc) {
          if (BuildConfig2.isDebug()) {
-            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getTagKey() : emptyTagKey) + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getPositionKey() : emptyTagKey) + StringDecoder2.decodeString(""));
          }
          return;
       }
 
       if (loader.isInvalid()) {
          if (BuildConfig2.isDebug()) {
-            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getTagKey() : emptyTagKey) + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getPositionKey() : emptyTagKey) + StringDecoder2.decodeString(""));
          }
          return;
       }
@@ -664,7 +664,7 @@ public abstract class AdLoaderPool {
       // 添加广告
       loaderSet.add(AdCandidate.create(loader));
       if (BuildConfig2.isDebug()) {
-         DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getTagKey() : emptyTagKey) + StringDecoder2.decodeString(""));
+         DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getPositionKey() : emptyTagKey) + StringDecoder2.decodeString(""));
       }
 
       if (shouldTrim) {
@@ -773,7 +773,7 @@ public abstract class AdLoaderPool {
                      .append(loader.getPriceLevel())
                      .append(StringDecoder2.decodeString(""));
                if (loader.getCallback() != null) {
-                  tagKey = loader.getCallback().getTagKey();
+                  tagKey = loader.getCallback().getPositionKey();
                }
                DebugLog.logInfo(this.tag, builder.append(tagKey).append(StringDecoder2.decodeString("")).toString());
             } else {
@@ -785,9 +785,9 @@ public abstract class AdLoaderPool {
 
                   if (BuildConfig2.isDebug()) {
                      if (isPeek) {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getTagKey() : tagKey) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getPositionKey() : tagKey) + StringDecoder2.decodeString(""));
                      } else {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getTagKey() : tagKey) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getPositionKey() : tagKey) + StringDecoder2.decodeString(""));
                      }
                   }
 
@@ -852,7 +852,7 @@ public abstract class AdLoaderPool {
             boolean removed = loaderSet.remove(candidate);
             DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + removed);
             if (removed) {
-               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
+               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
                if (BuildConfig2.isDebug()) {
                   DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loaderSet.toString());
                }

@@ -47,7 +47,7 @@ public abstract class BaseAdChain extends AdChainNode {
                 slot.appendLog(StringDecoder.decodeString("") + loader.getStrategyInfo().getLevel());
                 slot.appendLog(StringDecoder.decodeString("") + level);
                 slot.appendLog(StringDecoder.decodeString("") + loader.getPrice());
-                slot.appendLog(StringDecoder.decodeString("") + slot.isPaused());
+                slot.appendLog(StringDecoder.decodeString("") + slot.getPaused());
                 slot.appendLog(StringDecoder.decodeString("") + loader.getAdId());
             }
         }

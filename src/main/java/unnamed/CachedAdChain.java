@@ -15,9 +15,9 @@ public class CachedAdChain extends AbstractAdLoadController {
   public CachedAdChain(AdRequest2 adRequest) {
     super(adRequest);
     // Build the log key prefix
-    mAdKey = StringCodec.decode("") + mAdPositionId
+    logPrefix = StringCodec.decode("") + adPosition
                 + StringCodec.decode("") + adRequest.getRequestKey()
-                + StringCodec.decode("") + mSessionId
+                + StringCodec.decode("") + sceneId
                 + StringCodec.decode("");
   }
 
@@ -29,18 +29,18 @@ public class CachedAdChain extends AbstractAdLoadController {
   public void onLoaderSwitched(AdLoader loader, AdLoader previousLoader) {
     if (previousLoader != null) {
       if (previousLoader.getController() != null) {
-        mAdTrackInfo.append(StringCodec.decode(""));
+        debugLog.append(StringCodec.decode(""));
         previousLoader.getController().detachLoader(previousLoader);
       }
       // Cache the previous loader unless it is shared
       if (!previousLoader.isShared()) {
-        cacheLoader(mSourceName, previousLoader);
+        cacheLoader(sourceName, previousLoader);
       }
     }
     if (!loader.isShared()) {
-      mAdTrackInfo.append(StringCodec.decode(""));
+      debugLog.append(StringCodec.decode(""));
       detachLoader(loader);
-      cacheLoader(mSourceName, loader);
+      cacheLoader(sourceName, loader);
       insertLoader(loader);
     }
   }
@@ -55,9 +55,9 @@ public class CachedAdChain extends AbstractAdLoadController {
       }
       AdLoader newLoader = findLoader(loader.isFallback());
       if (newLoader != null) {
-        AdLog.logInfoWithFile(TAG, mAdKey + StringCodec.decode("") + newLoader.getDescription(), mIsMain);
+        AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode("") + newLoader.getDescription(), debugLogging);
           
-        mAdTrackInfo.append(StringCodec.decode(""));
+        debugLog.append(StringCodec.decode(""));
         detachLoader(loader);
         insertLoader(newLoader);
 
@@ -68,11 +68,11 @@ public class CachedAdChain extends AbstractAdLoadController {
   }
   
   public final AdLoader pollValidLoader() {
-    if (mPendingLoaders == null || mPendingLoaders.size() == 0) {
+    if (loaders == null || loaders.size() == 0) {
       return null;
     }
     // Returns the first pending loader that is neither consumed nor expired, dropping the others
-    Iterator<AdLoader> iterator = mPendingLoaders.iterator();
+    Iterator<AdLoader> iterator = loaders.iterator();
     try {
       while (iterator.hasNext()) {
         AdLoader loader = iterator.next();
@@ -91,30 +91,30 @@ public class CachedAdChain extends AbstractAdLoadController {
    */
   @Override
   public void showAd(Activity activity, int decorView) {
-    AdLog.logInfoWithFile(TAG, mAdKey + StringCodec.decode(""), mIsMain);
+    AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode(""), debugLogging);
     AdLoader loader = getTopLoader();
     AdLoader newLoader = null;
     if (loader == null) {
       // No top loader, select one
       boolean allowCached = true;
       AdLoader[] loaders = AdLoaderSelector.selectLoaders(
-          mAdPositionId, mAdCallback2, null,
+          adPosition, slot, null,
           allowCached, false);
       if (loaders.length > 0) {
         loader = loaders[0];
       }
       if (loader != null) {
-        mIsLoading = true;
+        isLoading = true;
         insertLoader(loader);
       } else {
-    	  AdLog.logInfo(TAG, mAdKey + StringCodec.decode(""));
+    	  AdLog.logInfo(traceKey, logPrefix + StringCodec.decode(""));
       }
     }
     newLoader = pollValidLoader();
     
     if (loader != null) {
       loader.setController(this);
-      AdLog.logInfoWithFile(TAG, mAdKey + StringCodec.decode(""), mIsMain);
+      AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode(""), debugLogging);
       // Validate loader
       boolean loaderExpired = loader.isConsumed();
       boolean isTimeoutCache = AdLoaderWrapper.isLoaderExpired(loader);
@@ -129,11 +129,11 @@ public class CachedAdChain extends AbstractAdLoadController {
             loaderExpired, isTimeoutCache);
 
         // Abandon loader, try to get next valid loader
-        AdLog.logInfoWithFile(TAG, mAdKey + error.getMessage() + StringCodec.decode("") + loader.getDescription(), mIsMain);
+        AdLog.logInfoWithFile(traceKey, logPrefix + error.getMessage() + StringCodec.decode("") + loader.getDescription(), debugLogging);
         
         if (newLoader != null){
           // 如果有新缓存则先丢弃过期缓存，直接展示新缓存
-          AdLog.logInfoWithFile(TAG, mAdKey + StringCodec.decode("") + newLoader.getDescription(), mIsMain);
+          AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode("") + newLoader.getDescription(), debugLogging);
         }else{
           detachLoader(loader);
           AdLoader altLoader = getAvailableLoader(loader.isFallback(), true);
@@ -141,33 +141,33 @@ public class CachedAdChain extends AbstractAdLoadController {
           if (altLoader != loader) newLoader = altLoader;
           if (newLoader != null){
             // 备选广告作为新缓存展示
-            AdLog.logInfoWithFile(TAG, mAdKey + StringCodec.decode("") + newLoader.getDescription(), mIsMain);
+            AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode("") + newLoader.getDescription(), debugLogging);
           }
         }
         
         if (newLoader != null){
-          mAdTrackInfo.append(StringCodec.decode(""));
+          debugLog.append(StringCodec.decode(""));
           // Remove from load pool
           removeLoader(loader, false);
           insertLoader(newLoader);
           // Re-enter show flow
           showAd(activity, decorView);
         } else {
-            AdLog.logInfoWithFile(TAG, mAdKey + StringCodec.decode(""), mIsMain);
+            AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode(""), debugLogging);
             String errorMsg = error.getCategory() + StringCodec.decode("") + error.getMessage();
             
-            loader.reportShowFailed(getAdListener(), errorMsg);
+            loader.reportShowFailed(slot, errorMsg);
             reportError(new AdError2(503, error.getMessage()));
           }
       } else {
         // Loader is valid
-        AdLog.logWarning(TAG, mAdKey + StringCodec.decode("") + loader.getDescription());
+        AdLog.logWarning(traceKey, logPrefix + StringCodec.decode("") + loader.getDescription());
         boolean isAnchor = AdLoaderCache.isAdAvailable(loader);
 
         // Without bidding
         if (!useBidding) {
           if (compareLoaders(loader, newLoader) < 0) {
-            mAdTrackInfo.append(StringCodec.decode(""));
+            debugLog.append(StringCodec.decode(""));
             
             detachLoader(newLoader);
             insertLoader(newLoader);
@@ -175,36 +175,36 @@ public class CachedAdChain extends AbstractAdLoadController {
           }
           AdLoader nextLoader = findNextLoader(loader, isAnchor);
           if (nextLoader != null) {
-            mAdTrackInfo.append(StringCodec.decode(""));
+            debugLog.append(StringCodec.decode(""));
             // Swap loaders
             detachLoader(loader);
             insertLoader(nextLoader);
             if (!loader.isShared()) {
               // Cache the replaced loader
-              cacheLoader(mSourceName, loader);
-              getAdListener().dispatchEvent(mSourceName);
+              cacheLoader(sourceName, loader);
+              slot.dispatchEvent(sourceName);
             }
-            AdLog.logWarning(TAG, mAdKey + StringCodec.decode("") + nextLoader.getPriceDescription()
+            AdLog.logWarning(traceKey, logPrefix + StringCodec.decode("") + nextLoader.getPriceDescription()
                 + StringCodec.decode("") + loader.getPriceDescription() + StringCodec.decode(""));
             loader = nextLoader;
           } else if (AdLoaderCache.isCacheFresh(loader)) {
             // Cached loader is still fresh
-            AdLog.logNotice(TAG, mAdKey + StringCodec.decode(""));
-            mIsLoading = false;
+            AdLog.logNotice(traceKey, logPrefix + StringCodec.decode(""));
+            isLoading = false;
             DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
             if (!loader.isShared()) {
-              cacheLoader(mSourceName, loader);
-              getAdListener().dispatchEvent(mSourceName);
+              cacheLoader(sourceName, loader);
+              slot.dispatchEvent(sourceName);
             }else{
-              AdLog.logWarning(TAG, mAdKey + StringCodec.decode(""));
+              AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
               loader.consumeShared();
             }
-            if (mAdCallback != null) {
-              mAdCallback.onError(new AdError2(-500, StringCodec.decode("")));
+            if (listener != null) {
+              listener.onError(new AdError2(-500, StringCodec.decode("")));
             }
             return;
           } else {
-            AdLog.logWarning(TAG, mAdKey + StringCodec.decode(""));
+            AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
           }
         } else {
           // Bidding mode: get two loaders
@@ -216,64 +216,64 @@ public class CachedAdChain extends AbstractAdLoadController {
             if (loader.isShared()) {
               loader.consumeShared();
             }
-            mAdTrackInfo.append(StringCodec.decode(""));
+            debugLog.append(StringCodec.decode(""));
             // Swap loaders
             detachLoader(loader);
             insertLoader(newLoaderBid);
             if (!loader.isShared()) {
               // Cache the replaced loader
-              cacheLoader(mSourceName, loader);
-              getAdListener().dispatchEvent(mSourceName);
+              cacheLoader(sourceName, loader);
+              slot.dispatchEvent(sourceName);
             }
             if (AdLoaderCache.isCacheFresh(loader)) {
               DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
             }
-            AdLog.logWarning(TAG, mAdKey + StringCodec.decode("") + newLoaderBid.getPriceDescription()
+            AdLog.logWarning(traceKey, logPrefix + StringCodec.decode("") + newLoaderBid.getPriceDescription()
                 + StringCodec.decode("") + loader.getPriceDescription() + StringCodec.decode(""));
           } else if (AdLoaderCache.isCacheFresh(loader)) {
             // Cached loader is still fresh
-            AdLog.logNotice(TAG, mAdKey + StringCodec.decode(""));
-            mIsLoading = false;
+            AdLog.logNotice(traceKey, logPrefix + StringCodec.decode(""));
+            isLoading = false;
          
             DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
             if (!loader.isShared()) {
-              cacheLoader(mSourceName, loader);
-              getAdListener().dispatchEvent(mSourceName);
+              cacheLoader(sourceName, loader);
+              slot.dispatchEvent(sourceName);
             }else{
-              AdLog.logWarning(TAG, mAdKey + StringCodec.decode(""));
+              AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
               loader.consumeShared();
             }
             
-            if (mAdCallback != null) {
-              mAdCallback.onError(new AdError2(-500, StringCodec.decode("")));
+            if (listener != null) {
+              listener.onError(new AdError2(-500, StringCodec.decode("")));
             }
             return;
           } else {
-            AdLog.logWarning(TAG, mAdKey + StringCodec.decode(""));
+            AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
             newLoaderBid = loader;
           }
-          if (mAdCallback2 != null) {
-            if (!mAdCallback2.isBelowEcpm(null, newLoaderBid)) {
+          if (slot != null) {
+            if (!slot.isBelowEcpm(null, newLoaderBid)) {
               LoaderTracker.trackSwitch(newLoaderBid, loader, originLoader);
             }
           }
           loader = newLoaderBid;
         }
 
-        if (mAdCallback2 == null || mAdCallback2.isBelowEcpm(null, loader)) {
+        if (slot == null || slot.isBelowEcpm(null, loader)) {
           reportLoader(loader);
         } else {
-          loader.prepare(mAppContext, getAdListener(), mRequestParams,
-              mPlacementId, mAdCallback);
+          loader.prepare(appContext, slot, requestParams,
+              placementId, listener);
           loader.setController(this);
           loader.show(activity, decorView);
         }
       }
     } else {
-    	AdLog.logInfoWithFile(TAG, mAdKey + StringCodec.decode(""), mIsMain);
-      mIsLoading = false;
+    	AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode(""), debugLogging);
+      isLoading = false;
       
-      if (getAdListener().hasTimeout(mPlacementId)){
+      if (slot.hasTimeout(placementId)){
     	  reportError(new AdError2(509, StringCodec.decode("")));
       }else
         reportError(new AdError2(500, StringCodec.decode("")));
