@@ -335,7 +335,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         if (slot != null) {
             slot.appendLog(StringDecoder2.decodeString(""));
         }
-        DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString(""), isLoading);
+        DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
         if (listener != null) {
             listener.onAdFailed(StringDecoder2.decodeString(""));
         }
@@ -355,7 +355,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             slot.appendLog(StringDecoder2.decodeString("") + loader2.getLoaderName());
         }
         String loaderName = loader2 != null ? loader2.getLoaderName() : "";
-        DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString("") + loaderName + StringDecoder2.decodeString(""), isLoading);
+        DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + loaderName + StringDecoder2.decodeString(""), isLoading);
         notifyShown(loader2);
         if (listener != null) {
             listener.onAdLoaded();
@@ -364,7 +364,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     private void loadAd() {
         if (isClosed) {
-            DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(traceKey, logPrefix + StringDecoder2.decodeString(""));
             if (getSlot() != null) {
                 getSlot().dispatchEvent(sourceName);
             }
@@ -372,17 +372,17 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         }
 
         if (!canLoad && !isChainValid()) {
-            DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString(""), isLoading);
+            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
             return;
         }
 
-        DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString(""));
+        DebugLog.logInfo(traceKey, logPrefix + StringDecoder2.decodeString(""));
         AdLoader previousLoader = findBestLoader2();
         AdLoader topLoader = findBestLoader();
         if (topLoader != null) {
-            DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString("") + topLoader.getLoaderName() + StringDecoder2.decodeString("") + topLoader.getEcpm());
+            DebugLog.logInfo(traceKey, logPrefix + StringDecoder2.decodeString("") + topLoader.getLoaderName() + StringDecoder2.decodeString("") + topLoader.getEcpm());
         } else {
-            DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(traceKey, logPrefix + StringDecoder2.decodeString(""));
         }
 
         boolean useTopLoader = false;
@@ -390,15 +390,15 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         boolean candidateCachePricer = false;
 
         if (!fromCache) {
-            DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
+            DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder2.decodeString(""));
             double price;
             if (bidPrice >= 0 && topLoader != null && (price = topLoader.getEcpm()) >= bidPrice) {
-                DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString("") + price + StringDecoder2.decodeString("") + bidPrice + StringDecoder2.decodeString(""));
+                DebugLog.logInfo(traceKey, logPrefix + StringDecoder2.decodeString("") + price + StringDecoder2.decodeString("") + bidPrice + StringDecoder2.decodeString(""));
                 useTopLoader = true;
             }
 
             if (!useTopLoader) {
-                DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
+                DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder2.decodeString(""));
                 return;
             }
 
@@ -408,27 +408,27 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             candidateCachePricer = !allowFallback && bestLoaderExists && pendingLoader.getCacheEcpm() > previousLoader.getEcpm();
 
             if (candidateCachePricer) {
-                DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+                DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             } else if (!bestLoaderExists) {
-                DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
+                DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder2.decodeString(""));
             }
 
             chooseContinueLoading = !candidateCachePricer;
         }
         if (chooseContinueLoading) {
             if (!allReady() && !canLoad) {
-                DebugLog.logInfoWithFile(logTag, logPrefix +
+                DebugLog.logInfoWithFile(traceKey, logPrefix +
                         StringDecoder2.decodeString(""), isLoading);
                 return;
             }
 
             if (topLoader != null) {
-                DebugLog.logInfoWithFile(logTag, logPrefix +
+                DebugLog.logInfoWithFile(traceKey, logPrefix +
                         StringDecoder2.decodeString(""), isLoading);
                 if (!fromCache || !allowFallback) {
-                    DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString("") + topLoader.getEcpm() + StringDecoder2.decodeString("") + pendingLoader.getEcpm(), isLoading);
+                    DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + topLoader.getEcpm() + StringDecoder2.decodeString("") + pendingLoader.getEcpm(), isLoading);
                     if (topLoader.getEcpm() >= pendingLoader.getEcpm()) {
-                        DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString(""), isLoading);
+                        DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                         if (topLoader.isCacheEnabled() && topLoader.hasCachedAd()) {
                             needsRefresh = true;
                         }
@@ -436,7 +436,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                         insertLoader(topLoader);
 
                     } else {
-                        DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString(""), isLoading);
+                        DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                         fallbackUsed = true;
                         if (pendingLoader != null) {
                             AdChainNode target = pendingLoader.getWaterfall();
@@ -448,7 +448,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                         insertLoader(pendingLoader);
                     }
                 } else {
-                    DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString(""), isLoading);
+                    DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                     if (topLoader.isCacheEnabled() && topLoader.hasCachedAd()) {
                         needsRefresh = true;
                     }
@@ -465,7 +465,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             }
             insertLoader(topLoader);
         } else {
-            DebugLog.logInfoWithFile(logTag, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             fallbackUsed = true;
 
             AdChainNode slot = pendingLoader.getWaterfall();
@@ -741,7 +741,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
         // 记录达到迭代上限的情况
         if (remaining == 0 && DebugLog.isEnabled()) {
-            DebugLog.logDebugWithThrowable(TAG,
+            DebugLog.logDebugWithThrowable(traceKey,
                     logPrefix
                     + StringDecoder.decode(""),
                     new Throwable());
@@ -793,7 +793,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         if (source != null) {
             // 无缓存时直接返回，不执行任何后续逻辑
             if (!fromCache) {
-                DebugLog.logDebugChunked(TAG,
+                DebugLog.logDebugChunked(traceKey,
                         logPrefix
                         + StringDecoder.decode(""));
                 return;
@@ -804,7 +804,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 if (source.isChainValid()) {
                     // 继续执行兜底逻辑
                 } else {
-                    DebugLog.logDebugChunked(TAG,
+                    DebugLog.logDebugChunked(traceKey,
                             logPrefix
                             + StringDecoder.decode(""));
                     return; // 缓存链无效，不执行兜底
@@ -816,7 +816,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             if (canLoad) {
                 // 继续执行后续逻辑
             } else {
-                DebugLog.logDebugChunked(TAG,
+                DebugLog.logDebugChunked(traceKey,
                         logPrefix
                         + StringDecoder.decode(""));
                 return;
@@ -826,7 +826,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         // 4. 定时刷新时的处理逻辑
         if (scheduleRefresh) {
             if (isClosed && getTopLoader() != null) {
-                DebugLog.logDebugChunked(TAG,
+                DebugLog.logDebugChunked(traceKey,
                         logPrefix + StringDecoder.decode(""));
                 getSlot().processAdRequest(placementId);
                 return;
@@ -834,7 +834,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 if (ready) {
                     // 继续执行后续逻辑
                 } else {
-                    DebugLog.logDebugChunked(TAG,
+                    DebugLog.logDebugChunked(traceKey,
                             logPrefix
                             + StringDecoder.decode(""));
                     return;
@@ -847,12 +847,12 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         if (canLoad || isChainValid()) {
             // 继续执行
         } else {
-            DebugLog.logDebugChunked(TAG,
+            DebugLog.logDebugChunked(traceKey,
                     logPrefix
                     + StringDecoder.decode(""));
             return;
         }
-        DebugLog.logDebugChunked(TAG,
+        DebugLog.logDebugChunked(traceKey,
                 logPrefix + StringDecoder.decode(""));
         getSlot().processAdRequest(placementId);
     }
@@ -885,7 +885,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
         // 4. 校验广告链是否有效，若无效则记录日志并终止后续操作
         if (!isChainValid() && !canLoad) {
-            DebugLog.logInfoWithFile(TAG,
+            DebugLog.logInfoWithFile(traceKey,
                     logPrefix
                     + StringDecoder.decode(""),
                     isLoading);
@@ -915,9 +915,9 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 + StringDecoder.decode("") + loader.getPositionId()
                 + StringDecoder.decode("") + loader.getDescription()
                 + StringDecoder.decode("") : "";
-        DebugLog.logInfoWithFile(TAG,
+        DebugLog.logInfoWithFile(traceKey,
                 logPrefix + StringDecoder.decode("") + before, isLoading);
-        DebugLog.logInfoWithFile(TAG,
+        DebugLog.logInfoWithFile(traceKey,
                 logPrefix
                 + StringDecoder.decode(""),
                 isLoading);
@@ -929,7 +929,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 + StringDecoder.decode("") + after.getPositionId()
                 + StringDecoder.decode("") + after.getDescription()
                 + StringDecoder.decode("") : "";
-        DebugLog.logInfoWithFile(TAG,
+        DebugLog.logInfoWithFile(traceKey,
                 logPrefix + StringDecoder.decode("") + afterInfo, isLoading);
         TaskScheduler.post(this::notifyLoaded);
         isClosed = true;
@@ -939,7 +939,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         }
         AdLoader latest = getTopLoader();
         String positionId = latest != null ? latest.getPositionId() : empty;
-        DebugLog.logInfoWithFile(TAG,
+        DebugLog.logInfoWithFile(traceKey,
                 logPrefix + StringDecoder.decode("") + positionId
                 + StringDecoder.decode(""), isLoading);
     }
@@ -968,7 +968,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             }
         }
         if (sediLimit == 0 && DebugLog.isEnabled()) {
-            DebugLog.logDebugWithThrowable(TAG,
+            DebugLog.logDebugWithThrowable(traceKey,
                     logPrefix + StringDecoder.decode(""),
                     new Throwable());
         }
@@ -985,7 +985,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     @Override
     @SuppressLint("DefaultLocale")
     public void dispatchLoad(AdLoader adLoader) {
-        String tag = this.TAG;
+        String tag = this.traceKey;
         Object[] args = {logPrefix, adLoader.getLoaderId(), adLoader.price,
                 adLoader.getPositionId(), adLoader.getConfig().getName()};
         // 1. 记录加载器信息到日志

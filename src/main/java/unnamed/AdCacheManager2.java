@@ -54,7 +54,7 @@ public class AdCacheManager2 {
                 return false;
             }
             // 检查是否广告处于加载中
-            if (callback.hasLoadingFlag()) {
+            if (callback.hasFlag(128)) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
@@ -63,7 +63,7 @@ public class AdCacheManager2 {
                 return false;
             }
             // 检查是否广告处于预请求
-            if (callback.isSkipFill()) {
+            if (callback.hasFlag(256)) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()

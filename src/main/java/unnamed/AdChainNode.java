@@ -394,7 +394,7 @@ public abstract class AdChainNode {
 
     public boolean isLoaderValid(AdLoader loader) {
         if (this.slot != null) {
-            if (!this.slot.isSingleLoad()) {
+            if (!this.slot.hasFlag(2)) {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
 
                 return false;

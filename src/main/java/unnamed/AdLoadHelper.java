@@ -168,14 +168,14 @@ public class AdLoadHelper {
             return false;
         }
 
-        if (callback.hasLoadingFlag()) {
+        if (callback.hasFlag(128)) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
             return false;
         }
 
-        if (callback.isSkipFill()) {
+        if (callback.hasFlag(256)) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);

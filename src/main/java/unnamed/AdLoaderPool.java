@@ -631,7 +631,7 @@ public abstract class AdLoaderPool {
       AdCallback2 mCallback = loader.getCallback();
       boolean shouldTrim;
       if (mCallback != null) {
-         if (!mCallback.isReloadMode() && !mCallback.isDirectLoad()) {
+         if (!mCallback.hasFlag(64) && !mCallback.isDirectLoad()) {
             if (mCallback.isRetryPending()) {
                loader.onRetryPending();
                shouldTrim = false;
@@ -672,7 +672,7 @@ public abstract class AdLoaderPool {
       }
 
       assignPositions(loaderSet,
-            mCallback == null || !mCallback.isSingleLoad() || loader.getLinkedLoader() == null ? 0 : 1);
+            mCallback == null || !mCallback.hasFlag(2) || loader.getLinkedLoader() == null ? 0 : 1);
       this.loaderSets.put(key, loaderSet);
 
       if (BuildConfig2.isDebug()) {

@@ -292,7 +292,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
 
         long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
-        boolean allowBidding = isNoCache() || isPreloadPending() || isFailed() || isRetryPending() || hasLoadingFlag();
+        boolean allowBidding = isNoCache() || isPreloadPending() || isFailed() || isRetryPending() || hasFlag(128);
 
 
         AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
@@ -357,12 +357,12 @@ public class AdPositionLoader2 extends AdCallback2 {
         } else if (isRetryPending()) {
             item.setLoadState(4);
         } else if (isNoCache() || isFailed()) {
-            if (isSkipFill()) {
+            if (hasFlag(256)) {
                 item.setLoadState(1);
-            } else if (isSkipBidding()) {
+            } else if (hasFlag(512)) {
                 item.setLoadState(2);
             } else {
-                if (hasPendingFlag()) {
+                if (hasFlag(1)) {
                     item.setLoadState(2);
                 } else {
                     item.setLoadState(0);
@@ -579,13 +579,13 @@ public class AdPositionLoader2 extends AdCallback2 {
             return 2;
         } else if (hasEcpmLimitFlag()) {
             return 3;
-        } else if (isSkipFill()) {
+        } else if (hasFlag(256)) {
             return 4;
-        } else if (isSkipBidding()) {
+        } else if (hasFlag(512)) {
             return 5;
-        } else if (hasLoadingFlag()) {
+        } else if (hasFlag(128)) {
             return 6;
-        } else if (hasPendingFlag()) {
+        } else if (hasFlag(1)) {
             return 7;
         } else {
             return -1;
