@@ -582,11 +582,11 @@ public class AdCallback2 {
 			return cache;
 		}
 		if (this.hasFlag(1024)) {
-			this.adCache = AdCacheManager.newPrefixedText(this.positionKey);
+			this.adCache = AdLoaderPool.newPrefixedText(this.positionKey);
 		} else if (this.isFlag128()) {
-			this.adCache = AdCacheManager.wrapPrefixed(this.positionKey);
+			this.adCache = AdLoaderPool.wrapPrefixed(this.positionKey);
 		} else {
-			this.adCache = AdCacheManager.createParams(this.positionKey);
+			this.adCache = AdLoaderPool.createParams(this.positionKey);
 		}
 		return this.adCache;
 	}
@@ -594,6 +594,17 @@ public class AdCallback2 {
 	public String getLoadCountString() {
 		return String.valueOf(this.loadCount);
 	}
+
+	// pool keys (waterfall store: ad source, position, tag; bidding pool: positionKey; preload: position)
+	public String getWaterfallKey() { return this.adSourceId; }
+
+	public String getSourceKey() { return this.adPosKey; }
+
+	public String getRequestId() { return this.positionTag; }
+
+	public String getBiddingKey() { return this.positionKey; }
+
+	public String getPreloadKey() { return this.adPosKey; }
 
 	public final void resetSequence() {
 		this.flags = 0;
@@ -668,11 +679,11 @@ public class AdCallback2 {
 		String preloadKey = this.getPreloadKey();
 		List list = new ArrayList<>();
 		if (includeHighEcpm) {
-			list.add(AdCacheManager.getHighEcpmPool().findLoader(loadCountKey, remove));
+			list.add(AdLoaderPool.getEmptyFactory().takeLoader(loadCountKey, remove));
 		}
-		list.add(AdCacheManager.getWaterfallPool()
-				.findLoader(waterfallKey, this.getSourceKey(), this.getRequestId(), remove));
-		list.add(AdCacheManager.getBiddingPool().findLoader(biddingKey, remove));
+		list.add(AdLoaderPool.getStore()
+				.createAdLoader(waterfallKey, this.getSourceKey(), this.getRequestId(), remove));
+		list.add(AdLoaderPool.getRequestFactory().findLoader(biddingKey, remove));
 		PositionConfigBean bean = PositionConfigCache.get(this.adPosKey);
 		if (PreloadManager.getInstance().canPreload(this.adPosKey, bean)) {
 			list.add(AdCacheManager.getPreloadPool().findLoader(preloadKey));
@@ -995,13 +1006,13 @@ public class AdCallback2 {
     public void dispatchEvent(String event) {
         AdSourceInfo config = getSource();
         if (isEmptyMode()) {
-            AdCacheManager.getEmptyFactory().dispatch(event, config);
+            AdLoaderPool.getEmptyFactory().dispatch(event, config);
 
         } else if (isFlag128()) {
-            AdCacheManager.getPrefixedFactory().dispatch(event, config);
+            AdLoaderPool.getPrefixedFactory().dispatch(event, config);
 
         } else {
-            AdCacheManager.getRequestFactory().dispatch(event, config);
+            AdLoaderPool.getRequestFactory().dispatch(event, config);
         }
     }
 

@@ -399,17 +399,17 @@ public abstract class AdChainNode {
 
                 return false;
             }
-            AdLoader cached = AdCacheManager.getLoaderCache()
-                    .findLoader(slot.getCacheType()
-                            , slot.getAdPositionId(), this.slot.getCacheScene(), false);
+            AdLoader cached = AdLoaderPool.getStore()
+                    .createAdLoader(slot.getWaterfallKey()
+                            , slot.getSourceKey(), this.slot.getRequestId(), false);
             if (cached != null) {// 找到的 loader 属于其它 slot
                 if (cached.getSlot() != this.slot) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                     // 开始走初始化的若有缓存则放入链中
                     if (loader == null) {
                         // loader 是空的话就去找个最好的加进来
-                        AdLoader best = AdCacheManager.getLoaderCache()
-                                .findBestLoader(slot.getCacheType(), slot.getAdPositionId(), slot.getCacheScene());
+                        AdLoader best = AdLoaderPool.getStore()
+                                .getAdLoader(slot.getWaterfallKey(), slot.getSourceKey(), slot.getRequestId());
                         if (best != null) {
                             DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                             this.debugLog.append(StringDecoder.decodeString(""));
@@ -420,7 +420,7 @@ public abstract class AdChainNode {
                     } else if (loader.getEcpm() < cached.getEcpm()) {
                         // 该商出现了排序更优的 loader，移除当前链中无效 loader，重新补入
                         DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
-                        AdLoader newBest = AdCacheManager.getLoaderCache().findBestLoader(slot.getCacheType(), slot.getAdPositionId(), slot.getCacheScene());
+                        AdLoader newBest = AdLoaderPool.getStore().getAdLoader(slot.getWaterfallKey(), slot.getSourceKey(), slot.getRequestId());
                         if (newBest != null) {
                             this.debugLog.append(StringDecoder.decodeString(""));
                             // 当前这个 loader 需要移除并重新加入
@@ -440,8 +440,8 @@ public abstract class AdChainNode {
             } else {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                 boolean canUseTemplate = ModuleChecker.getInstance().allowAdForPosition(
-                        this.slot.getAdPositionId(),
-                        AdPositionCache.getPositionConfigWithFallback(this.slot.getAdPositionId())
+                        this.slot.getSourceKey(),
+                        AdPositionCache.getPositionConfigWithFallback(this.slot.getSourceKey())
                 );
                 if (loader == null && canUseTemplate) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
@@ -461,7 +461,7 @@ public abstract class AdChainNode {
                         return true;
                     }
                 } else if (!canUseTemplate) {
-                    DebugLog.logDebugChunked(this.traceKey, StringDecoder.decodeString("") + slot.getAdPositionId() + StringDecoder.decodeString(""));
+                    DebugLog.logDebugChunked(this.traceKey, StringDecoder.decodeString("") + slot.getSourceKey() + StringDecoder.decodeString(""));
                 }
             }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** AdInfo2: written from its callers in the ad core (only the members they call). */
-public class AdInfo2 {
+/** AdInfo2: the view an ad is rendered into (what BaseAdPresenter.setAdInfo keeps); implemented by the ad views. */
+public interface AdInfo2 {
 }

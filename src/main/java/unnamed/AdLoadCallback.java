@@ -47,10 +47,6 @@ public class AdLoadCallback {
     public ViewGroup container;
     public String key;
     public boolean isEcpmSortEnabled;
-    public Object ThreadUtils;
-    public Object AdLoadQueue;
-    public Object ThreadPoolHolder;
-    public Object AdCacheStore;
     public boolean isEcpmSortEnabled() {
         return isEcpmSortEnabled;
     }

@@ -3,8 +3,6 @@ package unnamed;
 /** AdLoadListener: the events of a position loader (AdPositionLoader2) to its owner; each a no-op, overridden where wanted
  *  (AdViewManager calls super.onX, so a class). Written from its callers. */
 public class AdLoadListener {
-    public Object AdCacheStore;
-    public Object AdRequestDispatcher;
     public void onAdLoaded() {
     }
 

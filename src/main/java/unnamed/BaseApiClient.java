@@ -8,7 +8,6 @@ import unnamed.AdProvider.Listener2;
 /** BaseApiClient: written from its callers in the ad core (only the members they call). */
 public class BaseApiClient {
     public Object context;
-    public Object JsonFormatter;
     public void post(JSONObject a0, Listener2<JSONObject> a1, ErrorListener a2) {
         // TODO(ads3): from callers
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** BaseRequest: written from its callers in the ad core (only the members they call). */
 public class BaseRequest<T0, T1> {
-    public Object QueueProvider;
     public Object successListener;
     public Object errorListener;
     public Object params;

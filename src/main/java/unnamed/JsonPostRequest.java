@@ -5,7 +5,6 @@ import com.talratra.guang.base.net.YGServerError;
 
 /** JsonPostRequest: written from its callers in the ad core (only the members they call). */
 public class JsonPostRequest {
-    public Object LogFileWriter;
     public void deliverError(YGServerError a0) {
         // TODO(ads3): from callers
     }

@@ -18,10 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.talratra.guang.R$color;
-import com.talratra.guang.R$dimen;
-import com.talratra.guang.R$id;
-import com.talratra.guang.R$layout;
+import com.talratra.guang.R;
 import com.talratra.guang.pack.view.CircleProgressView2;
 
 import java.util.concurrent.TimeUnit;
@@ -72,22 +69,22 @@ public class SplashAdView extends NativeAdViewBase {
     @Override
     @NonNull
     public View getRootView() {
-        return this.rootView.findViewById(R$id.sceneadsdk_splash_ad_layout_other);
+        return this.rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
     }
 
     @Override
     public TextView getTitleView() {
-        return (TextView) this.rootView.findViewById(R$id.sceneadsdk_default_ad_title);
+        return (TextView) this.rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
     public TextView getSubtitleView() {
-        return (TextView) this.rootView.findViewById(R$id.ad_subtitle);
+        return (TextView) this.rootView.findViewById(R.id.ad_subtitle);
     }
 
     @Override
     public TextView getDefaultButton() {
-        return (TextView) this.rootView.findViewById(R$id.default_btn);
+        return (TextView) this.rootView.findViewById(R.id.default_btn);
     }
 
     @Override
@@ -97,17 +94,17 @@ public class SplashAdView extends NativeAdViewBase {
 
     @Override
     public ImageView getAdIcon() {
-        return (ImageView) this.rootView.findViewById(R$id.ad_icon);
+        return (ImageView) this.rootView.findViewById(R.id.ad_icon);
     }
 
     @Override
     public ImageView getAdTag() {
-        return (ImageView) this.rootView.findViewById(R$id.ad_tag);
+        return (ImageView) this.rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) this.rootView.findViewById(R$id.fl_ad_img);
+        return (ViewGroup) this.rootView.findViewById(R.id.fl_ad_img);
     }
 
     @Override
@@ -117,17 +114,17 @@ public class SplashAdView extends NativeAdViewBase {
 
     @Override
     public int getLayoutId() {
-        return R$layout.yg_sdk_splash_style_layout_1;
+        return R.layout.yg_sdk_splash_style_layout_1;
     }
 
     @Override
     public void setNativeDate(BaseAdPresenter<?> baseAdPresenter) {
-        this.progressView = (CircleProgressView2) this.rootView.findViewById(R$id.sceneadsdk_splash_ad_close_progress);
-        this.closeButton = this.rootView.findViewById(R$id.close_btn);
-        this.adImage = (ImageView) this.rootView.findViewById(R$id.sceneadsdk_splash_ad_iv_bg);
+        this.progressView = (CircleProgressView2) this.rootView.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
+        this.closeButton = this.rootView.findViewById(R.id.close_btn);
+        this.adImage = (ImageView) this.rootView.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
         Context context = this.progressView.getContext();
-        int dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R$dimen.yg_sdk_splash_style_close_progress_width);
-        this.progressView.setProcessColor(ContextCompat.getColor(context, R$color.yg_sdk_splash_style_close_progress_color));
+        int dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R.dimen.yg_sdk_splash_style_close_progress_width);
+        this.progressView.setProcessColor(ContextCompat.getColor(context, R.color.yg_sdk_splash_style_close_progress_color));
         this.progressView.setProcessWidth((float) dimensionPixelOffset);
         ViewGroup.LayoutParams layoutParams = this.closeButton.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -185,7 +182,7 @@ public class SplashAdView extends NativeAdViewBase {
 
     public void showOtherLayout() {
         ViewGroup bannerContainer = getBannerContainer();
-        View findViewById = this.rootView.findViewById(R$id.sceneadsdk_splash_ad_layout_other);
+        View findViewById = this.rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
         findViewById.setVisibility(0);
         bannerContainer.post(new Runnable() {
             @Override
