@@ -21,13 +21,13 @@ public final class AdBannerView extends NativeAdViewBase {
 
     @Override
     @Nullable
-    public ImageView getIconView() {
+    public ImageView getAdIcon() {
         return null;
     }
 
     @Override
     @Nullable
-    public ImageView getTagImage() {
+    public ImageView getAdTag() {
         return (ImageView) rootView.findViewById(R.id.imgTag);
     }
 
@@ -39,19 +39,19 @@ public final class AdBannerView extends NativeAdViewBase {
 
     @Override
     @Nullable
-    public TextView getDescriptionView() {
+    public TextView getSubtitleView() {
         return null;
     }
 
     @Override
     @Nullable
-    public TextView getButton() {
+    public TextView getDefaultButton() {
         return (TextView) rootView.findViewById(R.id.btnOption);
     }
 
     @Override
     @Nullable
-    public View getCloseButton() {
+    public View getCloseView() {
         return rootView.findViewById(R.id.imgdl);
     }
 
