@@ -1232,7 +1232,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     @Override
     public void onLoad(AdLoader adLoader) {
-        DebugLog.log(this.traceKey, this.logPrefix + 
+        DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + 
                 StringDecoder.createMessage("") + adLoader.getSource() + 
                 StringDecoder.createMessage("") + adLoader.getPositionId() + 
                 StringDecoder.createMessage(""), isLoading);
@@ -1339,16 +1339,16 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         AdLoader topLoader = getTopLoader();
         if (topLoader != null) {
             this.requestStarted = true;
-            DebugLog.log(traceKey, logPrefix +
+            DebugLog.logInfoWithFile(traceKey, logPrefix +
              StringDecoder.createMessage(""), this.isLoading);
             ThreadHelper.runOnMainThread(() -> {
                 this.notifyAdLoaded(topLoader);
             });
 
         } else {
-            DebugLog.log(traceKey, logPrefix + 
+            DebugLog.logInfoWithFile(traceKey, logPrefix + 
                     StringDecoder.createMessage("") + this.adType, this.isLoading);
-            DebugLog.log(traceKey, logPrefix + 
+            DebugLog.logInfoWithFile(traceKey, logPrefix + 
                     StringDecoder.createMessage(""), this.isLoading);
             ThreadHelper.runOnMainThread(() -> {
                  this.notifyLoadFailed();

@@ -132,7 +132,7 @@ public class AdCallback2 {
 
             @Override
             public void onAdFailed(String message) {
-                DebugLog.log(AdCallback2.this.logTag2,
+                DebugLog.logInfo(AdCallback2.this.logTag2,
                         AdCallback2.this + StringCipher.decode(""));
                 if (AdCallback2.this.isFlag2()) {
                     AdTrackingLogger.trackFailed(AdCallback2.this.logTag,
@@ -149,7 +149,7 @@ public class AdCallback2 {
             public void onAdLoaded() {
                 AdLoader loader = AdCallback2.this.getSource();
                 LoadStateRecorder.record(AdCallback2.this, loader);
-                DebugLog.log(AdCallback2.this.logTag2, AdCallback2.this + StringCipher.decode("") +
+                DebugLog.logInfo(AdCallback2.this.logTag2, AdCallback2.this + StringCipher.decode("") +
                         (loader != null ? loader.getEcpm() : -1));
                 if (AdCallback2.this.isBelowEcpm(null, loader)) {
                     onAdFailed(StringCipher.decode(""));
@@ -626,7 +626,7 @@ public class AdCallback2 {
 					current.setAdInfo(current.getSourceLoader().getAdInfo());
 					return;
 				}
-				DebugLog.d(StringDecoder.decodeString(""),
+				DebugLog.logDebugChunked(StringDecoder.decodeString(""),
 						StringDecoder.decodeString(""));
 				return;
 			}
@@ -634,7 +634,7 @@ public class AdCallback2 {
 		String message = StringDecoder.decodeString("")
 				+ this.currentLoader + StringDecoder.decodeString("")
 				+ this.activeRequest;
-		DebugLog.d(StringDecoder.decodeString(""), message);
+		DebugLog.logDebugChunked(StringDecoder.decodeString(""), message);
 	}
 
 	/**
@@ -749,7 +749,7 @@ public class AdCallback2 {
 					+ StringDecoder.decodeString("") + loader.getSourceId()
 					+ StringDecoder.decodeString("") + loader.getEcpm()
 					+ StringDecoder.decodeString("") + limit;
-			DebugLog.d(StringDecoder.decodeString(""),
+			DebugLog.logDebugChunked(StringDecoder.decodeString(""),
 					message);
 			if (loader.getEcpm() < limit) {
 				below = true;

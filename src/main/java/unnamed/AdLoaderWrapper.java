@@ -61,7 +61,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
         long elapsed = (SystemClock.elapsedRealtime() - timestamp);
         boolean expired =  elapsed >= TimeUnit.MINUTES.toMillis(cacheMinutes);
 
-        DebugLog.log(tag, StringDecoder2.decodeString("")
+        DebugLog.logInfo(tag, StringDecoder2.decodeString("")
                 + loader.getPositionId()
                 + StringDecoder2.decodeString("") + loader.getAdUnitId()
                 + StringDecoder2.decodeString("") + Integer.toHexString(hashCode())
@@ -81,7 +81,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
                     existLoaderInChain = false;
                 }
 
-                DebugLog.log(tag, StringDecoder2.decodeString("") + existLoaderInChain);
+                DebugLog.logInfo(tag, StringDecoder2.decodeString("") + existLoaderInChain);
             } else {
                 AdPositionLoader2 p;
                 if (loader.getCachePositionLoader() != null) {
@@ -90,19 +90,19 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
                     p = loader.getPositionLoader();
                 }
                 existLoaderInChain = p != null && p.containsLoader(loader);
-                DebugLog.log(tag, StringDecoder2.decodeString("") + existLoaderInChain);
+                DebugLog.logInfo(tag, StringDecoder2.decodeString("") + existLoaderInChain);
             }
 
             if (existLoaderInChain) {
                 int waitingMinute = loader.getExpireMinutes();
                 expired = elapsed >= TimeUnit.MINUTES.toMillis(waitingMinute);
-                DebugLog.log(tag, StringDecoder2.decodeString("")
+                DebugLog.logInfo(tag, StringDecoder2.decodeString("")
                         + loader.getPositionId()
                         + StringDecoder2.decodeString("") + loader.getAdUnitId()
                         + StringDecoder2.decodeString("") + waitingMinute
                         + StringDecoder2.decodeString("") + expired);
             } else {
-                DebugLog.log(tag, StringDecoder2.decodeString("")
+                DebugLog.logInfo(tag, StringDecoder2.decodeString("")
                         + loader.getPositionId()
                         + StringDecoder2.decodeString("") + loader.getAdUnitId()
                         + StringDecoder2.decodeString("") + cacheMinutes
@@ -110,7 +110,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
             }
         } else {
             if (expired) {
-                DebugLog.log(tag, StringDecoder2.decodeString("")
+                DebugLog.logInfo(tag, StringDecoder2.decodeString("")
                         + loader.getPositionId()
                         + StringDecoder2.decodeString("") + loader.getAdUnitId()
                         + StringDecoder2.decodeString("") + cacheMinutes
