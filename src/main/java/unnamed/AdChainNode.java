@@ -48,7 +48,7 @@ public abstract class AdChainNode {
     public StringBuffer debugLog;
     public int chainLength;
     public final int adPosition;
-    public Map<String, AdRequestLog.RuleMatch> resultsByKey;
+    public Map<String, RuleResolver.RuleMatch> resultsByKey;
     public boolean useBidding;
 
     public AdChainNode(AdRequest2 request) {
@@ -308,7 +308,7 @@ public abstract class AdChainNode {
         if (loader == null) {
             return;
         }
-        AdReportEntry details = loader.getReportEntry();
+        AdPositionConfig details = loader.getReportEntry();
         AdCallback2 moduleSlot = this.slot;
         AdCacheStore.reportError(
                 details,
@@ -394,22 +394,22 @@ public abstract class AdChainNode {
 
     public boolean isLoaderValid(AdLoader loader) {
         if (this.slot != null) {
-            if (!this.slot.isSingleLoad()) {
+            if (!this.slot.hasFlag(2)) {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
 
                 return false;
             }
-            AdLoader cached = AdCacheManager.getLoaderCache()
-                    .findLoader(slot.getCacheType()
-                            , slot.getAdPositionId(), this.slot.getCacheScene(), false);
+            AdLoader cached = AdLoaderPool.getStore()
+                    .createAdLoader(slot.getWaterfallKey()
+                            , slot.getSourceKey(), this.slot.getRequestId(), false);
             if (cached != null) {// 找到的 loader 属于其它 slot
                 if (cached.getSlot() != this.slot) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                     // 开始走初始化的若有缓存则放入链中
                     if (loader == null) {
                         // loader 是空的话就去找个最好的加进来
-                        AdLoader best = AdCacheManager.getLoaderCache()
-                                .findBestLoader(slot.getCacheType(), slot.getAdPositionId(), slot.getCacheScene());
+                        AdLoader best = AdLoaderPool.getStore()
+                                .getAdLoader(slot.getWaterfallKey(), slot.getSourceKey(), slot.getRequestId());
                         if (best != null) {
                             DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                             this.debugLog.append(StringDecoder.decodeString(""));
@@ -420,7 +420,7 @@ public abstract class AdChainNode {
                     } else if (loader.getEcpm() < cached.getEcpm()) {
                         // 该商出现了排序更优的 loader，移除当前链中无效 loader，重新补入
                         DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
-                        AdLoader newBest = AdCacheManager.getLoaderCache().findBestLoader(slot.getCacheType(), slot.getAdPositionId(), slot.getCacheScene());
+                        AdLoader newBest = AdLoaderPool.getStore().getAdLoader(slot.getWaterfallKey(), slot.getSourceKey(), slot.getRequestId());
                         if (newBest != null) {
                             this.debugLog.append(StringDecoder.decodeString(""));
                             // 当前这个 loader 需要移除并重新加入
@@ -440,8 +440,8 @@ public abstract class AdChainNode {
             } else {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                 boolean canUseTemplate = ModuleChecker.getInstance().allowAdForPosition(
-                        this.slot.getAdPositionId(),
-                        AdConfigManager2.getPositionConfigWithFallback(this.slot.getAdPositionId())
+                        this.slot.getSourceKey(),
+                        AdPositionCache.getPositionConfigWithFallback(this.slot.getSourceKey())
                 );
                 if (loader == null && canUseTemplate) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
@@ -461,7 +461,7 @@ public abstract class AdChainNode {
                         return true;
                     }
                 } else if (!canUseTemplate) {
-                    DebugLog.logDebugChunked(this.traceKey, StringDecoder.decodeString("") + slot.getAdPositionId() + StringDecoder.decodeString(""));
+                    DebugLog.logDebugChunked(this.traceKey, StringDecoder.decodeString("") + slot.getSourceKey() + StringDecoder.decodeString(""));
                 }
             }
         }
@@ -628,10 +628,10 @@ public abstract class AdChainNode {
     public void computeResults(Map<String, Double> medianMap, AdChainNode parent) {
         String contextKey = StringDecoder.decodeString("");
         AdCallback2.CustomTagStore tagStore = new AdCallback2.CustomTagStore(this.slot);
-        Map<String, AdRequestLog.RuleMatch> resultMap;
+        Map<String, RuleResolver.RuleMatch> resultMap;
         double combinedAverage;
         double highest;
-        AdRequestLog.RuleMatch bestMatch;
+        RuleResolver.RuleMatch bestMatch;
         if (medianMap.size() > 0) {
             resultMap = new HashMap<>();
             double combined = 0.0D;
@@ -661,7 +661,7 @@ public abstract class AdChainNode {
             for (Map.Entry<String, Double> item : medianMap.entrySet()) {
                 String key = item.getKey();
                 String rName = StringDecoder.decodeString("").equals(key) ? StringDecoder.decodeString("") : key;
-                AdRequestLog.RuleMatch match;
+                RuleResolver.RuleMatch match;
                 if (parent != null) {
                     double basis = item.getValue().doubleValue();
                     boolean fallbackUsed = false;
@@ -671,7 +671,7 @@ public abstract class AdChainNode {
                     }
 
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString(""));
-                    match = AdRequestLog.findMatch(this.flowType, this.sceneId, this.adPosition, basis, key);
+                    match = RuleResolver.findMatch(this.flowType, this.sceneId, this.adPosition, basis, key);
                     if (bestMatch == null || key.equals(contextKey)) {
                         bestMatch = match;
                     }
@@ -699,9 +699,9 @@ public abstract class AdChainNode {
             if (this.level == 0) {
                 // The top level hands each loader the match of its source, or a default one
                 for (AdLoader current = this.headLoader; current != null; current = current.getNext()) {
-                    AdRequestLog.RuleMatch loaderMatch = resultMap.get(current.getSourceInfo().getSourceKey());
+                    RuleResolver.RuleMatch loaderMatch = resultMap.get(current.getSourceInfo().getSourceKey());
                     if (loaderMatch == null) {
-                        loaderMatch = AdRequestLog.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
+                        loaderMatch = RuleResolver.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
                     }
                     current.applyRuleMatch(loaderMatch, null);
                 }
@@ -715,7 +715,7 @@ public abstract class AdChainNode {
 
         this.resultsByKey = resultMap;
         if (bestMatch == null) {
-            bestMatch = AdRequestLog.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
+            bestMatch = RuleResolver.RuleMatch.create(this.sceneId, highest, combinedAverage, contextKey);
         }
 
         if (this.getSlot() != null) {
