@@ -33,7 +33,7 @@ import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
 // Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity;
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity;
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity;
-// Held until PictureWaterActivity is in the build: import com.taltavan.tomatoweather.module.tools.PictureWaterActivity;
+import com.taltavan.tomatoweather.module.tools.PictureWaterActivity;
 // Held until PoetryActivity is in the build: import com.taltavan.tomatoweather.module.tools.PoetryActivity;
 // Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
 // Held until RulerActivity2 is in the build: import com.taltavan.tomatoweather.module.tools.RulerActivity2;
@@ -54,7 +54,7 @@ import com.taltavan.tomatoweather.module.tools.fingerroulette.FingerRouletteActi
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
 // Held until GifSpoofListActivity is in the build: import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity;
-// Held until ImageStitchingActivity is in the build: import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
+import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
 import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
 // Held until Video2GifActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
 // Held until Video2ImageActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
@@ -220,7 +220,7 @@ public final class ToolRouter {
                     return;
                 case -682666368:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until PictureWaterActivity is in the build: PictureWaterActivity.Companion.start(activity);
+                        PictureWaterActivity.Companion.start(activity);
                     }
                     return;
                 case -576085937:
@@ -349,7 +349,7 @@ public final class ToolRouter {
                     return;
                 case 248679341:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until ImageStitchingActivity is in the build: ImageStitchingActivity.Companion.start(activity);
+                        ImageStitchingActivity.Companion.start(activity);
                     }
                     return;
                 case 379637885:

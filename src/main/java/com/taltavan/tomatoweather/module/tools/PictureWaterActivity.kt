@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.yq.smartcloud.R
-import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+// Held until ColorPickerDialog is in the build: import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
 import com.taltavan.tomatoweather.common.dialog.PhotoViewDialog
 import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import kotlinx.android.synthetic.main.activity_picture_water.*
@@ -88,9 +88,11 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
 
     lateinit var waterSettings:RequestCallback
 
+    /* Held until ColorPickerDialog is in the build.
     private val colorPickerDialog  by lazy {
         ColorPickerDialog(this@PictureWaterActivity)
     }
+    */
     private  val photoViewDialog by lazy {
         PhotoViewDialog(this@PictureWaterActivity)
     }
@@ -99,7 +101,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
     }
 
-    companion object Launcher {
+    companion object {
         @JvmField
         val DISPLAY_TEXT: String = StringDecoder2.decode("")
 
@@ -229,6 +231,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
             when (view.id) {
                 // 颜色选择
                 R.id.ys -> {
+                    /* Held until ColorPickerDialog is in the build.
                     colorPickerDialog.setSelectedColor(waterColor)
                     colorPickerDialog.setColorSelectedListener{color->
 
@@ -242,6 +245,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                         applyWatermark()
                     }
                     colorPickerDialog.show()
+                    */
                 }
 
                 R.id.zoom_in->{

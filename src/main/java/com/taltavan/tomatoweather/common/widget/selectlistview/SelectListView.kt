@@ -49,7 +49,7 @@ class SelectListView @JvmOverloads constructor(context: Context, attrs: Attribut
         select(0)
     }
 
-    fun setData(list: List<String>) = setItems(list)
+    fun setData(list: List<String>, index: Int = 0) { items = list; select(index) }
 
     private fun select(index: Int) {
         if (index !in items.indices) return

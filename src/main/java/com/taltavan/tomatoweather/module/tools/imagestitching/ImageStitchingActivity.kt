@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
-import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+// Held until ColorPickerDialog is in the build: import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
 import com.taltavan.tomatoweather.common.widget.selectlistview.SelectListView
 import com.taltavan.tomatoweather.module.tools.utils.PermissionUtils
 import kotlin.concurrent.thread
@@ -22,6 +22,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.ActivityImageEngine
 import unnamed.AlbumSelectCallback
 import unnamed.ArrayUtils2
+import unnamed.ColorParser
 import unnamed.CropFileEngine
 import unnamed.DensityUtil.dpToPx
 import unnamed.DensityUtil.screenWidth
@@ -32,9 +33,9 @@ import unnamed.Logger5
 import unnamed.StatusCodes
 import unnamed.StringDecoder2.decodeString
 import unnamed.ToastUtils2
-import unnamed.ToolsModule
+import unnamed.PermissionUtils2
 import unnamed.bindClick
-import unnamed.fwvItgceFW
+import com.luck.picture.lib.basic.PictureSelector
 
 class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
     lateinit var seekBarListener: DiscreteSeekBar.OnProgressChangeListener
@@ -91,6 +92,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
         findViewById<DiscreteSeekBar>(R.id.sb_size).setOnProgressChangeListener(seekBarListener)
         findViewById<DiscreteSeekBar>(R.id.sb_space).setOnProgressChangeListener(seekBarListener)
         findViewById<DiscreteSeekBar>(R.id.sb_margin).setOnProgressChangeListener(seekBarListener)
+        /* Held until ColorPickerDialog is in the build.
         findViewById<View>(R.id.view_bg_color).bindClick { view ->
             val dialog = ColorPickerDialog(this)
             dialog.setSelectedColor(bgColor)
@@ -101,21 +103,21 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
             }
             dialog.show()
         }
+        */
         findViewById<TextView>(R.id.tv_choose_image).bindClick {
             PermissionUtils.requestPermissionFromActivity(
                 this,
-                ToolsModule.getPermissions().toList(),
+                PermissionUtils2.Storage.getPermissions().toList(),
                 decodeString("")
             ) {
-                fwvItgceFW.buTZZGZzUAftQJY(this)
+                PictureSelector.create(this)
                     .openGallery(StatusCodes.getStatusOne())
                     .apply {
-                        isCamera(false)
+                        isDisplayCamera(false)
                         setImageEngine(ActivityImageEngine())
-                        enableCrop(true)
-                        maxSelectNum(2)
+                        setMaxSelectNum(2)
                         setCropEngine(CropFileEngine())
-                        selectionMedia(selectedImages)
+                        setSelectedData(selectedImages)
                         forResult(object : AlbumSelectCallback<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if ((result?.size ?: 0) < 2) {
@@ -163,7 +165,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
 
     private fun drawColorSwatch(view: View, color: Int) {
         val colorDrawable = GradientDrawable()
-        colorDrawable.setStroke(dpToPx(0.7f).toInt(), Color.parseColor(decodeString("")))
+        colorDrawable.setStroke(dpToPx(0.7f).toInt(), ColorParser.parseColor(decodeString("")))
         colorDrawable.setColor(color)
         colorDrawable.cornerRadius = dpToPx(10f)
         view.background = colorDrawable
@@ -178,7 +180,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
         val sizeRatio = findViewById<DiscreteSeekBar>(R.id.sb_size).progress / 100f
         val space = findViewById<DiscreteSeekBar>(R.id.sb_space).progress
         val margin = findViewById<DiscreteSeekBar>(R.id.sb_margin).progress
-        resultBitmap = ImageHelper.stitchBitmaps(
+        resultBitmap = ImageHelper.INSTANCE.stitchBitmaps(
             images, vertical, fixedSize, bgColor, sizeRatio, space, margin
         )
         Logger5.debug(decodeString(""), resultBitmap?.height, findViewById<DiscreteSeekBar>(R.id.sb_size).progress)
@@ -193,9 +195,9 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
                 0f,
                 screenWidth() - dpToPx(20f)
             ).toInt()
-            ImageLoader3.YuZaMVHwvTRUeKvXgPbwE(this@ImageStitchingActivity)
-                .abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(this)
-                .pxaOsAPwMveLLJHBoqVNfu(ivImage)
+            ImageLoader3.with(this@ImageStitchingActivity)
+                .load(this)
+                .into(ivImage)
         }
     }
 

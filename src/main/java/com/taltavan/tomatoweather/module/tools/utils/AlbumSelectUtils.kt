@@ -48,8 +48,7 @@ object AlbumSelectUtils {
         maxSelectNum:Int=0,
     ){
         val permissions=ArrayList<String>().apply {
-            add(StringDecoder2.decodeString(""))
-            add(StringDecoder2.decodeString(""))
+            addAll(unnamed.PermissionUtils2.Storage.getPermissions())
         }
         var showReason= StringDecoder2.decodeString("")
         if (isCamera) {
