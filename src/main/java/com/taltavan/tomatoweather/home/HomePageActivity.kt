@@ -126,6 +126,8 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
                 R.mipmap.home_tab_calendar_normal, R.mipmap.home_tab_calendar_select)) { CalendarFragment.newInstance() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_tools),
                 R.mipmap.home_tab_tools_normal, R.mipmap.home_tab_tools_select)) { ToolsFragment() },
+            Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_mine),
+                R.mipmap.home_tab_mine_normal, R.mipmap.home_tab_mine_select)) { com.taltavan.tomatoweather.module.tools.fragment.ToolMineFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_news),
                 R.mipmap.home_tab_news_normal, R.mipmap.home_tab_news_select)) { com.taltavan.tomatoweather.home.module.news.NewsFragment() },
             Page(TabEntity(StringDecoder.decode(""), AppConfig.getContext().getString(R.string.home_tab_care),

@@ -20,7 +20,6 @@ import com.taltavan.tomatoweather.home.module.menu.SettingActivity
 import com.taltavan.tomatoweather.module.about.AboutUsActivity
 import com.taltavan.tomatoweather.module.tools.CollectionActivity
 import com.taltavan.tomatoweather.module.tools.LoginActivity
-import com.taltavan.tomatoweather.module.tools.OpenVipActivity
 import com.taltavan.tomatoweather.module.tools.UserInfoActivity
 import com.taltavan.tomatoweather.module.tools.widget.MineItemLayout
 import com.taltavan.tomatoweather.module.web.WebViewActivity
@@ -71,14 +70,14 @@ class ToolMineFragment : HomeBaseFragment() {
 
         val appVersionName = AppUtils.getAppVersionName()
 
-        val bean = ConfigManager2.getConfig()
+        val bean = ConfigManager2.INSTANCE.getConfig()
         if (bean?.operations?.vip_enter == 1) {
             requireView().findViewById<RelativeLayout>(R.id.parent_vip_enter).visibility = View.VISIBLE
         } else {
             requireView().findViewById<RelativeLayout>(R.id.parent_vip_enter).visibility = View.GONE
         }
         val appTheme = SPUtils.getInstance().getInt(StringDecoder.decodeString(""), -1)
-        val config = ConfigManager2.getConfig()
+        val config = ConfigManager2.INSTANCE.getConfig()
         val inttype = config?.operations?.tools_type_tab
         if (appTheme != -1) {
             requireView().findViewById<MineItemLayout>(R.id.change_version).run {
@@ -111,11 +110,11 @@ class ToolMineFragment : HomeBaseFragment() {
         }
 
 
-        ImageLoader.with(this).load(ConfigManager2.getConfig()?.other?.my_back)
+        ImageLoader.with(this).load(ConfigManager2.INSTANCE.getConfig()?.other?.my_back)
             .placeholder(R.mipmap.ic_vip_img_bg)
             .into(requireView().findViewById(R.id.iv_bg_img))
         view.findViewById<MineItemLayout>(R.id.version_name).content = "$appVersionName"
-        if (VersionCheckManager.getVersionState()) {
+        if (VersionCheckManager.instance.versionState) {
             requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(true)
         } else {
             requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(false)
@@ -127,7 +126,7 @@ class ToolMineFragment : HomeBaseFragment() {
             if (LoginUtil.isLoggedIn()) {
                 UserInfoActivity.start(requireActivity())
             } else {
-                LoginActivity.launcher.start(requireContext())
+                LoginActivity.start(requireContext())
             }
         }
 
@@ -144,7 +143,7 @@ class ToolMineFragment : HomeBaseFragment() {
         }
         val version = requireView().findViewById<MineItemLayout>(R.id.version_name)
         ClickHelper.bind(version) {
-            dialog?.checkForUpdate(true)
+            dialog?.checkForUpdate(true, null)
         }
         val about = requireView().findViewById<MineItemLayout>(R.id.about_us)
         ClickHelper.bind(about) {
@@ -168,7 +167,7 @@ class ToolMineFragment : HomeBaseFragment() {
 
 
         EventBus2.subscribe(this, VersionStateChangedEvent::class.java, Consumer { event: VersionStateChangedEvent? ->
-            if (VersionCheckManager.getVersionState()) {
+            if (VersionCheckManager.instance.versionState) {
                 requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(true)
             } else {
                 requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(false)
@@ -177,7 +176,7 @@ class ToolMineFragment : HomeBaseFragment() {
 
         val openVip = requireView().findViewById<TextView>(R.id.open_vip)
         ClickHelper.bind(openVip) {
-            OpenVipActivity.start(requireActivity())
+            // Held until OpenVipActivity is in the build: OpenVipActivity.start(requireActivity())
         }
 
         loadUserInfo()
@@ -216,7 +215,7 @@ class ToolMineFragment : HomeBaseFragment() {
             }
             SPUtils.getInstance().put(StringDecoder.decodeString(""), trackFlag)
 
-            AnalyticsTracker.Logger.trackFlag(trackFlag)
+            AnalyticsTracker.trackFlag(trackFlag)
             EventBus2.post(IntHolder(trackFlag))
         }
         val beian = requireView().findViewById<MineItemLayout>(R.id.beian)
@@ -265,7 +264,7 @@ class ToolMineFragment : HomeBaseFragment() {
                     .setBackgroundResource(R.drawable.bg_open_vip)
                 requireView().findViewById<TextView>(R.id.vip_end_time).text = StringDecoder.decodeString("")
                 ClickHelper.bind(requireView().findViewById<TextView>(R.id.open_vip)) {
-                    OpenVipActivity.start(requireActivity())
+                    // Held until OpenVipActivity is in the build: OpenVipActivity.start(requireActivity())
                 }
             }
         } else {
@@ -277,7 +276,7 @@ class ToolMineFragment : HomeBaseFragment() {
                 .setBackgroundResource(R.drawable.bg_open_vip)
             requireView().findViewById<TextView>(R.id.vip_end_time).text = StringDecoder.decodeString("")
             ClickHelper.bind(requireView().findViewById<TextView>(R.id.open_vip)) {
-                OpenVipActivity.start(requireActivity())
+                // Held until OpenVipActivity is in the build: OpenVipActivity.start(requireActivity())
             }
 
         }

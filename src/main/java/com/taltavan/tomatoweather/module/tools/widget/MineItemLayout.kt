@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.R.styleable
 import com.yq.smartcloud.R
 
@@ -23,20 +22,22 @@ class MineItemLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         // 内容
         val content = tp.getString(0)
         tp.recycle()
-        findViewById<ImageView>(id.iv_icon).setImageDrawable(iconDraw)
-        findViewById<TextView>(id.tv_title).text = title
-        findViewById<TextView>(id.tv_content).text = content
+        findViewById<ImageView>(R.id.iv_icon).setImageDrawable(iconDraw)
+        findViewById<TextView>(R.id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_content).text = content
     }
 
-    fun setContent(content: String?) {
-        findViewById<TextView>(id.tv_content).text = content
+    var content: CharSequence? get() = findViewById<TextView>(R.id.tv_content).text
+        set(content) {
+        findViewById<TextView>(R.id.tv_content).text = content
     }
 
-    fun setTitle(title: CharSequence) {
-        findViewById<TextView>(id.tv_title).text = title
+    var title: CharSequence get() = findViewById<TextView>(R.id.tv_title).text
+        set(title) {
+        findViewById<TextView>(R.id.tv_title).text = title
     }
 
     fun setNewVersionVisibility(isVisible:Boolean){
-        findViewById<TextView>(id.had_new_version).visibility=if(isVisible)View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.had_new_version).visibility=if(isVisible)View.VISIBLE else View.GONE
     }
 }
