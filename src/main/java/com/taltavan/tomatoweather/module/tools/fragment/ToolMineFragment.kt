@@ -20,6 +20,7 @@ import com.taltavan.tomatoweather.home.module.menu.SettingActivity
 import com.taltavan.tomatoweather.module.about.AboutUsActivity
 import com.taltavan.tomatoweather.module.tools.CollectionActivity
 import com.taltavan.tomatoweather.module.tools.LoginActivity
+import com.taltavan.tomatoweather.module.tools.OpenVipActivity
 import com.taltavan.tomatoweather.module.tools.UserInfoActivity
 import com.taltavan.tomatoweather.module.tools.widget.MineItemLayout
 import com.taltavan.tomatoweather.module.web.WebViewActivity
@@ -176,7 +177,7 @@ class ToolMineFragment : HomeBaseFragment() {
 
         val openVip = requireView().findViewById<TextView>(R.id.open_vip)
         ClickHelper.bind(openVip) {
-            // Held until OpenVipActivity is in the build: OpenVipActivity.start(requireActivity())
+            OpenVipActivity.start(requireActivity())
         }
 
         loadUserInfo()
@@ -264,7 +265,7 @@ class ToolMineFragment : HomeBaseFragment() {
                     .setBackgroundResource(R.drawable.bg_open_vip)
                 requireView().findViewById<TextView>(R.id.vip_end_time).text = StringDecoder.decodeString("")
                 ClickHelper.bind(requireView().findViewById<TextView>(R.id.open_vip)) {
-                    // Held until OpenVipActivity is in the build: OpenVipActivity.start(requireActivity())
+                    OpenVipActivity.start(requireActivity())
                 }
             }
         } else {
@@ -276,7 +277,7 @@ class ToolMineFragment : HomeBaseFragment() {
                 .setBackgroundResource(R.drawable.bg_open_vip)
             requireView().findViewById<TextView>(R.id.vip_end_time).text = StringDecoder.decodeString("")
             ClickHelper.bind(requireView().findViewById<TextView>(R.id.open_vip)) {
-                // Held until OpenVipActivity is in the build: OpenVipActivity.start(requireActivity())
+                OpenVipActivity.start(requireActivity())
             }
 
         }
