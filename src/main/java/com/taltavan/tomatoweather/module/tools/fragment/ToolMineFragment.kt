@@ -71,14 +71,14 @@ class ToolMineFragment : HomeBaseFragment() {
 
         val appVersionName = AppUtils.getAppVersionName()
 
-        val bean = ConfigManager2.getConfig()
+        val bean = ConfigManager2.INSTANCE.getConfig()
         if (bean?.operations?.vip_enter == 1) {
             requireView().findViewById<RelativeLayout>(R.id.parent_vip_enter).visibility = View.VISIBLE
         } else {
             requireView().findViewById<RelativeLayout>(R.id.parent_vip_enter).visibility = View.GONE
         }
         val appTheme = SPUtils.getInstance().getInt(StringDecoder.decodeString(""), -1)
-        val config = ConfigManager2.getConfig()
+        val config = ConfigManager2.INSTANCE.getConfig()
         val inttype = config?.operations?.tools_type_tab
         if (appTheme != -1) {
             requireView().findViewById<MineItemLayout>(R.id.change_version).run {
@@ -111,11 +111,11 @@ class ToolMineFragment : HomeBaseFragment() {
         }
 
 
-        ImageLoader.with(this).load(ConfigManager2.getConfig()?.other?.my_back)
+        ImageLoader.with(this).load(ConfigManager2.INSTANCE.getConfig()?.other?.my_back)
             .placeholder(R.mipmap.ic_vip_img_bg)
             .into(requireView().findViewById(R.id.iv_bg_img))
         view.findViewById<MineItemLayout>(R.id.version_name).content = "$appVersionName"
-        if (VersionCheckManager.getVersionState()) {
+        if (VersionCheckManager.instance.versionState) {
             requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(true)
         } else {
             requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(false)
@@ -127,7 +127,7 @@ class ToolMineFragment : HomeBaseFragment() {
             if (LoginUtil.isLoggedIn()) {
                 UserInfoActivity.start(requireActivity())
             } else {
-                LoginActivity.launcher.start(requireContext())
+                LoginActivity.start(requireContext())
             }
         }
 
@@ -144,7 +144,7 @@ class ToolMineFragment : HomeBaseFragment() {
         }
         val version = requireView().findViewById<MineItemLayout>(R.id.version_name)
         ClickHelper.bind(version) {
-            dialog?.checkForUpdate(true)
+            dialog?.checkForUpdate(true, null)
         }
         val about = requireView().findViewById<MineItemLayout>(R.id.about_us)
         ClickHelper.bind(about) {
@@ -168,7 +168,7 @@ class ToolMineFragment : HomeBaseFragment() {
 
 
         EventBus2.subscribe(this, VersionStateChangedEvent::class.java, Consumer { event: VersionStateChangedEvent? ->
-            if (VersionCheckManager.getVersionState()) {
+            if (VersionCheckManager.instance.versionState) {
                 requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(true)
             } else {
                 requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(false)
@@ -216,7 +216,7 @@ class ToolMineFragment : HomeBaseFragment() {
             }
             SPUtils.getInstance().put(StringDecoder.decodeString(""), trackFlag)
 
-            AnalyticsTracker.Logger.trackFlag(trackFlag)
+            AnalyticsTracker.trackFlag(trackFlag)
             EventBus2.post(IntHolder(trackFlag))
         }
         val beian = requireView().findViewById<MineItemLayout>(R.id.beian)
