@@ -211,7 +211,7 @@ public class AdCache {
             AdPositionLoader2 loaderCallback = sourceCallback.getSlot();
             AdPositionLoader2 loaderCopy = AdPositionLoader2.createCopy(loaderCallback);
             
-            loaderCopy.addAdLoadListener(new AdLoadListener() {
+            loaderCopy.addListener(new AdLoadListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

@@ -1,20 +1,30 @@
 package unnamed;
 
-/** AdCallback: written from its callers in the ad core (only the members they call). */
-public interface AdCallback {
-    default void onAdRequest(AdError2 a0) {
-        // TODO(ads3): from callers
-    }
-    default void onAdEvent(AdEvent a0) {
-        // TODO(ads3): from callers
-    }
-    default void dispatchAd(AdError2 a0) {
-        // TODO(ads3): from callers
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/** AdCallback: the one callback of the ad core (the events of AdEventListener2, the config results of AdCallback3 and
+ *  the request/show events); every event a no-op unless overridden. AdEventReceiver and AdLoadCallback hand on to it. */
+public interface AdCallback extends AdListener, AdCallback3 {
+    default void onAdLoadStarted() {}
+    default void onAdLoaded() {}
+    default void onAdShown() {}
+    default void onSkippedVideo() {}
+    default void onAdClicked() {}
+    default void onAdDismissed() {}
+    default void onAdClosed() {}
+    default void onAdPreloaded() {}
+    default void onAdFailed(String reason) {}
+    default void onAdTimeout() {}
+    default void onAdLoaded2(PositionConfigBean bean) {}
+    default void onAdFailed2(int code, String message) {}
+    default void onAdRequest(AdError2 error) {}
+    default void onAdEvent(AdEvent event) {}
+    default void dispatchAd(AdError2 error) {}
+    default void onError(AdError2 error) {}
+    default void onAdError(AdError2 error) {
+        onError(error);
     }
     default boolean isEnabled() {
         return true;
-    }
-    default void onError(AdError2 a0) {
-        // TODO(ads3): from callers
     }
 }

@@ -46,7 +46,7 @@ public class AdCallback2 {
     public final Handler mainHandler;
     public final String adPosId;
     public final String adPosKey;
-    public AdCallback configProvider;
+    public AdLoadCallback configProvider;
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
@@ -203,7 +203,7 @@ public class AdCallback2 {
         findLoader(fkSZPT).getCallback().setCallbackEnabled(enable);
     }
 
-    public AdEventDispatcher getAdListener() {
+    public CompositeAdListener getAdListener() {
         return adConfig2;
     }
 
@@ -433,7 +433,7 @@ public class AdCallback2 {
         builder.setPrice(getPrice());
         builder.setStrategyExtra(getStrategyExtra());
         builder.setBidStrategyType(bidStrategyType);
-        builder.setCallback(new AdLoadCallback(this, sessionId));
+        builder.setCallback(new LoadConfigCallback(this, sessionId));
         builder.setSkipCache(configProvider != null && configProvider.isEnabled());
         AdRequest request = builder.build();
 
@@ -944,6 +944,10 @@ public class AdCallback2 {
 
     public AdLoadListener cacheHolder;
 
+    public void addListener(AdLoadListener listener) {
+        cacheHolder = listener;
+    }
+
 
     public void initWithConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long time, long expire) {
         resetSequence();
@@ -1192,15 +1196,15 @@ public class AdCallback2 {
 
     public void onClosed() {}
 
-    public AdCallback2(Context context, @NonNull AdLoadCallback handle, AdCallback holder) {
+    public AdCallback2(Context context, @NonNull AdEnvironment handle, AdLoadCallback holder) {
         this(context, handle, holder, null);
     }
 
-    public AdListener adListener;
+    public CompositeAdListener adListener;
     public final AdPositionTracker positionTracker;
     public String positionName;
 
-    public AdCallback2(Context context2, @NonNull AdEnvironment args, AdCallback callback, AdLoadListener options) {
+    public AdCallback2(Context context2, @NonNull AdEnvironment args, AdLoadCallback callback, AdLoadListener options) {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
@@ -1270,12 +1274,12 @@ public class AdCallback2 {
         }
     }
 
-    public static class AdLoadCallback implements AdRequestListener {
+    public static class LoadConfigCallback implements AdCallback3 {
 
         public final AdCallback2 owner;
         public final String outerTag;
 
-        public AdLoadCallback(AdCallback2 owner, String tag) {
+        public LoadConfigCallback(AdCallback2 owner, String tag) {
             this.outerTag = tag;
             this.owner = owner;
         }
@@ -1379,7 +1383,7 @@ public class AdCallback2 {
             AdCacheStore.store(adConfig);
 
             AdStatsReporter.getInstance(owner.context).recordEvent(3, adItem.adPosKey, "", "", msg);
-            ThreadPoolHolder.execute(() -> AdLoadCallback.this.handleFailureMessage(msg));
+            ThreadPoolHolder.execute(() -> LoadConfigCallback.this.handleFailureMessage(msg));
         }
 
         @Override

@@ -28,7 +28,7 @@ public abstract class AdChainNode {
     public final String sourceName;
     public final AdCallback requestParams;
     @Nullable
-    public AdEventReceiver listener;
+    public AdCallback listener;
     public List<AdLoader> loaders;
     public final String adUnitId;
     public boolean isLoading;

@@ -1,17 +1,13 @@
 package unnamed;
 
-/** AdEventReceiver: written from its callers in the ad core (only the members they call). */
-public class AdEventReceiver {
-    public void onError(AdError2 a0) {
-        // TODO(ads3): from callers
-    }
-    public void onAdLoaded() {
-        // TODO(ads3): from callers
-    }
-    public void onAdFailed(String a0) {
-        // TODO(ads3): from callers
-    }
-    public static void wrapRunnable(Object a0) {
-        // TODO(ads3): from callers
+import android.os.Handler;
+import android.os.Looper;
+
+/** AdEventReceiver: the ad core's listener under another name; it hands on to AdCallback. */
+public interface AdEventReceiver extends AdCallback {
+    /** Runs an event on the main thread (at once when already there). */
+    static void wrapRunnable(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else new Handler(Looper.getMainLooper()).post(r);
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-/** AdListener: written from its callers in the ad core (only the members they call). */
-public class AdListener {
-    public void onAdLoadStarted() {
-        // TODO(ads3): from callers
-    }
-    public void onAdClicked() {
-        // TODO(ads3): from callers
-    }
+/** AdListener: the ad core's listener under another name (adapters, loaders); AdCallback is the one that serves it. */
+public interface AdListener extends AdEventListener2 {
 }

@@ -4,7 +4,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import android.view.ViewGroup;
 
 /** AdLoadCallback: written from its callers in the ad core (only the members they call). */
-public class AdLoadCallback {
+public class AdLoadCallback implements AdCallback {
     public void invokeStartRequest(AdCallback2 a0) {
         // TODO(ads3): from callers
     }

@@ -150,8 +150,8 @@ public class AdLoadHelper {
         }
         String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("");
         DebugLog.logInfo(StringDecoder.decodeString(""), msg);
-        AdLoadCallback adCallback = new AdLoadCallback(loader.getAdPosId());
-        new AdCallback2(context, adCallback).restartLoadWithFlags();
+        AdEnvironment adCallback = new AdEnvironment(loader.getAdPosId());
+        new AdCallback2(context, adCallback, null).restartLoadWithFlags();
     }
 
     // A loader is skipped when its callback is in a blocking state or an ad for it is already cached

@@ -29,7 +29,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         this(context, adInfo, null, null);
     }
 
-    public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, AdCallback callback, AdLoadListener listener) {
+    public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, AdLoadCallback callback, AdLoadListener listener) {
         super(context, adInfo, callback, listener);
     }
 
@@ -67,7 +67,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
     }
 
-    public static AdCallback3 accessGetCacheHolder(AdPositionLoader2 loader) {
+    public static AdLoadListener accessGetCacheHolder(AdPositionLoader2 loader) {
         return loader.cacheHolder;
     }
 
@@ -156,10 +156,10 @@ public class AdPositionLoader2 extends AdCallback2 {
             String s = DeviceInfoJsonWriter.generateRequestId();
             getSlot(s).setStartTime(lastLoadTime);
             if (highEcpmItem.isSuccess()) {
-                new AdLoadCallback(this, s)
+                new LoadConfigCallback(this, s)
                         .onAdLoaded2(highEcpmItem);
             } else {
-                new AdLoadCallback(this, s)
+                new LoadConfigCallback(this, s)
                         .onAdFailed2(-1, highEcpmItem.errorMsg);
             }
         } else {
@@ -209,10 +209,10 @@ public class AdPositionLoader2 extends AdCallback2 {
             String s = DeviceInfoJsonWriter.generateRequestId();
             getSlot(s).setStartTime(SystemClock.uptimeMillis());
             if (this.requestInfo.getItem().isSuccess()) {
-                new AdLoadCallback(this, s)
+                new LoadConfigCallback(this, s)
                         .onAdLoaded2(this.requestInfo.getItem());
             } else {
-                new AdLoadCallback(this, s)
+                new LoadConfigCallback(this, s)
                         .onAdFailed2(-1, this.requestInfo.getItem().errorMsg);
             }
         } else {

@@ -415,7 +415,7 @@ public final class HighEcpmConfigManager {
     public final void loadAdPool(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String positionId = String.valueOf(item.getAdPositionType());
         String adPoolId = item.getAdPoolId();
-        AdLoadCallback loaderCallback = new AdLoadCallback(adPoolId);
+        AdEnvironment loaderCallback = new AdEnvironment(adPoolId);
         if (containsLoadedKey(positionId)) {
             DebugLog.logInfo(TAG, StringDecoder.decodeString("") + positionId + StringDecoder.decodeString("") + adPoolId);
             return;

@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer
 import java.util.Calendar
 import java.util.Date
 import kotlin.concurrent.thread
-// Held until AdViewManager is in the build: import unnamed.AdCallback
+// Held until AdViewManager is in the build: import unnamed.AdCallback2
 import unnamed.AdConfigHelper
 // Held until AdViewManager is in the build: import unnamed.AdPositionProvider
 // Held until AdViewManager is in the build: import unnamed.AdViewManager
@@ -206,7 +206,7 @@ class CalendarFragment : HomeBaseFragment() {
         /* Held until AdViewManager is in the build.
         if (bannerAd == null) {
             bannerAd = AdViewManager(
-                requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), AdPositionProvider.getAdPosition(), StringDecoder.decodeString(""), object : AdCallback() {
+                requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), AdPositionProvider.getAdPosition(), StringDecoder.decodeString(""), object : AdCallback2() {
                     override fun onAdClosed() {
                         requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).visibility = View.GONE
                         bannerAd?.destroy()

@@ -754,7 +754,7 @@ public class AdLoader {
     public String getCacheKey() {
         return cacheKey;
     }
-    public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdEventReceiver a4) {
+    public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
     }
     public void show(Activity a0, int a1) {
@@ -870,7 +870,7 @@ public class AdLoader {
     public boolean isDisposable() {
         return isDisposable;
     }
-    public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdEventReceiver a4) {
+    public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
     }
 }

@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_forty_weather.*
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils
-// Held until AdViewManager is in the build: import unnamed.AdCallback
+// Held until AdViewManager is in the build: import unnamed.AdCallback2
 import unnamed.AdConfigHelper
 // Held until AdViewManager is in the build: import unnamed.AdViewManager
 import unnamed.AirQualityUtil
@@ -336,7 +336,7 @@ class FortyFragment : HomeBaseFragment() {
         /* Held until AdViewManager is in the build.
         if (topAdController == null) {
             topAdController = AdViewManager(adContainerTop, ActivityUtils.currentActivity(), StringDecoder.decode(""),
-                    object : AdCallback {
+                    object : AdCallback2() {
                         override fun onAdClosed() {
                             forty_ad_view_top.visibility = View.GONE
                             topAdController?.destroy()
@@ -367,7 +367,7 @@ class FortyFragment : HomeBaseFragment() {
         /* Held until AdViewManager is in the build.
         if (bottomAdController == null) {
             bottomAdController = AdViewManager(adContainerBottom, ActivityUtils.currentActivity(), StringDecoder.decode(""),
-                    object : AdCallback {
+                    object : AdCallback2() {
                         override fun onAdClosed() {
                             forty_ad_view_bottom.visibility = View.GONE
                             bottomAdController?.destroy()
