@@ -248,8 +248,9 @@ public class AdCallback2 {
         return Integer.toBinaryString(flags);
     }
 
-    public LoadRecord getLoadRecord(String key) {
-        return loadRecords.computeIfAbsent(key, k -> new LoadRecord());
+    /** Runs the load with the flags just set, on the main thread. */
+    public final void commitState() {
+        ThreadUtil.runOnMain(this::loadAd);
     }
 
     public String getSessionId() {
@@ -418,7 +419,7 @@ public class AdCallback2 {
         }
 
         DebugLog.logVerbose(logTag, StringDecoder.decodeString("") + adPosKey + StringDecoder.decodeString(""));
-        getLoadRecord(sessionId).setStartTime(SystemClock.uptimeMillis());
+        findLoader(sessionId).setTimeout(SystemClock.uptimeMillis());
 
         if (positionConfig != null) {
             loadCount = positionConfig.getAdPositionType();
@@ -470,7 +471,7 @@ public class AdCallback2 {
 	public void restartLoad() {
 		this.resetSequence();
 		this.addFlag(32);
-		this.startLoad();
+		this.commitState();
 	}
 
 	public boolean isFlag1() {
@@ -696,7 +697,7 @@ public class AdCallback2 {
 		this.resetSequence();
 		this.addFlag(512);
 		this.addFlag(2);
-		this.startLoad();
+		this.commitState();
 	}
 
 	/**
@@ -1055,7 +1056,7 @@ public class AdCallback2 {
                     + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                     + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
-                    + selectedLoaders[0].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                     + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
@@ -1068,7 +1069,7 @@ public class AdCallback2 {
                     + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                     + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
-                    + selectedLoaders[1].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                     + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
@@ -1086,7 +1087,7 @@ public class AdCallback2 {
                         + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                         + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
-                        + historySdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + historySdk.getEcpm() + StringDecoder.decode("")
                         + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                         + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
@@ -1099,7 +1100,7 @@ public class AdCallback2 {
                         + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                         + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")
-                        + configurableSdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + configurableSdk.getEcpm() + StringDecoder.decode("")
                         + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                         + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
@@ -1111,12 +1112,12 @@ public class AdCallback2 {
         AdLoader topSdk = selectedLoaders[0];
         if (topSdk != null) {
             if (historySdk != null) {
-                if (historySdk.sPWEEbmCQhssBCiFGO() >= topSdk.sPWEEbmCQhssBCiFGO()) {
+                if (historySdk.getEcpm() >= topSdk.getEcpm()) {
                     compareLoaders[1] = topSdk;
                     compareLoaders[0] = historySdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || historySdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                            || historySdk.getEcpm() >= compareLoaders[1].getEcpm()) {
                         compareLoaders[1] = historySdk;
                     }
                 }
@@ -1127,12 +1128,12 @@ public class AdCallback2 {
 
         if (compareLoaders[0] != null) {
             if (configurableSdk != null) {
-                if (configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[0].sPWEEbmCQhssBCiFGO()) {
+                if (configurableSdk.getEcpm() >= compareLoaders[0].getEcpm()) {
                     compareLoaders[1] = compareLoaders[0];
                     compareLoaders[0] = configurableSdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                            || configurableSdk.getEcpm() >= compareLoaders[1].getEcpm()) {
                         compareLoaders[1] = configurableSdk;
                     }
                 }
@@ -1456,7 +1457,7 @@ public class AdCallback2 {
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
                 int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
-                LoadRecord adCallback = owner.getLoadRecord(outerTag);
+                DownloadTask2 adCallback = owner.findLoader(outerTag);
                 long serverTimeMs = adCallback.getTimeout();
                 if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {
                     long millis = SystemClock.uptimeMillis();
@@ -1491,7 +1492,7 @@ public class AdCallback2 {
                     }
                     adPositionConfig.setPrice( owner.getPrice());
                     DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig, bean);
-                    adCallback.addPositionConfig(adPositionConfig);
+                    adCallback.setCallback(adPositionConfig);
                     AdPositionConfig adPositionConfig2 = AdPositionConfig.fromPositionConfig(bean);
                     DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig2, bean);
                     adPositionConfig2.setTag(outerTag);
@@ -1600,7 +1601,6 @@ public class AdCallback2 {
     public List<AdLoaderGroup> loaderGroups = new CopyOnWriteArrayList<>();
     public final AtomicBoolean loading = new AtomicBoolean();
     public int loadState = 0;
-    public final Map<String, LoadRecord> loadRecords = new ConcurrentHashMap<>();
     public boolean finished = false;
     public AdLoader succeedLoader = null;
     public final Handler handler;

@@ -154,7 +154,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     private void loadHighEcpmItem() {
         if (highEcpmItem != null) {
             String s = DeviceInfoJsonWriter.generateRequestId();
-            getSlot(s).setStartTime(lastLoadTime);
+            findLoader(s).setTimeout(lastLoadTime);
             if (highEcpmItem.isSuccess()) {
                 new LoadConfigCallback(this, s)
                         .onAdLoaded2(highEcpmItem);
@@ -207,7 +207,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         HighEcpmResponse requestInfo = this.requestInfo;
         if (requestInfo != null && requestInfo.getItem() != null) {
             String s = DeviceInfoJsonWriter.generateRequestId();
-            getSlot(s).setStartTime(SystemClock.uptimeMillis());
+            findLoader(s).setTimeout(SystemClock.uptimeMillis());
             if (this.requestInfo.getItem().isSuccess()) {
                 new LoadConfigCallback(this, s)
                         .onAdLoaded2(this.requestInfo.getItem());
@@ -251,24 +251,20 @@ public class AdPositionLoader2 extends AdCallback2 {
     public void startLoad() {
         resetSequence();
         addFlag(2);
-        proceedLoad();
+        commitState();
     }
 
     public void startLoadWithFlag2048() {
         resetSequence();
         addFlag(2048);
         addFlag(2);
-        proceedLoad();
+        commitState();
     }
 
     public String getAdPosKey() {
         return adPosKey;
     }
 
-    // True when every bit of the given mask is set in flags
-    public final boolean hasFlag(int i) {
-        return (flags & i) == i;
-    }
 
     public boolean isFlag2048Set() {
         return hasFlag(2048);
@@ -292,7 +288,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
 
         long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
-        boolean allowBidding = isNoCache() || isPreloadPending() || isFailed() || isRetryPending() || hasFlag(128);
+        boolean allowBidding = hasFlag(2) || hasFlag(4) || isFailed() || hasFlag(64) || hasFlag(128);
 
 
         AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
@@ -332,7 +328,7 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     // 更新项状态
     public void updateItemStatus(String callbackId, int status) {
-        DownloadTask2 item = getTask(callbackId);
+        DownloadTask2 item = findLoader(callbackId);
         item.setIndex(status);
     }
 
@@ -352,11 +348,11 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public final void applyAdStatus(AdPositionConfig item, AdStateSource info) {
         item.setStrategyExtra(info.getStrategyExtra());
-        if (isPreloadPending()) {
+        if (hasFlag(4)) {
             item.setLoadState(3);
-        } else if (isRetryPending()) {
+        } else if (hasFlag(64)) {
             item.setLoadState(4);
-        } else if (isNoCache() || isFailed()) {
+        } else if (hasFlag(2) || isFailed()) {
             if (hasFlag(256)) {
                 item.setLoadState(1);
             } else if (hasFlag(512)) {
@@ -383,19 +379,15 @@ public class AdPositionLoader2 extends AdCallback2 {
         resetSequence();
         addFlag(512);
         addFlag(32);
-        applyFlags();
+        commitState();
     }
 
-    // 按位追加标记
-    public final void addFlag(int i) {
-        flags = flags | i;
-    }
 
     public void setAdListener(AdEventListener adEventListener) {
         resetSequence();
         addFlag(4);
         adConfig = adEventListener;
-        applyFlags();
+        commitState();
     }
 
     public final String PositionLoader;
@@ -410,10 +402,14 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
 
+    private static AdLoader pickBetterLoader(AdLoader a, AdLoader b) {
+        return new LoaderPriorityComparator().compare(a, b) <= 0 ? a : b;
+    }
+
     public final AdLoader selectLoader(PositionConfigBean positionConfig, boolean newRequest) {
         String effectiveAdPosId = getEffectiveAdPosId();
-        String priorityAdPosId = getPriorityString();
-        String retryAdPosId = getFallbackKey();
+        String priorityAdPosId = getLoadCountString();
+        String retryAdPosId = getWaterfallKey();
         boolean enableEcpmSort = getConfigProvider() != null && getConfigProvider().isEcpmSortEnabled();
 
         // 优先级广告位：高价广告位
@@ -443,7 +439,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
 
         // 获取底价广告对象
-        fallbackAdLoader = AdLoaderPool.getStore().pollLoader(retryAdPosId, getStrategyKey(), getExtraKey(), false);
+        fallbackAdLoader = AdLoaderPool.getStore().createAdLoader(retryAdPosId, getSourceKey(), getRequestId(), false);
         boolean hasRetryPendingFlag = AdLoaderPool.getStore().hasPending(effectiveAdPosId, retryAdPosId);
         if (fallbackAdLoader != null) {
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + fallbackAdLoader.getPositionId());
@@ -455,7 +451,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         // 获取缓存广告对象
         if (positionConfig.isEnableCache()) {
             DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-            requestAdLoader = AdLoaderPool.getRequestFactory().getCachedLoader(effectiveAdPosId);
+            requestAdLoader = AdLoaderPool.getRequestFactory().findLoader(effectiveAdPosId, false);
             if (requestAdLoader != null) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + requestAdLoader.getPositionId());
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + requestAdLoader.getEcpm());
@@ -522,7 +518,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         resetSequence();
         this.requestInfo = info;
         addFlag(1024);
-        refreshState();
+        commitState();
     }
 
 
@@ -530,20 +526,20 @@ public class AdPositionLoader2 extends AdCallback2 {
         DebugLog.logDebugChunked(logTag, this + StringDecoder2.decodeString(""));
         resetSequence();
         addFlag(1);
-        refreshState();
+        commitState();
     }
 
     public int getPriorityOf(String key) {
-        return getTaskByKey(key).getPriority();
+        return findLoader(key).getPriority();
     }
 
     public void incrementPriority(String key) {
-        DownloadTask2 configItem = getTaskByKey(key);
+        DownloadTask2 configItem = findLoader(key);
         configItem.setPriority(configItem.getPriority() + 1);
     }
 
     public void incrementCount(String key) {
-        DownloadTask2 configItem = getTaskByKey(key);
+        DownloadTask2 configItem = findLoader(key);
         configItem.setCount(configItem.getCount() + 1);
     }
 
@@ -556,7 +552,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     public void copyLoaderInfo(String key, AdLoader loader) {
-        DownloadTask2 configItem = getTaskByKey(key);
+        DownloadTask2 configItem = findLoader(key);
         AdPositionConfig source = loader.getPositionConfig();
         AdPositionConfig target = configItem.getCallback();
         if (target != null) {
@@ -577,7 +573,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     public int getStateCode() {
         if (hasStopFlag()) {
             return 2;
-        } else if (hasEcpmLimitFlag()) {
+        } else if (hasFlag(64)) {
             return 3;
         } else if (hasFlag(256)) {
             return 4;
