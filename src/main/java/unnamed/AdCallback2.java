@@ -253,6 +253,14 @@ public class AdCallback2 {
         ThreadUtil.runOnMain(this::loadAd);
     }
 
+    public String getPositionId() {
+        return adPosId;
+    }
+
+    public String getTagName() {
+        return logTag;
+    }
+
     public String getSessionId() {
         return adTag;
     }
@@ -977,7 +985,7 @@ public class AdCallback2 {
 
     public final void prepareAndLoad(PositionConfigBean ecpm, AdLoader loader) {
         AdRequest2 params = new AdRequest2();
-        params.setPayload(this);
+        params.setPayload((AdPositionLoader2) this);
         params.setSubtitle(adPosKey);
         params.setCallback(adConfig2);
         params.setContext(context);
@@ -1049,7 +1057,7 @@ public class AdCallback2 {
     }
 
     public final AdLoader[] selectTopLoaders() {
-        AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, this, null, true, false);
+        AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
                     + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")

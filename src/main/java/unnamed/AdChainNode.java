@@ -23,7 +23,7 @@ public abstract class AdChainNode {
     public final String sceneId;
     public final Context appContext;
     public final int flowType;
-    public final AdCallback2 slot;
+    public final AdPositionLoader2 slot;
     public AdChainNode parent;
     public final String sourceName;
     public final AdCallback requestParams;
@@ -145,6 +145,10 @@ public abstract class AdChainNode {
                 loader.onFirstShow();
             }
         }
+    }
+
+    public AdChainNode getNext() {
+        return parent;
     }
 
     public void setParent(AdChainNode parent) {
@@ -773,7 +777,7 @@ public abstract class AdChainNode {
         return AdLoaderSelector.selectTopLoaders(this.adType, this.slot, after, ignoreCache);
     }
 
-    public AdCallback2 getSlot() {
+    public AdPositionLoader2 getSlot() {
         return slot;
     }
 

@@ -151,7 +151,7 @@ public class AdLoadHelper {
         String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("");
         DebugLog.logInfo(StringDecoder.decodeString(""), msg);
         AdEnvironment adCallback = new AdEnvironment(loader.getAdPosId());
-        new AdCallback2(context, adCallback, null).restartLoadWithFlags();
+        new AdPositionLoader2(context, adCallback).restartLoadWithFlags();
     }
 
     // A loader is skipped when its callback is in a blocking state or an ad for it is already cached

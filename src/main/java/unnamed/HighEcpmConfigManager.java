@@ -420,7 +420,7 @@ public final class HighEcpmConfigManager {
             DebugLog.logInfo(TAG, StringDecoder.decodeString("") + positionId + StringDecoder.decodeString("") + adPoolId);
             return;
         }
-        AdCallback2 adCallback = new AdCallback2(AppConfig.getApplication(), loaderCallback, null);
+        AdPositionLoader2 adCallback = new AdPositionLoader2(AppConfig.getApplication(), loaderCallback);
         adCallback.setListener(new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {

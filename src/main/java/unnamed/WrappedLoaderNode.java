@@ -1,5 +1,10 @@
 package unnamed;
 
-/** WrappedLoaderNode: written from its callers in the ad core (only the members they call). */
-public class WrappedLoaderNode {
+/** WrappedLoaderNode: a chain node that stands for another (its inner node); AdCallback2 counts and marks through it. */
+public abstract class WrappedLoaderNode extends AdChainNode {
+    public WrappedLoaderNode(AdRequest2 request) {
+        super(request);
+    }
+
+    public abstract AdChainNode getInner();
 }
