@@ -61,7 +61,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
      *
      * @param adLoader 广告加载器
      */
-    private void notifyAdLoaded(AdLoader adLoader) {
+    protected void notifyAdLoaded(AdLoader adLoader) {
         String adSourceId = adLoader.getAdSourceId();
         String logText = StringDecoder2.decodeString("") + adSourceId + StringDecoder2.decodeString("");
         AdLogger.log(traceKey, logPrefix + logText, debugLogging);
@@ -1032,7 +1032,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 this.mainHandler.removeCallbacksAndMessages(null);
                 if(loader.isAdValid) {
                     this.clearPlacement(loader);
-                    this.onSourceChanged(loader, this.pendingLoader);
+                    this.onLoaderSwitched(loader, this.pendingLoader);
                     final AdLoader headLoader = this.getTopLoader();
                     String logSuffix = "";
                     if(headLoader != null) {
@@ -1377,7 +1377,13 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         return true;
     }
 
-    public abstract void onLoaderChanged(AdLoader previous, AdLoader next);
+    public abstract void onLoaderSwitched(AdLoader loader, AdLoader previous);
+
+    public abstract boolean tryCancel();
+
+    public boolean tryFill(AdLoader loader) {
+        return tryCancel();
+    }
 
     public final void suspendLoader(AdLoader loader) {
         loader.setSuspended(true);

@@ -275,7 +275,7 @@ public class AdPositionLoader2 extends AdCallback2 {
             return;
         }
         if (activeRequest != null) {
-            if (AppSdk.isLogEnabled()) {
+            if (AppSdk.isDebugMode()) {
                 AdLoader fallDownLoader = getCurrentLoader();
                 if (fallDownLoader != null && !fallDownLoader.isFinished() && !isPaused) {
                     DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));

@@ -14,7 +14,7 @@ public class AdTrackingLogger {
 
     public static void logMessage(String str) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -28,7 +28,7 @@ public class AdTrackingLogger {
 
     public static void logEvent(String str) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -42,7 +42,7 @@ public class AdTrackingLogger {
 
     public static void logResultCode(int code, String extra) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -67,7 +67,7 @@ public class AdTrackingLogger {
 
     public static void logParamInfo(String message, AdError2 error) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -93,7 +93,7 @@ public class AdTrackingLogger {
 
     public static void logPositionInfo(String positionName, String status) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -154,7 +154,7 @@ public class AdTrackingLogger {
 
     public static void logErrorCode(int errorCode, String errorInfo, boolean logError, boolean defaultLogLevel) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -221,7 +221,7 @@ public class AdTrackingLogger {
 
     public static void logConfigState(AdRequestConfig config) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -324,7 +324,7 @@ public class AdTrackingLogger {
 
     public static void logAdEvent(LoginResponse response, String event) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -353,7 +353,7 @@ public class AdTrackingLogger {
 
     public static void logSwitchState(boolean isSdkEnabled) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -375,7 +375,7 @@ public class AdTrackingLogger {
 
     public static void logNetworkState(boolean hasNetwork) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -391,7 +391,7 @@ public class AdTrackingLogger {
     }
 
     public static void logLoaderInfo(String loader, AdLoader data) {
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 
@@ -412,7 +412,7 @@ public class AdTrackingLogger {
 
     public static void recordReported(AdRequestParams adParams) {
 
-        if (!AppSdk.isSdkEnabled()) {
+        if (!AppSdk.isDebugMode()) {
             return;
         }
 

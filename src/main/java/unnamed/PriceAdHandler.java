@@ -24,8 +24,8 @@ public class PriceAdHandler extends AbstractAdLoadController {
         }else{
             maxPrice = "";
         }
-        logPrefix = logIntro + StringDecoder2.decodeString("") + positionLabel + StringDecoder2.decodeString("") + srvConfig.getTag() + StringDecoder2.decodeString("") +
-                loaderLabel + StringDecoder2.decodeString("") + maxPrice + StringDecoder2.decodeString("");
+        logPrefix = logIntro + StringDecoder2.decodeString("") + adPosition + StringDecoder2.decodeString("") + srvConfig.getTag() + StringDecoder2.decodeString("") +
+                sceneId + StringDecoder2.decodeString("") + maxPrice + StringDecoder2.decodeString("");
     }
     @Override
     public boolean tryCancel() {
@@ -36,34 +36,34 @@ public class PriceAdHandler extends AbstractAdLoadController {
         return false;
     }
     @Override
-    public void onLoaderResult(AdLoader parent,
+    public void onLoaderSwitched(AdLoader parent,
                                AdLoader otherLoader) {
         if (parent != null) {
             double eCPM = parent.getEcpm();
-            DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(traceKey, logPrefix + StringDecoder2.decodeString(""));
             if (isPriceValid(parent)) {
                 if(AdConfig.isMaxPriceMode()){
-                    statusTrace.append(StringDecoder2.decodeString(""));
-                    DebugLog.logInfo(logTag,logPrefix + StringDecoder2.decodeString(""));
+                    debugLog.append(StringDecoder2.decodeString(""));
+                    DebugLog.logInfo(traceKey,logPrefix + StringDecoder2.decodeString(""));
                 }else if(AdConfig.isPriceCapMode()){
-                    statusTrace.append(StringDecoder2.decodeString(""));
-                    DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+parent.loaderTag + StringDecoder2.decodeString("") + eCPM+StringDecoder2.decodeString(""));
+                    debugLog.append(StringDecoder2.decodeString(""));
+                    DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+parent.loaderTag + StringDecoder2.decodeString("") + eCPM+StringDecoder2.decodeString(""));
                 }
-                recordLoader(parent);
+                detachLoader(parent);
             } else {
-                statusTrace.append(StringDecoder2.decodeString(""));
-                recordLoader(parent);
-                cacheLoader(cacheId, parent);
-                notifyLoaderReady(parent);
+                debugLog.append(StringDecoder2.decodeString(""));
+                detachLoader(parent);
+                cacheLoader(sourceName, parent);
+                notifyAdLoaded(parent);
             }
         }
     }
 
     @Override
     public void cacheLoader(String id, AdLoader loader) {
-        DebugLog.logDebugChunked(logTag,logPrefix + StringDecoder2.decodeString(""));
+        DebugLog.logDebugChunked(traceKey,logPrefix + StringDecoder2.decodeString(""));
         if(isValidLoader(loader) && isPriceValid(loader)){
-            DebugLog.logWarning(logTag,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
+            DebugLog.logWarning(traceKey,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
             return;
         }
         super.cacheLoader(id, loader);
@@ -78,14 +78,14 @@ public class PriceAdHandler extends AbstractAdLoadController {
      */
     public final boolean isPriceValid(AdLoader loader){
         double eCPM = loader.getEcpm();
-        DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+eCPM);
+        DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+eCPM);
         if(AdConfig.isMaxPriceMode()){
             double maxPrice = AdConfig.getMaxPrice()!= null ? AdConfig.getMaxPrice() : 0;
-            DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+maxPrice);
+            DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+maxPrice);
             return (eCPM <= maxPrice);
         }else if(AdConfig.isPriceCapMode()){
             Double maxPrice = AdConfig.getPriceCap();
-            DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+maxPrice);
+            DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+maxPrice);
             return (maxPrice!=null && eCPM<maxPrice);
         }else{
             return false;
@@ -97,9 +97,9 @@ public class PriceAdHandler extends AbstractAdLoadController {
     }
     @Override
     public void clearPlacement(AdLoader loader){
-        DebugLog.logDebugChunked(logTag,logPrefix + StringDecoder2.decodeString(""));
+        DebugLog.logDebugChunked(traceKey,logPrefix + StringDecoder2.decodeString(""));
         if(isValidLoader(loader) && isPriceValid(loader)){
-            DebugLog.logWarning(logTag,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
+            DebugLog.logWarning(traceKey,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
             return;
         }
         super.clearPlacement(loader);
