@@ -178,7 +178,7 @@ public class AdLoader {
     public double weight;
     public boolean isValid;
     public String description;
-    public double ecpm;
+    public Double ecpm;
     public String slot;
     public boolean cacheHit;
     public String sourceName;
@@ -193,7 +193,7 @@ public class AdLoader {
     public AdChainNode chainNode;
     public int showCount;
     public String placementId;
-    public double bidPrice;
+    public Double bidPrice;
     public String positionId;
     public Object advertiser;
     public AdPositionConfig reportEntry;
@@ -211,7 +211,7 @@ public class AdLoader {
         return positionId;
     }
     public double getBidPrice() {
-        return bidPrice;
+        return bidPrice != null ? bidPrice : 0;
     }
     public String getPlacementId() {
         return placementId;
@@ -263,7 +263,7 @@ public class AdLoader {
         return slot;
     }
     public double getEcpm() {
-        return ecpm;
+        return ecpm != null ? ecpm : 0;
     }
     public String getDescription() {
         return description;
