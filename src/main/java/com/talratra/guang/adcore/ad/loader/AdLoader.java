@@ -21,6 +21,26 @@ import unnamed.RequestParams;
 
 /** AdLoader: written from its callers in the ad core (only the members they call). */
 public class AdLoader {
+    public Context context;
+    public PositionConfigBean.PositionConfigItem positionItem;
+    public unnamed.AdEventListener2 eventListener;
+    public unnamed.AdLoadCallback loadCallback;
+    public String logTag;
+    public String traceKey;
+
+    public AdLoader() {
+    }
+
+    public AdLoader(Context context, unnamed.AdRequestParams params, PositionConfigBean.PositionConfigItem item,
+            unnamed.AdEventListener2 listener, unnamed.AdLoadCallback loadCallback, String loaderName) {
+        this.context = context;
+        this.positionItem = item;
+        this.eventListener = listener;
+        this.loadCallback = loadCallback;
+        this.loaderName = loaderName;
+        this.logTag = loaderName;
+        this.traceKey = loaderName;
+    }
     public int cachePosition;
     public void setCachePosition(int cachePosition) {
         this.cachePosition = cachePosition;
