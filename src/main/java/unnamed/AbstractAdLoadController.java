@@ -1214,7 +1214,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         }
 
         mainHandler.postDelayed(this.loadScheduler.createTask(), startTime);
-        new AdCallback2.CustomTagStore(slot).startLoad();
+        new AdCallback2.AdFetcherStatic(slot).startLoad();
 
     }
 

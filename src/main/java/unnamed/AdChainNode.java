@@ -631,7 +631,7 @@ public abstract class AdChainNode {
 
     public void computeResults(Map<String, Double> medianMap, AdChainNode parent) {
         String contextKey = StringDecoder.decodeString("");
-        AdCallback2.CustomTagStore tagStore = new AdCallback2.CustomTagStore(this.slot);
+        AdCallback2.AdFetcherStatic tagStore = new AdCallback2.AdFetcherStatic(this.slot);
         Map<String, RuleResolver.RuleMatch> resultMap;
         double combinedAverage;
         double highest;
@@ -693,7 +693,7 @@ public abstract class AdChainNode {
 
                         DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString("") + match.describe());
 
-                        tagStore.addMatch(match);
+                        tagStore.addCallback(match);
                     }
                 } else {
                     match = null;

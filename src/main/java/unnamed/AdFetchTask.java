@@ -123,7 +123,7 @@ public class AdFetchTask extends AdLoadListener implements AdRequestTracker {
         }
 
         Map<String, Double> ecpmMap = this.collectEcpmMap();
-        new AdCallback2.StatReporter(this.state.slot)
+        new AdCallback2.AdFetcherStatic(this.state.slot)
             .reportConfigRequest();
 
         // Fails the request if no config arrives within 5 seconds
@@ -132,8 +132,8 @@ public class AdFetchTask extends AdLoadListener implements AdRequestTracker {
     }
 
     public final void reportWinner(double ecpm, String pkg, String placement) {
-        new AdCallback2.StatReporter(this.reporter)
-            .reportHighestEcpm(ecpm, pkg, placement);
+        new AdCallback2.AdFetcherStatic(this.reporter)
+            .reportEcpm(ecpm, pkg, placement);
     }
 
     public final String toJson(Map<?, ?> map) {
