@@ -111,14 +111,14 @@ public class AdCallback2 {
 
             @Override
             public void onAdPause() {
-                AdTrackingLogger.track(AdCallback2.this.logTag);
+                AdTrackingLogger.logMessage(AdCallback2.this.logTag);
                 AdEventReceiver.wrapRunnable(() -> dispatchSuccess());
                 super.onAdPause();
             }
 
             @Override
             public void dispatchAd(AdError2 ja) {
-                AdTrackingLogger.trackError(AdCallback2.this.logTag,
+                AdTrackingLogger.logParamInfo(AdCallback2.this.logTag,
                         ja);
                 AdCallback2.this.notifyLoader(ja);
                 super.dispatchAd(ja);
@@ -135,7 +135,7 @@ public class AdCallback2 {
                 DebugLog.logInfo(AdCallback2.this.logTag2,
                         AdCallback2.this + StringCipher.decode(""));
                 if (AdCallback2.this.isFlag2()) {
-                    AdTrackingLogger.trackFailed(AdCallback2.this.logTag,
+                    AdTrackingLogger.logPositionInfo(AdCallback2.this.logTag,
                             message);
                 }
                 AdCallback2.this.onLoadFinished();
@@ -156,7 +156,7 @@ public class AdCallback2 {
                     return;
                 }
                 if (AdCallback2.this.isFlag2()) {
-                    AdTrackingLogger.trackLoaded(AdCallback2.this.logTag, AdCallback2.this.getSource());
+                    AdTrackingLogger.logLoaderInfo(AdCallback2.this.logTag, AdCallback2.this.getSource());
                 }
                 AdCallback2.this.onLoadFinished();
                 super.onAdLoaded();
@@ -1452,7 +1452,7 @@ public class AdCallback2 {
                  if ( owner.hasFlag(32)) {
                      AdLoader cachedLoader = owner.selectLoader(true, true);
                      if (cachedLoader != null) {
-                         DebugLog.setEnabled(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
+                         DebugLog.logInfo(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
                          owner.loadDispatcher.onCachedAdLoaded(bean);
                          if (owner.cacheHolder != null) {
                              owner.cacheHolder.onAdLoaded();
@@ -1542,15 +1542,15 @@ public class AdCallback2 {
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getVAdPosId());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getAdPosName());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getStgId());
-                    DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
-                    DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
+                    DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
+                    DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
                      owner.recordPositionConfig(outerTag, bean);
                     if ( owner.activeRequest == null) {
                         DebugLog.logErrorMessage(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
                         ThreadUtils.runOnMainThread(() -> notifyFailure());
                    } else {
                          owner.markFinished(outerTag);
-                        DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
+                        DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
                          owner.finished = false;
                          owner.activeRequest.getNextChain();
                         int chainLength = owner.getChainLength();
