@@ -106,7 +106,7 @@ public class AdCallback2 {
             private void dispatchSuccess() {
                 LoadDispatcher dispatcher = AdCallback2.this.loadDispatcher;
                 AdCallback2 self = AdCallback2.this;
-                dispatcher.onLoaderReady(self, self.getSource());
+                dispatcher.onLoaderReady(self, self.getCurrentLoader());
             }
 
             @Override
@@ -147,7 +147,7 @@ public class AdCallback2 {
 
             @Override
             public void onAdLoaded() {
-                AdLoader loader = AdCallback2.this.getSource();
+                AdLoader loader = AdCallback2.this.getCurrentLoader();
                 LoadStateRecorder.record(AdCallback2.this, loader);
                 DebugLog.logInfo(AdCallback2.this.logTag2, AdCallback2.this + StringCipher.decode("") +
                         (loader != null ? loader.getEcpm() : -1));
@@ -156,7 +156,7 @@ public class AdCallback2 {
                     return;
                 }
                 if (AdCallback2.this.isFlag2()) {
-                    AdTrackingLogger.logLoaderInfo(AdCallback2.this.logTag, AdCallback2.this.getSource());
+                    AdTrackingLogger.logLoaderInfo(AdCallback2.this.logTag, AdCallback2.this.getCurrentLoader());
                 }
                 AdCallback2.this.onLoadFinished();
                 super.onAdLoaded();

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdFetchTask extends AdLoadListener implements AdRequestTracker {
+public class AdFetchTask implements AdRequestTracker, AdCallback3 {
 
     public final AbstractAdLoadController state;
     public final String logTag;

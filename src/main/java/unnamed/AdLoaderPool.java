@@ -252,7 +252,7 @@ public abstract class AdLoaderPool {
       AdCallback2 callback = current.loader.getCallback();
       String tagKey = "";
       String posTag = callback != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPosTag() : "";
-      String priority = current.loader.getCallback() != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPriorityString() : "";
+      String priority = current.loader.getCallback() != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getLoadCountString() : "";
       if (current.loader.getCallback() != null) {
          tagKey = current.loader.getCallback().getPositionKey();
       }
@@ -632,7 +632,7 @@ public abstract class AdLoaderPool {
       boolean shouldTrim;
       if (mCallback != null) {
          if (!mCallback.hasFlag(64) && !mCallback.isDirectLoad()) {
-            if (mCallback.isRetryPending()) {
+            if (mCallback.hasFlag(64)) {
                loader.onRetryPending();
                shouldTrim = false;
             } else if (!mCallback.shouldSkipTrim()) {
