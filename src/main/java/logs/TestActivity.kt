@@ -11,52 +11,52 @@ import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.AddressZipActivity
 import com.taltavan.tomatoweather.module.tools.AnswerBookActivity
 import com.taltavan.tomatoweather.module.tools.BMICalcActivity
-import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity
+// Held until CameraWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity
 import com.taltavan.tomatoweather.module.tools.CoinTossActivity
-import com.taltavan.tomatoweather.module.tools.ColorPictureActivity
+// Held until ColorPictureActivity is in the build: import com.taltavan.tomatoweather.module.tools.ColorPictureActivity
 import com.taltavan.tomatoweather.module.tools.CompassActivity2
 import com.taltavan.tomatoweather.module.tools.CompassServantActivity
 import com.taltavan.tomatoweather.module.tools.DreamActivity
 import com.taltavan.tomatoweather.module.tools.EditPictrueActivity
 import com.taltavan.tomatoweather.module.tools.ExpressActivity
 import com.taltavan.tomatoweather.module.tools.GameWebActivity
-import com.taltavan.tomatoweather.module.tools.GifToolsActivity
-import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity
+// Held until GifToolsActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifToolsActivity
+// Held until GifWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity
 import com.taltavan.tomatoweather.module.tools.GoodLuckActivity
 import com.taltavan.tomatoweather.module.tools.HeadActivity
 import com.taltavan.tomatoweather.module.tools.KinshipActivity
 import com.taltavan.tomatoweather.module.tools.LevelActivity2
 import com.taltavan.tomatoweather.module.tools.LoginActivity
 import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity
-import com.taltavan.tomatoweather.module.tools.PaletteActivity
-import com.taltavan.tomatoweather.module.tools.PartActivity
+// Held until PaletteActivity is in the build: import com.taltavan.tomatoweather.module.tools.PaletteActivity
+// Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity
 import com.taltavan.tomatoweather.module.tools.PictureWaterActivity
-import com.taltavan.tomatoweather.module.tools.ProtractorActivity
+// Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity
 import com.taltavan.tomatoweather.module.tools.RulerActivity2
 import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity
 import com.taltavan.tomatoweather.module.tools.ScreenActivity
 import com.taltavan.tomatoweather.module.tools.StarFortuneActivity
 import com.taltavan.tomatoweather.module.tools.StarMatchActivity
 import com.taltavan.tomatoweather.module.tools.TranslateActivity
-import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity
+// Held until VideoWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity
 import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity
 import com.taltavan.tomatoweather.module.tools.decide.DecideActivity
 import com.taltavan.tomatoweather.module.tools.fileclear.FileClearActivity
 import com.taltavan.tomatoweather.module.tools.fingerroulette.FingerRouletteActivity
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity
-import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity
+// Held until GifSpoofListActivity is in the build: import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity
 import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity
 import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity
-import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity
-import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
-import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
-import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
+// Held until Video2GifActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity
+// Held until Video2ImageActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
+// Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
+// Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
 import java.io.File
-import unnamed.DownloadHelper
+// Held until DownloadHelper is in the build: import unnamed.DownloadHelper
 import unnamed.EventLogger
 import unnamed.RxSchedulers
 import unnamed.SDCardUtil
@@ -100,16 +100,16 @@ class TestActivity : KiiBaseActivity() {
         // The title bar's left action closes this screen.
         findViewById<TitleView>(R.id.title_view).setLeftClickListener { finish() }
 
-        findViewById<Button>(R.id.btn_palette).click { PaletteActivity.start(this) }
+        findViewById<Button>(R.id.btn_palette).click { /* Held until PaletteActivity is in the build: PaletteActivity.start(this) */ }
         findViewById<Button>(R.id.btn_ruler).click { RulerActivity2.start(this) }
         findViewById<Button>(R.id.btn_image_stitching).click { ImageStitchingActivity.start(this) }
-        findViewById<Button>(R.id.btn_protract).click { ProtractorActivity.start(this) }
+        findViewById<Button>(R.id.btn_protract).click { /* Held until ProtractorActivity is in the build: ProtractorActivity.start(this) */ }
         findViewById<Button>(R.id.btn_pic_nine).click { PictureNineActivity.start(this) }
         findViewById<Button>(R.id.btn_water).click { PictureWaterActivity.start(this) }
 
         findViewById<Button>(R.id.btn_relative).click { KinshipActivity.start(this) }
 
-        findViewById<Button>(R.id.btn_gif).click { GifToolsActivity.start(this) }
+        findViewById<Button>(R.id.btn_gif).click { /* Held until GifToolsActivity is in the build: GifToolsActivity.start(this) */ }
 
         findViewById<Button>(R.id.btn_body_calc).click { BMICalcActivity.start(this) }
         findViewById<Button>(R.id.btn_translate).click { TranslateActivity.start(this) }
@@ -132,7 +132,7 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_score_board).click { ScoreBoardActivity.start(this) }
         findViewById<Button>(R.id.btn_express).click { ExpressActivity.start(this) }
         findViewById<Button>(R.id.btn_address_zip).click { AddressZipActivity.start(this) }
-        findViewById<Button>(R.id.btn_color_picture).click { ColorPictureActivity.start(this) }
+        findViewById<Button>(R.id.btn_color_picture).click { /* Held until ColorPictureActivity is in the build: ColorPictureActivity.start(this) */ }
         findViewById<Button>(R.id.btn_picture_change).click { PictureTypeChangeActivity.start(this) }
 
         findViewById<Button>(R.id.btn_picture_ucrop).click { EditPictrueActivity.start(this) }
@@ -143,24 +143,24 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_level).click { LevelActivity2.start(this) }
         findViewById<Button>(R.id.btn_compass_servant).click { CompassServantActivity.start(this) }
 
-        findViewById<Button>(R.id.btn_video_2_gif).click { Video2GifActivity.start(this) }
-        findViewById<Button>(R.id.btn_video_paper).click { VideoWallPaperActivity.start(this) }
-        findViewById<Button>(R.id.btn_gif_paper).click { GifWallPaperActivity.start(this) }
-        findViewById<Button>(R.id.btn_camera_wall).click { CameraWallPaperActivity.start(this) }
-        findViewById<Button>(R.id.btn_video_2_image).click { Video2ImageActivity.start(this) }
+        findViewById<Button>(R.id.btn_video_2_gif).click { /* Held until Video2GifActivity is in the build: Video2GifActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_video_paper).click { /* Held until VideoWallPaperActivity is in the build: VideoWallPaperActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_gif_paper).click { /* Held until GifWallPaperActivity is in the build: GifWallPaperActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_camera_wall).click { /* Held until CameraWallPaperActivity is in the build: CameraWallPaperActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_video_2_image).click { /* Held until Video2ImageActivity is in the build: Video2ImageActivity.start(this) */ }
         findViewById<Button>(R.id.btn_file_clear).click { FileClearActivity.start(this) }
 
         findViewById<Button>(R.id.btn_today_in_history).click { TodayInHistoryActivity.start(this) }
         findViewById<Button>(R.id.btn_alipay_voice).click {
             // A new dialog is built on every click, bound to this activity.
-            AliPayVoiceDialog(this@TestActivity).show()
+            // Held until AliPayVoiceDialog is in the build: AliPayVoiceDialog(this@TestActivity).show()
         }
 
         findViewById<Button>(R.id.btn_coin).click {
             CoinTossActivity.start(this@TestActivity)
         }
 
-        findViewById<Button>(R.id.btn_part).click { PartActivity.start(this@TestActivity) }
+        findViewById<Button>(R.id.btn_part).click { /* Held until PartActivity is in the build: PartActivity.start(this@TestActivity) */ }
         findViewById<Button>(R.id.btn_net_wall_paper).click {
             NetWallPaperActivity.start(this@TestActivity)
         }
@@ -186,7 +186,7 @@ class TestActivity : KiiBaseActivity() {
             DecideActivity.start(this@TestActivity)
         }
         findViewById<Button>(R.id.btn_gif_spoof).click {
-            GifSpoofListActivity.start(this@TestActivity)
+            // Held until GifSpoofListActivity is in the build: GifSpoofListActivity.start(this@TestActivity)
         }
         findViewById<Button>(R.id.btn_answer_book).click {
             AnswerBookActivity.start(this@TestActivity)
@@ -195,13 +195,14 @@ class TestActivity : KiiBaseActivity() {
             LoginActivity.start(this@TestActivity)
         }
         findViewById<Button>(R.id.btn_wooden_fish).click {
-            WoodenFishActivity.start(this@TestActivity)
+            // Held until WoodenFishActivity is in the build: WoodenFishActivity.start(this@TestActivity)
         }
 
         // id of the started download, shared with the cancel button
         var mDownloadId = 0
         // mDownloadId starts at 0 and each click overwrites it. The cancel button therefore only
         // targets the latest download, and cancels id 0 if nothing has started.
+        /* Held until DownloadHelper is in the build.
         findViewById<Button>(R.id.btn_download).click {
             // The folder and file name must match the ones built in the playback handler, or
             // playback will not find the file.
@@ -223,6 +224,7 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_parse).click {
             DownloadHelper.cancelDownload(mDownloadId)
         }
+        */
 
         findViewById<Button>(R.id.btn_play_wooden_music).click {
             val outputDirectory = SDCardUtil.getHideFilesDir("wooden_fish").absolutePath

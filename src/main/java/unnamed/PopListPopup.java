@@ -29,7 +29,7 @@ public final class PopListPopup extends BasePopup {
     }
 
     public final void setData(@NotNull List<String> data) {
-        adapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(data);
+        adapter.setList(data);
         ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
         // Six or more rows get a fixed height, fewer rows wrap their content.
         if (data.size() >= 6) {
@@ -59,9 +59,9 @@ public final class PopListPopup extends BasePopup {
 
     @Override
     public void bindListeners() {
-        this.adapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV(new iIdtodgcDekXhmp() {
+        this.adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void buTZZGZzUAftQJY(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+            public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
                 Function1<? super Integer, Unit> g = PopListPopup.this.itemClickListener;
                 if (g != null) {
                     g.invoke(position);

@@ -20,12 +20,12 @@ import com.taltavan.tomatoweather.module.tools.CompassServantActivity;
 import com.taltavan.tomatoweather.module.tools.DreamActivity;
 import com.taltavan.tomatoweather.module.tools.EditPictrueActivity;
 import com.taltavan.tomatoweather.module.tools.ExpressActivity;
-// Held until GameWebActivity is in the build: import com.taltavan.tomatoweather.module.tools.GameWebActivity;
+import com.taltavan.tomatoweather.module.tools.GameWebActivity;
 // Held until GifToolsActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifToolsActivity;
 // Held until GifWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity;
-// Held until GoodLuckActivity is in the build: import com.taltavan.tomatoweather.module.tools.GoodLuckActivity;
-// Held until HeadActivity is in the build: import com.taltavan.tomatoweather.module.tools.HeadActivity;
-// Held until KinshipActivity is in the build: import com.taltavan.tomatoweather.module.tools.KinshipActivity;
+import com.taltavan.tomatoweather.module.tools.GoodLuckActivity;
+import com.taltavan.tomatoweather.module.tools.HeadActivity;
+import com.taltavan.tomatoweather.module.tools.KinshipActivity;
 import com.taltavan.tomatoweather.module.tools.LevelActivity2;
 // Held until MarqueeMainActivity is in the build: import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity;
 import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
@@ -34,14 +34,14 @@ import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity;
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity;
 import com.taltavan.tomatoweather.module.tools.PictureWaterActivity;
-// Held until PoetryActivity is in the build: import com.taltavan.tomatoweather.module.tools.PoetryActivity;
+import com.taltavan.tomatoweather.module.tools.PoetryActivity;
 // Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
 import com.taltavan.tomatoweather.module.tools.RulerActivity2;
 import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity;
 import com.taltavan.tomatoweather.module.tools.ScreenActivity;
 import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
-// Held until StarFortuneActivity is in the build: import com.taltavan.tomatoweather.module.tools.StarFortuneActivity;
-// Held until StarMatchActivity is in the build: import com.taltavan.tomatoweather.module.tools.StarMatchActivity;
+import com.taltavan.tomatoweather.module.tools.StarFortuneActivity;
+import com.taltavan.tomatoweather.module.tools.StarMatchActivity;
 import com.taltavan.tomatoweather.module.tools.TranslateActivity;
 // Held until VideoWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity;
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
@@ -161,7 +161,7 @@ public final class ToolRouter {
                     return;
                 case -1804713905:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until StarMatchActivity is in the build: StarMatchActivity.Companion.start(activity);
+                        StarMatchActivity.Companion.start(activity);
                     }
                     return;
                 case -1677295446:
@@ -205,7 +205,7 @@ public final class ToolRouter {
                     return;
                 case -982867531:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until PoetryActivity is in the build: PoetryActivity.Companion.start(activity);
+                        PoetryActivity.Companion.start(activity);
                     }
                     return;
                 case -935995341:
@@ -230,7 +230,7 @@ public final class ToolRouter {
                     return;
                 case -554435892:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until KinshipActivity is in the build: KinshipActivity.Companion.start(activity);
+                        KinshipActivity.Companion.start(activity);
                     }
                     return;
                 case -513459085:
@@ -309,7 +309,7 @@ public final class ToolRouter {
                     return;
                 case 3327403:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until HeadActivity is in the build: HeadActivity.Companion.start(activity);
+                        HeadActivity.Companion.start(activity);
                     }
                     return;
                 case 3363524:
@@ -396,12 +396,10 @@ public final class ToolRouter {
                     return;
                 case 999131503:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        /* Held until GameWebActivity is in the build.
                         GameWebActivity.Companion.start(activity,
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""));
-                        */
                     }
                     return;
                 case 1052832078:
@@ -416,7 +414,7 @@ public final class ToolRouter {
                     return;
                 case 1316579587:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until StarFortuneActivity is in the build: StarFortuneActivity.Companion.start(activity);
+                        StarFortuneActivity.Companion.start(activity);
                     }
                     return;
                 case 1333272064:
@@ -468,7 +466,7 @@ public final class ToolRouter {
                     return;
                 case 2123019758:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until GoodLuckActivity is in the build: GoodLuckActivity.Companion.start(activity);
+                        GoodLuckActivity.Companion.start(activity);
                     }
                     return;
                 default:

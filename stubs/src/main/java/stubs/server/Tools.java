@@ -33,13 +33,13 @@ final class Tools {
             case "phone": return phone(r);
             case "translate": return translate(r);
             case "history": return history(r);
-            case "starmatch": return starMatch(r);
+            case "starmatching": return starMatch(r);
             case "poetry": return poetry(r);
             case "dream": return dream(r);
             case "goodluck": return goodLuck(r);
             case "starluck": return starLuck(r);
             case "wallpaper": return r.has("category") ? pictures(s, r, "wallpaper") : wallpaperHome(s);
-            case "avatar": return r.has("category") ? pictures(s, r, "avatar") : avatarHome(s, r);
+            case "logo": return r.has("category") ? pictures(s, r, "avatar") : avatarHome(s, r);
             case "joke": case "text": return text(r);
             default: break;
         }
@@ -66,7 +66,7 @@ final class Tools {
         // A run with no telling field: the tool the client opened last says which list it wants.
         String last = s.member.lastTool(r);
         if (last.equals("wallpaper")) return wallpaperHome(s);
-        if (last.equals("avatar")) return avatarHome(s, r);
+        if (last.equals("logo")) return avatarHome(s, r);
         return text(r);
     }
 
@@ -346,9 +346,8 @@ final class Tools {
         Random rnd = seeded(a, b, r.named("gender1"), r.named("gender2"));
         int score = (same ? 85 : friendly ? 75 : 55) + rnd.nextInt(15);
         return m("match", String.valueOf(score), "proportion", score + ":" + (100 - score),
-                "lqxy", same ? "同为" + ea + "象星座，心意相通" : friendly ? ea + "与" + eb + "相生，彼此成就" : ea + "与" + eb + "相克，需要磨合",
-                "forever", score >= 80 ? "天长地久" : score >= 65 ? "细水长流" : "需要用心经营",
-                "review", STARS[a][1] + "与" + STARS[b][1] + "的配对指数为" + score + "分。",
+                "lqxy", String.valueOf(Math.min(100, score + rnd.nextInt(10))), "forever", String.valueOf(Math.max(0, score - rnd.nextInt(10))),
+                "review", STARS[a][1] + "与" + STARS[b][1] + "的配对指数为" + score + "分：" + (same ? "同为" + ea + "象星座，心意相通。" : friendly ? ea + "与" + eb + "相生，彼此成就。" : ea + "与" + eb + "相克，需要磨合。"),
                 "suggest", friendly ? "多分享生活中的小事，感情会越来越好。" : "遇到分歧时先冷静，换位思考。",
                 "attention", same ? "性格相近也容易固执，注意谦让。" : "尊重对方的节奏，不要强求一致。");
     }
@@ -419,7 +418,9 @@ final class Tools {
         if (v.isEmpty()) throw new Fail(Member.BAD_INPUT, "请输入内容");
         Random rnd = seeded(v, LocalDate.now());
         int score = 60 + rnd.nextInt(41);
-        return m("title", "「" + v + "」的好运指数：" + score, "expList", List.of(
+        // the app's four tabs ask a phone number, a name, a number and a plate; the tab is told by the form of the input
+        String kind = v.matches("1\\d{10}") ? "手机号" : v.matches("\\d+") ? "数字" : v.matches(".*\\d.*") ? "车牌" : "姓名";
+        return m("title", kind + "「" + v + "」的好运指数：" + score, "expList", List.of(
                 "今日运势" + pick(rnd, LUCK_WORDS) + "。", "幸运色：" + pick(rnd, COLORS), "幸运数字：" + (1 + rnd.nextInt(9)),
                 "宜：" + pick(rnd, new String[]{"出行", "学习", "会友", "运动", "理财"}), "忌：" + pick(rnd, new String[]{"熬夜", "争执", "冲动消费", "拖延"})));
     }
@@ -524,9 +525,9 @@ final class Tools {
             {"图片格式转换", "pic_format", 1, 0}, {"图片压缩", "image_compression", 1, 0}}},
         {"查询工具", "query", new Object[][]{{"邮编查询", "zip", 1, 0}, {"IP查询", "ip", 1, 0}, {"快递查询", "express", 1, 0},
             {"身份证查询", "idcard", 1, 5}, {"手机号归属地", "phone", 1, 0}, {"翻译", "translate", 1, 10}}},
-        {"生活娱乐", "life", new Object[][]{{"历史上的今天", "history", 1, 0}, {"星座配对", "starmatch", 1, 3}, {"藏头诗", "poetry", 1, 3},
+        {"生活娱乐", "life", new Object[][]{{"历史上的今天", "history", 1, 0}, {"星座配对", "starmatching", 1, 3}, {"藏头诗", "poetry", 1, 3},
             {"周公解梦", "dream", 1, 0}, {"好运指数", "goodluck", 1, 3}, {"星座运势", "starluck", 1, 0}, {"电子木鱼", "muyu", 1, 0}}},
-        {"图片素材", "picture", new Object[][]{{"壁纸", "wallpaper", 0, 0}, {"头像", "avatar", 0, 0}, {"趣味GIF", "gif", 1, 5}}},
+        {"图片素材", "picture", new Object[][]{{"壁纸", "wallpaper", 0, 0}, {"头像", "logo", 1, 0}, {"趣味GIF", "gif", 1, 5}}},
     };
 
     static Map<String, Object> tool(String module) {

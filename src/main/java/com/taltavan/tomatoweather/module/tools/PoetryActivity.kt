@@ -62,7 +62,7 @@ class PoetryActivity : KiiBaseActivity(), ActivityConfig {
         return pageTitle
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         content_result.layoutManager = LinearLayoutManager(this)
         content_result.adapter = adapter
 
@@ -131,7 +131,7 @@ class PoetryActivity : KiiBaseActivity(), ActivityConfig {
     }
 
     private fun loadPoems() {
-        adapter.setData(ArrayList())
+        adapter.setList(ArrayList())
         val loading = LoadingToastHelper.show(
             this,
             StringDecoder.decodeString("")
@@ -152,7 +152,7 @@ class PoetryActivity : KiiBaseActivity(), ActivityConfig {
                                 StringDecoder.decodeString("")
                             )
                         } else {
-                            adapter.setData(t.list)
+                            adapter.setList(t.list)
                         }
                     }
 

@@ -34,16 +34,16 @@ class StarFortuneActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun getLayoutId(): Int = R.layout.activity_star_fortune
 
-    override fun onViewInitialized() {
+    override fun initView() {
         val dataList = lookupTable.keys.toList()
         select_list_star.mOnItemClickCallback =
             { index -> selectedStar = lookupTable[dataList[index]] ?: StringDecoder.decodeString("") }
-        select_list_star.setDataList(dataList)
+        select_list_star.setData(dataList)
 
         select_list_type.mOnItemClickCallback = { index ->
             selectedType = periods[index]
         }
-        select_list_type.setDataList(periods)
+        select_list_type.setData(periods)
 
         query.setOnClickListener {
             triggerQuery(selectedType)

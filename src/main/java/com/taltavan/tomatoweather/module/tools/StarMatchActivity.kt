@@ -23,7 +23,7 @@ class StarMatchActivity : KiiBaseActivity(), ActivityConfig {
         return com.yq.smartcloud.R.layout.activity_star_match
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         val starList = lookupTable.keys.toList()
         findViewById<SelectListView>(R.id.select_list_man_sex)
             .setMOnItemClickCallback {

@@ -22,6 +22,7 @@ import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import logs.AppInfoActivity
 import logs.LogsActivity
 import logs.ModifyConfigActivity
+import logs.TestActivity
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils2
 import unnamed.ApiUrls2
@@ -176,7 +177,7 @@ class SettingActivity : KiiBaseActivity() {
             // Held until MarqueeMainActivity is in the build: MarqueeMainActivity.start(this@SettingActivity)
         }
         findViewById<Button>(R.id.btn_test_page).bindClick {
-            // Held until TestActivity is in the build: TestActivity.start(this@SettingActivity)
+            TestActivity.start(this@SettingActivity)
         }
 
         // 商城

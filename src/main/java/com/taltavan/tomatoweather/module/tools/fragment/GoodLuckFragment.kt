@@ -170,7 +170,7 @@ class GoodLuckFragment : KiiBaseFragment() {
                     }else{
                         requireView().findViewById<GeneralRoundLinearLayout>(R.id.parent_content).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tv_title).text = data.title
-                        adapter.setData(data.expList)
+                        adapter.setList(data.expList)
                     }
 
                 }
@@ -182,7 +182,7 @@ class GoodLuckFragment : KiiBaseFragment() {
                     loadingToast.dismiss()
                 }
             })
-        disposables.add(disposable)
+        mCompositeDisposable.add(disposable)
     }
     override fun onDestroyView() {
         super.onDestroyView()

@@ -41,7 +41,7 @@ class HeadListFragment : KiiBaseFragment() {
         }
         adapter?.setOnItemClickListener { _, _, position ->
             val link = items[position]
-            HeadDetailActivity.launcher.start(this, link)
+            HeadDetailActivity.start(this, link)
         }
     }
 
@@ -67,7 +67,7 @@ class HeadListFragment : KiiBaseFragment() {
                     toast.dismiss()
                 }
             })
-        getCompositeDisposable().add(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     companion object {
