@@ -37,6 +37,8 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
 
     fun setGravityCenter(position: Int) = setPosition(position)
 
+    fun setStyle(style: Int) = setPosition(style)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())

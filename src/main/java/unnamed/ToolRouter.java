@@ -27,9 +27,9 @@ import com.taltavan.tomatoweather.module.tools.ExpressActivity;
 // Held until HeadActivity is in the build: import com.taltavan.tomatoweather.module.tools.HeadActivity;
 // Held until KinshipActivity is in the build: import com.taltavan.tomatoweather.module.tools.KinshipActivity;
 import com.taltavan.tomatoweather.module.tools.LevelActivity2;
-// Held until MarqueeMainActivity is in the build: import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity;
+import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity;
 import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
-// Held until PaletteActivity is in the build: import com.taltavan.tomatoweather.module.tools.PaletteActivity;
+import com.taltavan.tomatoweather.module.tools.PaletteActivity;
 // Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity;
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity;
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity;
@@ -240,7 +240,7 @@ public final class ToolRouter {
                     return;
                 case -333150752:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until MarqueeMainActivity is in the build: MarqueeMainActivity.Companion.start(activity);
+                        MarqueeMainActivity.Companion.start(activity);
                     }
                     return;
                 case -278870915:
@@ -250,7 +250,7 @@ public final class ToolRouter {
                     return;
                 case -197167227:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until PaletteActivity is in the build: PaletteActivity.Companion.start(activity);
+                        PaletteActivity.Companion.start(activity);
                     }
                     return;
                 case -178324674:

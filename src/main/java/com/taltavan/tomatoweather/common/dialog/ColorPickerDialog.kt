@@ -13,7 +13,7 @@ import unnamed.click
 
 class ColorPickerDialog(context: Context) : BaseDialog(context) {
     var colorSelectedListener: ((Int) -> Unit)? = null
-    private var selectedColor = -1
+    var selectedColor = -1
     init {
         setMargin(24)
         setStyle(1)

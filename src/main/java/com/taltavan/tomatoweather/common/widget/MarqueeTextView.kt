@@ -47,7 +47,8 @@ class MarqueeTextView @JvmOverloads constructor(
     private var forceAnimEnable = false
 
     /** 跑马灯文本 */
-    private var text: String? = null
+    var text: String? = null
+        private set
 
     /** 文本颜色 */
     private var textColor = ColorParser.parseColor(StringDecoder2.decode(""))

@@ -18,7 +18,7 @@ class MarqueeActivity : KiiBaseActivity() {
     override fun initView() {
 
         tv_marquee.setIsForceAnimEnable(true)
-        tv_marquee.marqueeInterval = DensityUtil.dp2px(100f)
+        tv_marquee.setMarqueeInterval(DensityUtil.dp2px(100f))
 
         bean = intent.getSerializableExtra(EXTRA_BEAN) as? MarqueeBean ?: return
 
@@ -28,9 +28,9 @@ class MarqueeActivity : KiiBaseActivity() {
     private fun updateViews() {
         fl_container.setBackgroundColor(bean.bgColor)
         tv_marquee.setTextColor(bean.textColor)
-        tv_marquee.text = bean.content
-        tv_marquee.marqueeSpeed = bean.speed
-        tv_marquee.textSize = DensityUtil.sp2px(bean.size)
+        tv_marquee.setText(bean.content)
+        tv_marquee.setMarqueeSpeed(bean.speed)
+        tv_marquee.setTextSize(DensityUtil.sp2px(bean.size))
     }
 
     companion object {

@@ -73,7 +73,7 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
 
     fun updateMarqueeView() {
         findViewById<MarqueeTextView>(R.id.tv_marquee).apply {
-            text = if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content
+            setText(if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content)
             setMarqueeSpeed(bean.speed)
             setTextSize(DensityUtil.sp2px(bean.size))
             setTextColor(bean.textColor)
@@ -92,8 +92,8 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
         }
         ViewUtils2.bindTextChanged(findViewById<ClearableEditText>(R.id.et_content)) {
             bean.content = it.toString()
-            findViewById<MarqueeTextView>(R.id.tv_marquee).text =
-                if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content
+            findViewById<MarqueeTextView>(R.id.tv_marquee).setText(
+                if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content)
         }
         findViewById<IndicatorSeekBar>(R.id.sb_size).setOnSeekChangeListener(
             object : OnSeekChangeListener {
@@ -129,7 +129,7 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
         }
         findViewById<View>(R.id.view_text_color).bindClick {
             mColorPickerDialog.selectedColor = bean.textColor
-            mColorPickerDialog.setColorSelectedListener { color ->
+            mColorPickerDialog.colorSelectedListener = { color ->
                 bean.textColor = color
                 applyColorBorder(it!!, color)
                 findViewById<MarqueeTextView>(R.id.tv_marquee).let { marquee ->
@@ -140,7 +140,7 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
         }
         findViewById<View>(R.id.view_bg_color).bindClick {
             mColorPickerDialog.selectedColor = bean.bgColor
-            mColorPickerDialog.setColorSelectedListener { color ->
+            mColorPickerDialog.colorSelectedListener = { color ->
                 bean.bgColor = color
                 applyColorBorder(it!!, color)
                 findViewById<CardView>(R.id.cv_marquee).let { card ->

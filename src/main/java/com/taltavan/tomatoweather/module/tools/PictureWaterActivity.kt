@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.yq.smartcloud.R
-// Held until ColorPickerDialog is in the build: import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
 import com.taltavan.tomatoweather.common.dialog.PhotoViewDialog
 import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import kotlinx.android.synthetic.main.activity_picture_water.*
@@ -88,11 +88,9 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
 
     lateinit var waterSettings:RequestCallback
 
-    /* Held until ColorPickerDialog is in the build.
     private val colorPickerDialog  by lazy {
         ColorPickerDialog(this@PictureWaterActivity)
     }
-    */
     private  val photoViewDialog by lazy {
         PhotoViewDialog(this@PictureWaterActivity)
     }
@@ -231,9 +229,8 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
             when (view.id) {
                 // 颜色选择
                 R.id.ys -> {
-                    /* Held until ColorPickerDialog is in the build.
-                    colorPickerDialog.setSelectedColor(waterColor)
-                    colorPickerDialog.setColorSelectedListener{color->
+                    colorPickerDialog.selectedColor = waterColor
+                    colorPickerDialog.colorSelectedListener = {color->
 
                         waterColor = color
 
@@ -245,7 +242,6 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                         applyWatermark()
                     }
                     colorPickerDialog.show()
-                    */
                 }
 
                 R.id.zoom_in->{

@@ -114,9 +114,9 @@ class ToolsFragment : HomeBaseFragment() {
                     )
                     StringDecoder2.decodeString("") -> LevelActivity.launch(requireContext())
                     StringDecoder2.decodeString("") -> {} // Held until RulerActivity is in the build: RulerActivity.start(requireContext())
-                    StringDecoder2.decodeString("") -> {} /* Held until MarqueeMainActivity is in the build. MarqueeMainActivity.start(
+                    StringDecoder2.decodeString("") -> MarqueeMainActivity.start(
                         requireContext()
-                    ) */
+                    )
                     StringDecoder2.decodeString("") -> CompassActivity.start(
                         requireContext()
                     )

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.rxevent.VersionStateChangedEvent
 import com.taltavan.tomatoweather.common.widget.SwitchButton
@@ -173,7 +174,7 @@ class SettingActivity : KiiBaseActivity() {
             ModifyConfigActivity.start(this@SettingActivity)
         }
         findViewById<Button>(R.id.btn_test_click).bindClick {
-            // Held until MarqueeMainActivity is in the build: MarqueeMainActivity.start(this@SettingActivity)
+            MarqueeMainActivity.start(this@SettingActivity)
         }
         findViewById<Button>(R.id.btn_test_page).bindClick {
             // Held until TestActivity is in the build: TestActivity.start(this@SettingActivity)

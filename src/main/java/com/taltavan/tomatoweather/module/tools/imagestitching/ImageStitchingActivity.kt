@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
-// Held until ColorPickerDialog is in the build: import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
 import com.taltavan.tomatoweather.common.widget.selectlistview.SelectListView
 import com.taltavan.tomatoweather.module.tools.utils.PermissionUtils
 import kotlin.concurrent.thread
@@ -92,18 +92,16 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
         findViewById<DiscreteSeekBar>(R.id.sb_size).setOnProgressChangeListener(seekBarListener)
         findViewById<DiscreteSeekBar>(R.id.sb_space).setOnProgressChangeListener(seekBarListener)
         findViewById<DiscreteSeekBar>(R.id.sb_margin).setOnProgressChangeListener(seekBarListener)
-        /* Held until ColorPickerDialog is in the build.
         findViewById<View>(R.id.view_bg_color).bindClick { view ->
             val dialog = ColorPickerDialog(this)
-            dialog.setSelectedColor(bgColor)
-            dialog.setColorSelectedListener {
+            dialog.selectedColor = bgColor
+            dialog.colorSelectedListener = {
                 bgColor = it
                 drawColorSwatch(view!!, bgColor)
                 stitchImages()
             }
             dialog.show()
         }
-        */
         findViewById<TextView>(R.id.tv_choose_image).bindClick {
             PermissionUtils.requestPermissionFromActivity(
                 this,
