@@ -21,6 +21,7 @@ import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog
 import com.taltavan.tomatoweather.common.widget.ClearableEditText
 import com.taltavan.tomatoweather.common.widget.MarqueeTextView
 
+import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.DisplayTextProvider
 import unnamed.OnSeekChangeListener
@@ -63,7 +64,7 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
         val drawable = GradientDrawable().apply {
             setStroke(
                 DensityUtil.dp2px(0.7f).toInt(),
-                Color.parseColor(StringDecoder2.decode(""))
+                ColorParser.parseColor(StringDecoder2.decode(""))
             )
             setColor(color)
             cornerRadius = DensityUtil.dp2px(10f)

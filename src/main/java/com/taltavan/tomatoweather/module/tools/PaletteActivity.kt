@@ -61,9 +61,9 @@ class PaletteActivity : KiiBaseActivity(), DisplayTextProvider {
 
         iv_color.bind {
             ColorPickerDialog(this@PaletteActivity).apply {
-                selectedColor = view_palette.penColor
+                selectedColor = this@PaletteActivity.view_palette.penColor
                 colorSelectedListener = {
-                    view_palette.penColor = it
+                    this@PaletteActivity.view_palette.penColor = it
                 }
             }.show()
         }
