@@ -46,7 +46,7 @@ public class AdCallback2 {
     public final Handler mainHandler;
     public final String adPosId;
     public final String adPosKey;
-    public AdCallback configProvider;
+    public AdLoadCallback configProvider;
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
@@ -106,19 +106,19 @@ public class AdCallback2 {
             private void dispatchSuccess() {
                 LoadDispatcher dispatcher = AdCallback2.this.loadDispatcher;
                 AdCallback2 self = AdCallback2.this;
-                dispatcher.onLoaderReady(self, self.getSource());
+                dispatcher.onLoaderReady(self, self.getCurrentLoader());
             }
 
             @Override
             public void onAdPause() {
-                AdTrackingLogger.track(AdCallback2.this.logTag);
+                AdTrackingLogger.logMessage(AdCallback2.this.logTag);
                 AdEventReceiver.wrapRunnable(() -> dispatchSuccess());
                 super.onAdPause();
             }
 
             @Override
             public void dispatchAd(AdError2 ja) {
-                AdTrackingLogger.trackError(AdCallback2.this.logTag,
+                AdTrackingLogger.logParamInfo(AdCallback2.this.logTag,
                         ja);
                 AdCallback2.this.notifyLoader(ja);
                 super.dispatchAd(ja);
@@ -135,7 +135,7 @@ public class AdCallback2 {
                 DebugLog.logInfo(AdCallback2.this.logTag2,
                         AdCallback2.this + StringCipher.decode(""));
                 if (AdCallback2.this.isFlag2()) {
-                    AdTrackingLogger.trackFailed(AdCallback2.this.logTag,
+                    AdTrackingLogger.logPositionInfo(AdCallback2.this.logTag,
                             message);
                 }
                 AdCallback2.this.onLoadFinished();
@@ -147,7 +147,7 @@ public class AdCallback2 {
 
             @Override
             public void onAdLoaded() {
-                AdLoader loader = AdCallback2.this.getSource();
+                AdLoader loader = AdCallback2.this.getCurrentLoader();
                 LoadStateRecorder.record(AdCallback2.this, loader);
                 DebugLog.logInfo(AdCallback2.this.logTag2, AdCallback2.this + StringCipher.decode("") +
                         (loader != null ? loader.getEcpm() : -1));
@@ -156,7 +156,7 @@ public class AdCallback2 {
                     return;
                 }
                 if (AdCallback2.this.isFlag2()) {
-                    AdTrackingLogger.trackLoaded(AdCallback2.this.logTag, AdCallback2.this.getSource());
+                    AdTrackingLogger.logLoaderInfo(AdCallback2.this.logTag, AdCallback2.this.getCurrentLoader());
                 }
                 AdCallback2.this.onLoadFinished();
                 super.onAdLoaded();
@@ -203,7 +203,7 @@ public class AdCallback2 {
         findLoader(fkSZPT).getCallback().setCallbackEnabled(enable);
     }
 
-    public AdEventDispatcher getAdListener() {
+    public CompositeAdListener getAdListener() {
         return adConfig2;
     }
 
@@ -248,8 +248,17 @@ public class AdCallback2 {
         return Integer.toBinaryString(flags);
     }
 
-    public LoadRecord getLoadRecord(String key) {
-        return loadRecords.computeIfAbsent(key, k -> new LoadRecord());
+    /** Runs the load with the flags just set, on the main thread. */
+    public final void commitState() {
+        ThreadUtil.runOnMain(this::loadAd);
+    }
+
+    public String getPositionId() {
+        return adPosId;
+    }
+
+    public String getTagName() {
+        return logTag;
     }
 
     public String getSessionId() {
@@ -418,7 +427,7 @@ public class AdCallback2 {
         }
 
         DebugLog.logVerbose(logTag, StringDecoder.decodeString("") + adPosKey + StringDecoder.decodeString(""));
-        getLoadRecord(sessionId).setStartTime(SystemClock.uptimeMillis());
+        findLoader(sessionId).setTimeout(SystemClock.uptimeMillis());
 
         if (positionConfig != null) {
             loadCount = positionConfig.getAdPositionType();
@@ -433,7 +442,7 @@ public class AdCallback2 {
         builder.setPrice(getPrice());
         builder.setStrategyExtra(getStrategyExtra());
         builder.setBidStrategyType(bidStrategyType);
-        builder.setCallback(new AdLoadCallback(this, sessionId));
+        builder.setCallback(new LoadConfigCallback(this, sessionId));
         builder.setSkipCache(configProvider != null && configProvider.isEnabled());
         AdRequest request = builder.build();
 
@@ -470,7 +479,7 @@ public class AdCallback2 {
 	public void restartLoad() {
 		this.resetSequence();
 		this.addFlag(32);
-		this.startLoad();
+		this.commitState();
 	}
 
 	public boolean isFlag1() {
@@ -696,7 +705,7 @@ public class AdCallback2 {
 		this.resetSequence();
 		this.addFlag(512);
 		this.addFlag(2);
-		this.startLoad();
+		this.commitState();
 	}
 
 	/**
@@ -944,6 +953,10 @@ public class AdCallback2 {
 
     public AdLoadListener cacheHolder;
 
+    public void addListener(AdLoadListener listener) {
+        cacheHolder = listener;
+    }
+
 
     public void initWithConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long time, long expire) {
         resetSequence();
@@ -972,7 +985,7 @@ public class AdCallback2 {
 
     public final void prepareAndLoad(PositionConfigBean ecpm, AdLoader loader) {
         AdRequest2 params = new AdRequest2();
-        params.setPayload(this);
+        params.setPayload((AdPositionLoader2) this);
         params.setSubtitle(adPosKey);
         params.setCallback(adConfig2);
         params.setContext(context);
@@ -1044,14 +1057,14 @@ public class AdCallback2 {
     }
 
     public final AdLoader[] selectTopLoaders() {
-        AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, this, null, true, false);
+        AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
                     + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
                     + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                     + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
-                    + selectedLoaders[0].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                     + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
@@ -1064,7 +1077,7 @@ public class AdCallback2 {
                     + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                     + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
-                    + selectedLoaders[1].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                     + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
@@ -1082,7 +1095,7 @@ public class AdCallback2 {
                         + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                         + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
-                        + historySdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + historySdk.getEcpm() + StringDecoder.decode("")
                         + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                         + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
@@ -1095,7 +1108,7 @@ public class AdCallback2 {
                         + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                         + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")
-                        + configurableSdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + configurableSdk.getEcpm() + StringDecoder.decode("")
                         + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                         + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
@@ -1107,12 +1120,12 @@ public class AdCallback2 {
         AdLoader topSdk = selectedLoaders[0];
         if (topSdk != null) {
             if (historySdk != null) {
-                if (historySdk.sPWEEbmCQhssBCiFGO() >= topSdk.sPWEEbmCQhssBCiFGO()) {
+                if (historySdk.getEcpm() >= topSdk.getEcpm()) {
                     compareLoaders[1] = topSdk;
                     compareLoaders[0] = historySdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || historySdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                            || historySdk.getEcpm() >= compareLoaders[1].getEcpm()) {
                         compareLoaders[1] = historySdk;
                     }
                 }
@@ -1123,12 +1136,12 @@ public class AdCallback2 {
 
         if (compareLoaders[0] != null) {
             if (configurableSdk != null) {
-                if (configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[0].sPWEEbmCQhssBCiFGO()) {
+                if (configurableSdk.getEcpm() >= compareLoaders[0].getEcpm()) {
                     compareLoaders[1] = compareLoaders[0];
                     compareLoaders[0] = configurableSdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                            || configurableSdk.getEcpm() >= compareLoaders[1].getEcpm()) {
                         compareLoaders[1] = configurableSdk;
                     }
                 }
@@ -1192,15 +1205,15 @@ public class AdCallback2 {
 
     public void onClosed() {}
 
-    public AdCallback2(Context context, @NonNull AdLoadCallback handle, AdCallback holder) {
+    public AdCallback2(Context context, @NonNull AdEnvironment handle, AdLoadCallback holder) {
         this(context, handle, holder, null);
     }
 
-    public AdListener adListener;
+    public CompositeAdListener adListener;
     public final AdPositionTracker positionTracker;
     public String positionName;
 
-    public AdCallback2(Context context2, @NonNull AdEnvironment args, AdCallback callback, AdLoadListener options) {
+    public AdCallback2(Context context2, @NonNull AdEnvironment args, AdLoadCallback callback, AdLoadListener options) {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
@@ -1270,12 +1283,12 @@ public class AdCallback2 {
         }
     }
 
-    public static class AdLoadCallback implements AdRequestListener {
+    public static class LoadConfigCallback implements AdCallback3 {
 
         public final AdCallback2 owner;
         public final String outerTag;
 
-        public AdLoadCallback(AdCallback2 owner, String tag) {
+        public LoadConfigCallback(AdCallback2 owner, String tag) {
             this.outerTag = tag;
             this.owner = owner;
         }
@@ -1379,7 +1392,7 @@ public class AdCallback2 {
             AdCacheStore.store(adConfig);
 
             AdStatsReporter.getInstance(owner.context).recordEvent(3, adItem.adPosKey, "", "", msg);
-            ThreadPoolHolder.execute(() -> AdLoadCallback.this.handleFailureMessage(msg));
+            ThreadPoolHolder.execute(() -> LoadConfigCallback.this.handleFailureMessage(msg));
         }
 
         @Override
@@ -1439,7 +1452,7 @@ public class AdCallback2 {
                  if ( owner.hasFlag(32)) {
                      AdLoader cachedLoader = owner.selectLoader(true, true);
                      if (cachedLoader != null) {
-                         DebugLog.setEnabled(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
+                         DebugLog.logInfo(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
                          owner.loadDispatcher.onCachedAdLoaded(bean);
                          if (owner.cacheHolder != null) {
                              owner.cacheHolder.onAdLoaded();
@@ -1452,7 +1465,7 @@ public class AdCallback2 {
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
                 int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
-                LoadRecord adCallback = owner.getLoadRecord(outerTag);
+                DownloadTask2 adCallback = owner.findLoader(outerTag);
                 long serverTimeMs = adCallback.getTimeout();
                 if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {
                     long millis = SystemClock.uptimeMillis();
@@ -1487,7 +1500,7 @@ public class AdCallback2 {
                     }
                     adPositionConfig.setPrice( owner.getPrice());
                     DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig, bean);
-                    adCallback.addPositionConfig(adPositionConfig);
+                    adCallback.setCallback(adPositionConfig);
                     AdPositionConfig adPositionConfig2 = AdPositionConfig.fromPositionConfig(bean);
                     DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig2, bean);
                     adPositionConfig2.setTag(outerTag);
@@ -1529,15 +1542,15 @@ public class AdCallback2 {
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getVAdPosId());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getAdPosName());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getStgId());
-                    DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
-                    DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
+                    DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
+                    DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
                      owner.recordPositionConfig(outerTag, bean);
                     if ( owner.activeRequest == null) {
                         DebugLog.logErrorMessage(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
                         ThreadUtils.runOnMainThread(() -> notifyFailure());
                    } else {
                          owner.markFinished(outerTag);
-                        DebugLog.setEnabled(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
+                        DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
                          owner.finished = false;
                          owner.activeRequest.getNextChain();
                         int chainLength = owner.getChainLength();
@@ -1596,7 +1609,6 @@ public class AdCallback2 {
     public List<AdLoaderGroup> loaderGroups = new CopyOnWriteArrayList<>();
     public final AtomicBoolean loading = new AtomicBoolean();
     public int loadState = 0;
-    public final Map<String, LoadRecord> loadRecords = new ConcurrentHashMap<>();
     public boolean finished = false;
     public AdLoader succeedLoader = null;
     public final Handler handler;

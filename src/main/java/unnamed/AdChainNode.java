@@ -23,12 +23,12 @@ public abstract class AdChainNode {
     public final String sceneId;
     public final Context appContext;
     public final int flowType;
-    public final AdCallback2 slot;
+    public final AdPositionLoader2 slot;
     public AdChainNode parent;
     public final String sourceName;
     public final AdCallback requestParams;
     @Nullable
-    public AdEventReceiver listener;
+    public AdCallback listener;
     public List<AdLoader> loaders;
     public final String adUnitId;
     public boolean isLoading;
@@ -145,6 +145,10 @@ public abstract class AdChainNode {
                 loader.onFirstShow();
             }
         }
+    }
+
+    public AdChainNode getNext() {
+        return parent;
     }
 
     public void setParent(AdChainNode parent) {
@@ -627,7 +631,7 @@ public abstract class AdChainNode {
 
     public void computeResults(Map<String, Double> medianMap, AdChainNode parent) {
         String contextKey = StringDecoder.decodeString("");
-        AdCallback2.CustomTagStore tagStore = new AdCallback2.CustomTagStore(this.slot);
+        AdCallback2.AdFetcherStatic tagStore = new AdCallback2.AdFetcherStatic(this.slot);
         Map<String, RuleResolver.RuleMatch> resultMap;
         double combinedAverage;
         double highest;
@@ -689,7 +693,7 @@ public abstract class AdChainNode {
 
                         DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString("") + match.describe());
 
-                        tagStore.addMatch(match);
+                        tagStore.addCallback(match);
                     }
                 } else {
                     match = null;
@@ -773,7 +777,7 @@ public abstract class AdChainNode {
         return AdLoaderSelector.selectTopLoaders(this.adType, this.slot, after, ignoreCache);
     }
 
-    public AdCallback2 getSlot() {
+    public AdPositionLoader2 getSlot() {
         return slot;
     }
 

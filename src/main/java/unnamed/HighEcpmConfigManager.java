@@ -415,12 +415,12 @@ public final class HighEcpmConfigManager {
     public final void loadAdPool(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String positionId = String.valueOf(item.getAdPositionType());
         String adPoolId = item.getAdPoolId();
-        AdLoadCallback loaderCallback = new AdLoadCallback(adPoolId);
+        AdEnvironment loaderCallback = new AdEnvironment(adPoolId);
         if (containsLoadedKey(positionId)) {
             DebugLog.logInfo(TAG, StringDecoder.decodeString("") + positionId + StringDecoder.decodeString("") + adPoolId);
             return;
         }
-        AdCallback2 adCallback = new AdCallback2(AppConfig.getApplication(), loaderCallback, null);
+        AdPositionLoader2 adCallback = new AdPositionLoader2(AppConfig.getApplication(), loaderCallback);
         adCallback.setListener(new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
