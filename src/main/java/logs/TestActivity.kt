@@ -28,7 +28,7 @@ import com.taltavan.tomatoweather.module.tools.KinshipActivity
 import com.taltavan.tomatoweather.module.tools.LevelActivity2
 import com.taltavan.tomatoweather.module.tools.LoginActivity
 import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity
-// Held until PaletteActivity is in the build: import com.taltavan.tomatoweather.module.tools.PaletteActivity
+import com.taltavan.tomatoweather.module.tools.PaletteActivity
 // Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity
@@ -100,7 +100,7 @@ class TestActivity : KiiBaseActivity() {
         // The title bar's left action closes this screen.
         findViewById<TitleView>(R.id.title_view).setLeftClickListener { finish() }
 
-        findViewById<Button>(R.id.btn_palette).click { /* Held until PaletteActivity is in the build: PaletteActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_palette).click { PaletteActivity.start(this) }
         findViewById<Button>(R.id.btn_ruler).click { RulerActivity2.start(this) }
         findViewById<Button>(R.id.btn_image_stitching).click { ImageStitchingActivity.start(this) }
         findViewById<Button>(R.id.btn_protract).click { /* Held until ProtractorActivity is in the build: ProtractorActivity.start(this) */ }
