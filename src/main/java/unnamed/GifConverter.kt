@@ -141,7 +141,7 @@ object GifConverter {
             val theoryNeederSize = fps*paths.size
             val requiredSize = theoryNeederSize
             FileUtils.deleteAllInDir(tempDir)
-            val bitmaps = paths.map { ImageHelper.decodeBitmap(it) }
+            val bitmaps = paths.map { ImageHelper.decodeBitmap(it, null, null) }
             val bitmapFitter = BitmapFitter.fitBitmaps(bitmaps, frameCount)
             bitmapFitter.forEachIndexed { index, bitmap ->
                 ImageUtils.save(bitmap, tempDir + File.separator + StringDecoder2.decodeString("") + index + StringDecoder2.decodeString(""),
@@ -202,7 +202,7 @@ object GifConverter {
                                 (index + 1) * 100 / total,
                                 0,
                                 99
-                            )
+                            ).toInt()
                         )
                     )
                 }

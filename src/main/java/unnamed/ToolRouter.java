@@ -21,8 +21,8 @@ import com.taltavan.tomatoweather.module.tools.DreamActivity;
 import com.taltavan.tomatoweather.module.tools.EditPictrueActivity;
 import com.taltavan.tomatoweather.module.tools.ExpressActivity;
 // Held until GameWebActivity is in the build: import com.taltavan.tomatoweather.module.tools.GameWebActivity;
-// Held until GifToolsActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifToolsActivity;
-// Held until GifWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity;
+import com.taltavan.tomatoweather.module.tools.GifToolsActivity;
+import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity;
 // Held until GoodLuckActivity is in the build: import com.taltavan.tomatoweather.module.tools.GoodLuckActivity;
 // Held until HeadActivity is in the build: import com.taltavan.tomatoweather.module.tools.HeadActivity;
 // Held until KinshipActivity is in the build: import com.taltavan.tomatoweather.module.tools.KinshipActivity;
@@ -52,12 +52,12 @@ import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity;
 import com.taltavan.tomatoweather.module.tools.fileclear.FileClearActivity;
 import com.taltavan.tomatoweather.module.tools.fingerroulette.FingerRouletteActivity;
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
-// Held until GifSpoofListActivity is in the build: import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity;
 import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
 import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
-// Held until Video2GifActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
-// Held until Video2ImageActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
+import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
+import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
 // Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
 // Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity;
 
@@ -193,7 +193,7 @@ public final class ToolRouter {
                     return;
                 case -1068942962:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until GifSpoofListActivity is in the build: GifSpoofListActivity.Companion.start(activity);
+                        GifSpoofListActivity.Companion.start(activity);
                     }
                     return;
                 case -1068855134:
@@ -381,7 +381,7 @@ public final class ToolRouter {
                     return;
                 case 942548790:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until GifToolsActivity is in the build: GifToolsActivity.Companion.start(activity);
+                        GifToolsActivity.Companion.start(activity);
                     }
                     return;
                 case 950484242:
@@ -421,12 +421,12 @@ public final class ToolRouter {
                     return;
                 case 1333272064:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until Video2GifActivity is in the build: Video2GifActivity.Companion.start(activity);
+                        Video2GifActivity.Companion.start(activity);
                     }
                     return;
                 case 1333280710:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until Video2ImageActivity is in the build: Video2ImageActivity.Companion.start(activity);
+                        Video2ImageActivity.Companion.start(activity);
                     }
                     return;
                 case 1461661826:
@@ -451,7 +451,7 @@ public final class ToolRouter {
                     return;
                 case 1893380935:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until GifWallPaperActivity is in the build: GifWallPaperActivity.Companion.start(activity);
+                        GifWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case 1929390624:

@@ -12,11 +12,11 @@ import com.taltavan.tomatoweather.common.dialog.PhotoViewDialog
 import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService
 import unnamed.ActivityImageEngine
 import unnamed.BackupHelper
-import unnamed.CropEngineImpl
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import unnamed.DisplayTextProvider
 import unnamed.ImageLoader3
-import unnamed.MediaPicker
-import unnamed.MediaTypes
+import unnamed.CropFileEngine
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
@@ -42,17 +42,15 @@ class GifWallPaperActivity:KiiBaseActivity(),DisplayTextProvider {
         return com.yq.smartcloud.R.layout.activity_wall_paper_gif
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         wallpaperService = GifWallpaperService()
         findViewById<TextView>(R.id.select_gif).let {
             it.bind {
-                MediaPicker.create(this).chooseMode(StatusCodes.statusOne())
-                    .isCamera(false)
-                    .maxSelectNum(1)
-                    .imageEngine(ActivityImageEngine())
-                    .setSelectMimeType(MediaTypes.ofImage())
-                    .isEnableCrop(true)
-                    .setCropEngine(CropEngineImpl())
+                PictureSelector.create(this).openGallery(StatusCodes.getStatusOne())
+                    .isDisplayCamera(false)
+                    .setMaxSelectNum(1)
+                    .setImageEngine(ActivityImageEngine())
+                    .setCropEngine(CropFileEngine())
                     .forResult(pickRequestCode)
             }
         }
@@ -73,7 +71,7 @@ class GifWallPaperActivity:KiiBaseActivity(),DisplayTextProvider {
         findViewById<TextView>(R.id.back_up).let {
             it.bind {
                 Thread{
-                    BackupHelper.backup(this)
+                    BackupHelper.resetDefaultWallPaper(this)
                     runOnUiThread{
                         setLoading(true)
                         ToastUtils2.show(StringDecoder2.decodeString(""),this)
@@ -102,8 +100,8 @@ class GifWallPaperActivity:KiiBaseActivity(),DisplayTextProvider {
         if(requestCode == pickRequestCode && resultCode == Activity.RESULT_OK){
             if (data != null) {
                 data.getParcelableArrayListExtra<LocalMedia>(StringDecoder2.decodeString(""))?.let { result ->
-                    if(result[0].KlLzZpwHEgGoAbAtErsTbNNa() != null) {
-                        gifPath = result[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                    if(result[0].realPath != null) {
+                        gifPath = result[0].realPath
                         ImageLoader3.with(this).
                         load(gifPath).placeholder(com.yq.smartcloud.R.drawable.place_hodler).into(findViewById<ImageView>(R.id.image_gif));
                         findViewById<ImageView>(R.id.zoom_out).setVisibility(View.VISIBLE);

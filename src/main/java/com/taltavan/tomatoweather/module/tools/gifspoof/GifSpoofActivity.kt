@@ -24,7 +24,7 @@ import unnamed.ImageLoader
 import unnamed.ImageTarget
 import unnamed.LoadingToastHelper
 import unnamed.RandomRange
-import unnamed.RequestListener
+import com.bumptech.glide.request.RequestListener
 import unnamed.RxSchedulers
 import unnamed.StringDecoder
 import unnamed.click
@@ -63,7 +63,7 @@ class GifSpoofActivity : KiiBaseActivity() {
             if (loadDisposable != null) return@click
             if (gifFile == null) return@click
             val loading = LoadingToastHelper.show(this, StringDecoder.decode(""))
-            timerDisposable?.let { getDisposables().remove(it) }
+            timerDisposable?.let { disposables.remove(it) }
 
             loadDisposable = createLoadObservable()
                     .compose(RxSchedulers.IoToMain.transformer())
@@ -71,11 +71,11 @@ class GifSpoofActivity : KiiBaseActivity() {
                         if (!it) return@subscribe
                         loading.dismiss()
                         GifSpoofDialog(this, frames, bean.text_list, currentPosition).show()
-                        loadDisposable?.let { getDisposables().remove(it) }
+                        loadDisposable?.let { disposables.remove(it) }
                         loadDisposable = null
                         advanceFrame()
                     }
-            getDisposables().add(loadDisposable!!)
+            disposables.add(loadDisposable!!)
         }
     }
     override fun initView() {
@@ -93,7 +93,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         divider.setDrawable(ColorDrawable(Color.parseColor(StringDecoder.decode(""))))
         this.rv_subtitle.addItemDecoration(divider)
 
-        this.adapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(this.bean.text_list)
+        this.adapter.setList(this.bean.text_list)
 
         loadGif()
     }
@@ -102,11 +102,11 @@ class GifSpoofActivity : KiiBaseActivity() {
         val request = ImageLoader.with(this).asFile()
         request.load(bean.url)
         request.listener(object: RequestListener<File>{
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<File>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<File>, isFirstResource: Boolean): Boolean {
                 return false
             }
 
-            override fun onResourceReady(resource: File?, model: Any?, target: ImageTarget<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: File, model: Any, target: ImageTarget<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 EventLogger.log(StringDecoder.decode(""), resource?.absolutePath)
                 resource ?: return false
                 gifFile = resource
@@ -134,7 +134,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         val maker = gifMaker ?: return Observable.just(false)
         if(maker.frameCount == frames.size) return Observable.just(true)
 
-        timerDisposable?.let { getDisposables().remove(it) }
+        timerDisposable?.let { disposables.remove(it) }
 
         // decodes every frame that is not cached yet
         return Observable.create {
@@ -153,7 +153,7 @@ class GifSpoofActivity : KiiBaseActivity() {
     private fun advanceFrame(){
         val maker = gifMaker ?: return
 
-        timerDisposable?.let { getDisposables().remove(it) }
+        timerDisposable?.let { disposables.remove(it) }
         maker.advance()
         if(frames.size > maker.currentIndex){
             val image = frames[maker.currentIndex]
@@ -172,7 +172,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         timerDisposable = Observable.timer(maker.nextDelay.toLong(), TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.IoToMain.transformer())
                 .subscribe { advanceFrame() }
-        getDisposables().add(timerDisposable!!)
+        disposables.add(timerDisposable!!)
     }
 
     private fun getSubtitleText(index: Int) : String{

@@ -14,7 +14,7 @@ class GifSpoofEditAdapter :BaseAdapter<GifSubtitleBean>(){
     override fun getDefaultLayoutId(): Int =R.layout.item_gif_spoof_edit
 
     override fun convert(holder: BaseViewHolder, item: GifSubtitleBean) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder
             .setText(R.id.tv_number,"第${holder.layoutPosition+1}句")
         holder.getView<EditText>(R.id.et_subtitle).let {

@@ -29,14 +29,14 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.ActivityConfig
 import unnamed.ActivityImageEngine
-import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
+import unnamed.CropFileEngine
+import unnamed.GifConverter
 import unnamed.FfmpegProgressSubscriber
 import unnamed.ImageLoader
-import unnamed.fwvItgceFW
+import com.luck.picture.lib.basic.PictureSelector
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder
-import unnamed.VideoFrameExtractor
 import unnamed.CacheDirs
 import unnamed.ClickHelper
 import unnamed.EventLogger
@@ -59,13 +59,13 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
         }
 
         ClickHelper.bindClick(findViewById<TextView>(R.id.tv_choose_video)) {
-            fwvItgceFW.buTZZGZzUAftQJY(this)
-                    .chooseMode(StatusCodes.getStatusTwo())
+            PictureSelector.create(this)
+                    .openGallery(StatusCodes.getStatusTwo())
                     .apply {
                         setImageEngine(ActivityImageEngine())
-                        maxSelectNum(1)
-                        isCamera(false)
-                        setCropEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+                        setMaxSelectNum(1)
+                        isDisplayCamera(false)
+                        setCropEngine(CropFileEngine())
                         forResult(1001)
                     }
         }
@@ -83,10 +83,10 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
 
             EventLogger.log(StringDecoder.decodeString(""), SDCardUtils.getSDCardPathByEnvironment(), gifFolder)
 
-            disposables.add(VideoFrameExtractor.convert(videoPath!!, gifFolder, rangeStart, rangeEnd)
+            disposables.add(GifConverter.cutVideoClip(videoPath!!, gifFolder, rangeStart, rangeEnd)
                     .compose(RxSchedulers.IoToMain.transformer())
-                    .subscribeWith(object : FfmpegProgressSubscriber<VideoFrameExtractor.FrameProgress>() {
-                        override fun onNext(progress: VideoFrameExtractor.FrameProgress) {
+                    .subscribeWith(object : FfmpegProgressSubscriber<GifConverter.GifConvertProgress>() {
+                        override fun onNext(progress: GifConverter.GifConvertProgress) {
                             findViewById<ProgressBar>(R.id.pb_to_gif).progress = progress.progress
                         }
 
@@ -178,7 +178,7 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
 
         val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
 
-        disposables.add(VideoFrameExtractor.extractFrames(retriever, (0..9).map { (duration / 10 * it) * 1000 })
+        disposables.add(GifConverter.getFramesAtTimes(retriever, (0..9).map { (duration / 10 * it) * 1000 })
                 .compose(RxSchedulers.IoToMain.transformer())
                 .subscribe {
                     if (it.progress >= 100 && it.bitmaps != null && it.bitmaps!!.isNotEmpty()) {
@@ -203,7 +203,7 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1001 -> data?.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decodeString(""))?.let {
-                videoPath = it[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                videoPath = it[0].realPath
                 EventLogger.log(StringDecoder.decodeString(""), videoPath)
                 extractFrames()
                 findViewById<ImageView>(R.id.common_iv_back).setImageResource(com.yq.smartcloud.R.mipmap.ic_tool_wrong)

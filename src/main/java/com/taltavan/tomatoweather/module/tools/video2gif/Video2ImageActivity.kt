@@ -17,7 +17,7 @@ import unnamed.DisplayTextProvider
 import unnamed.FileHelper
 import unnamed.GifConverter
 import unnamed.Logger5
-import unnamed.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
@@ -56,10 +56,10 @@ class Video2ImageActivity : KiiBaseActivity(), DisplayTextProvider {
             when (step) {
                 1 -> {
                     val selector = PictureSelector.create(this)
-                        .chooseMode(StatusCodes.getStatusTwo())
+                        .openGallery(StatusCodes.getStatusTwo())
                     selector.setImageEngine(ActivityImageEngine())
                     selector.setMaxSelectNum(1)
-                    selector.isCamera(false)
+                    selector.isDisplayCamera(false)
                     selector.setCropEngine(CropFileEngine())
                     selector.forResult(1001)
                 }
@@ -94,7 +94,7 @@ class Video2ImageActivity : KiiBaseActivity(), DisplayTextProvider {
         val videoPath = videoPath
         if (null == videoPath || StringUtils2.stringIsEmpty(videoPath)) return
         val outFilePath = FileHelper.getPath(StringDecoder2.decodeString(""))
-        val disposable = GifConverter.convert(videoPath, outFilePath, StringDecoder2.decodeString(""))
+        val disposable = GifConverter.extractFrames(videoPath, outFilePath, StringDecoder2.decodeString(""))
             .compose(RxSchedulers.IoToMain.transformer())
             .subscribe { progress ->
                 findViewById<ProgressBar>(R.id.pb_to_images).progress = progress.progress
@@ -119,7 +119,7 @@ class Video2ImageActivity : KiiBaseActivity(), DisplayTextProvider {
             val pictureLocalMedia =
                 data.getParcelableArrayListExtra<LocalMedia>(StringDecoder2.decodeString(""))
             if (null != pictureLocalMedia) {
-                videoPath = pictureLocalMedia[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                videoPath = pictureLocalMedia[0].realPath
                 Logger5.log(StringDecoder2.decodeString(""), videoPath)
                 playVideo()
                 step = 2
