@@ -10,7 +10,6 @@ import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import java.io.File
-import java.io.IOException
 import unnamed.GifDecoderCore
 import unnamed.GifFrameDecoder
 
@@ -23,11 +22,6 @@ class GifWallpaperService : WallpaperService() {
 
     /** Keeps [path] for the engine and asks the system to set this live wallpaper. */
     fun setGifWallpaper(context: Activity, path: String?, requestCode: Int) {
-        try {
-            context.clearWallpaper()
-        } catch (e: IOException) {
-            e.printStackTrace()
-        }
         gifPath = path
         val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(context, GifWallpaperService::class.java))

@@ -1,0 +1,154 @@
+package com.taltavan.tomatoweather.module.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import androidx.fragment.app.FragmentActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.taltavan.tomatoweather.common.utils.FFmpegUtil;
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
+import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService;
+import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
+import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
+import com.yq.smartcloud.R;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+import unnamed.AppConfig;
+import unnamed.GifDecoderCore;
+import unnamed.GifEncoder;
+import unnamed.GifFrameDecoder;
+import unnamed.ToolRouter;
+
+/** GIF tools: the hub through the router, a captioned GIF made and read back, ffmpeg frames, the GIF wallpaper. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application.class)
+public class MediaToolsTest {
+    @Before
+    public void setUp() {
+        AppConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static String next(Activity host) {
+        return shadowOf(host).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Two frames (red, blue) with a white caption on a black bar, as the spoof dialog draws them. */
+    private static File captionedGif(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        GifEncoder encoder = new GifEncoder();
+        encoder.setFrameDelay(5);
+        encoder.setOutputPath(file.getAbsolutePath());
+        encoder.setRepeat(0);
+        for (int color : new int[] {Color.RED, Color.BLUE}) {
+            Bitmap frame = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(color);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(frame);
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setColor(Color.BLACK);
+            canvas.drawRect(0, 50, 80, 60, paint);
+            paint.setColor(Color.WHITE);
+            canvas.drawRect(30, 53, 50, 57, paint);
+            assertTrue(encoder.addFrame(frame));
+        }
+        assertTrue(encoder.finish());
+        return file;
+    }
+
+    @Test
+    public void gifToolsHubFromTheRouterOpensEachGifTool() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToolRouter.openTool(MeasureToolsTest.keyWithHash(942548790), host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(GifToolsActivity.class.getName(), started.getComponent().getClassName());
+        GifToolsActivity hub = Robolectric.buildActivity(GifToolsActivity.class, started).setup().get();
+        int[] buttons = {R.id.btn_gif_spoof, R.id.btn_video_2_gif, R.id.btn_video_2_image, R.id.btn_gif_paper};
+        Class<?>[] screens = {GifSpoofListActivity.class, Video2GifActivity.class, Video2ImageActivity.class, GifWallPaperActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
+            hub.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), next(hub));
+        }
+    }
+
+    @Test
+    public void aGifMadeFromCaptionedFramesReadsBackWithItsFramesAndCaption() throws Exception {
+        File gif = captionedGif("spoof.gif");
+        GifDecoderCore decoder = new GifDecoderCore(new GifFrameDecoder.GifBitmapProvider());
+        decoder.setData(java.nio.file.Files.readAllBytes(gif.toPath()));
+        assertEquals(2, decoder.getFrameCount());
+        assertEquals(200, decoder.getDelay(0));
+        int[] expected = {Color.RED, Color.BLUE};
+        for (int i = 0; i < 2; i++) {
+            decoder.advance();
+            Bitmap frame = decoder.getNextBitmap();
+            assertEquals(80, frame.getWidth());
+            assertEquals(expected[i], frame.getPixel(10, 10));
+            assertEquals(Color.WHITE, frame.getPixel(40, 55));
+            assertEquals(Color.BLACK, frame.getPixel(10, 55));
+        }
+    }
+
+    @Test
+    public void ffmpegTurnsAShortVideoIntoFramesWithProgress() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "frames");
+        dir.mkdirs();
+        File video = new File(dir, "clip.mp4");
+        Process make = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10",
+                "-pix_fmt", "yuv420p", video.getAbsolutePath()).redirectErrorStream(true).start();
+        make.getInputStream().readAllBytes();
+        assertEquals(0, make.waitFor());
+
+        List<Float> progress = FFmpegUtil.INSTANCE.execute("-i " + video.getAbsolutePath() + " -r 2 " + dir + "/f%02d.jpg")
+                .toList().blockingGet();
+        assertTrue(progress.size() > 0);
+        assertTrue(progress.get(progress.size() - 1) > 1.5f);
+        assertTrue(dir.list((d, n) -> n.endsWith(".jpg")).length >= 4);
+        Throwable error = FFmpegUtil.INSTANCE.execute("-i " + dir + "/missing.mp4 " + dir + "/x.jpg").ignoreElements().blockingGet();
+        assertTrue(error != null);
+    }
+
+    @Test
+    public void gifWallpaperIsAskedForThePickedGifAndItsEnginePlaysIt() {
+        File gif = captionedGif("wall.gif");
+        GifWallPaperActivity screen = Robolectric.buildActivity(GifWallPaperActivity.class).setup().get();
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
+        screen.findViewById(R.id.set_wall).performClick(); // nothing picked: says so, asks nothing
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+
+        LocalMedia media = new LocalMedia();
+        media.setPath(gif.getAbsolutePath());
+        media.setRealPath(gif.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        screen.onActivityResult(146, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("", picked));
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
+        screen.findViewById(R.id.set_wall).performClick();
+        Intent ask = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, ask.getAction());
+        ComponentName component = ask.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+        assertEquals(GifWallpaperService.class.getName(), component.getClassName());
+
+        GifWallpaperService service = Robolectric.setupService(GifWallpaperService.class);
+        GifWallpaperService.GifEngine engine = (GifWallpaperService.GifEngine) service.onCreateEngine();
+        engine.onCreate(null);
+        assertEquals(2, engine.getDecoder().getFrameCount());
+    }
+}
