@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
 import android.os.Message
@@ -18,6 +19,9 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.selbera.video.R
 import com.selbera.video.SurfaceViewAnimation
 
@@ -119,11 +123,11 @@ class CloudVideoView(context: Context) {
         // Screen width minus 20dp, rounded. Example: 1080px wide at density 3 gives 1080 - 60 =
         // 1020.
         progressWidth = screenWidth - (20 * metrics.density + 0.5f).toInt()
-        normalHeight = 250f.dpToPx().toInt()
+        normalHeight = DensityUtil.dpToPx(250f).toInt()
         // Full-screen width is taken from the screen height and full-screen height from the width.
         // Both are measured once, here.
-        fullScreenWidth = screenHeight - 180f.dpToPx().toInt()
-        fullScreenHeight = screenWidth - 30f.dpToPx().toInt()
+        fullScreenWidth = screenHeight - DensityUtil.dpToPx(180f).toInt()
+        fullScreenHeight = screenWidth - DensityUtil.dpToPx(30f).toInt()
 
         //相关view初始化
         initViews(rootView)
@@ -188,8 +192,8 @@ class CloudVideoView(context: Context) {
     private fun loadFrame(filePath: String?, index: Int) {
         if (null != filePath) {
             try {
-                val target = object : TzGWJxdiRXqyesUsJWtamajfddSU<Bitmap>() {
-                    override fun FRxZQsJkEpmGyUwRrv(resource: Bitmap, transition: pXgnBacgFWuLBZq<in Bitmap>?) {
+                val target = object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Frames are stored by their URL index, so loads that finish out of order
                         // still keep their position. The map size reaching frameUrls.size means
                         // every frame has loaded.
@@ -197,12 +201,11 @@ class CloudVideoView(context: Context) {
                         //加载完成,开始播放
                         setupAnimation()
                     }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 }
                 // context is assigned in the constructor, so it is non-null here.
-                val builder = qvLpDMWwMtFvMOfFKQEuaFOLzUwbvvj.QmgPSVNgVAUeSeLzqTsLNPcSS(context!!)
-                        .OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ()
-                builder.haaTNWuQCbaKORJvtVoXMnTPOdF(filePath)
-                builder.LUptldrHaiBvB(target)
+                Glide.with(context!!).asBitmap().load(filePath).into(target)
             } catch (throwable: Throwable) {
                 if (AppConfig.isDebug()) {
                     throwable.printStackTrace()
@@ -217,7 +220,7 @@ class CloudVideoView(context: Context) {
         callback?.onBack()
     }
 
-    private fun releaseAnimation() {
+    fun releaseAnimation() {
         animationView?.let {animationView ->
 
             try {
@@ -557,5 +560,8 @@ class CloudVideoView(context: Context) {
     fun pause(){
         pausePlayback()
     }
+
+    /** This player has no orientation lock button: the screen follows the device. */
+    fun isOrientationLocked() = false
 
 }

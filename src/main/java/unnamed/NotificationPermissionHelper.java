@@ -22,16 +22,16 @@ public final class NotificationPermissionHelper {
         }
         try {
             boolean hasNotificationEnabled = NotificationHelper.INSTANCE.checkNotificationsEnabled(activity);
-            Logger.INSTANCE.logBoolean(StringDecoder.decodeString(""), hasNotificationEnabled);
+            Logger.debug(StringDecoder.decodeString(""), hasNotificationEnabled);
             if (!hasNotificationEnabled) {
-                if (LoginNavigator.Companion.isLoggedIn()) {
+                if (LoginNavigator.isResidentEnabled()) {
                     NotificationTipDialog notificationTipDialog = new NotificationTipDialog();
                     notificationTipDialog.setCancelOnTouchOutside(false);
-                    notificationTipDialog.setTipListener(new NotificationTipDialog.OnTipActionListener() {
+                    notificationTipDialog.setOnTipActionListener(new NotificationTipDialog.OnTipActionListener() {
                         @Override
                         public void onCancel() {
                             AnalyticsTracker.INSTANCE.trackNullableBoolean(false);
-                            HomeNavigator.Companion.getInstance().openHome();
+                            HomeNavigator.callbacks.showMainPage();
                         }
 
                         @Override
@@ -40,7 +40,7 @@ public final class NotificationPermissionHelper {
                             openNotificationSettings(activity);
                         }
                     });
-                    HomeNavigator.Companion.getInstance().registerCallback(new ShowTipCallback(notificationTipDialog, activity));
+                    HomeNavigator.callbacks.addAction(new ShowTipCallback(notificationTipDialog, activity));
                 }
             }
         } catch (Exception e) {
@@ -54,13 +54,13 @@ public final class NotificationPermissionHelper {
             intent.setData(Uri.fromParts(StringDecoder.decodeString(""), activity.getPackageName(), null));
             activity.startActivityForResult(intent, 3021);
         } catch (Exception e) {
-            HomeNavigator.Companion.getInstance().openHome();
+            HomeNavigator.callbacks.showMainPage();
         }
     }
 
     public final void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 3022 || requestCode == 3021) {
-            HomeNavigator.Companion.getInstance().openHome();
+            HomeNavigator.callbacks.showMainPage();
         }
     }
 

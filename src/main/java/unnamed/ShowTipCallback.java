@@ -14,9 +14,9 @@ public final class ShowTipCallback implements Callbacks.ActionCallback {
     }
 
     @Override
-    public final void onCheckFinished() {
+    public final void execute() {
         AnalyticsTracker.INSTANCE.trackNullableBoolean(null);
         this.dialog.show(this.activity.getSupportFragmentManager(), StringDecoder.decodeString(""));
-        LoginNavigator.Companion.openLogin();
+        LoginNavigator.openLogin(this.activity);
     }
 }

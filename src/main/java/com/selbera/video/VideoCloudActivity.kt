@@ -61,8 +61,8 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
         // do nothing.
         try {
             player = CloudVideoView(this@VideoCloudActivity)
-            player?.setPlaybackCallback(this)
-            player?.attachToContainer(this.findViewById<RelativeLayout>(R.id.rlContainer))
+            player?.setCallback(this)
+            player?.attachTo(this.findViewById<RelativeLayout>(R.id.rlContainer))
         } catch (ee: Exception) {
             ee.printStackTrace()
         } catch (ee: Error) {
@@ -170,7 +170,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
     }
 
     fun setFrameImages(frameImages: ArrayList<String>?) {
-        player?.setFrameImages(frameImages)
+        player?.setFrames(frameImages)
     }
 
     fun updateLandscapeState() {
@@ -180,7 +180,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
 
     // 手动切换屏幕方向
     @SuppressLint("SourceLockedOrientationActivity")
-    override fun toggleOrientation() {
+    override fun onFullScreen() {
         // Set first so the sensor listener stops overriding the chosen orientation until the
         // device matches it.
         manualOrientation = true
@@ -201,7 +201,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
         }
     }
 
-    override fun onPlayerExit() {
+    override fun onBack() {
         ActivityUtils2.finishActivity(this@VideoCloudActivity)
     }
 
@@ -209,7 +209,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
         // Exceptions are only logged so teardown never throws out of onDestroy.
         try {
             super.onDestroy()
-            player?.release()
+            player?.releaseAnimation()
         } catch (ee: Exception) {
             ee.printStackTrace()
         }
@@ -222,6 +222,6 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
 
     override fun onResume() {
         super.onResume()
-        player?.resume()
+        player?.playFrames()
     }
 }

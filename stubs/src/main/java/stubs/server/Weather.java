@@ -185,8 +185,15 @@ final class Weather {
                 "daily_tips", m("dailyTipsTemp", m("tempFlag", td.get("tempFlag"), "desc", "今天" + low + "~" + high + "℃，" + td.get("dressTips")),
                         "dailyTipsRain", m("desc", "0".equals(td.get("precipitation")) ? "今天无降水" : "今天有" + td.get("conditionDay") + "，出门记得带伞")),
                 "hourly", hourly, "hourly_meta", m("publishTime", publish, "count", hourly.size()),
-                "air_quality", air, "extra", m("cityVoiceUrl", s.baseUrl() + "voice/city/" + c[0], "videoInfo", null, "satelliteInfo", null),
+                "air_quality", air, "extra", m("cityVoiceUrl", s.baseUrl() + "voice/city/" + c[0], "videoInfo", null, "satelliteInfo", satellite(s, (String) c[0], publish)),
                 "alert", alerts(cityName, daily.subList(1, 3), publish), "daily_15_40", extra);
+    }
+
+    /** The satellite cloud frames of the last six half hours before the publish time, oldest first. */
+    static List<Object> satellite(StubServer s, String cityId, long publish) {
+        List<Object> frames = new ArrayList<>();
+        for (int i = 5; i >= 0; i--) frames.add(m("url", s.baseUrl() + "img/satellite/" + cityId + "/" + (publish / 1800000 - i) + ".png"));
+        return frames;
     }
 
     /** 1 when the day's mean temperature rises 3 degrees or more over the day before, -1 when it falls as much, else 0. */

@@ -22,6 +22,7 @@ import unnamed.CityCache
 import unnamed.EventBus2
 import unnamed.LocationChangedEvent
 import unnamed.MenuNavigator
+import unnamed.NotificationPermissionHelper
 import unnamed.StringDecoder
 
 /**
@@ -38,6 +39,7 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
     private var pendingCity = -1
 
     private val drawer: DrawerLayout? get() = findViewById(R.id.home_drawer_layout)
+    private val notificationTip = NotificationPermissionHelper()
 
     override fun getLayoutId(): Int = R.layout.activity_home_page
 
@@ -54,6 +56,12 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         if (pages.isNotEmpty()) showPage(0, null)
         supportFragmentManager.beginTransaction()
             .add(R.id.home_menu_container, MenuFragment().also { it.bindNavController(this) }, "menu").commitAllowingStateLoss()
+        notificationTip.showNotificationTip(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        notificationTip.handleActivityResult(requestCode, resultCode, data)
     }
 
     /** Back closes the drawer, else asks before leaving the app. */

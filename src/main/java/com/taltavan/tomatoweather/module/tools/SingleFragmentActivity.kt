@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.home.HomeBaseFragment
-// Held until AirQualityFragment is in the build: import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
+import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
 import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
@@ -41,7 +41,7 @@ class SingleFragmentActivity : KiiBaseActivity() {
         }
         val fragment: HomeBaseFragment = when(fragmentTag){
             fortyTag -> FortyFragment()
-            // Held until AirQualityFragment is in the build: airQualityTag -> AirQualityFragment()
+            airQualityTag -> AirQualityFragment()
             calendarTag -> CalendarFragment.newInstance()
             solarTermsTag -> SolarTermsFragment()
             else -> {

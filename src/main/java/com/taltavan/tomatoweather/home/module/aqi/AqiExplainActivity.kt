@@ -24,7 +24,7 @@ class AqiExplainActivity : KiiBaseActivity() {
         layBack?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 try {
-                    ActivityUtils2.startActivity(AqiExplainActivity::class.java)
+                    ActivityUtils2.finishActivity(AqiExplainActivity::class.java)
                 } catch (throwable: Throwable) {
                     if (AppConfig.runEnv.isDebug) {
                         throwable.printStackTrace()

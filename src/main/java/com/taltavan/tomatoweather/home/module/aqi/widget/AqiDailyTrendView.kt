@@ -14,7 +14,8 @@ import android.util.AttributeSet
 import android.view.ViewConfiguration
 import com.taltavan.tomatoweather.common.widget.ScrollableView
 import java.util.Calendar
-import unnamed.AirQuality
+import com.taltavan.tomatoweather.module.weather.objects.weather.AirQuality
+import unnamed.ColorParser
 import unnamed.AirQualityUtil
 import unnamed.DateUtils
 import unnamed.DensityUtil
@@ -56,7 +57,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
         isFakeBoldText = false
         isAntiAlias = true
         textSize = DensityUtil.dp(12f)
-        color = Color.parseColor(StringDecoder2.decodeString(""))
+        color = ColorParser.parseColor(StringDecoder2.decodeString(""))
         style = Paint.Style.FILL
         textAlign = Paint.Align.LEFT
     }
@@ -71,19 +72,19 @@ class AqiDailyTrendView @JvmOverloads constructor(
     private val dotPaint = Paint().apply {
         isFakeBoldText = false
         isAntiAlias = true
-        color = Color.parseColor(StringDecoder2.decodeString(""))
+        color = ColorParser.parseColor(StringDecoder2.decodeString(""))
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
     }
     private val trendLinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = 4f
         style = Paint.Style.STROKE
-        color = Color.parseColor(StringDecoder2.decodeString(""))
+        color = ColorParser.parseColor(StringDecoder2.decodeString(""))
     }
     private val dashedLinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = DensityUtil.dp(0.5f)
         style = Paint.Style.STROKE
-        color = Color.parseColor(StringDecoder2.decodeString(""))
+        color = ColorParser.parseColor(StringDecoder2.decodeString(""))
         pathEffect = DashPathEffect(floatArrayOf(4f, 8f), 0f)
     }
     private val pillPaint = Paint().apply {
@@ -233,9 +234,9 @@ class AqiDailyTrendView @JvmOverloads constructor(
         }
         data.weatherText = DateUtils.formatDate(timestamp, StringDecoder2.decodeString(""))
         data.textColor = Color.WHITE
-        data.pillColor = AirQualityUtil.pillColor(aqi)
-        data.setReserved(AirQualityUtil.aqiReserved(aqi))
-        data.levelText = AirQualityUtil.levelName(aqi, true)
+        data.pillColor = AirQualityUtil.levelColor(aqi)
+        data.setReserved(AirQualityUtil.getLevel(aqi))
+        data.levelText = AirQualityUtil.levelText(aqi, true)
         return data
     }
 
@@ -325,9 +326,9 @@ class AqiDailyTrendView @JvmOverloads constructor(
             ((viewConfig?.scaledMaximumFlingVelocity ?: 0) / 4f).toInt()
         )
         val gradientColors = intArrayOf(
-            Color.parseColor(StringDecoder2.decodeString("")),
-            Color.parseColor(StringDecoder2.decodeString("")),
-            Color.parseColor(StringDecoder2.decodeString(""))
+            ColorParser.parseColor(StringDecoder2.decodeString("")),
+            ColorParser.parseColor(StringDecoder2.decodeString("")),
+            ColorParser.parseColor(StringDecoder2.decodeString(""))
         )
         backgroundPaint.shader = LinearGradient(0f, 0f, 0f, viewHeight, gradientColors, null, Shader.TileMode.REPEAT)
         clipRect.top = 0f

@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.yq.smartcloud.R
+import unnamed.ColorParser
 import unnamed.AirQualityUtil
 import unnamed.DensityUtil
 import unnamed.ResourceUtil
@@ -66,12 +67,12 @@ class AqiDashboardView : View {
         StringDecoder2.decode("")
     )
     private val levelColors = intArrayOf(
-        Color.parseColor(StringDecoder2.decode("")),  // 0-50
-        Color.parseColor(StringDecoder2.decode("")),  // 51-100
-        Color.parseColor(StringDecoder2.decode("")),  // 101-150
-        Color.parseColor(StringDecoder2.decode("")),  // 151-200
-        Color.parseColor(StringDecoder2.decode("")),  // 201-300
-        Color.parseColor(StringDecoder2.decode(""))   // 其余
+        ColorParser.parseColor(StringDecoder2.decode("")),  // 0-50
+        ColorParser.parseColor(StringDecoder2.decode("")),  // 51-100
+        ColorParser.parseColor(StringDecoder2.decode("")),  // 101-150
+        ColorParser.parseColor(StringDecoder2.decode("")),  // 151-200
+        ColorParser.parseColor(StringDecoder2.decode("")),  // 201-300
+        ColorParser.parseColor(StringDecoder2.decode(""))   // 其余
     )
     private var qualityLabel: String? = null
 
@@ -116,7 +117,7 @@ class AqiDashboardView : View {
     private fun initPaints(context: Context?) {
         backgroundPaint.apply {
             isAntiAlias = true
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = ColorParser.parseColor(StringDecoder2.decode(""))
             strokeWidth = this@AqiDashboardView.strokeWidth
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
@@ -134,7 +135,7 @@ class AqiDashboardView : View {
             strokeWidth = DensityUtil.dp(8f)
             strokeCap = Paint.Cap.ROUND
             style = Paint.Style.STROKE
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = ColorParser.parseColor(StringDecoder2.decode(""))
         }
 
         needlePaint.apply {
@@ -145,7 +146,7 @@ class AqiDashboardView : View {
 
         scalePaint.apply {
             isAntiAlias = true
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = ColorParser.parseColor(StringDecoder2.decode(""))
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
             textSize = DensityUtil.sp(12f)
@@ -153,7 +154,7 @@ class AqiDashboardView : View {
 
         valuePaint.apply {
             isAntiAlias = true
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = ColorParser.parseColor(StringDecoder2.decode(""))
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
             textSize = DensityUtil.sp(70f)
@@ -161,7 +162,7 @@ class AqiDashboardView : View {
 
         labelPaint.apply {
             isAntiAlias = true
-            color = Color.parseColor(StringDecoder2.decode(""))
+            color = ColorParser.parseColor(StringDecoder2.decode(""))
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
             textSize = DensityUtil.sp2px(16f)
@@ -305,7 +306,7 @@ class AqiDashboardView : View {
                 else -> (aqi + 700) / 12f
             }
             sweepAngle = targetSweep
-            qualityLabel = AirQualityUtil.getLevelText(aqi, showValue = false)
+            qualityLabel = AirQualityUtil.getLevelText(aqi, false)
             invalidate()
         }
 

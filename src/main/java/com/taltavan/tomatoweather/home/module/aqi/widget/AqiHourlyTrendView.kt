@@ -22,6 +22,7 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 
+import unnamed.ColorParser
 import unnamed.AirQualityRecord
 import unnamed.AirQualityUtil
 import unnamed.DateUtils
@@ -83,7 +84,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
     private val pointPaint: Paint = Paint().apply {
         isFakeBoldText = false
         isAntiAlias = true
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
     }
@@ -91,13 +92,13 @@ class AqiHourlyTrendView @JvmOverloads constructor(
     private val linePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = 4f
         style = Paint.Style.STROKE
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
     }
 
     private val guidePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = DensityUtil.dp(0.5f).toFloat()
         style = Paint.Style.STROKE
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         pathEffect = DashPathEffect(floatArrayOf(4f, 8f), 0f)
     }
 
@@ -105,7 +106,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
         isFakeBoldText = false
         isAntiAlias = true
         textSize = DensityUtil.dp(14f)
-        color = Color.parseColor(StringDecoder2.decode(""))
+        color = ColorParser.parseColor(StringDecoder2.decode(""))
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
     }
@@ -148,9 +149,9 @@ class AqiHourlyTrendView @JvmOverloads constructor(
             ((viewConfiguration?.scaledMaximumFlingVelocity ?: 0) / 4f).toInt()
         )
         val backgroundColors = intArrayOf(
-            Color.parseColor(StringDecoder2.decode("")),
-            Color.parseColor(StringDecoder2.decode("")),
-            Color.parseColor(StringDecoder2.decode(""))
+            ColorParser.parseColor(StringDecoder2.decode("")),
+            ColorParser.parseColor(StringDecoder2.decode("")),
+            ColorParser.parseColor(StringDecoder2.decode(""))
         )
         backgroundPaint.shader = LinearGradient(
             0f, 0f, 0f, viewHeight, backgroundColors, null,
@@ -188,7 +189,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
     fun drawPoints(canvas: Canvas) {
         points?.let {
             val l = it.size
-            for (i in 0..<l) {
+            for (i in 0 until l) {
                 val item = trendData.getOrNull(i)
                 val quantity = item?.aqi ?: 0
                 valuePaint.alpha = item?.alpha ?: 255
@@ -217,7 +218,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
         points = newPoints
         val packet = mutableListOf<PointF>()
         curvePaths.clear()
-        for (i in 0..<l) {
+        for (i in 0 until l) {
             val p = getAqiAt(i)
             val newPoint = newPoints[i]
             newPoint.pointX = horizontalPadding + i * columnWidth + columnWidth / 2
@@ -348,7 +349,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         drawBackground(canvas)
         val l = trendData.size
-        for (i in 0..<l) drawItem(
+        for (i in 0 until l) drawItem(
             canvas,
             horizontalPadding + i * columnWidth,
             trendData.getOrNull(i)
@@ -403,9 +404,9 @@ class AqiHourlyTrendView @JvmOverloads constructor(
                 trendItem.textColor = Color.WHITE
             }
         }
-        trendItem.barColor = AirQualityUtil.getBarColor(aqiValue)
-        trendItem.placeholder(AirQualityUtil.getTextColor(aqiValue))
-        trendItem.valueLabel = AirQualityUtil.getLabel(aqiValue, true)
+        trendItem.barColor = AirQualityUtil.levelColor(aqiValue)
+        trendItem.placeholder(AirQualityUtil.levelColor(aqiValue))
+        trendItem.valueLabel = AirQualityUtil.levelText(aqiValue, true)
         return trendItem
     }
 }

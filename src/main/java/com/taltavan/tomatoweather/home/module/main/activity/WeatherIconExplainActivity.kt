@@ -28,7 +28,7 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val weatherIconExplainAdapter = WeatherIconExplainAdapter()
         rv_weather.adapter = weatherIconExplainAdapter
-        weatherIconExplainAdapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(getWeatherIcons())
+        weatherIconExplainAdapter.setList(getWeatherIcons())
     }
 
 

@@ -6,9 +6,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.tomatoweather.common.rxevent.WeatherVoiceStateChanged
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.BluckView
+import com.taltavan.tomatoweather.home.module.main.card.impl.BottomLineCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.EmptyViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.FortyDaysViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.ThreeDaysViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.TouristsCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.VideoInfoViewCard
+import unnamed.AppModeManager
 import com.taltavan.tomatoweather.home.module.main.widget.NestRecyclerView
 import unnamed.CardManager
 import unnamed.CityWeatherView
@@ -16,7 +23,9 @@ import unnamed.ViewCardControl
 
 /**
  * The cards of one city's weather page, in order by card type: current condition (1), three days (3),
- * life indices (7). Each card reads the page's city and weather through this adapter.
+ * weather video and satellite cloud (4), forty days (9), life indices (7), in the tourists' mode the
+ * tourists card (15), a spacer (14) and the bottom line (13); an unknown type gets an empty card (0).
+ * Each card reads the page's city and weather through this adapter.
  */
 class WeatherAdapter(
     private val context: Context,
@@ -33,7 +42,8 @@ class WeatherAdapter(
             if (!value) cards.forEach { it.onHide() }
         }
     private var fragmentManager: FragmentManager? = null
-    private val cardTypes = intArrayOf(1, 3, 7)
+    private val cardTypes = listOf(1, 3, 4, 9, 7, 15, 14, 13)
+        .filter { it != 15 || AppModeManager.isTouristsMode() }.toIntArray()
     private val cards = mutableListOf<BasicViewCard>()
 
     /** Whether the page's inner scrolling child (none among these cards) is at its top. */
@@ -58,7 +68,13 @@ class WeatherAdapter(
         val card = when (viewType) {
             1 -> ConditionViewCard(context)
             3 -> ThreeDaysViewCard(context, page.getWeather())
-            else -> LiveIndexViewCard(context)
+            4 -> VideoInfoViewCard(context)
+            9 -> FortyDaysViewCard(context)
+            7 -> LiveIndexViewCard(context)
+            15 -> TouristsCard(context)
+            14 -> BluckView(context)
+            13 -> BottomLineCard(context)
+            else -> EmptyViewCard(context)
         }
         card.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         card.setViewCardControl(this)

@@ -32,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         return 9
     }
 
-    override fun updateVisibility() {
+    fun updateVisibility() {
         if (dailyList.isNullOrEmpty()) {
             visibility = View.GONE
         } else {
@@ -48,7 +48,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         cl_water.setOnClickListener(WaterClickListener)
     }
 
-    override fun bindWeatherData() {
+    override fun onLoadData() {
         mViewCardControl?.weatherObject?.let { weather ->
             dailyList = ArrayList()
             weather.daily?.let {
@@ -57,8 +57,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             weather.dailyExtra?.let {
                 dailyList?.addAll(it)
             }
-            tv_temp_description.text = TipsFormatter.buildTempSummary(dailyList, weather.dailyTips)
-            tv_water_description.text = TipsFormatter.buildRainSnowSummary(dailyList, weather.dailyTips)
+            tv_temp_description.text = TipsFormatter.instance.buildTempSummary(dailyList, weather.dailyTips)
+            tv_water_description.text = TipsFormatter.instance.buildRainSnowSummary(dailyList, weather.dailyTips)
             updateVisibility()
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import com.selbera.video.VideoCloudActivity
-import com.selbera.video.WeatherVideoActivity
+// Held until WeatherVideoActivity is in the build: import com.selbera.video.WeatherVideoActivity
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.yq.smartcloud.R
 import unnamed.DebouncedClickListener
@@ -21,7 +21,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         setupClickListeners(context)
     }
 
-    override fun getViewCardType(): Int = 3
+    override fun getViewCardType(): Int = 4
     
     private fun setupClickListeners(context: Context) {
         findViewById<ImageView?>(com.taltavan.tomatoweather.R.id.video_info_card_weather_video_view)
@@ -60,11 +60,11 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         if (!context.isWifiConnected()) {
             ToastUtils2.showToast(StringDecoder2.decodeString(""))
         }
-        mViewCardControl?.currentWeatherObject()?.extra?.videoInfo?.let { video ->
+        mViewCardControl?.weatherObject?.extra?.videoInfo?.let { video ->
             if (WeatherCache.currentWeatherObject()) {
                 WeatherCache.clear()
             }
-            WeatherVideoActivity.launcher.start(context, video.srcUrl)
+            // Held until WeatherVideoActivity is in the build: WeatherVideoActivity.launcher.start(context, video.srcUrl)
         }
     }
 
@@ -74,7 +74,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
 
-        mViewCardControl?.currentWeatherObject()?.extra?.satelliteInfo?.let { satellites ->
+        mViewCardControl?.weatherObject?.extra?.satelliteInfo?.let { satellites ->
             val urlList = ArrayList<String>()
             for (item in satellites) {
                 if (!item.url.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                 }
             }
 
-            VideoCloudActivity.launcher.start(context, urlList)
+            VideoCloudActivity.start(context, urlList)
         }
     }
 }

@@ -1,0 +1,98 @@
+package com.taltavan.tomatoweather.home.module.main.card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selbera.video.VideoCloudActivity;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter;
+import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.yq.smartcloud.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppConfig;
+import unnamed.CityCache;
+import unnamed.CityInfo;
+import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+import unnamed.TipsFormatter;
+import unnamed.WeatherCacheManager;
+
+/** The home page's card list: the forty days card sums up the stand-in's forecast; the satellite cloud button plays its frames. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WeatherCardsTest {
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+        }
+        assertTrue("not shown", done.getAsBoolean());
+    }
+
+    @Test
+    public void fortyDaysAndSatelliteCloudCards() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        RecyclerView cards = home.findViewById(R.id.city_weather_frag_recycler_view);
+        WeatherAdapter adapter = (WeatherAdapter) cards.getAdapter();
+        assertNull("the tourists card only in the tourists' mode", adapter.getItemPosition(15));
+
+        cards.scrollToPosition(adapter.getItemPosition(9));
+        waitFor(() -> home.findViewById(R.id.tv_temp_description) != null);
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
+        List<DailyWeather> days = new ArrayList<>(weather.getDaily());
+        days.addAll(weather.getDailyExtra());
+        assertEquals(TipsFormatter.instance.buildTempSummary(days, weather.getDailyTips()).toString(),
+                ((TextView) home.findViewById(R.id.tv_temp_description)).getText().toString());
+        assertEquals(TipsFormatter.instance.buildRainSnowSummary(days, weather.getDailyTips()).toString(),
+                ((TextView) home.findViewById(R.id.tv_water_description)).getText().toString());
+
+        cards.scrollToPosition(adapter.getItemPosition(4));
+        waitFor(() -> home.findViewById(R.id.video_info_card_satellite_cloud_view) != null);
+        home.findViewById(R.id.video_info_card_satellite_cloud_view).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoCloudActivity.class.getName(), opened.getComponent().getClassName());
+        ArrayList<String> frames = opened.getStringArrayListExtra("frame_images");
+        assertEquals(weather.getExtra().getSatelliteInfo().size(), frames.size());
+        assertEquals(weather.getExtra().getSatelliteInfo().get(0).getUrl(), frames.get(0));
+
+        VideoCloudActivity cloud = Robolectric.buildActivity(VideoCloudActivity.class, opened).setup().get();
+        TextView frameCount = cloud.findViewById(R.id.tvCloudFrameEnd);
+        waitFor(() -> String.valueOf(frames.size()).equals(frameCount.getText().toString()));
+        assertEquals(View.INVISIBLE, cloud.findViewById(R.id.cloud_video_loading_bar).getVisibility());
+    }
+}
