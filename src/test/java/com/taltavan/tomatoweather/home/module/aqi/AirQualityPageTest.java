@@ -67,7 +67,8 @@ public class AirQualityPageTest {
         SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_container, new AirQualityFragment(), SingleFragmentActivity.Companion.getAirQualityTag()).commitNow();
-        waitFor(() -> host.findViewById(R.id.aqi_content).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) host.findViewById(R.id.aqi_level_view)).length() > 0);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.aqi_content).getVisibility());
 
         WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
         AqiBase air = weather.getAirQuality().getBase();
