@@ -20,8 +20,8 @@ import com.taltavan.tomatoweather.module.tools.DreamActivity
 import com.taltavan.tomatoweather.module.tools.EditPictrueActivity
 import com.taltavan.tomatoweather.module.tools.ExpressActivity
 import com.taltavan.tomatoweather.module.tools.GameWebActivity
-// Held until GifToolsActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifToolsActivity
-// Held until GifWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity
+import com.taltavan.tomatoweather.module.tools.GifToolsActivity
+import com.taltavan.tomatoweather.module.tools.GifWallPaperActivity
 import com.taltavan.tomatoweather.module.tools.GoodLuckActivity
 import com.taltavan.tomatoweather.module.tools.HeadActivity
 import com.taltavan.tomatoweather.module.tools.KinshipActivity
@@ -47,12 +47,12 @@ import com.taltavan.tomatoweather.module.tools.decide.DecideActivity
 import com.taltavan.tomatoweather.module.tools.fileclear.FileClearActivity
 import com.taltavan.tomatoweather.module.tools.fingerroulette.FingerRouletteActivity
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity
-// Held until GifSpoofListActivity is in the build: import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity
 import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity
 import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity
-// Held until Video2GifActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity
-// Held until Video2ImageActivity is in the build: import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
+import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity
+import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
 // Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
 // Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
 import java.io.File
@@ -109,7 +109,7 @@ class TestActivity : KiiBaseActivity() {
 
         findViewById<Button>(R.id.btn_relative).click { KinshipActivity.start(this) }
 
-        findViewById<Button>(R.id.btn_gif).click { /* Held until GifToolsActivity is in the build: GifToolsActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_gif).click { GifToolsActivity.start(this) }
 
         findViewById<Button>(R.id.btn_body_calc).click { BMICalcActivity.start(this) }
         findViewById<Button>(R.id.btn_translate).click { TranslateActivity.start(this) }
@@ -143,11 +143,11 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_level).click { LevelActivity2.start(this) }
         findViewById<Button>(R.id.btn_compass_servant).click { CompassServantActivity.start(this) }
 
-        findViewById<Button>(R.id.btn_video_2_gif).click { /* Held until Video2GifActivity is in the build: Video2GifActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_video_2_gif).click { Video2GifActivity.start(this) }
         findViewById<Button>(R.id.btn_video_paper).click { /* Held until VideoWallPaperActivity is in the build: VideoWallPaperActivity.start(this) */ }
-        findViewById<Button>(R.id.btn_gif_paper).click { /* Held until GifWallPaperActivity is in the build: GifWallPaperActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_gif_paper).click { GifWallPaperActivity.start(this) }
         findViewById<Button>(R.id.btn_camera_wall).click { /* Held until CameraWallPaperActivity is in the build: CameraWallPaperActivity.start(this) */ }
-        findViewById<Button>(R.id.btn_video_2_image).click { /* Held until Video2ImageActivity is in the build: Video2ImageActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_video_2_image).click { Video2ImageActivity.start(this) }
         findViewById<Button>(R.id.btn_file_clear).click { FileClearActivity.start(this) }
 
         findViewById<Button>(R.id.btn_today_in_history).click { TodayInHistoryActivity.start(this) }
@@ -186,7 +186,7 @@ class TestActivity : KiiBaseActivity() {
             DecideActivity.start(this@TestActivity)
         }
         findViewById<Button>(R.id.btn_gif_spoof).click {
-            // Held until GifSpoofListActivity is in the build: GifSpoofListActivity.start(this@TestActivity)
+            GifSpoofListActivity.start(this@TestActivity)
         }
         findViewById<Button>(R.id.btn_answer_book).click {
             AnswerBookActivity.start(this@TestActivity)
