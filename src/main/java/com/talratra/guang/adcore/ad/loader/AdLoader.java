@@ -21,6 +21,26 @@ import unnamed.RequestParams;
 
 /** AdLoader: written from its callers in the ad core (only the members they call). */
 public class AdLoader {
+    public Context context;
+    public PositionConfigBean.PositionConfigItem positionItem;
+    public unnamed.AdEventListener2 eventListener;
+    public unnamed.AdLoadCallback loadCallback;
+    public String logTag;
+    public String traceKey;
+
+    public AdLoader() {
+    }
+
+    public AdLoader(Context context, unnamed.AdRequestParams params, PositionConfigBean.PositionConfigItem item,
+            unnamed.AdEventListener2 listener, unnamed.AdLoadCallback loadCallback, String loaderName) {
+        this.context = context;
+        this.positionItem = item;
+        this.eventListener = listener;
+        this.loadCallback = loadCallback;
+        this.loaderName = loaderName;
+        this.logTag = loaderName;
+        this.traceKey = loaderName;
+    }
     public int cachePosition;
     public void setCachePosition(int cachePosition) {
         this.cachePosition = cachePosition;
@@ -178,7 +198,7 @@ public class AdLoader {
     public double weight;
     public boolean isValid;
     public String description;
-    public double ecpm;
+    public Double ecpm;
     public String slot;
     public boolean cacheHit;
     public String sourceName;
@@ -193,7 +213,7 @@ public class AdLoader {
     public AdChainNode chainNode;
     public int showCount;
     public String placementId;
-    public double bidPrice;
+    public Double bidPrice;
     public String positionId;
     public Object advertiser;
     public AdPositionConfig reportEntry;
@@ -211,7 +231,7 @@ public class AdLoader {
         return positionId;
     }
     public double getBidPrice() {
-        return bidPrice;
+        return bidPrice != null ? bidPrice : 0;
     }
     public String getPlacementId() {
         return placementId;
@@ -263,7 +283,7 @@ public class AdLoader {
         return slot;
     }
     public double getEcpm() {
-        return ecpm;
+        return ecpm != null ? ecpm : 0;
     }
     public String getDescription() {
         return description;
@@ -754,7 +774,7 @@ public class AdLoader {
     public String getCacheKey() {
         return cacheKey;
     }
-    public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdEventReceiver a4) {
+    public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
     }
     public void show(Activity a0, int a1) {
@@ -870,7 +890,7 @@ public class AdLoader {
     public boolean isDisposable() {
         return isDisposable;
     }
-    public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdEventReceiver a4) {
+    public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
     }
 }
