@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.SinceKotlin;
 
 import org.jetbrains.annotations.NotNull;

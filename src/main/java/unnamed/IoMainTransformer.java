@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,7 +14,7 @@ public final class IoMainTransformer implements ObservableTransformer {
 
     @Override
     public final Observable apply(@NotNull Observable it) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
