@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.rxevent.VersionStateChangedEvent
 import com.taltavan.tomatoweather.common.widget.SwitchButton
@@ -22,6 +23,7 @@ import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import logs.AppInfoActivity
 import logs.LogsActivity
 import logs.ModifyConfigActivity
+import logs.TestActivity
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils2
 import unnamed.ApiUrls2
@@ -173,10 +175,10 @@ class SettingActivity : KiiBaseActivity() {
             ModifyConfigActivity.start(this@SettingActivity)
         }
         findViewById<Button>(R.id.btn_test_click).bindClick {
-            // Held until MarqueeMainActivity is in the build: MarqueeMainActivity.start(this@SettingActivity)
+            MarqueeMainActivity.start(this@SettingActivity)
         }
         findViewById<Button>(R.id.btn_test_page).bindClick {
-            // Held until TestActivity is in the build: TestActivity.start(this@SettingActivity)
+            TestActivity.start(this@SettingActivity)
         }
 
         // 商城
