@@ -576,14 +576,14 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             this.loadScheduler.onChainValid();
         }
 
-        if (!this.loaderFlags.containsKey(loader) && loader instanceof CacheableAdLoader && loader.isBidding() && loader.isReady() && !loader.loadSucceeded && !loader.belowFloorPrice) {
+        if (!this.loaderFlags.containsKey(loader) && loader instanceof BaseAdLoader2 && loader.isBidding() && loader.isReady() && !loader.loadSucceeded && !loader.belowFloorPrice) {
             this.loaderFlags.put(loader, Boolean.FALSE);
             this.sendLoaderMessage(loader);
             DebugLog.logDebugChunked(this.traceKey, this.logPrefix
                     + StringDecoder.decodeString("") + loader.getAdSource()
                     + StringDecoder.decodeString("") + loader.getPositionId()
                     + StringDecoder.decodeString(""));
-            ((CacheableAdLoader) loader).startLoad();
+            ((BaseAdLoader2) loader).startLoad();
             loader.loadTiming.setStartTime(SystemClock.uptimeMillis());
             return;
         }

@@ -4,7 +4,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /** AdCallback: the one callback of the ad core (the events of AdEventListener2, the config results of AdCallback3 and
  *  the request/show events); every event a no-op unless overridden. AdEventReceiver and AdLoadCallback hand on to it. */
-public interface AdCallback extends AdListener, AdCallback3 {
+public interface AdCallback extends AdEventListener2, AdCallback3 {
     default void onAdLoadStarted() {}
     default void onAdLoaded() {}
     default void onAdShown() {}

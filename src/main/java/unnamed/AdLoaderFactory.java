@@ -249,7 +249,7 @@ public class AdLoaderFactory {
         return autoStrategy ? new AdLoadAction(adContainer) : autoBid ? new AdFetchTask(adContainer) : new AdLoadTask(adContainer);
     }
 
-    public static AdLoader createLoader(final Context context, final AdRequestParams providerInfo, final PositionConfigBean.PositionConfigItem adConfig, final AdListener adCallback, final AdLoadCallback loadCallback, final String adKey) {
+    public static AdLoader createLoader(final Context context, final AdRequestParams providerInfo, final PositionConfigBean.PositionConfigItem adConfig, final AdEventListener2 adCallback, final AdLoadCallback loadCallback, final String adKey) {
         AdLoader adLoader = PrimaryLoaderFactory.create(context, providerInfo, adConfig, adCallback, loadCallback, adKey);
         if (adLoader != null) {
             return adLoader;

@@ -95,7 +95,7 @@ public final class AdRequestBuilder {
     }
 
 
-    public AdListener getScene() {
+    public AdEventListener2 getScene() {
         return settings.getCallback();
     }
 

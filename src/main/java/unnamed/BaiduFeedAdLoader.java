@@ -16,13 +16,13 @@ import java.util.List;
 /**
  * 百度信息流广告加载器
  */
-public class BaiduFeedAdLoader extends AdAdapterBase {
+public class BaiduFeedAdLoader extends AbstractBiddingAdLoader {
 
     public NativeResponse nativeResponse;
     public BaiduNativeManager nativeManager;
 
     public BaiduFeedAdLoader(Context context, AdRequestParams requestParams,
-            PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
+            PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener,
             AdCallback adCallback, String slotId) {
         super(context, requestParams, positionConfigItem, adListener,
                 adCallback, slotId);

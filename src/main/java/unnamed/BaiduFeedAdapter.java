@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 百度信息流广告适配器
  */
-public class BaiduFeedAdapter extends AdAdapterBase {
+public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
 
     /**
      * 百度信息流广告管理

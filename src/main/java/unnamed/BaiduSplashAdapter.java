@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class BaiduSplashAdapter extends AdAdapterBase {
+public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
     public SplashAd splashAd;
 
     public BaiduSplashAdapter(Context context,

@@ -50,7 +50,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
      * @param adCallback     广告回调接口
      * @param loaderKey      加载器键值
      */
-    public BaseAdController(Context context, AdRequestParams adRequest, PositionConfigBean.PositionConfigItem adPositionItem, AdListener adListener, AdCallback adCallback, String loaderKey) {
+    public BaseAdController(Context context, AdRequestParams adRequest, PositionConfigBean.PositionConfigItem adPositionItem, AdEventListener2 adListener, AdLoadCallback adCallback, String loaderKey) {
         super(context, adRequest, adPositionItem, adListener, adCallback, loaderKey);
     }
 

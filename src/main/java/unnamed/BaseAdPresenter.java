@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class BaseAdPresenter<T> {
    public T data;
    public AdInfo2 adInfo;
-   public AdListener listener;
+   public AdEventListener2 listener;
    public List<String> keywords;
    public Handler handler;
    // set once the ad has been rendered, so it is rendered only one time
@@ -28,7 +28,7 @@ public abstract class BaseAdPresenter<T> {
       StringDecoder2.decodeString("");
    }
 
-   public BaseAdPresenter(T data, @Nullable AdListener listener) {
+   public BaseAdPresenter(T data, @Nullable AdEventListener2 listener) {
       super();
       this.data = data;
       this.setListener(listener);
@@ -36,12 +36,12 @@ public abstract class BaseAdPresenter<T> {
       this.rendered = false;
    }
 
-   public void setListener(AdListener listener) {
+   public void setListener(AdEventListener2 listener) {
       this.listener = listener;
    }
 
    @Nullable
-   public AdListener getListener() {
+   public AdEventListener2 getListener() {
       return this.listener;
    }
 
@@ -135,7 +135,7 @@ public abstract class BaseAdPresenter<T> {
    }
 
    private void notifyAdShown() {
-      AdListener listener = this.listener;
+      AdEventListener2 listener = this.listener;
       if (listener != null) {
          listener.onAdLoadStarted();
       }
@@ -143,7 +143,7 @@ public abstract class BaseAdPresenter<T> {
    }
 
    private void notifyAdClicked() {
-      AdListener listener = this.listener;
+      AdEventListener2 listener = this.listener;
       if (listener != null) {
          listener.onAdClicked();
       }

@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * 穿山甲开屏广告适配器
  */
-public class CsjSplashAdapter extends BaseAdLoader {
+public class CsjSplashAdapter extends BaseAdController {
 
     public CSJSplashAd splashAd;
 

@@ -21,7 +21,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
 
-    public FullScreenVideoAdLoader(Context ctx, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig, AdListener high,
+    public FullScreenVideoAdLoader(Context ctx, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 high,
                             AdCallback callback, String sceneName) {
         super(ctx, params, positionConfig, high, callback, sceneName);
     }

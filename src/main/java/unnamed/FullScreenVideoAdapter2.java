@@ -20,7 +20,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
     public FullScreenVideoAdapter2(Context context,
                                     AdRequestParams requestParams,
                                     PositionConfigBean.PositionConfigItem configItem,
-                                    AdListener adListener, AdCallback adCallback, String slotId) {
+                                    AdEventListener2 adListener, AdCallback adCallback, String slotId) {
         super(context, requestParams, configItem, adListener, adCallback, slotId);
     }
 

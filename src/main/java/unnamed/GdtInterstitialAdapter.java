@@ -20,7 +20,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
 
     public UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigBean, AdListener adListener, AdCallback adInnerCallback, String dealId) {
+    public GdtInterstitialAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigBean, AdEventListener2 adListener, AdLoadCallback adInnerCallback, String dealId) {
         super(context, adRequestParams, positionConfigBean, adListener, adInnerCallback, dealId);
     }
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  *
  * 负责广点通激励视频的服务端竞价请求、竞价结果通知和广告对象创建
  */
-public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
+public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
     /** 通知地址中的价格占位符 */
     public static final String pricePlaceholder = StringDecoder.decode("");
@@ -60,7 +60,7 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
      * @param callback 广告回调
      * @param taskId   任务标识
      */
-    public GdtRewardVideoBidLoader(Context context, AdRequestParams request, PositionConfigBean.PositionConfigItem config, AdListener listener, AdCallback callback, String taskId) {
+    public GdtRewardVideoBidLoader(Context context, AdRequestParams request, PositionConfigBean.PositionConfigItem config, AdEventListener2 listener, AdLoadCallback callback, String taskId) {
         super(context, request, config, listener, callback, taskId);
         obtainActivity();
     }

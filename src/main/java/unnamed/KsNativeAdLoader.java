@@ -17,7 +17,7 @@ import java.util.List;
 public class KsNativeAdLoader extends KsRewardAd {
     public KsNativeAd nativeAd;
 
-    public KsNativeAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdListener loadListener, AdCallback callback, String posId) {
+    public KsNativeAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdEventListener2 loadListener, AdLoadCallback callback, String posId) {
         super(context, params, item, loadListener, callback, posId);
     }
 

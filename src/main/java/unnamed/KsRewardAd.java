@@ -17,10 +17,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class KsRewardAd extends CacheableAdLoader {
+public abstract class KsRewardAd extends BaseAdLoader2 {
     public String bidJson;
 
-    public KsRewardAd(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdListener adListener, AdCallback callback, String classFallbackName) {
+    public KsRewardAd(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdEventListener2 adListener, AdLoadCallback callback, String classFallbackName) {
         super(context, params, item, adListener, callback, classFallbackName);
     }
 

@@ -37,14 +37,14 @@ public final class RequestConfig {
     /**
      * 回调监听
      */
-    /* Held until AdListener is in the build: private AdListener callback; */
+    /* Held until AdEventListener2 is in the build: private AdEventListener2 callback; */
     /**
      * 拦截监听
      */
     private NewsDataListener interceptor;
 
-    /* Held until AdListener is in the build.
-    public AdListener getCallback() {
+    /* Held until AdEventListener2 is in the build.
+    public AdEventListener2 getCallback() {
         return callback;
     }
     */
@@ -104,7 +104,7 @@ public final class RequestConfig {
         private String userAgent;
         private NewsDataListener interceptor;
         private InfoTextSize textSize = InfoTextSize.NORMAL;
-        // Held until AdListener is in the build: private AdListener callback;
+        // Held until AdEventListener2 is in the build: private AdEventListener2 callback;
 
         private RequestConfigBuilder(String url) {
             this.url = url;
@@ -134,7 +134,7 @@ public final class RequestConfig {
             requestConfig.timeout = this.timeout;
             requestConfig.textSize = this.textSize;
             requestConfig.cacheEnabled = this.cacheEnabled;
-            // Held until AdListener is in the build: requestConfig.callback = this.callback;
+            // Held until AdEventListener2 is in the build: requestConfig.callback = this.callback;
             requestConfig.userAgent = this.userAgent;
             return requestConfig;
         }

@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdAdapter extends AdAdapterBase {
+public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
 
     public RewardVideoAd rewardVideoAd;
-    public RewardVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdCallback adCallback, String sdkPositionId) {
+    public RewardVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdLoadCallback adCallback, String sdkPositionId) {
         super(context, adRequestParams, positionConfigItem, adListener, adCallback, sdkPositionId);
     }
 

@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class RewardVideoAdAdapter4 extends BaseAdLoader {
+public class RewardVideoAdAdapter4 extends BaseAdController {
     public TTRewardVideoAd rewardVideoAd;
     public TTRewardVideoAd.RewardAdInteractionListener interactionListener;
     public final AtomicBoolean rewardNotified = new AtomicBoolean(false);

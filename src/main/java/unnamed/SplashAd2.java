@@ -10,7 +10,7 @@ public class SplashAd2 extends FeedAdLoader {
 
     public SplashAdView splashView;
 
-    public SplashAd2(Context context, AdRequestParams request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdCallback callback, String scene) {
+    public SplashAd2(Context context, AdRequestParams request, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdLoadCallback callback, String scene) {
         super(context, request, positionConfigItem, listener, callback, scene);
     }
 

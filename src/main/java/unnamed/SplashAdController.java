@@ -16,7 +16,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.lang.reflect.Field;
 
-public class SplashAdController extends BaseAdLoader {
+public class SplashAdController extends BaseAdController {
 
     public KsSplashScreenAd splashAd;
 

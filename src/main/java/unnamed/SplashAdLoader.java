@@ -16,7 +16,7 @@ public class SplashAdLoader extends AdLoader {
     public SplashAdLoader(Context context,
                           AdRequestParams requestParams,
                           PositionConfigBean.PositionConfigItem config,
-                          AdListener listener,
+                          AdEventListener2 listener,
                           AdCallback callback,
                           String reqId) {
         super(context, requestParams, config, listener, callback, reqId);

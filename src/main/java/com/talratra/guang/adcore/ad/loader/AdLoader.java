@@ -27,6 +27,10 @@ public class AdLoader {
     public unnamed.AdLoadCallback loadCallback;
     public String logTag;
     public String traceKey;
+    /** The network loaders' own names: listener, load callback, log tag, and the network's placement id. */
+    public unnamed.AdEventListener2 adListener, listener, adEventListener;
+    public unnamed.AdLoadCallback adCallback;
+    public String tag, TAG, adKey, posId, codeId, slotId;
 
     public AdLoader() {
     }
@@ -40,6 +44,10 @@ public class AdLoader {
         this.loaderName = loaderName;
         this.logTag = loaderName;
         this.traceKey = loaderName;
+        this.adListener = this.listener = this.adEventListener = listener;
+        this.adCallback = loadCallback;
+        this.tag = this.TAG = this.adKey = loaderName;
+        this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
     }
     public int cachePosition;
     public void setCachePosition(int cachePosition) {
