@@ -366,7 +366,7 @@ public class AdConfig2 {
         ec.setCreateUptime(SystemClock.uptimeMillis());
 
         AdConfigManager.getInstance(AppSdk.getApplication())
-                .loadAdConfigList(new ResultCallback<List<AdPlacement>>() {
+                .loadAdConfigList(new ConfigCallback<List<AdPlacement>>() {
                     @Override
                     public void onSuccess(List<AdPlacement> datas) {
                         if (datas.isEmpty()) {
@@ -404,7 +404,7 @@ public class AdConfig2 {
      */
     public void refreshStrategy() {
         RequestClient.getInstance(AppSdk.getApplication())
-                .request(new ResultCallback<AdStrategyConfig>() {
+                .request(new ConfigCallback<AdStrategyConfig>() {
                     @Override
                     public void onSuccess(final AdStrategyConfig strategy) {
                         applyStrategyConfig(strategy);

@@ -114,7 +114,7 @@ public class AdFetchTask extends AdLoadListener implements AdRequestTracker {
 
         AdRequest request = builder.build();
         this.requestStartTime = SystemClock.uptimeMillis();
-        AdRequestDispatcher.getInstance(ctx.appContext).loadConfigWithCache(request);
+        AdConfigManager.getInstance(ctx.appContext).loadConfigWithCache(request);
     }
 
     public void start() {

@@ -12,6 +12,53 @@ import java.util.ArrayList;
 
 public class AdLoaderFactory {
 
+    private static volatile AdLoaderFactory instance;
+    /** Tasks waiting for the ad library config (the rules {@link RuleResolver} reads). */
+    private final java.util.List<TimedResult> waiting = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.Set<String> emptyIds = new java.util.HashSet<>();
+
+    public static AdLoaderFactory getInstance() {
+        if (instance == null) {
+            synchronized (AdLoaderFactory.class) {
+                if (instance == null) instance = new AdLoaderFactory();
+            }
+        }
+        return instance;
+    }
+
+    /** Holds the task until the library config is in (then it gets true) and starts loading it. */
+    public void submit(TimedResult task) {
+        waiting.add(task);
+        AdConfig2.getInstance().startLoading();
+    }
+
+    /** The task's wait ran out: it leaves the queue. */
+    public void enqueue(TimedResult task) {
+        waiting.remove(task);
+    }
+
+    /** Loads the ad library config from the ad server; the waiting tasks learn whether it came. */
+    public void loadConfig(Response2.Listener2<Book2> listener, Response2.ErrorListener errorListener) {
+        new AdConfigLoader(AppSdk.getApplication()).requestJsonBid(json -> {
+            Book2 book = com.alibaba.fastjson.JSON.parseObject(json.toString(), Book2.class);
+            listener.onResponse(book);
+            for (TimedResult task : waiting) task.onResult(true);
+            waiting.clear();
+        }, error -> {
+            errorListener.onErrorResponse(error);
+            for (TimedResult task : waiting) task.onResult(false);
+            waiting.clear();
+        });
+    }
+
+    /** A library rule set without rules: noted once, and the library is fetched again. */
+    public synchronized void recordEmpty(String id, String title) {
+        if (id != null && emptyIds.add(id)) {
+            DebugLog.logWarning(title, id);
+            AdConfig2.getInstance().onMissingPosition(id);
+        }
+    }
+
     public static AdChainNode loadBidAds(LoadParams params) {
         String adPosition = params.adPosition;
         boolean bidMode = params.bidMode;
@@ -45,7 +92,7 @@ public class AdLoaderFactory {
         AdPoolTracker adPool = new AdPoolTracker(adKey);
 
         int positionType = bean.getAdPositionType();
-        AdStrategyConfig.PositionAdTypeConfig config = AdConfig2.getManager().forPositionType(positionType);
+        AdStrategyConfig.PositionAdTypeConfig config = AdConfig2.getInstance().getPositionAdTypeConfig(positionType);
         int expireTime = config.expireTime;
         int overTime = config.overTime;
 
@@ -73,8 +120,8 @@ public class AdLoaderFactory {
             AdLoader adLoader = createPlatformLoader(adPosition, context, bidConfig, adCallback, loadCallback, trackingInfo, timeoutMillis, adKey, adRequest, expireTime);
             if (adLoader == null) {
                 String platformName = bidConfig.getAdPlatform();
-                DebugLog.logException(null, StringDecoder2.decodeString("") + platformName);
-                DebugLog.logException(null, platformName + StringDecoder2.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + platformName);
+                DebugLog.logErrorMessage(null, platformName + StringDecoder2.decodeString(""));
                 continue;
             }
             adLoader.applyConfig(bean);
@@ -131,7 +178,7 @@ public class AdLoaderFactory {
                 if (!adLoader.isReady()) {
                     adLoader.setCancelled(false);
                     AdStatistics.reportError(adLoader.getTrackInfo(), 508, StringDecoder2.decodeString(""));
-                    DebugLog.logException(null, StringDecoder2.decodeString("") + bidConfig.getAdPlatform());
+                    DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + bidConfig.getAdPlatform());
                     continue;
                 }
                 if (priceHandler == null) {
@@ -272,7 +319,7 @@ public class AdLoaderFactory {
         String platform = adConfig.getAdPlatform();
         AdRequestParams providerInfo = AdProviderRegistry.requireInstance().getProvider(platform);
         if (providerInfo == null) {
-            DebugLog.logException(null, StringDecoder2.decodeString("") + platform);
+            DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + platform);
             TextItem placeholderProvider = new TextItem(platform);
 
             AdLoader fallbackLoader = new FallbackAdLoader(context, placeholderProvider, adConfig, adCallback, loadCallback, adKey);
@@ -322,7 +369,7 @@ public class AdLoaderFactory {
         AdLoader adLoader = createPlatformLoader(adPosition, context, adConfig, adCallback, loadCallback, trackingInfo, timeoutMillis, adKey, adRequest, expireTime);
         if (adLoader == null) {
             result.failReason = StringDecoder2.decodeString("") + adConfig.getAdPlatform();
-            DebugLog.logException(null, result.failReason);
+            DebugLog.logErrorMessage(null, result.failReason);
             return result;
         }
         adLoader.applyConfig(bean);
@@ -331,7 +378,7 @@ public class AdLoaderFactory {
             adLoader.setCancelled(false);
             AdStatistics.reportError(adLoader.getTrackInfo(), 508, StringDecoder2.decodeString(""));
             result.failReason = StringDecoder2.decodeString("") + adConfig.getAdPlatform();
-            DebugLog.logException(null, result.failReason);
+            DebugLog.logErrorMessage(null, result.failReason);
             return result;
         }
 

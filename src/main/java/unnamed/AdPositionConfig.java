@@ -372,4 +372,230 @@ public class AdPositionConfig {
     public void setTrackerKey(String trackerKey) {
         this.trackerKey = trackerKey;
     }
+    public int adCount;
+    public int getAdCount() { return adCount; }
+    public String adExtra;
+    public String getAdExtra() { return adExtra; }
+    public String adId;
+    public String getAdId() { return adId; }
+    public int adIndex;
+    public int getAdIndex() { return adIndex; }
+    public String adNetwork;
+    public String getAdNetwork() { return adNetwork; }
+    public double adSlotIdValue;
+    public double getAdSlotIdValue() { return adSlotIdValue; }
+    public String adSlotInfo;
+    public String getAdSlotInfo() { return adSlotInfo; }
+    public String getAdSourceId() { return adSourceId; }
+    public String adSourceName;
+    public String getAdSourceName() { return adSourceName; }
+    public String adVersion;
+    public String getAdVersion() { return adVersion; }
+    public String algStrategy;
+    public String getAlgStrategy() { return algStrategy; }
+    public String algVersion;
+    public String getAlgVersion() { return algVersion; }
+    public String appId;
+    public String getAppId() { return appId; }
+    public String appKey;
+    public String getAppKey() { return appKey; }
+    public int appVersion;
+    public int getAppVersion() { return appVersion; }
+    public String bidList;
+    public String getBidList() { return bidList; }
+    public double bidPrice;
+    public double getBidPrice() { return bidPrice; }
+    public String bidSource;
+    public String getBidSource() { return bidSource; }
+    public String bidText;
+    public String getBidText() { return bidText; }
+    public int cacheCount;
+    public int getCacheCount() { return cacheCount; }
+    public String cacheDuration;
+    public String getCacheDuration() { return cacheDuration; }
+    public long cacheElapsed;
+    public long getCacheElapsed() { return cacheElapsed; }
+    public String cacheKey;
+    public String getCacheKey() { return cacheKey; }
+    public String cacheTimeMark;
+    public String getCacheTimeMark() { return cacheTimeMark; }
+    public long cacheTimestamp;
+    public long getCacheTimestamp() { return cacheTimestamp; }
+    public int clickCount;
+    public int getClickCount() { return clickCount; }
+    public long closeTime;
+    public long getCloseTime() { return closeTime; }
+    public boolean getConfigFromCache() { return configFromCache; }
+    public long costTime;
+    public long getCostTime() { return costTime; }
+    public String getCpAdPosId() { return cpAdPosId; }
+    public String cpExtId;
+    public String getCpExtId() { return cpExtId; }
+    public String deviceBrand;
+    public String getDeviceBrand() { return deviceBrand; }
+    public String deviceModel;
+    public String getDeviceModel() { return deviceModel; }
+    public long duration;
+    public long getDuration() { return duration; }
+    public double getEcpm() { return ecpm; }
+    public int ecpmFlag;
+    public int getEcpmFlag() { return ecpmFlag; }
+    public int ecpmLimit;
+    public int getEcpmLimit() { return ecpmLimit; }
+    public double ecpmLimitValue;
+    public double getEcpmLimitValue() { return ecpmLimitValue; }
+    public String ecpmText;
+    public String getEcpmText() { return ecpmText; }
+    public long endTime;
+    public long getEndTime() { return endTime; }
+    public String errorInfo;
+    public String getErrorInfo() { return errorInfo; }
+    public String getErrorMessage() { return errorMessage; }
+    public String extraId;
+    public String getExtraId() { return extraId; }
+    public String extraIdLabel;
+    public String getExtraIdLabel() { return extraIdLabel; }
+    public String extraInfo;
+    public String getExtraInfo() { return extraInfo; }
+    public String extraTag;
+    public String getExtraTag() { return extraTag; }
+    public String extras;
+    public String getExtras() { return extras; }
+    public long fetchElapsed;
+    public long getFetchElapsed() { return fetchElapsed; }
+    public long getFetchTimestamp() { return fetchTimestamp; }
+    public String fetchUnit;
+    public String getFetchUnit() { return fetchUnit; }
+    public String fillRate;
+    public String getFillRate() { return fillRate; }
+    public int fillType;
+    public int getFillType() { return fillType; }
+    public double innerBuyFunction;
+    public double getInnerBuyFunction() { return innerBuyFunction; }
+    public String layoutInfo;
+    public String getLayoutInfo() { return layoutInfo; }
+    public long loadElapsed;
+    public long getLoadElapsed() { return loadElapsed; }
+    public int loadIndex;
+    public int getLoadIndex() { return loadIndex; }
+    public int getLoadMode() { return loadMode; }
+    public int getLoadState() { return loadState; }
+    public long loadTime;
+    public long getLoadTime() { return loadTime; }
+    public long loadTimestamp;
+    public long getLoadTimestamp() { return loadTimestamp; }
+    public String getLoadType() { return loadType; }
+    public String mediationId;
+    public String getMediationId() { return mediationId; }
+    public int mediationType;
+    public int getMediationType() { return mediationType; }
+    public String moduleId;
+    public String getModuleId() { return moduleId; }
+    public String moduleName;
+    public String getModuleName() { return moduleName; }
+    public String nowTimestamp;
+    public String getNowTimestamp() { return nowTimestamp; }
+    public int osVersion;
+    public int getOsVersion() { return osVersion; }
+    public String pendingTag;
+    public String getPendingTag() { return pendingTag; }
+    public String pendingTask;
+    public String getPendingTask() { return pendingTask; }
+    public String placementKey;
+    public String getPlacementKey() { return placementKey; }
+    public String placementName;
+    public String getPlacementName() { return placementName; }
+    public String platform;
+    public String getPlatform() { return platform; }
+    public String platformPositionId;
+    public String getPlatformPositionId() { return platformPositionId; }
+    public String positionSource;
+    public String getPositionSource() { return positionSource; }
+    public double getPredictEcpm() { return predictEcpm; }
+    public String predictEcpmMapText;
+    public String getPredictEcpmMapText() { return predictEcpmMapText; }
+    public int predictEcpmType;
+    public int getPredictEcpmType() { return predictEcpmType; }
+    public String predictId;
+    public String getPredictId() { return predictId; }
+    public String predictIdValue;
+    public String getPredictIdValue() { return predictIdValue; }
+    public String predictList;
+    public String getPredictList() { return predictList; }
+    public String preloadInfo;
+    public String getPreloadInfo() { return preloadInfo; }
+    public long presetCacheTimestamp;
+    public long getPresetCacheTimestamp() { return presetCacheTimestamp; }
+    public double priceFloor;
+    public double getPriceFloor() { return priceFloor; }
+    public String priceText;
+    public String getPriceText() { return priceText; }
+    public String rawConfig;
+    public String getRawConfig() { return rawConfig; }
+    public String reportTag;
+    public String getReportTag() { return reportTag; }
+    public int requestCount;
+    public int getRequestCount() { return requestCount; }
+    public String requestExtra;
+    public String getRequestExtra() { return requestExtra; }
+    public String requestUrl;
+    public String getRequestUrl() { return requestUrl; }
+    public int resultCode;
+    public int getResultCode() { return resultCode; }
+    public int retryCount;
+    public int getRetryCount() { return retryCount; }
+    public String sceneName;
+    public String getSceneName() { return sceneName; }
+    public int sceneType;
+    public int getSceneType() { return sceneType; }
+    public double score;
+    public double getScore() { return score; }
+    public String screenSize;
+    public String getScreenSize() { return screenSize; }
+    public int sdkVersion;
+    public int getSdkVersion() { return sdkVersion; }
+    public String sessionTag;
+    public String getSessionTag() { return sessionTag; }
+    public String sessionToken;
+    public String getSessionToken() { return sessionToken; }
+    public int showCount;
+    public int getShowCount() { return showCount; }
+    public String showLimit;
+    public String getShowLimit() { return showLimit; }
+    public int showLimitFlag;
+    public int getShowLimitFlag() { return showLimitFlag; }
+    public long showTime;
+    public long getShowTime() { return showTime; }
+    public String simpleEventName;
+    public String getSimpleEventName() { return simpleEventName; }
+    public String getSlotId() { return slotId; }
+    public String sourceName;
+    public String getSourceName() { return sourceName; }
+    public String sourceTag;
+    public String getSourceTag() { return sourceTag; }
+    public String spaceId;
+    public String getSpaceId() { return spaceId; }
+    public long getStartTime() { return startTime; }
+    public String startupInfo;
+    public String getStartupInfo() { return startupInfo; }
+    public String status;
+    public String getStatus() { return status; }
+    public long timestamp;
+    public long getTimestamp() { return timestamp; }
+    public String traceInfo;
+    public String getTraceInfo() { return traceInfo; }
+    public String typeShowCounts;
+    public String getTypeShowCounts() { return typeShowCounts; }
+    public long uptime;
+    public long getUptime() { return uptime; }
+    public long uptimeElapsed;
+    public long getUptimeElapsed() { return uptimeElapsed; }
+    public long uptimeMark;
+    public long getUptimeMark() { return uptimeMark; }
+    public long vadElapsed;
+    public long getVadElapsed() { return vadElapsed; }
+    public String vadPosName;
+    public String getVadPosName() { return vadPosName; }
+    public boolean reportEnabled;
+    public boolean isReportEnabled() { return reportEnabled; }
 }

@@ -26,6 +26,14 @@ public final class AdRequestConfig {
     private String appSecret;
     private boolean multiProcess;
     private boolean rewardFlag;
+    private String token;
+    private LoadRegistry loadRegistry;
+    private ResultListener extraConfig;
+    private java.util.List<String> keywords;
+    private int blockFlag;
+    private boolean policyDialog;
+    private boolean remoteSync;
+    private boolean prefetch;
 
     public boolean isDebugLog() { return debugLog; }
     public String getUniqueId() { return uniqueId; }
@@ -33,9 +41,26 @@ public final class AdRequestConfig {
     public boolean isEnabled() { return enabled; }
     public String getAppKey() { return appKey; }
     public String getAppId() { return appId; }
+    public String getAppSecret() { return appSecret; }
     public boolean isTestMode() { return testMode; }
     /** Whether the app runs as a sub-package (the debug panel shows it); no start-up setting turns it on. */
     public boolean getRewardFlag() { return rewardFlag; }
+
+    public boolean isDebugEnabled() { return debugLog; }
+    public String getToken() { return token; }
+    public void setToken(String token) { this.token = token; }
+    /** Handles a loaded login/config result before it is applied; none is set: results apply at once. */
+    public LoadRegistry getLoadRegistry() { return loadRegistry; }
+    /** Told when the user revokes the privacy policy. */
+    public ResultListener getExtraConfig() { return extraConfig; }
+    /** Tokens that are blocked. */
+    public java.util.List<String> getKeywords() { return keywords; }
+    public int getBlockFlag() { return blockFlag; }
+    public boolean needsPolicyDialog() { return policyDialog; }
+    public boolean isRemoteSyncEnabled() { return remoteSync; }
+    public boolean isPrefetchEnabled() { return prefetch; }
+    /** The start status: ads shown (display mode 0) or off. */
+    public String getStatusText() { return String.valueOf(displayMode); }
 
     public static Builder newBuilder() { return new Builder(); }
 

@@ -272,4 +272,31 @@ public class AdStateSource {
     public int getRetryCount() {
         return retryCount;
     }
+    public String adSource;
+    public String getAdSource() { return adSource; }
+    public String adStyle;
+    public String getAdStyle() { return adStyle; }
+    public String appId;
+    public String getAppId() { return appId; }
+    public String appName;
+    public String getAppName() { return appName; }
+    public double cachePrice;
+    public double getCachePrice() { return cachePrice; }
+    public String placementId;
+    public String getPlacementId() { return placementId; }
+    public int getPriority() { return priority; }
+    public String realPlacementId;
+    public String getRealPlacementId() { return realPlacementId; }
+    public String realSourceId;
+    public String getRealSourceId() { return realSourceId; }
+    public double showPrice;
+    public double getShowPrice() { return showPrice; }
+    public String sourceId;
+    public String getSourceId() { return sourceId; }
+    public int sourceIndex;
+    public int getSourceIndex() { return sourceIndex; }
+    public String sourceName;
+    public String getSourceName() { return sourceName; }
+    public int sourceVersion;
+    public int getSourceVersion() { return sourceVersion; }
 }

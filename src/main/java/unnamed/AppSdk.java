@@ -40,6 +40,33 @@ public final class AppSdk {
         return debugMode;
     }
 
+    public static boolean isDebugEnabled() {
+        return debugMode || (config != null && config.isDebugLog());
+    }
+
+    public static boolean isLogEnabled() {
+        return isDebugEnabled();
+    }
+
+    public static boolean isTestMode() {
+        return config != null && config.isTestMode();
+    }
+
+    /** Started for the process, full init (after consent) not done yet. */
+    public static boolean isInitializing() {
+        return application != null && !initialized;
+    }
+
+    /** Bidding runs once the SDK is fully initialised (after consent). */
+    public static boolean isBiddingEnabled() {
+        return initialized;
+    }
+
+    /** An in-app purchase function is registered: ad config refreshes wait for it. */
+    public static boolean isBuyFeatureEnabled() {
+        return getInnerBuyFunction() != null;
+    }
+
     public static Application getApplication() {
         return application;
     }

@@ -12,26 +12,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ConfigJsonParser {
-    public static void populateConfig(ConfigData config, JSONObject json) {
+    public static void populateConfig(ConfigResult config, JSONObject json) {
         if (json == null) return;
 
-        config.name = json.optString(StringDecoder.decodeString(""));
-        config.enabled = json.optBoolean(StringDecoder.decodeString(""), true);
-        config.mode = json.optInt(StringDecoder.decodeString(""), 0);
+        config.token = json.optString(StringDecoder.decodeString(""));
+        config.fromCache = json.optBoolean(StringDecoder.decodeString(""), true);
+        config.version = json.optInt(StringDecoder.decodeString(""), 0);
         config.level = json.optInt(StringDecoder.decodeString(""), 1);
         config.expiry = parseTimestamp(json.optJSONObject(StringDecoder.decodeString("")));
-        config.debug = json.optBoolean(StringDecoder.decodeString(""), false);
-        config.url = json.optString(StringDecoder.decodeString(""));
-        config.flag = json.optBoolean(StringDecoder.decodeString(""), false);
+        config.needsRefresh = json.optBoolean(StringDecoder.decodeString(""), false);
+        config.riskToken = json.optString(StringDecoder.decodeString(""));
+        config.valid = json.optBoolean(StringDecoder.decodeString(""), false);
         config.tags = parseStringList(json.optJSONArray(StringDecoder.decodeString("")));
         config.timestamp = json.optLong(StringDecoder.decodeString(""), 0);
     }
 
-    public static ConfigData parseConfig(JSONObject json) {
-        ConfigData config = new ConfigData();
+    public static ConfigResult parseConfig(JSONObject json) {
+        ConfigResult config = new ConfigResult();
         populateConfig(config, json);
 
-        if (AppConfig.isLogEnabled()) {
+        if (AppSdk.isLogEnabled()) {
             String logMsg = StringDecoder.decodeString("") + JSON.toJSONString(config);
             DebugLog.logInfo(StringDecoder.decodeString(""), logMsg);
         }
@@ -47,21 +47,21 @@ public class ConfigJsonParser {
             json.optString(StringDecoder.decodeString(""));
             response.errorMessage = json.optString(StringDecoder.decodeString(""));
             json.optString(StringDecoder.decodeString(""));
-            response.success = json.optBoolean(StringDecoder.decodeString(""), false);
-            response.needRegister = json.optBoolean(StringDecoder.decodeString(""), false);
+            response.unusable = json.optBoolean(StringDecoder.decodeString(""), false);
+            response.logoutRequired = json.optBoolean(StringDecoder.decodeString(""), false);
             if (json.has(StringDecoder.decodeString(""))) {
-                response.expireAt = json.optLong(StringDecoder.decodeString(""), 0);
+                response.expireTime = json.optLong(StringDecoder.decodeString(""), 0);
             }
-            response.firstLogin = json.optBoolean(StringDecoder.decodeString(""), false);
+            response.noticeEnabled = json.optBoolean(StringDecoder.decodeString(""), false);
             response.token = json.optString(StringDecoder.decodeString(""));
             response.openId = json.optString(StringDecoder.decodeString(""));
-            response.permissions = parseStringList(json.optJSONArray(StringDecoder.decodeString("")));
+            response.blockedCodes = parseStringList(json.optJSONArray(StringDecoder.decodeString("")));
 
             json.optString(StringDecoder.decodeString(""));
             json.optString(StringDecoder.decodeString(""));
         }
 
-        if (AppConfig.isLogEnabled()) {
+        if (AppSdk.isLogEnabled()) {
             String logMsg = StringDecoder.decodeString("") + JSON.toJSONString(response);
             DebugLog.logInfo(StringDecoder.decodeString(""), logMsg);
         }
@@ -90,7 +90,7 @@ public class ConfigJsonParser {
             e.printStackTrace();
         }
 
-        if (AppConfig.isLogEnabled()) {
+        if (AppSdk.isLogEnabled()) {
             String logMsg = StringDecoder.decodeString("") + JSON.toJSONString(obj);
             DebugLog.logInfo(StringDecoder.decodeString(""), logMsg);
         }

@@ -26,7 +26,7 @@ public class ConfigManager {
 
     public ConfigManager() {
         userManager = ConfigSyncManager.getInstance();
-        this.storage = new PreferenceStore(AppConfig.getApplication()
+        this.storage = new PreferenceStore(AppSdk.getApplication()
                 ,StringDecoder.decodeString(""));
         policyAccepted = storage.getBoolean(StringDecoder.decodeString(""), false);
         storage.getString(StringDecoder.decodeString(""));
@@ -47,6 +47,12 @@ public class ConfigManager {
             storage.putString(StringDecoder.decodeString(""),uniqueId);
         }
         return uniqueId;
+    }
+
+    /** Hands the device's OAID ("" while it has none) to the callback. */
+    public void fetchCurrentUrl(android.content.Context context, Response2.Listener2<String> callback) {
+        String oaid = com.taltavan.tomatoweather.initialize.oaid.OaidManager.INSTANCE.getAppOaid();
+        callback.onResponse(oaid != null ? oaid : "");
     }
 
     /**
@@ -98,7 +104,7 @@ public class ConfigManager {
 
     public void showRevokePolicyDialog(Activity activity) {
         RevokePrivacyPolicyDialog.show(activity, () -> { }, () -> {
-            AdRequestConfig config = AppConfig.getConfig();
+            AdRequestConfig config = AppSdk.getConfig();
             if (config != null && config.getExtraConfig() != null)
                 config.getExtraConfig().onFinished();
             logoutAndExit(activity);
@@ -138,8 +144,8 @@ public class ConfigManager {
         privacyAgreed = agree;
         if (agreedChanged && !agree) {
             DeviceInfoReporter2.getInstance().initialize(agree);
-            AdStatsReporter.getInstance(AppConfig.getApplication()).onVisibilityChanged(agree);
-            if (enableRemoteConfig && !ConfigSyncManager.getInstance().isEnabledFlag())
+            AdStatsReporter.getInstance(AppSdk.getApplication()).onVisibilityChanged(agree);
+            if (enableRemoteConfig && !ConfigSyncManager.getInstance().readStoredFlag())
                 ConfigSyncManager.getInstance().loadConfig(new ConfigCallback() {
                     @Override
                     public void onResult(ConfigResult result) {
@@ -151,7 +157,7 @@ public class ConfigManager {
 
 
     public boolean isNotBlocked() {
-        AdRequestConfig config = AppConfig.getConfig();
+        AdRequestConfig config = AppSdk.getConfig();
         if (config != null) {
             if (config.getKeywords() != null && !TextUtils.isEmpty(userManager.getToken())) {
                 for (String item : config.getKeywords()) {
@@ -209,7 +215,7 @@ public class ConfigManager {
             listener.onComplete();
             return;
         }
-        AdRequestConfig config = AppConfig.getConfig();
+        AdRequestConfig config = AppSdk.getConfig();
 
 
         if (config.needsPolicyDialog()) {

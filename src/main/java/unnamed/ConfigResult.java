@@ -1,18 +1,26 @@
 package unnamed;
 
-/** ConfigResult: written from its callers in the ad core (only the members they call). */
+import java.util.List;
+
+/** The ad SDK's config/login answer as {@link ConfigJsonParser} reads it; resultCode 200 (loaded), -1 (no network), -2 (off), 500 (failed). */
 public class ConfigResult {
     public int resultCode;
     public String token;
-    public String fromCache;
+    /** Whether the remote switch is on (default true). */
+    public boolean fromCache = true;
     public int version;
-    public String needsRefresh;
+    public int level = 1;
+    public ExpiryRecord expiry;
+    public boolean needsRefresh;
     public String riskToken;
-    public boolean success;
     public boolean valid;
+    public List<String> tags;
+    public long timestamp;
+
     public boolean isSuccess() {
-        return success;
+        return resultCode == 200;
     }
+
     public boolean isValid() {
         return valid;
     }

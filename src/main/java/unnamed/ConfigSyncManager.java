@@ -447,7 +447,7 @@ public class ConfigSyncManager {
         // needsRefresh 新变为 true 或上次刷新被推迟时，刷新广告配置。
         if (needsRefresh && (!this.needsRefresh || userChanged)) {
             if (!AppSdk.isBuyFeatureEnabled()) {
-                AdConfig2.getInstance().refreshConfig();
+                AdConfig2.getInstance().refreshStrategy();
                 userChanged = false;
             } else {
                 userChanged = true;
@@ -609,7 +609,7 @@ public class ConfigSyncManager {
                 } else {
                     applyConfig(config, null);
                 }
-                AdTrackingLogger.logConfigLoaded(config, text1);
+                AdTrackingLogger.logAdEvent(config, text1);
             }
 
             @Override

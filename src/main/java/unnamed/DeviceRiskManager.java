@@ -37,6 +37,13 @@ public class DeviceRiskManager {
         return "";
     }
 
+    /** Keeps the risk token the config server hands back, for the next requests. */
+    public static void setRiskToken(String token) {
+        if (!TextUtils.isEmpty(token)) {
+            syncBlackBox = new Pair<>(token, 0);
+        }
+    }
+
     public static void dispatchResults() {
         dispatched.set(true);
         String token = getToken();

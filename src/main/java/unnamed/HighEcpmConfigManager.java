@@ -266,10 +266,10 @@ public final class HighEcpmConfigManager {
     }
 
     // ——————————————————————fetch——————————————————————————————————————————————————————————————————
-    public void fetchRemoteConfig(ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    public void fetchRemoteConfig(ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastRequestTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean cachedConfig = AdPositionCache.getHighEcpmConfig();
-        AdRequestDispatcher.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ResultCallback<HighEcpmPositionConfigBean>() {
+        AdConfigManager.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ConfigCallback<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean data) {
                 lastSuccessTime = System.currentTimeMillis();
@@ -340,7 +340,7 @@ public final class HighEcpmConfigManager {
      */
     public void refreshPosition(String positionId) {
         DebugLog.logInfo(TAG, StringDecoder.decodeString("") + positionId);
-        fetchRemoteConfig(new ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+        fetchRemoteConfig(new ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> data) {
                 if (data == null || data.isEmpty()) {
@@ -381,7 +381,7 @@ public final class HighEcpmConfigManager {
             return;
         }
         DebugLog.logInfo(TAG, StringDecoder.decodeString("") + positionId);
-        requestConfig(new ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+        requestConfig(new ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> data) {
                 if (data == null || data.isEmpty()) {
@@ -457,12 +457,12 @@ public final class HighEcpmConfigManager {
      *
      * @param listener 结果回调监听器，用于处理请求成功或失败的情况
      */
-    public final void requestConfig(final ResultCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> listener) {
+    public final void requestConfig(final ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> listener) {
         lastRequestTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean cache = AdPositionCache.getHighEcpmConfig();
         boolean expired = isConfigExpired(cache);
         if (expired) {
-            AdRequestDispatcher.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ResultCallback<HighEcpmPositionConfigBean>() {
+            AdConfigManager.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ConfigCallback<HighEcpmPositionConfigBean>() {
                 @Override
                 public void onSuccess(HighEcpmPositionConfigBean data) {
                     lastSuccessTime = System.currentTimeMillis();

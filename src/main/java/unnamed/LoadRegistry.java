@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LoadRegistry {
-    void handle(LoadTarget target, Callback2 callback2);
+    void handle(ConfigResult target, Callback2 callback2);
 
     interface Callback2 {
     }

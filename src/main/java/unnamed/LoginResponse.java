@@ -2,29 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-/** LoginResponse: written from its callers in the ad core (only the members they call). */
-public class LoginResponse {
+/** The login config answer: a {@link ConfigResult} with the account's state (read by {@link SessionManager}). */
+public class LoginResponse extends ConfigResult {
     public String userId;
     public String sessionToken;
-    public int status;
-    public int errorCode;
     public String errorMessage;
-    public boolean success;
-    public String needRegister;
-    public long expireAt;
-    public String firstLogin;
-    public String token;
-    public String openId;
-    public String permissions;
-    public int resultCode;
-    public String fromCache;
-    public int version;
-    public String needsRefresh;
-    public long expiry;
-    public List<String> blockedCodes;
-    public String logoutRequired;
+    public boolean unusable;
+    public boolean logoutRequired;
+    public Long expireTime;
     public boolean noticeEnabled;
-    public long expireTime;
-    public int statusCode;
-    public String unusable;
+    public String openId;
+    public List<String> blockedCodes;
 }

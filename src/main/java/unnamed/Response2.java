@@ -8,7 +8,7 @@ public class Response2<T> {
     public interface Listener2<T> {
         void onResponse(T response);
     }
-    public interface ErrorListener {
+    public interface ErrorListener extends com.android.volley.Response.ErrorListener {
         void onErrorResponse(VolleyError error);
     }
     @Nullable

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** ResponseData: written from its callers in the ad core (only the members they call). */
 public class ResponseData {
-    public String channels;
-    public String regions;
+    public List<String> channels;
+    public List<String> regions;
     public List<String> tags;
 }

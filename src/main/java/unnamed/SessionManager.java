@@ -114,7 +114,7 @@ public class SessionManager {
             showLogoutTip();
             callback.onStateChanged(true);
         } else {
-            boolean enabledFlag = ConfigSyncManager.getInstance().isEnabledFlag();
+            boolean enabledFlag = ConfigSyncManager.getInstance().readStoredFlag();
             if (enabledFlag) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
                 callback.onStateChanged(false);
@@ -141,7 +141,7 @@ public class SessionManager {
 
     public void handleLoginResponse(LoginResponse mainResponse) {
         DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-        if (mainResponse != null && mainResponse.statusCode == 200) {
+        if (mainResponse != null && mainResponse.resultCode == 200) {
             this.loginResponse = mainResponse;
 
             applySettings(mainResponse.unusable);
@@ -163,7 +163,7 @@ public class SessionManager {
         } else {
             this.notifyPendingCallbacks(false);
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("")
-                    + (mainResponse != null ? String.valueOf(mainResponse.statusCode) : "null"));
+                    + (mainResponse != null ? String.valueOf(mainResponse.resultCode) : "null"));
         }
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-import com.android.volley.Response.ErrorListener;
-import org.json.JSONObject;
-import unnamed.AdProvider.Listener2;
+import android.content.Context;
 
-/** StatsReporter: written from its callers in the ad core (only the members they call). */
-public class StatsReporter {
-    public void collectAndSend(Listener2<JSONObject> a0, ErrorListener a1) {
-        // TODO(ads3): from callers
+import org.json.JSONObject;
+
+/** Posts the device's info to the ad server; its answer is the login config ({@link ConfigSyncManager}). */
+public class StatsReporter extends JsonRequestSender {
+    public StatsReporter(Context context) {
+        super(context);
+    }
+
+    public void collectAndSend(Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+        postJsonBody(new JSONObject(DeviceInfoReporter2.getInstance().buildDeviceInfo()).toString(), listener, errorListener);
     }
 }
