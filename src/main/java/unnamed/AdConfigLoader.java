@@ -28,7 +28,7 @@ public class AdConfigLoader extends BaseAdLoader {
     public void requestBid(AdRequest request, Response2.Listener2<PositionConfigBean> listener,
                            Response2.ErrorListener errorListener) {
         String url;
-        if (AppConfig.getConfig().isTestEnvironment()) {
+        if (AppSdk.isTestMode()) {
             url = buildUrl(StringDecoder.decode(""));
         } else {
             url = buildUrl(StringDecoder.decode(""));
@@ -39,8 +39,8 @@ public class AdConfigLoader extends BaseAdLoader {
                 .setSessionId(TextUtil.nullToEmpty(request.getSessionId()))
                 .setRealtimeBid(true)
                 .setNetworkType(
-                        TextUtil.nullToEmpty(NetworkTypeLabels.getNetworkLabel(AppConfig.getApplication())))
-                .setOperationCount((int) AppSession2.getInstance().getStoredCount())
+                        TextUtil.nullToEmpty(NetworkTypeLabels.getNetworkLabel(AppSdk.getApplication())))
+                .setOperationCount((int) SyncManager.getInstance().getStoredCount())
                 .setRealTimeBidType(request.getRealTimeBidType());
 
         if (AdPositionCache.isPositionDisabled(request.getPosition())) {
@@ -92,7 +92,7 @@ public class AdConfigLoader extends BaseAdLoader {
         }
 
         BidRequest2.BidRequestBuilder requestBuilder = BidRequest2
-                .newBuilder(AppConfig.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance());
+                .newBuilder(AppSdk.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance());
         requestBuilder.setRequestMessage(builder.build());
         requestBuilder.setUrl(url);
         requestBuilder.setMethod(1);
@@ -120,7 +120,7 @@ public class AdConfigLoader extends BaseAdLoader {
                                Response2.ErrorListener errorListener) {
 
         String url;
-        if (AppConfig.getConfig().isTestEnvironment()) {
+        if (AppSdk.isTestMode()) {
             url = buildUrl(StringDecoder.decode(""));
         } else {
             url = buildUrl(StringDecoder.decode(""));
@@ -129,7 +129,7 @@ public class AdConfigLoader extends BaseAdLoader {
         JSONObject object = new JSONObject();
 
         RequestBase.JsonRequestBuilder<JsonApiRequest, JSONObject> requestBuilder =
-                JsonApiRequest.newBuilder(AppConfig.getApplication());
+                JsonApiRequest.newBuilder(AppSdk.getApplication());
         requestBuilder.setUrl(url);
         requestBuilder.setRequestBody(object);
         requestBuilder.setResponseListener(listener);
@@ -145,7 +145,7 @@ public class AdConfigLoader extends BaseAdLoader {
                             Response2.ErrorListener errorListener) {
 
         String url;
-        if (AppConfig.getConfig().isTestEnvironment()) {
+        if (AppSdk.isTestMode()) {
             url = buildUrl(StringDecoder.decode(""));
         } else {
             url = buildUrl(StringDecoder.decode(""));
@@ -158,9 +158,9 @@ public class AdConfigLoader extends BaseAdLoader {
         }
         String key = StringDecoder.decode("");
         try {
-            object.put(key, AppSession2.getInstance().getStoredCount());
+            object.put(key, SyncManager.getInstance().getStoredCount());
             RequestBase.JsonRequestBuilder<JsonApiRequest, JSONObject> requestBuilder =
-                    JsonApiRequest.newBuilder(AppConfig.getApplication());
+                    JsonApiRequest.newBuilder(AppSdk.getApplication());
             requestBuilder.setUrl(url);
             requestBuilder.setRequestBody(object);
             requestBuilder.setResponseListener(listener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.List;
@@ -401,8 +403,8 @@ public class AdPositionConfig {
     public String getAppKey() { return appKey; }
     public int appVersion;
     public int getAppVersion() { return appVersion; }
-    public String bidList;
-    public String getBidList() { return bidList; }
+    public java.util.List<String> bidList;
+    public java.util.List<String> getBidList() { return bidList; }
     public double bidPrice;
     public double getBidPrice() { return bidPrice; }
     public String bidSource;
@@ -459,8 +461,8 @@ public class AdPositionConfig {
     public String getExtraInfo() { return extraInfo; }
     public String extraTag;
     public String getExtraTag() { return extraTag; }
-    public String extras;
-    public String getExtras() { return extras; }
+    public JSONObject extras;
+    public JSONObject getExtras() { return extras; }
     public long fetchElapsed;
     public long getFetchElapsed() { return fetchElapsed; }
     public long getFetchTimestamp() { return fetchTimestamp; }
@@ -520,8 +522,8 @@ public class AdPositionConfig {
     public String getPredictId() { return predictId; }
     public String predictIdValue;
     public String getPredictIdValue() { return predictIdValue; }
-    public String predictList;
-    public String getPredictList() { return predictList; }
+    public java.util.List<String> predictList;
+    public java.util.List<String> getPredictList() { return predictList; }
     public String preloadInfo;
     public String getPreloadInfo() { return preloadInfo; }
     public long presetCacheTimestamp;
@@ -598,4 +600,20 @@ public class AdPositionConfig {
     public String getVadPosName() { return vadPosName; }
     public boolean reportEnabled;
     public boolean isReportEnabled() { return reportEnabled; }
+    public String limitStg;
+    public int limitType;
+    public List<String> limitAdIds;
+    public List<String> limitPlatforms;
+    public String strategyExtra;
+    public boolean useLocalCache;
+    public String crowdId;
+    public long presetCacheTimestamp;
+    public void setLimitStg(String limitStg) { this.limitStg = limitStg; }
+    public void setLimitType(int limitType) { this.limitType = limitType; }
+    public void setLimitAdIds(List<String> limitAdIds) { this.limitAdIds = limitAdIds; }
+    public void setLimitPlatforms(List<String> limitPlatforms) { this.limitPlatforms = limitPlatforms; }
+    public String strategyExtra() { return strategyExtra; }
+    public boolean useLocalCache() { return useLocalCache; }
+    public String crowdId() { return crowdId; }
+    public long presetCacheTimestamp() { return presetCacheTimestamp; }
 }

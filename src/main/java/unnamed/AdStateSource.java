@@ -299,4 +299,6 @@ public class AdStateSource {
     public String getSourceName() { return sourceName; }
     public int sourceVersion;
     public int getSourceVersion() { return sourceVersion; }
+    public String strategyExtra;
+    public String strategyExtra() { return strategyExtra; }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.VolleyError;
 
-public class BackoffRetryPolicy implements RequestRetryPolicy {
+public class BackoffRetryPolicy implements com.android.volley.RetryPolicy {
     public int currentTimeoutMs;
     public final int maxRetries;
     public final float backoffMultiplier;

@@ -1,29 +1,29 @@
 package unnamed;
 
-import unnamed.ApiRequest.ApiRequestBuilder;
-import com.android.volley.Response.ErrorListener;
-import org.json.JSONObject;
-import unnamed.AdProvider.Listener2;
+import android.content.Context;
 
-/** BaseApiClient: written from its callers in the ad core (only the members they call). */
+/** The base of the ad server's API clients: the context, and URLs under the client's own path segment. */
 public class BaseApiClient {
-    public Object context;
-    public void post(JSONObject a0, Listener2<JSONObject> a1, ErrorListener a2) {
-        // TODO(ads3): from callers
+    public final Context context;
+
+    public BaseApiClient(Context context) {
+        this.context = context;
     }
-    public String postJson(String a0, JSONObject a1, Listener2<JSONObject> a2, ErrorListener a3) {
-        // TODO(ads3): from callers
-        return null;
+
+    /** The client's path segment; each client overrides one of these names, the others hand on. */
+    public String getEndpoint() { return getHostPath(); }
+    public String getHostPath() { return getRequestTag(); }
+    public String getRequestTag() { return getTag(); }
+    public String getTag() { return getSourceName(); }
+    public String getSourceName() { return getChannelName(); }
+    public String getChannelName() { return getLogTag(); }
+    public String getLogTag() { return ""; }
+
+    public String buildUrl(String path) {
+        return DeviceInfoBuilder.concatWithTimestamp(DeviceInfoBuilder.getConnectionType(), getEndpoint(), path);
     }
-    public void get(JSONObject a0, Listener2<JSONObject> a1, ErrorListener a2) {
-        // TODO(ads3): from callers
-    }
-    public String buildUrl(String a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
+
     public ApiRequest.ApiRequestBuilder newRequestBuilder() {
-        // TODO(ads3): from callers
-        return null;
+        return ApiRequest.builder(context);
     }
 }

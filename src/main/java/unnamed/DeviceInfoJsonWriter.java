@@ -431,7 +431,7 @@ public class DeviceInfoJsonWriter {
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getPriority());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getLoadIndex());
             jSONObject.put(StringDecoder.decodeString(""), AdSdkUtils.getInstance().getDeviceId());
-            jSONObject.put(StringDecoder.decodeString(""), AppSdk.getInstance().getAppId());
+            jSONObject.put(StringDecoder.decodeString(""), AppSdk.getConfig().getAppId());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getEcpm());
             if (!TextUtils.isEmpty(adPosItemData.getExtraTag())) {
                 jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getExtraTag());
@@ -468,7 +468,7 @@ public class DeviceInfoJsonWriter {
 
         // Reporting is off for this position: the payload is only printed in debug mode
         if (!adPosItemData.isReportEnabled()) {
-            if (AppSdk.isDebug()) {
+            if (AppSdk.isDebugEnabled()) {
                 try {
                     JSONObject jSONObject = new JSONObject();
                     putDeviceInfo(adPosItemData, jSONObject);
@@ -486,7 +486,7 @@ public class DeviceInfoJsonWriter {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                     jSONObject2.put(StringDecoder.decodeString(""), jSONObject);
-                    DebugLog.logJson(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
+                    DebugLog.logInfo(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -499,7 +499,7 @@ public class DeviceInfoJsonWriter {
             String status = adPosItemData.getStatus();
             if (!StringDecoder.decodeString("").equals(status)) {
                 if (!shouldReport(code, message)) {
-                    if (AppSdk.isDebug()) {
+                    if (AppSdk.isDebugEnabled()) {
                         try {
                             JSONObject jSONObject = new JSONObject();
                             putDeviceInfo(adPosItemData, jSONObject);
@@ -517,7 +517,7 @@ public class DeviceInfoJsonWriter {
                             JSONObject jSONObject2 = new JSONObject();
                             jSONObject2.put(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                             jSONObject2.put(StringDecoder.decodeString(""), jSONObject);
-                            DebugLog.logJson(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
+                            DebugLog.logInfo(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -525,7 +525,7 @@ public class DeviceInfoJsonWriter {
                     return;
                 }
             } else {
-                DebugLog.log(logFilePath, StringDecoder.decodeString(""));
+                DebugLog.logInfo(logFilePath, StringDecoder.decodeString(""));
             }
         }
 
@@ -741,7 +741,7 @@ public class DeviceInfoJsonWriter {
 
     public static void putExtras(JSONObject json, AdPositionConfig adPosConfig) {
         if (adPosConfig.getExtras() != null) {
-            DeviceUtils.putAll(adPosConfig.getExtras(), json);
+            DeviceUtils.copy(adPosConfig.getExtras(), json);
         }
     }
 
@@ -901,8 +901,7 @@ public class DeviceInfoJsonWriter {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getAppKey());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getSdkVersion());
             jsonObject.put(StringDecoder2.decodeString(""), AdConfig2.getInstance().getDeviceId());
-            AppSdk appSdk = AppSdk.getConfig();
-            jsonObject.put(StringDecoder2.decodeString(""), appSdk.getChannel());
+            jsonObject.put(StringDecoder2.decodeString(""), AppSdk.getChannelId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1237,10 +1236,10 @@ public class DeviceInfoJsonWriter {
                 widthPixels = point.x;
                 heightPixels = point.y;
             }
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfo(rotation, widthPixels, heightPixels));
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfoAlt(rotation, widthPixels, heightPixels));
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfo(rotation, widthPixels, heightPixels));
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfoAlt(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildOrientationInfo(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildScreenSize(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildOrientationInfo(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildScreenSize(rotation, widthPixels, heightPixels));
         }
         catch (Exception ex3) {
             // Fall back to the plain pixel sizes
@@ -1249,7 +1248,7 @@ public class DeviceInfoJsonWriter {
             hashMap.put(StringDecoder2.decodeString(""), widthPixels);
             hashMap.put(StringDecoder2.decodeString(""), heightPixels);
         }
-        final String appKey = AppSdk.getAppKey();
+        final String appKey = AppSdk.getConfig().getAppKey();
         hashMap.put(StringDecoder2.decodeString(""), appKey);
         final int sdkVersion = 30164;
         hashMap.put(StringDecoder2.decodeString(""), sdkVersion);
@@ -1285,7 +1284,7 @@ public class DeviceInfoJsonWriter {
         String rt = new Timestamp(System.currentTimeMillis()).toString();
         payload.put(StringDecoder2.decodeString(""), rt);
 
-        DeviceUtils.mergeExtras(agentExtras, payload);
+        DeviceUtils.copy(agentExtras, payload);
 
         boolean networkMatches = networkType.equals(StringDecoder2.decodeString(""));
         payload.put(StringDecoder2.decodeString(""), networkMatches);

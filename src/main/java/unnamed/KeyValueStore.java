@@ -223,7 +223,7 @@ public class KeyValueStore {
         // 设置加载结果码
         positionState.setFinalAdIndex(selectFirstAd(param0));
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
-        DeviceInfoJsonWriter.reportState(positionState); // 上报加载状态
+        DeviceInfoJsonWriter.reportAdState(positionState); // 上报加载状态
     }
 
     /**
@@ -397,7 +397,7 @@ public class KeyValueStore {
             markReady(); // 标记广告位为已准备
         }
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
-        DeviceInfoJsonWriter.reportFinished(positionState);
+        DeviceInfoJsonWriter.reportLoadInfo(positionState);
     }
 
     /**
@@ -544,7 +544,7 @@ public class KeyValueStore {
         positionState.setRequestTime(SystemClock.uptimeMillis()); // 设置请求时间
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
         markReady();
-        DeviceInfoJsonWriter.reportSuccess(this.positionState);
+        DeviceInfoJsonWriter.reportStateSource(this.positionState);
     }
 
     /**

@@ -2,10 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-/** QueueProvider: written from its callers in the ad core (only the members they call). */
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+/** The ad core's one Volley request queue. */
 public class QueueProvider {
-    public static Object getQueue(Context a0) {
-        // TODO(ads3): from callers
-        return null;
+    private static RequestQueue queue;
+
+    public static synchronized RequestQueue getQueue(Context context) {
+        if (queue == null) queue = Volley.newRequestQueue(context.getApplicationContext());
+        return queue;
+    }
+
+    public static RequestQueue getRequestQueue(Context context) {
+        return getQueue(context);
     }
 }

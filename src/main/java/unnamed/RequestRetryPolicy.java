@@ -1,5 +1,8 @@
 package unnamed;
 
-/** RequestRetryPolicy: written from its callers in the ad core (only the members they call). */
-public class RequestRetryPolicy {
+/** The retry policy the ad config requests set (timeout, retries, backoff). */
+public class RequestRetryPolicy extends com.android.volley.DefaultRetryPolicy {
+    public RequestRetryPolicy(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier) {
+        super(initialTimeoutMs, maxNumRetries, backoffMultiplier);
+    }
 }
