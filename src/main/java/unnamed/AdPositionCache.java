@@ -68,7 +68,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendPayload(errorRecord);
+            DeviceInfoJsonWriter.sendEntity(errorRecord);
         }
         return null;
     }
@@ -150,7 +150,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendPayload(errorRecord);
+            DeviceInfoJsonWriter.sendEntity(errorRecord);
         }
         return null;
     }
@@ -179,7 +179,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendPayload(errorRecord);
+            DeviceInfoJsonWriter.sendEntity(errorRecord);
         }
         if (typeShowCount == null) {
             typeShowCount = new TypeShowCount();
@@ -250,7 +250,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendPayload(errorRecord);
+            DeviceInfoJsonWriter.sendEntity(errorRecord);
         }
         return null;
     }
@@ -283,7 +283,7 @@ public class AdPositionCache {
             errorRecord.key = adPositionId;
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendPayload(errorRecord);
+            DeviceInfoJsonWriter.sendEntity(errorRecord);
         }
         return null;
     }
@@ -315,7 +315,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendPayload(errorRecord);
+            DeviceInfoJsonWriter.sendEntity(errorRecord);
         }
         if (positionShowCount == null) {
             positionShowCount = new PositionShowCount();
@@ -352,7 +352,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendPayload(errorRecord);
+            DeviceInfoJsonWriter.sendEntity(errorRecord);
         }
         if (sourceShowCount == null) {
             sourceShowCount = new SourceShowCount();

@@ -42,6 +42,7 @@ public final class AdRequestConfig {
     public String getAppKey() { return appKey; }
     public String getAppId() { return appId; }
     public String getAppSecret() { return appSecret; }
+    public String getServerUrl() { return serverUrl; }
     public boolean isTestMode() { return testMode; }
     /** Whether the app runs as a sub-package (the debug panel shows it); no start-up setting turns it on. */
     public boolean getRewardFlag() { return rewardFlag; }

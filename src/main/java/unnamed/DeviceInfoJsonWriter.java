@@ -957,7 +957,7 @@ public class DeviceInfoJsonWriter {
     /**
      * 使用 fastjson 反射生成 json 串
      */
-    public static void sendEntity(ReportPayload entity) {
+    public static void sendEntity(Object entity) {
         String param = JSON.toJSONString(entity, new ReflectionFilter(entity.getClass()), new SerializerFeature[0]);
         try {
             JSONObject jsonObject = new JSONObject(param);
