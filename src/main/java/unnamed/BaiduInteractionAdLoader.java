@@ -93,7 +93,7 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (showController != null) {
             if (showController instanceof BaiduNativeAdAdapter) {
                 ((BaiduNativeAdAdapter) showController).setContext(activity);

@@ -39,6 +39,11 @@ public abstract class BaseAdLoader2 extends AdLoader {
 
     public abstract void onLoadStart();
 
+    @Override
+    public void loadAd() {
+        startLoad();
+    }
+
     public void initAd(String sourceId, Double ecpm, String reportUrl, String secondaryId) {
         this.sourceId = sourceId;
         this.ecpm = ecpm;

@@ -61,7 +61,7 @@ public class CsjSplashAdapter extends BaseAdController {
     }
 
     @Override
-    public Object getDecodedResponse() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         return decodeResponse(splashAd);
     }
 

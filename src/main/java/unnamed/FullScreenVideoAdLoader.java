@@ -40,12 +40,12 @@ public class FullScreenVideoAdLoader extends BaseAdController {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         return false;
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         return decodeResponse(ad);
     }
 

@@ -78,7 +78,7 @@ public class FullScreenVideoAdPresenter extends KsRewardAd {
      * 获取广告信息，通过反射获取。
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         Field adBaseField = fullScreenAd.getClass().getDeclaredField(StringDecoder2.decodeString(""));
         adBaseField.setAccessible(true);
         return (AdInfo) adBaseField.get(fullScreenAd);

@@ -37,7 +37,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         // Reads the SDK's internal ad info via reflection
         Field field = ad.getClass().getDeclaredField(StringDecoder.decodeString(""));
         field.setAccessible(true);

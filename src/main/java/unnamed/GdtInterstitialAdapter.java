@@ -33,7 +33,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public JSONObject getAdExtras() throws Throwable {
+    public JSONObject getCachedObject() throws Throwable {
         return parseTimedResponse(interstitialAd);
     }
 
@@ -222,7 +222,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         return true;
     }
 }

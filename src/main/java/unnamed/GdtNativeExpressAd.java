@@ -137,7 +137,7 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public JSONObject getAdInfo() throws Throwable {
+    public JSONObject getCachedObject() throws Throwable {
         return parseTimedResponse(adView);
     }
 

@@ -50,7 +50,7 @@ public class KsDrawAdPresenter extends KsRewardAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         // The ad template is held in a private field of the SDK's draw ad, so it is read reflectively.
         Field templateField = drawAd.getClass().getDeclaredField(StringDecoder2.decodeString(""));
         templateField.setAccessible(true);

@@ -26,12 +26,12 @@ public class KsInterstitialAdapter extends KsRewardAd {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         // The SDK keeps the ad template in a private field, so it is read by reflection.
         Field field = this.interstitialAd.getClass().getDeclaredField(StringDecoder.decode(""));
         field.setAccessible(true);

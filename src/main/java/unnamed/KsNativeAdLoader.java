@@ -61,7 +61,7 @@ public class KsNativeAdLoader extends KsRewardAd {
      * Reads the AdInfo held in a private field of the SDK's native ad object.
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         Field field = nativeAd.getClass().getDeclaredField(TextDecoder.decode(""));
         field.setAccessible(true);
         Object object = (AdInfo) field.get(nativeAd);

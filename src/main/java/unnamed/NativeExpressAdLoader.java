@@ -39,7 +39,7 @@ public class NativeExpressAdLoader extends BaseAdController {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         return decodeResponse(expressAd);
     }
 

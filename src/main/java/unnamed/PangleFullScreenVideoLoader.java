@@ -33,7 +33,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
     }
 
     @Override
-    public Object getAdResult() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         return decodeResponse(fullScreenVideoAd);
     }
 

@@ -40,7 +40,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public JSONObject getAdInfo() throws Throwable {
+    public JSONObject getCachedObject() throws Throwable {
         return parseTimedResponse(interstitialAD);
     }
 

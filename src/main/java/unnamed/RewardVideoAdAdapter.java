@@ -16,7 +16,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 

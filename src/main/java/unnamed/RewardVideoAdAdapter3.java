@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
 
     // Reads the SDK ad's private AdInfo field by reflection
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         Class<? extends KsRewardVideoAd> rewardVideoAdClass = rewardVideoAd.getClass();
         Field adInfoField = rewardVideoAdClass.getDeclaredField(KsDecoder.decodeString(""));
         adInfoField.setAccessible(true);

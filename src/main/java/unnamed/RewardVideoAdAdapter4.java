@@ -36,7 +36,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
      * 获取原始广告对象。
      */
     @Override
-    public Object getRawAd() throws Throwable {
+    public Object getCachedObject() throws Throwable {
          return this.decodeResponse(this.rewardVideoAd);
     }
 

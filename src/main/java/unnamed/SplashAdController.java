@@ -65,7 +65,7 @@ public class SplashAdController extends BaseAdController {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         Class<?> clazz = splashAd.getClass();
         // the ad template is held in a private field of the SDK's splash ad
         Field field = clazz.getDeclaredField(StringCodec.decode(""));

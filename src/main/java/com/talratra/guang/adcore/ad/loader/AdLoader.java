@@ -300,7 +300,7 @@ public class AdLoader {
         return isValid;
     }
     public void destroy() {
-        // TODO(ads3): from callers
+        onDestroy();
     }
     public double getWeight() {
         return weight;
@@ -492,7 +492,51 @@ public class AdLoader {
         return hasFailed;
     }
     public void load() {
-        // TODO(ads3): from callers
+        loadAd();
+    }
+    /** The network load (the Baidu loaders' name; BaseAdLoader2 hands it on to startLoad, Baidu's adapters to requestAd). */
+    public void loadAd() {
+        requestAd();
+    }
+    public void requestAd() {
+    }
+    public void showAd(Activity activity) {
+    }
+    /** The raw SDK ad that the reports read; each network loader returns its own. */
+    public Object getCachedObject() throws Throwable {
+        return null;
+    }
+    public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
+        return com.talratra.guang.adcore.global.AdSourceType.OTHER;
+    }
+    public boolean isBiddingSupported() {
+        return false;
+    }
+    public boolean isAvailable() {
+        return isReady();
+    }
+    public void onDestroy() {
+    }
+    public void reportReflectedFields() {
+    }
+    public void attachHigher(AdLoader higher) {
+    }
+    public void attachLower(AdLoader lower) {
+    }
+    public boolean isCacheable() {
+        return false;
+    }
+    public boolean isPreloadable() {
+        return false;
+    }
+    public boolean isBiddable() {
+        return false;
+    }
+    public void restoreCache() {
+    }
+    public void startBidding() {
+    }
+    public void reportSecondary() {
     }
     public int getRetryCount() {
         return retryCount;
@@ -785,8 +829,8 @@ public class AdLoader {
     public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
     }
-    public void show(Activity a0, int a1) {
-        // TODO(ads3): from callers
+    public void show(Activity activity, int index) {
+        showAd(activity);
     }
     public AdChainLoader2 getAdChain() {
         return adChain;
