@@ -141,12 +141,12 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public Runnable getTimeoutRunnable() {
+    public Runnable createTask() {
         return () -> this.onTimeout();
     }
 
     @Override
-    public boolean shouldContinue() {
+    public boolean isActive() {
         this.slotId = this.state.slotId;
 
         if (this.state.adListener == null) {
@@ -157,7 +157,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
         if (this.state.isEmpty()) {
             DebugLog.logInfo(this.logTag, this.slotId + StringDecoder.decodeString(""));
             this.markDone();
-            this.tryNext();
+            this.onAllFailed();
             return false;
         }
 
@@ -190,7 +190,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
         record.setReportType(4);
 
         AdCacheStore.sendDetailedReport(record);
-        this.tryNext();
+        this.onAllFailed();
     }
 
     public final void markDone() {
@@ -199,7 +199,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public void cancel() {
+    public void check() {
         if (this.state.isDestroyed) {
             return;
         }
@@ -210,7 +210,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public void onLoaded() {
+    public void onChainValid() {
         AdLoader bestLoader = this.state.findBestLoader();
         AdChainNode node = this.state;
         node.fallbackUsed = bestLoader != null;
@@ -222,7 +222,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public void tryNext() {
+    public void onAllFailed() {
         if (this.state.adListener != null && this.isFilled()) {
             DebugLog.logDebugChunked(this.logTag,
                 this.slotId + StringDecoder.decodeString(""));
@@ -270,7 +270,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
                 FallbackAdChainNode loaderCallback = (FallbackAdChainNode) this.state.adListener;
                 loaderCallback.setConfigLoadCost(elapsed);
                 loaderCallback.onPositionConfigLoaded(config);
-                this.tryNext();
+                this.onAllFailed();
             } else {
                 DebugLog.logDebugChunked(this.logTag,
                     this.slotId + StringDecoder.decodeString(""));

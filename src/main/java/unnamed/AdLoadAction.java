@@ -52,7 +52,7 @@ public class AdLoadAction implements AdRequestTracker {
         adConfig.computeResults(biddingPrices, adConfig.adListener);
         AdPositionLoader2.AdFetcherStatic fetcher = new AdPositionLoader2.AdFetcherStatic(adConfig.slot);
         fetcher.cancel();
-        ThreadUtils.post(this::onRetry);
+        ThreadUtils.post(this::onAllFailed);
     }
 
     public void load() {
@@ -104,12 +104,12 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public Runnable getFinishAction() {
+    public Runnable createTask() {
         return this::finishLoad;
     }
 
     @Override
-    public boolean canStart() {
+    public boolean isActive() {
         if (adConfig.adListener == null) {
             adConfig.allowFallback = true;
             adConfig.fromCache = true;
@@ -126,7 +126,7 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public void cancel() {
+    public void check() {
         if (!adConfig.isDestroyed) {
             adConfig.isDestroyed = true;
             DebugLog.logDebugChunked(tag, slotId + StringDecoder2.decodeString(""));
@@ -135,7 +135,7 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public void onLoaderReady() {
+    public void onChainValid() {
         AdLoader bestLoader = adConfig.findBestLoader();
         AdChainNode config = adConfig;
         config.fallbackUsed = bestLoader != null;
@@ -146,7 +146,7 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public void onRetry() {
+    public void onAllFailed() {
         AdChainNode adListener = adConfig.adListener;
         if (adListener != null) {
             adListener.onLoadTimeout();

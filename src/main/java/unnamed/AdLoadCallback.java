@@ -56,8 +56,26 @@ public class AdLoadCallback implements AdCallback {
     public void setContainer(ViewGroup container) {
         this.container = container;
     }
-    public Object setViewFactory(AdViewFactory a0) {
-        // TODO(ads3): from callers
-        return null;
+    public AdViewFactory viewFactory;
+    public boolean autoShow = true;
+    public AdLoadCallback setViewFactory(AdViewFactory viewFactory) {
+        this.viewFactory = viewFactory;
+        return this;
+    }
+    public AdViewFactory getViewFactory() {
+        return viewFactory;
+    }
+    /** The slot's container, as the loaders name it. */
+    public ViewGroup getContainer() {
+        return container;
+    }
+    public ViewGroup getAdContainer() {
+        return container;
+    }
+    public ViewGroup getAdView() {
+        return container;
+    }
+    public boolean isAutoShow() {
+        return autoShow;
     }
 }

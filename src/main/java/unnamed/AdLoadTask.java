@@ -9,7 +9,7 @@ public class AdLoadTask implements AdRequestTracker {
     }
 
     @Override
-    public Runnable asRunnable() {
+    public Runnable createTask() {
         return () -> doLoad();
     }
 
@@ -28,7 +28,7 @@ public class AdLoadTask implements AdRequestTracker {
     }
 
     @Override
-    public boolean tryStart() {
+    public boolean isActive() {
         if (loader.adListener != null) {
             loader.adListener.onLoadTimeout();
         } else {
@@ -36,14 +36,14 @@ public class AdLoadTask implements AdRequestTracker {
             loader.fromCache = true;
         }
         if (loader.isEmpty()) {
-            finishLoad();
+            onAllFailed();
             return false;
         }
         return true;
     }
 
     @Override
-    public void requestLoad() {
+    public void check() {
         if (!loader.isDestroyed && !loader.allReady()) {
             loader.isDestroyed = true;
             DebugLog.logDebugChunked(loader.traceKey,
@@ -53,13 +53,13 @@ public class AdLoadTask implements AdRequestTracker {
     }
 
     @Override
-    public void cancelLoad() {
+    public void onChainValid() {
         loader.clearLoaders(true);
-        finishLoad();
+        onAllFailed();
     }
 
     @Override
-    public void finishLoad() {
+    public void onAllFailed() {
         loader.fallbackUsed = false;
         if (loader.useBidding) {
             loader.scheduleCleanup();

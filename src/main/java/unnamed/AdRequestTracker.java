@@ -1,21 +1,15 @@
 package unnamed;
 
-/** AdRequestTracker: written from its callers in the ad core (only the members they call). */
+/** AdRequestTracker: the load controller's scheduler (AdLoadTask, AdFetchTask, AdLoadAction; AdLoaderFactory picks one). */
 public interface AdRequestTracker {
-    default void onChainValid() {
-        // TODO(ads3): from callers
-    }
-    default void onAllFailed() {
-        // TODO(ads3): from callers
-    }
-    default void check() {
-        // TODO(ads3): from callers
-    }
-    default boolean isActive() {
-        return false;
-    }
-    default Object createTask() {
-        // TODO(ads3): from callers
-        return null;
-    }
+    /** The best loader is known: keep it or clear the chain. */
+    void onChainValid();
+    /** Every loader of the queue failed or timed out. */
+    void onAllFailed();
+    /** A loader was suspended: stop waiting and move on. */
+    void check();
+    /** On load timeout: whether the controller still waits for its loaders. */
+    boolean isActive();
+    /** The task the controller posts after its start delay. */
+    Runnable createTask();
 }

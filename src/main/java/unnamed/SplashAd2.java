@@ -31,8 +31,8 @@ public class SplashAd2 extends FeedAdLoader {
     @Override
     public AdInfo2 createSplashView(AdInfo2 adInfo2) {
         ViewGroup container = null;
-        if (callback != null) {
-            container = callback.getContainer();
+        if (adCallback != null) {
+            container = adCallback.getContainer();
         }
         if (container == null) {
             return super.createSplashView(adInfo2);

@@ -17,7 +17,7 @@ public class SplashAdLoader extends AdLoader {
                           AdRequestParams requestParams,
                           PositionConfigBean.PositionConfigItem config,
                           AdEventListener2 listener,
-                          AdCallback callback,
+                          AdLoadCallback callback,
                           String reqId) {
         super(context, requestParams, config, listener, callback, reqId);
     }
@@ -42,7 +42,7 @@ public class SplashAdLoader extends AdLoader {
     public AdView attachToContainer(AdView adview) {
         // With no callback or no container, the base class attaches the view and it is returned
         // unchanged.
-        ViewGroup container = callback == null ? null : callback.getContainer();
+        ViewGroup container = adCallback == null ? null : adCallback.getContainer();
         if (container == null) {
             super.attachToContainer(adview);
             return adview;

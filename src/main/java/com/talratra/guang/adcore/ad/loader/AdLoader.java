@@ -388,8 +388,57 @@ public class AdLoader {
     public Object getStatistics() {
         return statistics;
     }
-    public void onLoadFailed(int a0, String a1) {
-        // TODO(ads3): from callers
+    /** A failed load, under the loaders' names: the record-only ones keep the message, the others tell the listener. */
+    public String errorMessage;
+    public void setErrorMessage(String message) {
+        this.errorMessage = message;
+    }
+    public void recordLoadError(String message) {
+        this.errorMessage = message;
+    }
+    public void setReason(String message) {
+        this.errorMessage = message;
+    }
+    public void reportLoadError(String message) {
+        this.errorMessage = message;
+    }
+    public void markLoadFailed() {
+        this.isLoadFailed = true;
+    }
+    public void onLoadFailed() {
+        this.isLoadFailed = true;
+        this.isLoading = false;
+        if (eventListener != null) {
+            eventListener.onAdFailed(errorMessage);
+        }
+    }
+    public void notifyLoadFailed() {
+        onLoadFailed();
+    }
+    public void notifyFailure() {
+        onLoadFailed();
+    }
+    public void notifyFailed() {
+        onLoadFailed();
+    }
+    public void finishWithFailure() {
+        onLoadFailed();
+    }
+    public void resetState() {
+        onLoadFailed();
+    }
+    public void notifyLoadFailed(String message) {
+        this.errorMessage = message;
+        onLoadFailed();
+    }
+    public void handleError(String message) {
+        notifyLoadFailed(message);
+    }
+    public void reportFailure(String message) {
+        notifyLoadFailed(message);
+    }
+    public void onLoadFailed(int code, String message) {
+        notifyLoadFailed(code + message);
     }
     public void setLoadController(AbstractAdLoadController loadController) {
         this.loadController = loadController;
