@@ -101,7 +101,7 @@ public class AdPositionConfig {
         return configFlags;
     }
     public String getPredictEcpmValue() {
-        return predictEcpmValue;
+        return String.valueOf(predictEcpmValue);
     }
     public int getPriorityLevel() {
         return priorityLevel;
@@ -604,10 +604,7 @@ public class AdPositionConfig {
     public int limitType;
     public List<String> limitAdIds;
     public List<String> limitPlatforms;
-    public String strategyExtra;
     public boolean useLocalCache;
-    public String crowdId;
-    public long presetCacheTimestamp;
     public void setLimitStg(String limitStg) { this.limitStg = limitStg; }
     public void setLimitType(int limitType) { this.limitType = limitType; }
     public void setLimitAdIds(List<String> limitAdIds) { this.limitAdIds = limitAdIds; }

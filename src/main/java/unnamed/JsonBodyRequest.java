@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import androidx.annotation.Nullable;
 
 import com.android.volley.ParseError;

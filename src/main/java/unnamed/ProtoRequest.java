@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import android.content.Context;
 import android.text.TextUtils;
 
