@@ -93,7 +93,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
         return this.filled;
     }
 
-    public void sendRequest(Map<String, Double> ecpmMap, AdLoadListener listener) {
+    public void sendRequest(Map<String, Double> ecpmMap, AdCallback3 listener) {
         AbstractAdLoadController ctx = this.state;
 
         if (AppConfig.isDebugMode()) {

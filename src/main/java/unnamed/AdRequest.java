@@ -3,7 +3,6 @@ package unnamed;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.Map;
 
-import unnamed.CrossFadeTransitionFactory.Builder;
 
 /** AdRequest: written from its callers in the ad core (only the members they call). */
 public class AdRequest {
@@ -37,7 +36,7 @@ public class AdRequest {
     public Object bidders;
     public boolean isPreload;
     public String adProductId;
-    public Object callback;
+    public AdCallback3 callback;
     public int requestType;
     public String positionId;
     public int positionKey;
@@ -56,8 +55,7 @@ public class AdRequest {
         return false;
     }
     public static AdRequest.Builder newBuilder() {
-        // TODO(ads3): from callers
-        return null;
+        return new Builder();
     }
     public String getPosition() {
         return position;
@@ -86,7 +84,7 @@ public class AdRequest {
     public int getRequestType() {
         return requestType;
     }
-    public Object getCallback() {
+    public AdCallback3 getCallback() {
         return callback;
     }
     public String getAdProductId() {
@@ -99,13 +97,32 @@ public class AdRequest {
         return bidders;
     }
     public static AdRequest.Builder builder() {
-        // TODO(ads3): from callers
-        return null;
+        return new Builder();
     }
-    public Object build() {
-        // TODO(ads3): from callers
-        return null;
-    }
+    public String adType, adUnitId, strategyExtra;
+    public int adStyle;
+    public boolean skipCache;
+
+    /** Builds the position-config request that AdConfigManager loads (the position id, key, session, price, strategy). */
     public static class Builder {
+        public final AdRequest request = new AdRequest();
+        public Builder setAdPosId(String id) { request.positionId = id; return this; }
+        public Builder setPlacementId(String id) { request.positionId = id; return this; }
+        public Builder setPositionKey(String key) { request.position = key; return this; }
+        public Builder setAdPositionType(int type) { request.positionKey = type; return this; }
+        public Builder setAdPosition(int position) { request.positionKey = position; return this; }
+        public Builder setSessionId(String id) { request.sessionId = id; return this; }
+        public Builder setPrice(Double price) { request.cachePrice = price != null ? price : 0; return this; }
+        public Builder setStrategyExtra(String extra) { request.strategyExtra = extra; return this; }
+        public Builder setBidStrategyType(int type) { request.stgType = type; return this; }
+        public Builder setRequestType(int type) { request.requestType = type; return this; }
+        public Builder setEcpmMap(Map<String, Double> map) { request.maxBidEcpmMap = map; return this; }
+        public Builder setCallback(AdCallback3 callback) { request.callback = callback; return this; }
+        public Builder setListener(AdCallback3 listener) { request.callback = listener; return this; }
+        public Builder setSkipCache(boolean skip) { request.skipCache = skip; return this; }
+        public Builder setAdType(String type) { request.adType = type; return this; }
+        public Builder setAdUnitId(String id) { request.adUnitId = id; return this; }
+        public Builder setAdStyle(int style) { request.adStyle = style; return this; }
+        public AdRequest build() { return request; }
     }
 }

@@ -28,7 +28,7 @@ public class AdLoader {
     public String logTag;
     public String traceKey;
     /** The network loaders' own names: listener, load callback, log tag, and the network's placement id. */
-    public unnamed.AdEventListener2 adListener, listener, adEventListener;
+    public unnamed.AdEventListener2 adListener, listener, adEventListener, adLoadListener;
     public unnamed.AdLoadCallback adCallback;
     public String tag, TAG, adKey, posId, codeId, slotId;
 
@@ -44,7 +44,7 @@ public class AdLoader {
         this.loaderName = loaderName;
         this.logTag = loaderName;
         this.traceKey = loaderName;
-        this.adListener = this.listener = this.adEventListener = listener;
+        this.adListener = this.listener = this.adEventListener = this.adLoadListener = listener;
         this.adCallback = loadCallback;
         this.tag = this.TAG = this.adKey = loaderName;
         this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
@@ -234,6 +234,10 @@ public class AdLoader {
     }
     public Object getAdvertiser() {
         return advertiser;
+    }
+    /** The app's ad position this loader serves (its config item's position id). */
+    public String getAdPosId() {
+        return positionItem != null ? positionItem.getAdPositionID() : adPosition;
     }
     public String getPositionId() {
         return positionId;
