@@ -15,6 +15,7 @@ public interface AdCallback extends AdEventListener2, AdCallback3 {
     default void onAdPreloaded() {}
     default void onAdFailed(String reason) {}
     default void onAdTimeout() {}
+    default void onAdPause() {}
     default void onAdLoaded2(PositionConfigBean bean) {}
     default void onAdFailed2(int code, String message) {}
     default void onAdRequest(AdError2 error) {}

@@ -5,6 +5,11 @@ import androidx.annotation.NonNull;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdStrategyFactory {
+    /** How a loaded loader is put into its pool, by the kind of ad. */
+    public interface AdStrategy {
+        void load(AdPositionConfig config, AdLoader loader);
+    }
+
     public static AdStrategy createStrategy(
             @NonNull AdLoader adLoader,
             AdPositionLoader2 adPositionLoader,

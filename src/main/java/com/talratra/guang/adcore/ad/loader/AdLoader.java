@@ -562,6 +562,15 @@ public class AdLoader {
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return com.talratra.guang.adcore.global.AdSourceType.OTHER;
     }
+    public boolean isSplashAd() {
+        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.SPLASH;
+    }
+    public boolean isRewardAd() {
+        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO;
+    }
+    public boolean isInterstitialAd() {
+        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
+    }
     public boolean isBiddingSupported() {
         return false;
     }
