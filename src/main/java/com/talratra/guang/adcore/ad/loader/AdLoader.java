@@ -435,6 +435,13 @@ public class AdLoader {
         this.errorMessage = message;
         onLoadFailed();
     }
+    public void markLoadFailed(String message) {
+        this.errorMessage = message;
+        markLoadFailed();
+    }
+    public void notifyFailure(String message) {
+        notifyLoadFailed(message);
+    }
     public void handleError(String message) {
         notifyLoadFailed(message);
     }
