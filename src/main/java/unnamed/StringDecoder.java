@@ -28,4 +28,8 @@ public class StringDecoder {
     public static String createMessage(String str) {
         return decodeString(str);
     }
+
+    public static String srcSubjectString(String str) {
+        return decodeString(str);
+    }
 }
