@@ -31,6 +31,7 @@ public class AdLoader {
     public unnamed.AdEventListener2 adListener, listener, adEventListener, adLoadListener;
     public unnamed.AdLoadCallback adCallback;
     public String tag, TAG, adKey, posId, codeId, slotId;
+    public Context application;
 
     public AdLoader() {
     }
@@ -46,6 +47,7 @@ public class AdLoader {
         this.traceKey = loaderName;
         this.adListener = this.listener = this.adEventListener = this.adLoadListener = listener;
         this.adCallback = loadCallback;
+        this.application = context != null ? context.getApplicationContext() : null;
         this.tag = this.TAG = this.adKey = loaderName;
         this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
     }
