@@ -17,7 +17,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.List;
 
-public class NativeExpressAdLoader extends BaseAdLoader {
+public class NativeExpressAdLoader extends BaseAdController {
 
     public TTNativeExpressAd expressAd;
     public View adView;
@@ -39,7 +39,7 @@ public class NativeExpressAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         return decodeResponse(expressAd);
     }
 

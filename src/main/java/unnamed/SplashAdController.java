@@ -16,7 +16,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.lang.reflect.Field;
 
-public class SplashAdController extends BaseAdLoader {
+public class SplashAdController extends BaseAdController {
 
     public KsSplashScreenAd splashAd;
 
@@ -65,7 +65,7 @@ public class SplashAdController extends BaseAdLoader {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         Class<?> clazz = splashAd.getClass();
         // the ad template is held in a private field of the SDK's splash ad
         Field field = clazz.getDeclaredField(StringCodec.decode(""));

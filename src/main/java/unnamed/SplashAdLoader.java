@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -16,8 +17,8 @@ public class SplashAdLoader extends AdLoader {
     public SplashAdLoader(Context context,
                           AdRequestParams requestParams,
                           PositionConfigBean.PositionConfigItem config,
-                          AdListener listener,
-                          AdCallback callback,
+                          AdEventListener2 listener,
+                          AdLoadCallback callback,
                           String reqId) {
         super(context, requestParams, config, listener, callback, reqId);
     }
@@ -42,7 +43,7 @@ public class SplashAdLoader extends AdLoader {
     public AdView attachToContainer(AdView adview) {
         // With no callback or no container, the base class attaches the view and it is returned
         // unchanged.
-        ViewGroup container = callback == null ? null : callback.getContainer();
+        ViewGroup container = adCallback == null ? null : adCallback.getContainer();
         if (container == null) {
             super.attachToContainer(adview);
             return adview;
