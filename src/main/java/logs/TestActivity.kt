@@ -11,9 +11,9 @@ import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.AddressZipActivity
 import com.taltavan.tomatoweather.module.tools.AnswerBookActivity
 import com.taltavan.tomatoweather.module.tools.BMICalcActivity
-// Held until CameraWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity
+import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity
 import com.taltavan.tomatoweather.module.tools.CoinTossActivity
-// Held until ColorPictureActivity is in the build: import com.taltavan.tomatoweather.module.tools.ColorPictureActivity
+import com.taltavan.tomatoweather.module.tools.ColorPictureActivity
 import com.taltavan.tomatoweather.module.tools.CompassActivity2
 import com.taltavan.tomatoweather.module.tools.CompassServantActivity
 import com.taltavan.tomatoweather.module.tools.DreamActivity
@@ -29,11 +29,11 @@ import com.taltavan.tomatoweather.module.tools.LevelActivity2
 import com.taltavan.tomatoweather.module.tools.LoginActivity
 import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity
 import com.taltavan.tomatoweather.module.tools.PaletteActivity
-// Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity
+import com.taltavan.tomatoweather.module.tools.PartActivity
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity
 import com.taltavan.tomatoweather.module.tools.PictureWaterActivity
-// Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity
+import com.taltavan.tomatoweather.module.tools.ProtractorActivity
 import com.taltavan.tomatoweather.module.tools.RulerActivity2
 import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity
 import com.taltavan.tomatoweather.module.tools.ScreenActivity
@@ -53,7 +53,7 @@ import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActi
 import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
-// Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
+import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
 // Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
 import java.io.File
 // Held until DownloadHelper is in the build: import unnamed.DownloadHelper
@@ -103,7 +103,7 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_palette).click { PaletteActivity.start(this) }
         findViewById<Button>(R.id.btn_ruler).click { RulerActivity2.start(this) }
         findViewById<Button>(R.id.btn_image_stitching).click { ImageStitchingActivity.start(this) }
-        findViewById<Button>(R.id.btn_protract).click { /* Held until ProtractorActivity is in the build: ProtractorActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_protract).click { ProtractorActivity.launch(this) }
         findViewById<Button>(R.id.btn_pic_nine).click { PictureNineActivity.start(this) }
         findViewById<Button>(R.id.btn_water).click { PictureWaterActivity.start(this) }
 
@@ -132,7 +132,7 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_score_board).click { ScoreBoardActivity.start(this) }
         findViewById<Button>(R.id.btn_express).click { ExpressActivity.start(this) }
         findViewById<Button>(R.id.btn_address_zip).click { AddressZipActivity.start(this) }
-        findViewById<Button>(R.id.btn_color_picture).click { /* Held until ColorPictureActivity is in the build: ColorPictureActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_color_picture).click { ColorPictureActivity.start(this) }
         findViewById<Button>(R.id.btn_picture_change).click { PictureTypeChangeActivity.start(this) }
 
         findViewById<Button>(R.id.btn_picture_ucrop).click { EditPictrueActivity.start(this) }
@@ -146,21 +146,21 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_video_2_gif).click { Video2GifActivity.start(this) }
         findViewById<Button>(R.id.btn_video_paper).click { /* Held until VideoWallPaperActivity is in the build: VideoWallPaperActivity.start(this) */ }
         findViewById<Button>(R.id.btn_gif_paper).click { GifWallPaperActivity.start(this) }
-        findViewById<Button>(R.id.btn_camera_wall).click { /* Held until CameraWallPaperActivity is in the build: CameraWallPaperActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_camera_wall).click { CameraWallPaperActivity.start2(this) }
         findViewById<Button>(R.id.btn_video_2_image).click { Video2ImageActivity.start(this) }
         findViewById<Button>(R.id.btn_file_clear).click { FileClearActivity.start(this) }
 
         findViewById<Button>(R.id.btn_today_in_history).click { TodayInHistoryActivity.start(this) }
         findViewById<Button>(R.id.btn_alipay_voice).click {
             // A new dialog is built on every click, bound to this activity.
-            // Held until AliPayVoiceDialog is in the build: AliPayVoiceDialog(this@TestActivity).show()
+            AliPayVoiceDialog(this@TestActivity).show()
         }
 
         findViewById<Button>(R.id.btn_coin).click {
             CoinTossActivity.start(this@TestActivity)
         }
 
-        findViewById<Button>(R.id.btn_part).click { /* Held until PartActivity is in the build: PartActivity.start(this@TestActivity) */ }
+        findViewById<Button>(R.id.btn_part).click { PartActivity.start(this@TestActivity) }
         findViewById<Button>(R.id.btn_net_wall_paper).click {
             NetWallPaperActivity.start(this@TestActivity)
         }

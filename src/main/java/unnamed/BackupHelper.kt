@@ -14,4 +14,5 @@ object BackupHelper {
     fun setDeskWallPaper(context: Context, bitmap: Bitmap) = set(context, bitmap, WallpaperManager.FLAG_SYSTEM)
     fun setAllWallPaper(context: Context, bitmap: Bitmap) = set(context, bitmap, WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
     fun resetDefaultWallPaper(context: Context) = WallpaperManager.getInstance(context).clear()
+    fun backup(context: Context) = resetDefaultWallPaper(context)
 }

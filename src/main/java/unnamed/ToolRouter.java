@@ -10,9 +10,9 @@ import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity;
 import com.taltavan.tomatoweather.module.tools.AddressZipActivity;
 import com.taltavan.tomatoweather.module.tools.AnswerBookActivity;
 import com.taltavan.tomatoweather.module.tools.BMICalcActivity;
-// Held until CameraWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity;
+import com.taltavan.tomatoweather.module.tools.CameraWallPaperActivity;
 import com.taltavan.tomatoweather.module.tools.CoinTossActivity;
-// Held until ColorPictureActivity is in the build: import com.taltavan.tomatoweather.module.tools.ColorPictureActivity;
+import com.taltavan.tomatoweather.module.tools.ColorPictureActivity;
 import com.taltavan.tomatoweather.module.tools.CommonQueryActivity;
 import com.taltavan.tomatoweather.module.tools.CommonTextActivity;
 import com.taltavan.tomatoweather.module.tools.CompassActivity2;
@@ -30,12 +30,12 @@ import com.taltavan.tomatoweather.module.tools.LevelActivity2;
 import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity;
 import com.taltavan.tomatoweather.module.tools.NetWallPaperActivity;
 import com.taltavan.tomatoweather.module.tools.PaletteActivity;
-// Held until PartActivity is in the build: import com.taltavan.tomatoweather.module.tools.PartActivity;
+import com.taltavan.tomatoweather.module.tools.PartActivity;
 import com.taltavan.tomatoweather.module.tools.PictureNineActivity;
 import com.taltavan.tomatoweather.module.tools.PictureTypeChangeActivity;
 import com.taltavan.tomatoweather.module.tools.PictureWaterActivity;
 import com.taltavan.tomatoweather.module.tools.PoetryActivity;
-// Held until ProtractorActivity is in the build: import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
+import com.taltavan.tomatoweather.module.tools.ProtractorActivity;
 import com.taltavan.tomatoweather.module.tools.RulerActivity2;
 import com.taltavan.tomatoweather.module.tools.ScoreBoardActivity;
 import com.taltavan.tomatoweather.module.tools.ScreenActivity;
@@ -47,7 +47,7 @@ import com.taltavan.tomatoweather.module.tools.TranslateActivity;
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
 import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
 import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
-// Held until DiceBoastActivity is in the build: import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
+import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
 import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity;
 import com.taltavan.tomatoweather.module.tools.fileclear.FileClearActivity;
 import com.taltavan.tomatoweather.module.tools.fingerroulette.FingerRouletteActivity;
@@ -58,7 +58,7 @@ import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActi
 import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
-// Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
+import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
 // Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity;
 
 import io.reactivex.Observable;
@@ -171,12 +171,12 @@ public final class ToolRouter {
                     return;
                 case -1373167623:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until CameraWallPaperActivity is in the build: CameraWallPaperActivity.Companion.start(activity);
+                        CameraWallPaperActivity.Companion.start2(activity);
                     }
                     return;
                 case -1315022102:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until ProtractorActivity is in the build: ProtractorActivity.Companion.start((AppCompatActivity) activity);
+                        ProtractorActivity.Companion.launch(activity);
                     }
                     return;
                 case -1308979344:
@@ -245,7 +245,7 @@ public final class ToolRouter {
                     return;
                 case -278870915:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until DiceBoastActivity is in the build: DiceBoastActivity.Companion.start(activity);
+                        DiceBoastActivity.Companion.start(activity);
                     }
                     return;
                 case -197167227:
@@ -297,7 +297,7 @@ public final class ToolRouter {
                     return;
                 case 3135549:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until PartActivity is in the build: PartActivity.Companion.start(activity);
+                        PartActivity.Companion.start(activity);
                     }
                     return;
                 case 3267935:
@@ -391,7 +391,7 @@ public final class ToolRouter {
                     return;
                 case 960522180:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until AliPayVoiceDialog is in the build: new AliPayVoiceDialog(activity).show();
+                        new AliPayVoiceDialog(activity).show();
                     }
                     return;
                 case 999131503:
@@ -409,7 +409,7 @@ public final class ToolRouter {
                     return;
                 case 1216433359:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until ColorPictureActivity is in the build: ColorPictureActivity.Companion.start(activity);
+                        ColorPictureActivity.Companion.start(activity);
                     }
                     return;
                 case 1316579587:

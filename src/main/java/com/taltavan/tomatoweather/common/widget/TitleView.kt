@@ -94,4 +94,6 @@ class TitleView @JvmOverloads constructor(
     fun setTitle(title: String) {
         findViewById<TextView>(R.id.tv_title).text = title
     }
+
+    fun findCachedView(id: Int): View = findViewById(id)
 }

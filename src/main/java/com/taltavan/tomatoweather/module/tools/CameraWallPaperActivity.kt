@@ -90,16 +90,16 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, Display
             val isBehindCamera = findViewById<RadioButton>(R.id.behind_camera).isChecked
             if (isBehindCamera) {
                 this@CameraWallPaperActivity.getSharedPreferences(StringDecoder2.decode(""), Context.MODE_MULTI_PROCESS)
-                    .edit().putBoolean(CameraWallPaperService.SHARED_PREFS_NAME, false).commit()
+                    .edit().putBoolean(CameraWallPaperService.prefsName, false).commit()
             } else {
                 val isFontCamera = findViewById<RadioButton>(R.id.font_camera).isChecked
                 if (isFontCamera) {
                     this@CameraWallPaperActivity.getSharedPreferences(StringDecoder2.decode(""), Context.MODE_MULTI_PROCESS)
-                        .edit().putBoolean(CameraWallPaperService.SHARED_PREFS_NAME, true).commit()
+                        .edit().putBoolean(CameraWallPaperService.prefsName, true).commit()
                 }
             }
             runOnUiThread {
-                CameraWallPaperService.start(this, requestCode)
+                CameraWallPaperService.startLiveWallpaper(this, requestCode)
             }
         }.start()
     }

@@ -1,7 +1,7 @@
 package com.taltavan.tomatoweather.module.tools
 
 import android.media.MediaPlayer
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import unnamed.StringDecoder2
 
 var sortOrder = 0 //排序规则
@@ -27,7 +27,7 @@ val codeMap = mapOf(
 
 val keys = codeMap.map { it.key }
 
-val mPartlDispose: CompositeDisposable by lazy { CompositeDisposable() }
+val partlDispose = ArrayList<Disposable>()
 
 
 val lookupTable = mapOf(

@@ -24,8 +24,7 @@ class ProtractorActivity : KiiBaseActivity(), SurfaceHolder.Callback, DisplayTex
     private var surfaceReady = false
     private var cameraEnabled = false
 
-    override val displayText: String
-        get() = pageName
+    override fun getDisplayText(): String = pageName
 
     override fun getLayoutId(): Int = R.layout.activity_protract
 
@@ -155,7 +154,7 @@ class ProtractorActivity : KiiBaseActivity(), SurfaceHolder.Callback, DisplayTex
         val pageName: String = StringDecoder2.decodeString("")
 
         fun launch(activity: FragmentActivity) {
-            PermissionUtils.instance.requestPermissionFromActivity(
+            PermissionUtils.requestPermissionFromActivity(
                 activity,
                 PermissionListProvider.toList(StringDecoder2.decodeString("")), StringDecoder2.decodeString("")
             ) {

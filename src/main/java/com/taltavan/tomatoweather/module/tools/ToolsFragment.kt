@@ -113,7 +113,7 @@ class ToolsFragment : HomeBaseFragment() {
                         StringDecoder2.decodeString("")
                     )
                     StringDecoder2.decodeString("") -> LevelActivity.launch(requireContext())
-                    StringDecoder2.decodeString("") -> {} // Held until RulerActivity is in the build: RulerActivity.start(requireContext())
+                    StringDecoder2.decodeString("") -> RulerActivity.start(requireContext())
                     StringDecoder2.decodeString("") -> MarqueeMainActivity.start(
                         requireContext()
                     )

@@ -55,7 +55,7 @@ class DiceBoastActivity : KiiBaseActivity(), DisplayTextProvider {
         return com.yq.smartcloud.R.layout.activity_dice_boast
     }
 
-    override fun onViewInitialized() {
+    override fun initView() {
         soundPool = SoundPool.Builder().build()
         var afd: AssetFileDescriptor = assets.openFd(StringDecoder2.decode(""))
         soundId = soundPool.load(afd.fileDescriptor, afd.startOffset, afd.length, 1)

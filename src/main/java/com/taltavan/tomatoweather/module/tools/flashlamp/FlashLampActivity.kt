@@ -61,7 +61,7 @@ class FlashLampActivity : KiiBaseActivity(), DisplayTextProvider {
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_ball)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            // Held until FlashLampBallActivity is in the build: FlashLampBallActivity.launch(this)
+            FlashLampBallActivity.start(this)
         }
     }
 

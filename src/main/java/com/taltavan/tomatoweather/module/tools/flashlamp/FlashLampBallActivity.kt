@@ -20,11 +20,11 @@ import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_flash_lamp_ball.*
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.Logger
-import unnamed.MusicChooseDialog
+// Held until MusicChooseDialog is in the build: import unnamed.MusicChooseDialog
 import unnamed.PermissionGroups
 import unnamed.RxSchedulers
 import unnamed.StringDecoder
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 import unnamed.bindClick
 import java.util.concurrent.TimeUnit
 
@@ -60,7 +60,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
     }
 
     private fun setChromeVisible(isShow: Boolean) {
-        ViewUtils.setVisibleOrGone(!isShow, title_view, common_status_view, ll_operate)
+        ViewUtils2.setVisibleOrGone(!isShow, title_view, common_status_view, ll_operate)
         BarUtils.setStatusBarVisibility(this, isShow)
     }
 
@@ -82,16 +82,16 @@ class FlashLampBallActivity: KiiBaseActivity() {
         iv_switch.bindClick{ if (!iv_switch.isSelected) turnOn() else turnOffFlashlight()}
 
         sb_speed.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {}
             override fun onProgressChanged(seekBar: DiscreteSeekBar?, value: Int, fromUser: Boolean) {}
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 if (iv_switch.isSelected) turnOn()
             }
         })
 
         iv_speed.bindClick{
             iv_speed.isSelected = !iv_speed.isSelected
-            ViewUtils.setVisibleOrGone(!iv_speed.isSelected, ll_speed)
+            ViewUtils2.setVisibleOrGone(!iv_speed.isSelected, ll_speed)
         }
 
         title_view.setRightClickListener {
@@ -100,12 +100,14 @@ class FlashLampBallActivity: KiiBaseActivity() {
             if (iv_switch.isSelected){turnOn()}
         }
         iv_music.bindClick{
+            /* Held until MusicChooseDialog is in the build.
             val musicChooseDialog = MusicChooseDialog(this)
             musicChooseDialog.setOnItemClick{
                 soundName = it
                 if (iv_switch.isSelected) playSound()
             }
             musicChooseDialog.show()
+            */
         }
     }
 

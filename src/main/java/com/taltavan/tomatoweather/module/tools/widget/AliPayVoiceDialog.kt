@@ -21,7 +21,7 @@ import unnamed.DialogManager
 import unnamed.DimensionUtils
 import unnamed.StringDecoder
 import unnamed.TextConverter
-import unnamed.ToastUtils
+import unnamed.ToastUtils2
 
 /**
  * 类名 AliPayVoiceDialog
@@ -64,7 +64,7 @@ class AliPayVoiceDialog(context: Context) : AlertDialog(context) {
                             }
                         })
             } else {
-                ToastUtils.show(StringDecoder.decode(""), context)
+                ToastUtils2.showToast(StringDecoder.decode(""), context)
             }
         }
     }

@@ -15,8 +15,8 @@ import com.yq.smartcloud.R
 class RadioGroupView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FrameLayout(context, attrs, defStyleAttr) {
     var buttonListener: CompoundButton.OnCheckedChangeListener? = null
-    fun getButton1(): RadioButton = findViewById(id.button1)
-    fun getButton2(): RadioButton = findViewById(id.button2)
+    fun getButton1(): RadioButton = findViewById(R.id.button1)
+    fun getButton2(): RadioButton = findViewById(R.id.button2)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_radio_group, this, true)
@@ -26,26 +26,26 @@ class RadioGroupView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
         val button1Text = tp.getString(1)
         val button2Text = tp.getString(2)
         tp.recycle()
-        findViewById<TextView>(id.name).text = name
-        findViewById<RadioButton>(id.button1).apply {
+        findViewById<TextView>(R.id.name).text = name
+        findViewById<RadioButton>(R.id.button1).apply {
             isChecked = isButton1Checked
         }
-        findViewById<RadioButton>(id.button2).apply {
+        findViewById<RadioButton>(R.id.button2).apply {
             isChecked = !isButton1Checked
         }
-        findViewById<RadioButton>(id.button1).apply {
+        findViewById<RadioButton>(R.id.button1).apply {
             text = button1Text
         }
-        findViewById<RadioButton>(id.button2).apply {
+        findViewById<RadioButton>(R.id.button2).apply {
             text = button2Text
         }
-        findViewById<RadioButton>(id.button1).apply {
+        findViewById<RadioButton>(R.id.button1).apply {
             setOnCheckedChangeListener { buttonView, isChecked ->
                 setButton1Checked(isChecked)
                 buttonListener?.onCheckedChanged(buttonView, isChecked)
             }
         }
-        findViewById<RadioButton>(id.button2).apply {
+        findViewById<RadioButton>(R.id.button2).apply {
             setOnCheckedChangeListener { buttonView, isChecked ->
                 setButton1Checked(!isChecked)
                 buttonListener?.onCheckedChanged(buttonView, !isChecked)
@@ -54,8 +54,8 @@ class RadioGroupView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     }
 
     fun setButton1Checked(botton1Checked: Boolean) {
-        findViewById<RadioButton>(id.button1).isChecked = botton1Checked
-        findViewById<RadioButton>(id.button2).isChecked = !botton1Checked
+        findViewById<RadioButton>(R.id.button1).isChecked = botton1Checked
+        findViewById<RadioButton>(R.id.button2).isChecked = !botton1Checked
     }
 
     constructor(context: Context) : this(context, null)
