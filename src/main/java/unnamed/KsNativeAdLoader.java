@@ -17,7 +17,7 @@ import java.util.List;
 public class KsNativeAdLoader extends KsRewardAd {
     public KsNativeAd nativeAd;
 
-    public KsNativeAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdListener loadListener, AdCallback callback, String posId) {
+    public KsNativeAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdEventListener2 loadListener, AdLoadCallback callback, String posId) {
         super(context, params, item, loadListener, callback, posId);
     }
 
@@ -61,7 +61,7 @@ public class KsNativeAdLoader extends KsRewardAd {
      * Reads the AdInfo held in a private field of the SDK's native ad object.
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         Field field = nativeAd.getClass().getDeclaredField(TextDecoder.decode(""));
         field.setAccessible(true);
         Object object = (AdInfo) field.get(nativeAd);

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class PangleFullScreenVideoLoader extends BaseAdLoader {
+public class PangleFullScreenVideoLoader extends BaseAdController {
 
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
@@ -33,7 +33,7 @@ public class PangleFullScreenVideoLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object getAdResult() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         return decodeResponse(fullScreenVideoAd);
     }
 

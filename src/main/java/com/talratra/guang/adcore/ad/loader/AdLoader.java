@@ -27,6 +27,11 @@ public class AdLoader {
     public unnamed.AdLoadCallback loadCallback;
     public String logTag;
     public String traceKey;
+    /** The network loaders' own names: listener, load callback, log tag, and the network's placement id. */
+    public unnamed.AdEventListener2 adListener, listener, adEventListener, adLoadListener;
+    public unnamed.AdLoadCallback adCallback;
+    public String tag, TAG, adKey, posId, codeId, slotId;
+    public Context application;
 
     public AdLoader() {
     }
@@ -40,6 +45,11 @@ public class AdLoader {
         this.loaderName = loaderName;
         this.logTag = loaderName;
         this.traceKey = loaderName;
+        this.adListener = this.listener = this.adEventListener = this.adLoadListener = listener;
+        this.adCallback = loadCallback;
+        this.application = context != null ? context.getApplicationContext() : null;
+        this.tag = this.TAG = this.adKey = loaderName;
+        this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
     }
     public int cachePosition;
     public void setCachePosition(int cachePosition) {
@@ -227,6 +237,10 @@ public class AdLoader {
     public Object getAdvertiser() {
         return advertiser;
     }
+    /** The app's ad position this loader serves (its config item's position id). */
+    public String getAdPosId() {
+        return positionItem != null ? positionItem.getAdPositionID() : adPosition;
+    }
     public String getPositionId() {
         return positionId;
     }
@@ -292,7 +306,7 @@ public class AdLoader {
         return isValid;
     }
     public void destroy() {
-        // TODO(ads3): from callers
+        onDestroy();
     }
     public double getWeight() {
         return weight;
@@ -380,8 +394,64 @@ public class AdLoader {
     public Object getStatistics() {
         return statistics;
     }
-    public void onLoadFailed(int a0, String a1) {
-        // TODO(ads3): from callers
+    /** A failed load, under the loaders' names: the record-only ones keep the message, the others tell the listener. */
+    public String errorMessage;
+    public void setErrorMessage(String message) {
+        this.errorMessage = message;
+    }
+    public void recordLoadError(String message) {
+        this.errorMessage = message;
+    }
+    public void setReason(String message) {
+        this.errorMessage = message;
+    }
+    public void reportLoadError(String message) {
+        this.errorMessage = message;
+    }
+    public void markLoadFailed() {
+        this.isLoadFailed = true;
+    }
+    public void onLoadFailed() {
+        this.isLoadFailed = true;
+        this.isLoading = false;
+        if (eventListener != null) {
+            eventListener.onAdFailed(errorMessage);
+        }
+    }
+    public void notifyLoadFailed() {
+        onLoadFailed();
+    }
+    public void notifyFailure() {
+        onLoadFailed();
+    }
+    public void notifyFailed() {
+        onLoadFailed();
+    }
+    public void finishWithFailure() {
+        onLoadFailed();
+    }
+    public void resetState() {
+        onLoadFailed();
+    }
+    public void notifyLoadFailed(String message) {
+        this.errorMessage = message;
+        onLoadFailed();
+    }
+    public void markLoadFailed(String message) {
+        this.errorMessage = message;
+        markLoadFailed();
+    }
+    public void notifyFailure(String message) {
+        notifyLoadFailed(message);
+    }
+    public void handleError(String message) {
+        notifyLoadFailed(message);
+    }
+    public void reportFailure(String message) {
+        notifyLoadFailed(message);
+    }
+    public void onLoadFailed(int code, String message) {
+        notifyLoadFailed(code + message);
     }
     public void setLoadController(AbstractAdLoadController loadController) {
         this.loadController = loadController;
@@ -484,7 +554,60 @@ public class AdLoader {
         return hasFailed;
     }
     public void load() {
-        // TODO(ads3): from callers
+        loadAd();
+    }
+    /** The network load (the Baidu loaders' name; BaseAdLoader2 hands it on to startLoad, Baidu's adapters to requestAd). */
+    public void loadAd() {
+        requestAd();
+    }
+    public void requestAd() {
+    }
+    public void showAd(Activity activity) {
+    }
+    /** The raw SDK ad that the reports read; each network loader returns its own. */
+    public Object getCachedObject() throws Throwable {
+        return null;
+    }
+    public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
+        return com.talratra.guang.adcore.global.AdSourceType.OTHER;
+    }
+    public boolean isSplashAd() {
+        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.SPLASH;
+    }
+    public boolean isRewardAd() {
+        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO;
+    }
+    public boolean isInterstitialAd() {
+        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
+    }
+    public boolean isBiddingSupported() {
+        return false;
+    }
+    public boolean isAvailable() {
+        return isReady();
+    }
+    public void onDestroy() {
+    }
+    public void reportReflectedFields() {
+    }
+    public void attachHigher(AdLoader higher) {
+    }
+    public void attachLower(AdLoader lower) {
+    }
+    public boolean isCacheable() {
+        return false;
+    }
+    public boolean isPreloadable() {
+        return false;
+    }
+    public boolean isBiddable() {
+        return false;
+    }
+    public void restoreCache() {
+    }
+    public void startBidding() {
+    }
+    public void reportSecondary() {
     }
     public int getRetryCount() {
         return retryCount;
@@ -777,8 +900,8 @@ public class AdLoader {
     public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
     }
-    public void show(Activity a0, int a1) {
-        // TODO(ads3): from callers
+    public void show(Activity activity, int index) {
+        showAd(activity);
     }
     public AdChainLoader2 getAdChain() {
         return adChain;
