@@ -57,8 +57,10 @@ class DiceBoastActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun initView() {
         soundPool = SoundPool.Builder().build()
-        var afd: AssetFileDescriptor = assets.openFd(StringDecoder2.decode(""))
-        soundId = soundPool.load(afd.fileDescriptor, afd.startOffset, afd.length, 1)
+        try { // the sound's asset name is hidden ("" here): without it the dice roll silently
+            var afd: AssetFileDescriptor = assets.openFd(StringDecoder2.decode(""))
+            soundId = soundPool.load(afd.fileDescriptor, afd.startOffset, afd.length, 1)
+        } catch (e: java.io.IOException) {}
         ViewClickBinder.bindClick(findViewById<TextView>(R.id.tv_shake)) {
             shakeDice()
         }

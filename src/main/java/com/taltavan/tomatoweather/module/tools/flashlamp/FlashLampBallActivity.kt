@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_flash_lamp_ball.*
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
+import unnamed.ColorParser
 import unnamed.Logger
 // Held until MusicChooseDialog is in the build: import unnamed.MusicChooseDialog
 import unnamed.PermissionGroups
@@ -195,12 +196,12 @@ class FlashLampBallActivity: KiiBaseActivity() {
                     if (it){
                             val color = arrayListOf(
                                     Color.RED,
-                                    Color.parseColor(StringDecoder.decodeString("")),
+                                    ColorParser.parseColor(StringDecoder.decodeString("")),
                                     Color.YELLOW,
                                     Color.GREEN,
                                     Color.CYAN,
                                     Color.BLUE,
-                                    Color.parseColor(StringDecoder.decodeString(""))).random()
+                                    ColorParser.parseColor(StringDecoder.decodeString(""))).random()
                             fl_container.setBackgroundColor(color)
                         }
                     }

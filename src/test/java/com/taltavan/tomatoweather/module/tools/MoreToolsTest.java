@@ -1,0 +1,230 @@
+package com.taltavan.tomatoweather.module.tools;
+
+import static com.taltavan.tomatoweather.module.tools.MeasureToolsTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.FlashlightUtils;
+import com.jaredrummler.android.colorpicker.ColorPickerView;
+import com.taltavan.tomatoweather.common.widget.MyHorizontalScrollView;
+import com.taltavan.tomatoweather.common.widget.RulerView;
+import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
+import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
+import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBallActivity;
+import com.taltavan.tomatoweather.module.tools.service.CameraWallPaperService;
+import com.taltavan.tomatoweather.module.tools.widget.ProtractorView;
+import com.yq.smartcloud.R;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import unnamed.AppConfig;
+import unnamed.TextConverter;
+
+/** Local and device tools opened through ToolRouter.openTool: protractor, part countdown, dice boast, flashlight ball,
+ *  payment voice, camera wallpaper, colour picker; the ruler from its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MoreToolsTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        shadowOf(app).grantPermissions("", android.Manifest.permission.CAMERA); // the hidden permission names are ""
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1_000, 0));
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void theProtractorMeasuresTheAngleBetweenTouchedArms() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        unnamed.ToolRouter.openTool(MeasureToolsTest.keyWithHash(-1315022102), host);
+        idle(100); // the camera permission (granted) is checked on the next turn
+        Intent started = shadowOf(host).getNextStartedActivity();
+        ProtractorActivity protractor = Robolectric.buildActivity(ProtractorActivity.class, started).setup().get();
+        idle(500);
+        ProtractorView view = protractor.findViewById(R.id.protractor_view);
+        float cx = view.getWidth() / 2f, bottom = view.getHeight();
+        touch(view, cx + 100, bottom - 100); // one arm to 45°
+        touch(view, cx - 100, bottom - 100); // the other to 135°
+        assertEquals(90f, view.getAngle(), 0.5f);
+
+        protractor.findViewById(R.id.camera_swicth).performClick(); // camera off: the preview is hidden
+        assertEquals(View.INVISIBLE, protractor.findViewById(R.id.surface).getVisibility());
+    }
+
+    @Test
+    public void thePartCountdownCountsDown() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        PartActivity part = open(3135549, PartActivity.class);
+        ((EditText) part.findViewById(R.id.textInputEditText)).setText("3");
+        part.findViewById(R.id.start_play).performClick();
+        clock.triggerActions();
+        idle(10);
+        TextView left = part.findViewById(R.id.delay_time);
+        assertEquals(View.VISIBLE, left.getVisibility());
+        assertEquals("3", left.getText().toString());
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle(10);
+        assertEquals("2", left.getText().toString());
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle(10);
+        assertEquals(View.GONE, left.getVisibility()); // at zero the sound plays and the count hides
+        assertNotNull(GlobalKtKt.getPlayer());
+    }
+
+    @Test
+    public void theDiceBoastRollsFiveDice() {
+        DiceBoastActivity dice = open(-278870915, DiceBoastActivity.class);
+        int[] ids = {R.id.iv_dice_1, R.id.iv_dice_2, R.id.iv_dice_3, R.id.iv_dice_4, R.id.iv_dice_5};
+        for (int id : ids) assertNull(((ImageView) dice.findViewById(id)).getDrawable());
+        dice.findViewById(R.id.tv_shake).performClick();
+        for (int id : ids) assertNotNull(((ImageView) dice.findViewById(id)).getDrawable());
+        assertTrue(!((com.taltavan.tomatoweather.common.widget.DragFragment) dice.findViewById(R.id.fl_dice_cover)).getCanDrag()); // the cup shakes
+    }
+
+    @Test
+    public void theRulerReadsALength() {
+        RulerActivity ruler = Robolectric.buildActivity(RulerActivity.class).setup().get();
+        idle(100);
+        MyHorizontalScrollView scroll = ruler.findViewById(R.id.hor_scrollview);
+        RulerView view = ruler.findViewById(R.id.rule_view);
+        float mm = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_MM, 1f, ruler.getResources().getDisplayMetrics());
+        scroll.scrollTo(Math.round(100 * mm), 0);
+        assertEquals(100f, view.getLength(), 0.2f);
+    }
+
+    @Test
+    public void theFlashlightBallBlinksTheTorch() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.single());
+        FlashLampActivity hub = Robolectric.buildActivity(FlashLampActivity.class).setup().get();
+        hub.findViewById(R.id.view_btn_ball).performClick();
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(FlashLampBallActivity.class.getName(), started.getComponent().getClassName());
+        FlashLampBallActivity ball = Robolectric.buildActivity(FlashLampBallActivity.class, started).setup().get();
+        ball.findViewById(R.id.iv_switch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ball.findViewById(R.id.iv_switch).isSelected());
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        assertTrue(FlashlightUtils.isFlashlightOn());
+        idle(1_000);
+        ball.findViewById(R.id.iv_switch).performClick();
+        assertTrue(!FlashlightUtils.isFlashlightOn());
+    }
+
+    @Test
+    public void thePaymentVoiceReadsTheAmount() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        unnamed.ToolRouter.openTool(MeasureToolsTest.keyWithHash(960522180), host);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_number)).setText("1205.5");
+        dialog.findViewById(R.id.commit).performClick();
+        idle(10);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
+        assertEquals("一千二百零五点五元", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void amountsAreReadAsChineseNumerals() {
+        assertEquals("零元", TextConverter.INSTANCE.convert("0"));
+        assertEquals("十五元", TextConverter.INSTANCE.convert("15"));
+        assertEquals("一百零五元", TextConverter.INSTANCE.convert("105.00"));
+        assertEquals("一万零一百零五元", TextConverter.INSTANCE.convert("10105"));
+        assertEquals("十二万三千四百元", TextConverter.INSTANCE.convert("123400"));
+        assertEquals("一亿零一元", TextConverter.INSTANCE.convert("100000001"));
+        assertEquals("零点零八元", TextConverter.INSTANCE.convert("0.08"));
+    }
+
+    @Test
+    public void theCameraWallpaperUsesTheChosenCamera() throws Exception {
+        CameraWallPaperActivity page = open(-1373167623, CameraWallPaperActivity.class);
+        page.findViewById(R.id.font_camera).performClick();
+        page.findViewById(R.id.start_camera_wall_paper).performClick();
+        for (int i = 0; i < 50 && shadowOf(page).peekNextStartedActivity() == null; i++) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        Intent picker = shadowOf(page).getNextStartedActivity();
+        assertNotNull(picker); // the system's live wallpaper picker, asked for this service
+        assertTrue(page.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean(CameraWallPaperService.Companion.getPrefsName(), false));
+
+        CameraWallPaperService service = Robolectric.setupService(CameraWallPaperService.class);
+        CameraWallPaperService.CameraEngine engine = (CameraWallPaperService.CameraEngine) service.onCreateEngine();
+        engine.onVisibilityChanged(true);
+        assertTrue(engine.getUseFrontCamera());
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf(engine.getCamera()).isPreviewing());
+        engine.onVisibilityChanged(false);
+        assertNull(engine.getCamera());
+    }
+
+    @Test
+    public void theColourPickerShowsTheColoursValues() {
+        ColorPictureActivity picker = open(1216433359, ColorPictureActivity.class);
+        ((ColorPickerView) picker.findViewById(R.id.color_picker_view)).setColor(0xFFFF8000, true);
+        assertEquals("#FF8000", ((TextView) picker.findViewById(R.id.tv_hex)).getText().toString());
+        assertEquals("255, 128, 0", ((TextView) picker.findViewById(R.id.tv_rgb)).getText().toString());
+    }
+}
