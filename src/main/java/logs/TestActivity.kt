@@ -54,7 +54,7 @@ import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActi
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
 // Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
-// Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
+import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
 import java.io.File
 // Held until DownloadHelper is in the build: import unnamed.DownloadHelper
 import unnamed.EventLogger
@@ -195,7 +195,7 @@ class TestActivity : KiiBaseActivity() {
             LoginActivity.start(this@TestActivity)
         }
         findViewById<Button>(R.id.btn_wooden_fish).click {
-            // Held until WoodenFishActivity is in the build: WoodenFishActivity.start(this@TestActivity)
+            WoodenFishActivity.start(this@TestActivity)
         }
 
         // id of the started download, shared with the cancel button

@@ -8,7 +8,7 @@ import com.taltavan.tomatoweather.bean.WoodenFishData;
 import com.taltavan.tomatoweather.common.component.CommonToolHttpObserver;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
 import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
-// Held until WoodenFishHelper is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
+import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +27,10 @@ public final class ToolDataObserver extends CommonToolHttpObserver<Object> {
     @Override
     public void onNext(@NotNull Object o) {
         Intrinsics.checkNotNullParameter(o, StringDecoder2.decodeString("WQ=="));
-        if (Intrinsics.areEqual(toolId, StringDecoder2.decodeString("QERNTQ=="))) {
+        // the module compared is hidden (it stays encoded here): only the wooden fish's check answers a WoodenFishBean
+        if (Intrinsics.areEqual(toolId, StringDecoder2.decodeString("QERNTQ==")) || o instanceof WoodenFishData.WoodenFishBean) {
             if (o instanceof WoodenFishData.WoodenFishBean) {
-                // Held until WoodenFishHelper is in the build: WoodenFishHelper.INSTANCE.updateConfig(((WoodenFishData.WoodenFishBean) o).getConfig());
+                WoodenFishHelper.INSTANCE.updateConfig(((WoodenFishData.WoodenFishBean) o).getConfig());
             }
         }
         ToolRouter.INSTANCE.openTool(toolId, activity);

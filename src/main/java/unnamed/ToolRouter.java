@@ -59,7 +59,7 @@ import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActi
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
 // Held until AliPayVoiceDialog is in the build: import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
-// Held until WoodenFishActivity is in the build: import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity;
+import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -314,7 +314,7 @@ public final class ToolRouter {
                     return;
                 case 3363524:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until WoodenFishActivity is in the build: WoodenFishActivity.Companion.start(activity);
+                        WoodenFishActivity.Companion.start(activity);
                     }
                     return;
                 case 95359680:

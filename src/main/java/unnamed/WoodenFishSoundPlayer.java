@@ -7,6 +7,10 @@ import android.media.SoundPool;
 
 import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -187,6 +191,9 @@ public final class WoodenFishSoundPlayer {
             if (soundPool4 != null) {
                 soundPool4.setOnLoadCompleteListener(new ClickSoundLoadListener(value));
             }
+        } catch (java.io.IOException e) {
+            // the default click sound's asset (its name is hidden) is absent: the tap goes on silent
+            Logger.log(e);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

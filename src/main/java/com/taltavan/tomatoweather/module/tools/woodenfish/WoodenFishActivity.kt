@@ -57,7 +57,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun initView() {
         val userInfo = LoginUtil.getUserInfo()
-        WoodenFishHelper.setVipUnlocked(userInfo != null && userInfo.type == 3)
+        WoodenFishHelper.vipUnlocked = userInfo != null && userInfo.type == 3
 
         musicPresenter = WoodenFishSoundPlayer(this)
 
@@ -76,7 +76,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
             .addConsumer(musicSwipeConsumer)
 
         validateVipSelections()
-        WoodenFishHelper.syncCounts()
+        WoodenFishHelper.resetTodayCountIfNewDay()
 
         updateCountViews()
         loadBackgroundImages()
@@ -96,8 +96,8 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
         findViewById<WoodenFishView>(R.id.wooden_fish_view).mClickListener = {
             WoodenFishHelper.incrementCounts()
             updateCountViews()
-            musicPresenter.playClickVoice()
-            WoodenFishHelper.onTapFinished()
+            musicPresenter.loadClickSound()
+            WoodenFishHelper.vibrateIfEnabled()
         }
 
         ClickHelper.bind(findViewById<TextView>(R.id.tv_clear)) {
@@ -127,14 +127,14 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
             WoodenFishHelper.mRecord.musicIsOpen = !WoodenFishHelper.mRecord.musicIsOpen
             updateMusicUi()
             if (WoodenFishHelper.mRecord.musicIsOpen) {
-                musicPresenter.resumeMusic()
+                musicPresenter.playMusic()
             } else {
                 musicPresenter.pauseMusic()
             }
             WoodenFishHelper.save()
         }
 
-        musicPresenter.setCompletionListener {
+        musicPresenter.completionCallback = {
             WoodenFishHelper.switchToNextMusic()
             musicPresenter.playMusic()
             musicBottomView.loadMusicList()
@@ -144,7 +144,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
         AppEventBus.subscribe(this, UserInfo::class.java) { userInfo ->
             if (null != userInfo) {
-                WoodenFishHelper.setVipUnlocked(userInfo.type == 3)
+                WoodenFishHelper.vipUnlocked = userInfo.type == 3
                 refreshMusicViews()
                 getSettingView().loadVipInfo()
             }
@@ -199,14 +199,14 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
     /** Resets VIP-only style, click voice and music choices when the user is not a VIP. */
     fun validateVipSelections() {
-        if (WoodenFishHelper.isVipUnlocked()) {
+        if (WoodenFishHelper.vipUnlocked) {
             return
         }
-        val picBean = WoodenFishHelper.getConfig()?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex)
+        val picBean = WoodenFishHelper.config?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex)
         if (picBean != null && picBean.is_vip == 1) {
             WoodenFishHelper.mRecord.styleIndex = 0
         }
-        val timbreBean = WoodenFishHelper.getConfig()?.timbre?.getOrNull(WoodenFishHelper.mRecord.clickVoiceIndex)
+        val timbreBean = WoodenFishHelper.config?.timbre?.getOrNull(WoodenFishHelper.mRecord.clickVoiceIndex)
         if (timbreBean != null && timbreBean.is_vip == 1) {
             WoodenFishHelper.mRecord.clickVoiceIndex = 0
         }
@@ -299,18 +299,18 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     fun refreshBottomPanel() {
-        musicPresenter.updatePlayModeView()
+        musicBottomView.updatePlayModeView()
     }
 
     fun loadBackgroundImages() {
-        val picBean = WoodenFishHelper.getConfig()?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex) ?: return
+        val picBean = WoodenFishHelper.config?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex) ?: return
         disposables.add(
-            ImageHelper.createBitmapObservable(this, picBean.back_pic ?: "")
+            ImageHelper.INSTANCE.createBitmapObservable(this, picBean.back_pic ?: "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { bitmap -> findViewById<LinearLayout>(R.id.ll_container).background = BitmapDrawable(bitmap) },
         )
         disposables.add(
-            ImageHelper.createBitmapObservable(this, picBean.main_pic ?: "")
+            ImageHelper.INSTANCE.createBitmapObservable(this, picBean.main_pic ?: "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { bitmap ->
                     findViewById<WoodenFishView>(R.id.wooden_fish_view).mWoodenFishBitmap = bitmap
@@ -403,11 +403,11 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
     fun getMusicSwipeConsumer(): SwipeConsumer = musicSwipeConsumer
 
     override fun onBackPressed() {
-        if (!settingSwipeConsumer.isOpen) {
+        if (settingSwipeConsumer.isOpen) {
             settingSwipeConsumer.collapse()
-        } else if (!fishSwipeConsumer.isOpen) {
+        } else if (fishSwipeConsumer.isOpen) {
             fishSwipeConsumer.collapse()
-        } else if (!musicSwipeConsumer.isOpen) {
+        } else if (musicSwipeConsumer.isOpen) {
             musicSwipeConsumer.collapse()
         } else {
             super.onBackPressed()
@@ -416,7 +416,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun onDestroy() {
         super.onDestroy()
-        WoodenFishHelper.release()
+        WoodenFishHelper.uploadLocalCount()
         musicPresenter.releaseMediaPlayer()
     }
 

@@ -8,7 +8,7 @@ import unnamed.ApiClient2
 import unnamed.CacheDirectory
 import unnamed.CalendarUtil
 import unnamed.CityCache
-import unnamed.DownloadObservable
+// Held until DownloadObservable is in the build: import unnamed.DownloadObservable
 import unnamed.KeyValuePair
 import unnamed.Logger
 import unnamed.MapBuilder
@@ -24,6 +24,7 @@ object WoodenFishHelper {
         private set
     var vipUnlocked = false
     val record = loadRecord()
+    val mRecord get() = record
 
     fun updateConfig(configBean: ConfigBean?) {
         configBean ?: return
@@ -35,7 +36,7 @@ object WoodenFishHelper {
             if (url != null && !StringUtils.isEmpty(url)) {
                 val local = getMusicFile(url)
                 if (!local.exists()) {
-                    DownloadObservable.download(url, CacheDirectory.getDirectory(StringDecoder.decodeString("")).absolutePath).subscribe()
+                    // Held until DownloadObservable is in the build: DownloadObservable.download(url, CacheDirectory.getDirectory(StringDecoder.decodeString("")).absolutePath).subscribe()
                 }
             }
         }
@@ -64,7 +65,7 @@ object WoodenFishHelper {
             record.playIndex = 0
             return
         }
-        var playableIndex = (0..<record.playMusicList.size).filter { it != record.playIndex && (vipUnlocked || record.playMusicList[it].is_vip != 1) }
+        var playableIndex = (0 until record.playMusicList.size).filter { it != record.playIndex && (vipUnlocked || record.playMusicList[it].is_vip != 1) }
         if (playableIndex.isEmpty()) return
         if (record.musicPlayMode == 1) {
             record.playIndex = playableIndex.random()
@@ -136,9 +137,11 @@ object WoodenFishHelper {
     fun findFirstFreeIndex(): Int {
         if (record.playMusicList.isEmpty()) return -1
         if (vipUnlocked) return 0
-        for (i in 0..<record.playMusicList.size) if (record.playMusicList[i].is_vip != 1) return i
+        for (i in 0 until record.playMusicList.size) if (record.playMusicList[i].is_vip != 1) return i
         return -1
     }
+
+    fun save() = saveRecord()
 
     fun saveRecord() {
         PreferenceStore.putString(StringDecoder.decodeString(""), GsonUtils.toJson(record))

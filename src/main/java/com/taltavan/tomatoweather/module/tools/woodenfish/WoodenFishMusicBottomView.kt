@@ -46,13 +46,13 @@ class WoodenFishMusicBottomView constructor(context: Context, attrs: AttributeSe
             getActivity()?.collapseMusicPanel()
         }
         iv_add.clickWithViewClickBinder() {
-            getActivity()?.addMusic()
+            getActivity()?.showMusicPanel()
         }
         view_background.clickWithViewClickBinder() {
             getActivity()?.collapseMusicPanel()
         }
         iv_clear.clickWithViewClickBinder() {
-            getActivity()?.showClearMusicDialog()
+            getActivity()?.clearMusic()
         }
         iv_mode.clickWithViewClickBinder() {
             WoodenFishHelper.record.musicPlayMode++

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import unnamed.CacheDirectory
 import unnamed.ClickHelper
-import unnamed.DownloadObservable
+// Held until DownloadObservable is in the build: import unnamed.DownloadObservable
 import unnamed.EventLogger
 import unnamed.StringDecoder
 
@@ -84,8 +84,8 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
             val cachedFilePath = WoodenFishHelper.getCachedFilePath(musicUrl)
             val isCache = !cachedFilePath.isNullOrBlank()
             //已经被选则的音乐再次点击，不进行下载、播放操作，只进行取消选择
-            val musicBean = WoodenFishHelper.getRecord().playMusicList.firstOrNull { it.music_url == item.music_url }
-            if(!WoodenFishHelper.getVipUnlocked() && item.is_vip == 1 && musicBean == null){
+            val musicBean = WoodenFishHelper.record.playMusicList.firstOrNull { it.music_url == item.music_url }
+            if(!WoodenFishHelper.vipUnlocked && item.is_vip == 1 && musicBean == null){
                 getActivity()?.let { OpenVipActivity.start(it) }
                 return@setOnItemClickListener
             }
@@ -98,6 +98,7 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
                 return@setOnItemClickListener
             }
             if (!isCache && item.progress == -1) {
+                /* Held until DownloadObservable is in the build.
                 val downloadPath = CacheDirectory.getDirectory(StringDecoder.decode("")).absolutePath
                 val disposable = DownloadObservable.download(musicUrl, downloadPath)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -111,6 +112,7 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
                         }
                     }
                 getActivity()?.addDisposable(disposable)
+                */
             }
         }
 
@@ -123,7 +125,7 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
      * 重置进度
      */
     fun resetProgress() {
-        WoodenFishHelper.getConfig()?.music?.apply {
+        WoodenFishHelper.config?.music?.apply {
             jingwen.forEach { it.progress = -1 }
             zhiyu.forEach { it.progress = -1 }
         }
@@ -133,7 +135,7 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
      * 初始化RecyclerView
      */
     fun initRecyclerView() {
-        EventLogger.logEvent(StringDecoder.decode(""), WoodenFishHelper.getRecord().playMusicList)
+        EventLogger.logEvent(StringDecoder.decode(""), WoodenFishHelper.record.playMusicList)
         findViewById<RecyclerView>(R.id.rv_music).apply {
             layoutManager = LinearLayoutManager(context)
             musicAdapter = WoodenFishMusicSelectAdapter()
@@ -151,8 +153,8 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
     fun selectTab(type:Int){
         findViewById<TextView>(R.id.tv_title_jingwen).isSelected = type == 0
         findViewById<TextView>(R.id.tv_title_zhiyu).isSelected = type == 1
-        WoodenFishHelper.getConfig()?.music?.apply {
-            musicAdapter.setNewData(if (type == 0) jingwen else zhiyu)
+        WoodenFishHelper.config?.music?.apply {
+            musicAdapter.setNewData((if (type == 0) jingwen else zhiyu).toMutableList())
             findViewById<RecyclerView>(R.id.rv_music).scrollToPosition(0)
         }
     }

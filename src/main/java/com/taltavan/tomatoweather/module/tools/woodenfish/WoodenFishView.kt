@@ -59,7 +59,7 @@ class WoodenFishView @JvmOverloads constructor(
     private var animator: ValueAnimator? = null
     private val clickTimes = CopyOnWriteArrayList<Long>()
     private val interpolator = DecelerateInterpolator(2F)
-    private fun handleTap() {
+    fun handleTap() {
         lastClickTime = System.currentTimeMillis()
         clickTimes.add(0, lastClickTime)
         animator?.cancel()
