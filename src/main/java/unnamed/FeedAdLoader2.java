@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class FeedAdLoader2 extends BaseAdLoader {
+public class FeedAdLoader2 extends BaseAdController {
     public TTNativeExpressAd expressAd;
     public View adView;
     public int expressWidth;
@@ -48,7 +48,7 @@ public class FeedAdLoader2 extends BaseAdLoader {
      * 获取额外的json数据
      */
     @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         if(expressAd == null){
             return null;
         }

@@ -20,12 +20,12 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
     public FullScreenVideoAdapter2(Context context,
                                     AdRequestParams requestParams,
                                     PositionConfigBean.PositionConfigItem configItem,
-                                    AdListener adListener, AdCallback adCallback, String slotId) {
+                                    AdEventListener2 adListener, AdCallback adCallback, String slotId) {
         super(context, requestParams, configItem, adListener, adCallback, slotId);
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getCachedObject() throws Throwable {
         return decodeResponse(fullScreenVideoAd);
     }
 
