@@ -15,6 +15,7 @@ import android.view.animation.DecelerateInterpolator
 import com.yq.smartcloud.R
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.JvmOverloads
+import unnamed.ColorParser
 import unnamed.ResourceUtil
 import unnamed.StringDecoder2
 import unnamed.StringUtils2
@@ -36,7 +37,7 @@ class WoodenFishView @JvmOverloads constructor(
             isAntiAlias = true
             textAlign = Paint.Align.CENTER
             textSize = sp(22F)
-            color = Color.parseColor(StringDecoder2.decodeString(""))
+            color = ColorParser.parseColor(StringDecoder2.decodeString(""))
         }
 
         bitmapPaint = Paint().apply {
@@ -47,7 +48,7 @@ class WoodenFishView @JvmOverloads constructor(
             isAntiAlias = true
             textAlign = Paint.Align.CENTER
             textSize = sp(15F)
-            color = Color.parseColor(StringDecoder2.decodeString(""))
+            color = ColorParser.parseColor(StringDecoder2.decodeString(""))
         }
     }
 
