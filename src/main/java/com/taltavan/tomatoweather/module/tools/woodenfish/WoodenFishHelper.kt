@@ -56,7 +56,8 @@ object WoodenFishHelper {
 
     fun loadConfig(): ConfigBean? {
         val storedString = PreferenceStore.getString(StringDecoder.decodeString(""), null)
-        return if (storedString == null || StringUtils.isEmpty(storedString)) null else GsonUtils.fromJson(storedString, ConfigBean::class.java)
+        // the key is hidden (""), so the stored text may be another's: what is no config reads as none
+        return if (storedString == null || StringUtils.isEmpty(storedString)) null else runCatching { GsonUtils.fromJson(storedString, ConfigBean::class.java) }.getOrNull()
     }
 
     fun switchToNextMusic() {
@@ -148,7 +149,7 @@ object WoodenFishHelper {
     }
 
     private fun loadRecord(): Record {
-        return GsonUtils.fromJson(PreferenceStore.getString(StringDecoder.decodeString(""), ""), Record::class.java) ?: Record()
+        return runCatching { GsonUtils.fromJson(PreferenceStore.getString(StringDecoder.decodeString(""), ""), Record::class.java) }.getOrNull() ?: Record()
     }
 
     data class Record(
