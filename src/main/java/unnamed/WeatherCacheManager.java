@@ -84,13 +84,13 @@ public final class WeatherCacheManager implements WeatherService {
         throw new NullPointerException();
       }
       dispatcher.post(new WeatherRequestArgs(true, id, paramWeatherObject));
-      notifyCallbacks(paramCity.getId(), paramCity.getType(), paramWeatherObject, true);
+      notifyCallbacks(paramCity.getKey(), paramCity.getType(), paramWeatherObject, true);
       weatherCache.saveWeather(paramCity.getKey(), paramWeatherObject, paramCity.getId());
       postWeatherUpdate(paramCity.getKey(), paramWeatherObject);
       refreshIfCurrent(paramCity.getKey(), paramBoolean);
     } else {
       LogUtil.logUtil.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-      notifyCallbacks(paramCity.getId(), paramCity.getType(), null, false);
+      notifyCallbacks(paramCity.getKey(), paramCity.getType(), null, false);
       EventBus2 dispatcher = EventBus2.instance;
       String id = paramCity.getId();
       dispatcher.post(new WeatherRequestArgs(false, id, null, 4, null));

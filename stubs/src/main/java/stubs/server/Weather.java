@@ -185,7 +185,7 @@ final class Weather {
                 "daily_tips", m("dailyTipsTemp", m("tempFlag", td.get("tempFlag"), "desc", "今天" + low + "~" + high + "℃，" + td.get("dressTips")),
                         "dailyTipsRain", m("desc", "0".equals(td.get("precipitation")) ? "今天无降水" : "今天有" + td.get("conditionDay") + "，出门记得带伞")),
                 "hourly", hourly, "hourly_meta", m("publishTime", publish, "count", hourly.size()),
-                "air_quality", air, "extra", m("cityVoiceUrl", s.baseUrl() + "voice/city/" + c[0], "videoInfo", null, "satelliteInfo", satellite(s, (String) c[0], publish)),
+                "air_quality", air, "extra", m("cityVoiceUrl", s.baseUrl() + "voice/city/" + c[0], "videoInfo", m("srcUrl", s.baseUrl() + "video/weather/" + c[0] + "/" + today + ".mp4"), "satelliteInfo", satellite(s, (String) c[0], publish)),
                 "alert", alerts(cityName, daily.subList(1, 3), publish), "daily_15_40", extra);
     }
 

@@ -221,7 +221,7 @@ class CustomVideoView @JvmOverloads constructor(context: Context,
      * pause() can throw in some player states, so exceptions are swallowed. The finally block
      * always clears the player and returns to STATE_IDLE.
      */
-    private fun releasePlayer() {
+    fun releasePlayer() {
         try {
             mediaPlayer?.apply {
                 pause()

@@ -318,7 +318,7 @@ class CityWeatherFrag :
     fun bindCityName(newCity: CityInfo?) {
         WeatherCacheManager.INSTANCE.removeCallback(cityListener)
         if (!newCity?.cityIdAndLocate.isNullOrEmpty()) {
-            WeatherCacheManager.INSTANCE.addCallback(newCity?.cityId, cityListener)
+            WeatherCacheManager.INSTANCE.addCallback(newCity?.cityIdAndLocate, cityListener)
         }
     }
 
@@ -438,7 +438,7 @@ class CityWeatherFrag :
 
     private fun showWeatherFor(cityIdAndLocate: String?, weather: WeatherObject?) {
         Logger5.trackEvent(StringDecoder2.decode(""))
-        if (cityIdAndLocate.isNullOrEmpty() || cityIdAndLocate != currentCity?.cityId) {
+        if (cityIdAndLocate.isNullOrEmpty() || cityIdAndLocate != currentCity?.cityIdAndLocate) {
             return
         }
         val serverTimeMills = weather?.baseInformation?.serverTimeMills

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbera.video.VideoCloudActivity;
+import com.selbera.video.WeatherVideoActivity;
+import com.selbera.video.widget.CustomVideoView;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AppConfig;
 import unnamed.CityCache;
@@ -39,7 +45,8 @@ import unnamed.ServerForTests;
 import unnamed.TipsFormatter;
 import unnamed.WeatherCacheManager;
 
-/** The home page's card list: the forty days card sums up the stand-in's forecast; the satellite cloud button plays its frames. */
+/** The home page's card list: the forty days card sums up the stand-in's forecast; the satellite cloud button plays its frames,
+ * the weather video button plays the city's video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherCardsTest {
@@ -94,5 +101,17 @@ public class WeatherCardsTest {
         TextView frameCount = cloud.findViewById(R.id.tvCloudFrameEnd);
         waitFor(() -> String.valueOf(frames.size()).equals(frameCount.getText().toString()));
         assertEquals(View.INVISIBLE, cloud.findViewById(R.id.cloud_video_loading_bar).getVisibility());
+
+        String videoUrl = weather.getExtra().getVideoInfo().getSrcUrl();
+        assertTrue(videoUrl.contains("/video/weather/" + city.getCityId() + "/"));
+        home.findViewById(R.id.video_info_card_weather_video_view).performClick();
+        Intent video = shadowOf(home).getNextStartedActivity();
+        assertEquals(WeatherVideoActivity.class.getName(), video.getComponent().getClassName());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(videoUrl)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        WeatherVideoActivity player = Robolectric.buildActivity(WeatherVideoActivity.class, video).setup().get();
+        CustomVideoView videoView = player.findViewById(R.id.lib_video_view_frame);
+        videoView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
+        waitFor(videoView::isPlaying);
+        assertEquals(60000, videoView.getDuration());
     }
 }

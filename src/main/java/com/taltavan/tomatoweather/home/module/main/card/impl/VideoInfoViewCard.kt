@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import com.selbera.video.VideoCloudActivity
-// Held until WeatherVideoActivity is in the build: import com.selbera.video.WeatherVideoActivity
+import com.selbera.video.WeatherVideoActivity
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.yq.smartcloud.R
 import unnamed.DebouncedClickListener
@@ -64,7 +64,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
             if (WeatherCache.currentWeatherObject()) {
                 WeatherCache.clear()
             }
-            // Held until WeatherVideoActivity is in the build: WeatherVideoActivity.launcher.start(context, video.srcUrl)
+            WeatherVideoActivity.launcher.start(context, video.srcUrl)
         }
     }
 
