@@ -62,7 +62,7 @@ public class WeatherDataPathTest {
             @Override public void onWeatherError(String key, int code) { errors[0]++; }
         };
         CityInfo beijing = city("101010100", "北京");
-        WeatherCacheManager.INSTANCE.addCallback(beijing.getCityId(), page);
+        WeatherCacheManager.INSTANCE.addCallback(beijing.getKey(), page);
         WeatherCacheManager.INSTANCE.updateWeather(new City(beijing), false, null);
         waitFor(() -> got[0] != null);
         assertTrue(got[0].isValid());
@@ -71,7 +71,7 @@ public class WeatherDataPathTest {
 
         server.stop();
         CityInfo shanghai = city("101020100", "上海");
-        WeatherCacheManager.INSTANCE.addCallback(shanghai.getCityId(), page);
+        WeatherCacheManager.INSTANCE.addCallback(shanghai.getKey(), page);
         WeatherCacheManager.INSTANCE.updateWeather(new City(shanghai), true, null);
         waitFor(() -> errors[0] == 1);
         WeatherCacheManager.INSTANCE.removeCallback(page);

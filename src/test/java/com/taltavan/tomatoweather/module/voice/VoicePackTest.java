@@ -82,7 +82,7 @@ public class VoicePackTest {
             @Override public void onWeatherLoaded(String key, WeatherObject weather, int code) { got[0] = weather; }
             @Override public void onWeatherError(String key, int code) { }
         };
-        WeatherCacheManager.INSTANCE.addCallback(info.getCityId(), page);
+        WeatherCacheManager.INSTANCE.addCallback(info.getKey(), page);
         WeatherCacheManager.INSTANCE.updateWeather(new City(info), false, null);
         waitFor(() -> got[0] != null);
         WeatherCacheManager.INSTANCE.removeCallback(page);
