@@ -3,6 +3,11 @@ package unnamed;
 import com.dordenia.common.http.converter.GenericResponseEntity;
 import com.dordenia.common.http.exception.ApiError;
 import com.dordenia.common.http.exception.ConvertEntityException;
+import com.alibaba.fastjson.JSON;
+import com.googlecode.protobuf.format.JsonFormat;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import java.io.IOException;
 
@@ -41,4 +46,12 @@ public final class ResponseConverter<T> implements Converter<ResponseBody, T> {
         return entity.getData();
     }
 
+    /** The ad server's protobuf answers read into the ad core's beans: their fields are named as the beans' JSON keys. */
+    public static PositionConfigBean convert(AdConfigProto.AdConfigResp resp) {
+        return JSON.parseObject(JsonFormat.printToString(resp), PositionConfigBean.class);
+    }
+
+    public static AdStrategyConfig convertGlobalConfig(GlobalConfigBeanPb.Resp resp) {
+        return JSON.parseObject(JsonFormat.printToString(resp), AdStrategyConfig.class);
+    }
 }
