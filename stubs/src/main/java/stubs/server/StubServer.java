@@ -86,13 +86,14 @@ public final class StubServer {
         final Map<String, List<String>> headers = new LinkedHashMap<>();
         final Map<String, List<String>> fields = new LinkedHashMap<>();
         final List<StoredFile> uploads = new ArrayList<>();
+        final byte[] body;
 
         Req(HttpExchange ex) throws IOException {
             String p = ex.getRequestURI().getPath();
             path = p.replaceAll("^/+", "").replaceAll("/+$", "");
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v));
             parseForm(ex.getRequestURI().getRawQuery());
-            byte[] body = ex.getRequestBody().readAllBytes();
+            body = ex.getRequestBody().readAllBytes();
             if (body.length == 0) return;
             String text = new String(body, StandardCharsets.UTF_8);
             String boundary = null;
@@ -212,6 +213,10 @@ public final class StubServer {
             Req r = new Req(ex);
             if (r.path.startsWith("files/") || r.path.startsWith("img/") || r.path.startsWith("voice/")) {
                 serveFile(ex, r);
+                return;
+            }
+            if (AdConfig.isProto(r.path, r.body)) {
+                send(ex, 200, "application/x-protobuf", AdConfig.answer(r.body));
                 return;
             }
             Object data;
