@@ -31,6 +31,7 @@ public class AdLoader {
     public unnamed.AdEventListener2 adListener, listener, adEventListener, adLoadListener;
     public unnamed.AdLoadCallback adCallback;
     public String tag, TAG, adKey, posId, codeId, slotId;
+    public Context application;
 
     public AdLoader() {
     }
@@ -46,6 +47,7 @@ public class AdLoader {
         this.traceKey = loaderName;
         this.adListener = this.listener = this.adEventListener = this.adLoadListener = listener;
         this.adCallback = loadCallback;
+        this.application = context != null ? context.getApplicationContext() : null;
         this.tag = this.TAG = this.adKey = loaderName;
         this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
     }
@@ -434,6 +436,13 @@ public class AdLoader {
     public void notifyLoadFailed(String message) {
         this.errorMessage = message;
         onLoadFailed();
+    }
+    public void markLoadFailed(String message) {
+        this.errorMessage = message;
+        markLoadFailed();
+    }
+    public void notifyFailure(String message) {
+        notifyLoadFailed(message);
     }
     public void handleError(String message) {
         notifyLoadFailed(message);
