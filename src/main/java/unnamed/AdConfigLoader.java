@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 
 import org.json.JSONObject;
 
-public class AdConfigLoader extends BaseAdLoader {
+public class AdConfigLoader extends BaseApiClient {
 
     static {
         StringDecoder.decode("");
@@ -81,17 +81,17 @@ public class AdConfigLoader extends BaseAdLoader {
         }
         builder.setFirstAdPosId(firstPosId);
 
-        BidRetryPolicy unlimitRetry = null;
+        RequestRetryPolicy unlimitRetry = null;
         if (ExperimentManager.getInstance().isInExperiment(request.getPosition())) {
             AdStrategyConfig conf = AdPositionCache.getAdConfig();
             int timeout;
             if (conf == null || (timeout = conf.presetStrategyTimeout) <= 0) {
                 timeout = 5000;
             }
-            unlimitRetry = new BidRetryPolicy(timeout, 0, 1.0F);
+            unlimitRetry = new RequestRetryPolicy(timeout, 0, 1.0F);
         }
 
-        BidRequest2.BidRequestBuilder requestBuilder = BidRequest2
+        ProtoRequest.Builder<AdConfigProto.AdConfigResp> requestBuilder = ProtoRequest
                 .newBuilder(AppSdk.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance());
         requestBuilder.setRequestMessage(builder.build());
         requestBuilder.setUrl(url);
@@ -104,7 +104,7 @@ public class AdConfigLoader extends BaseAdLoader {
             }
         });
         requestBuilder.setErrorListener(errorListener);
-        ((BidRequest2) requestBuilder.build()).execute();
+        requestBuilder.build().execute();
     }
 
     @Override
@@ -128,8 +128,8 @@ public class AdConfigLoader extends BaseAdLoader {
 
         JSONObject object = new JSONObject();
 
-        RequestBase.JsonRequestBuilder<JsonApiRequest, JSONObject> requestBuilder =
-                JsonApiRequest.newBuilder(AppSdk.getApplication());
+        BaseRequest.Builder<ApiJsonRequest, JSONObject> requestBuilder =
+                ApiJsonRequest.newBuilder(AppSdk.getApplication());
         requestBuilder.setUrl(url);
         requestBuilder.setRequestBody(object);
         requestBuilder.setResponseListener(listener);
@@ -137,7 +137,7 @@ public class AdConfigLoader extends BaseAdLoader {
         requestBuilder.setMethod(1);
         requestBuilder.setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F));
 
-        JsonApiRequest request = requestBuilder.build();
+        ApiJsonRequest request = requestBuilder.build();
         request.execute();
     }
 
@@ -159,8 +159,8 @@ public class AdConfigLoader extends BaseAdLoader {
         String key = StringDecoder.decode("");
         try {
             object.put(key, SyncManager.getInstance().getStoredCount());
-            RequestBase.JsonRequestBuilder<JsonApiRequest, JSONObject> requestBuilder =
-                    JsonApiRequest.newBuilder(AppSdk.getApplication());
+            BaseRequest.Builder<ApiJsonRequest, JSONObject> requestBuilder =
+                    ApiJsonRequest.newBuilder(AppSdk.getApplication());
             requestBuilder.setUrl(url);
             requestBuilder.setRequestBody(object);
             requestBuilder.setResponseListener(listener);
@@ -168,7 +168,7 @@ public class AdConfigLoader extends BaseAdLoader {
             requestBuilder.setMethod(1);
             requestBuilder.setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0F));
 
-            JsonApiRequest request = requestBuilder.build();
+            ApiJsonRequest request = requestBuilder.build();
             request.execute();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));

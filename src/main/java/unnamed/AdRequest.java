@@ -41,7 +41,7 @@ public class AdRequest {
     public String positionId;
     public int positionKey;
     public java.util.Map maxBidEcpmMap;
-    public double cachePrice;
+    public Double cachePrice;
     public int stgType;
     public int realTimeBidType;
     public String sessionId;
@@ -69,7 +69,7 @@ public class AdRequest {
     public int getStgType() {
         return stgType;
     }
-    public double getCachePrice() {
+    public Double getCachePrice() {
         return cachePrice;
     }
     public java.util.Map getMaxBidEcpmMap() {
@@ -112,7 +112,7 @@ public class AdRequest {
         public Builder setAdPositionType(int type) { request.positionKey = type; return this; }
         public Builder setAdPosition(int position) { request.positionKey = position; return this; }
         public Builder setSessionId(String id) { request.sessionId = id; return this; }
-        public Builder setPrice(Double price) { request.cachePrice = price != null ? price : 0; return this; }
+        public Builder setPrice(Double price) { request.cachePrice = price; return this; }
         public Builder setStrategyExtra(String extra) { request.strategyExtra = extra; return this; }
         public Builder setBidStrategyType(int type) { request.stgType = type; return this; }
         public Builder setRequestType(int type) { request.requestType = type; return this; }

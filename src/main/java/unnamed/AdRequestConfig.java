@@ -19,6 +19,7 @@ public final class AdRequestConfig {
     private String secretKey;
     private boolean autoStart;
     private boolean testMode;
+    private boolean supportGroupPackages;
     private boolean debugLog;
     private boolean allowDownload;
     private String serverUrl;
@@ -43,6 +44,7 @@ public final class AdRequestConfig {
     public String getAppId() { return appId; }
     public String getAppSecret() { return appSecret; }
     public String getServerUrl() { return serverUrl; }
+    public boolean getSupportGroupPackages() { return supportGroupPackages; }
     public boolean isTestMode() { return testMode; }
     /** Whether the app runs as a sub-package (the debug panel shows it); no start-up setting turns it on. */
     public boolean getRewardFlag() { return rewardFlag; }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Response;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -156,7 +157,7 @@ public final class ApiJsonRequest extends BaseRequest<ApiJsonRequest, JSONObject
         }
 
         @Override
-        public Response2<String> parseNetworkResponse(NetworkResponse response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             try {
                 String jsonString;
                 if (this.decodeBody) {
@@ -169,9 +170,9 @@ public final class ApiJsonRequest extends BaseRequest<ApiJsonRequest, JSONObject
                     jsonString = new String(response.data);
                 }
 
-                return Response2.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
+                return Response.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return Response2.error(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
 

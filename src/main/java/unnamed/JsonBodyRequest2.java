@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
+import com.android.volley.Response;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -42,15 +43,15 @@ public class JsonBodyRequest2 extends JsonPostRequest {
     }
 
     @Override
-    public Response2<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = LogFileWriter.bytesToString(response.data);
             JSONObject jsonResponse = new JSONObject(jsonString);
-            return Response2.success(
+            return Response.success(
                     jsonResponse,
                     HttpHeaderParser.parseCacheEntry(response));
         } catch (Exception e) {
-            return Response2.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 

@@ -1,14 +1,10 @@
 package unnamed;
 
-import com.android.volley.ParseError;
-import com.talratra.guang.base.net.YGServerError;
+import org.json.JSONObject;
 
-/** JsonPostRequest: written from its callers in the ad core (only the members they call). */
-public class JsonPostRequest {
-    public void deliverError(YGServerError a0) {
-        // TODO(ads3): from callers
-    }
-    public void deliverError(ParseError a0) {
-        // TODO(ads3): from callers
+/** A Volley request that posts a JSON object and answers with one (Volley's JsonObjectRequest, with the ad core's listener types). */
+public abstract class JsonPostRequest extends BaseStringRequest<JSONObject> {
+    public JsonPostRequest(int method, String url, JSONObject jsonRequest, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+        super(method, url, jsonRequest == null ? null : jsonRequest.toString(), listener, errorListener);
     }
 }

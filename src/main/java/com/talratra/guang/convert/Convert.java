@@ -18,4 +18,13 @@ public final class Convert {
     public static String aDe1(String encoded) {
         return new String(Base64.decode(encoded, FLAGS), StandardCharsets.UTF_8);
     }
+
+    /** The ad core's body codec: a missing codec (GUIDE, hidden strings) hands its input back unchanged. */
+    public static String encode(String text) {
+        return text;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
 }

@@ -1,9 +1,26 @@
 package com.talratra.guang.base.net;
 
-/** YGServerError: written from its callers in the ad core (only the members they call). */
-public class YGServerError {
+import com.android.volley.VolleyError;
+
+/** The ad server's error answer (a code other than success, with its message) as a Volley error. */
+public class YGServerError extends VolleyError {
     public String message;
+    public int errorCode;
+
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 }
