@@ -201,13 +201,13 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
         if (bestLoader != null) {
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
-            boolean hasPrice = !slot.isBiddingEnabled();
-            boolean biddingEnabled = slot.isBiddingEnabled();
+            boolean hasPrice = !slot.isEcpmLimited();
+            boolean biddingEnabled = slot.isEcpmLimited();
             Double bidLimit = slot.getPrice();
             if (biddingEnabled) {
                 if (bidLimit != null && bestLoader.getPrice() < bidLimit) {
                     DebugLog.logWarning(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.loaderKey + StringDecoder2.decodeString("") + slot.getPrice() + StringDecoder2.decodeString(""));
-                    switchLoaders(bestLoader, bestLoader, false);
+                    switchRef(bestLoader, bestLoader, false);
                     if (tryFallback()) {
                         return;
                     }
@@ -221,7 +221,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.getPrice() + StringDecoder2.decodeString("") + pendingLoader.getPrice(), isLoading);
                     if (bestLoader.getPrice() >= pendingLoader.getPrice()) {
                         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
-                        AdLoader candidate = findBestLoader(bestLoader);
+                        AdLoader candidate = findBestLoaderExcept(bestLoader);
                         if (candidate != null && candidate.getPrice() > pendingLoader.getPrice()) {
                             bestLoader.setNextLoader(candidate);
                         } else {
@@ -234,7 +234,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     } else {
                         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                         fallbackUsed = true;
-                        if (slot.isBiddingEnabled() && slot.getPrice() != null) {
+                        if (slot.isEcpmLimited() && slot.getPrice() != null) {
                             if (bestLoader.getEcpm() >= slot.getPrice()) {
                                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("")
                                     + slot.getPrice(), isLoading);
@@ -271,7 +271,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     if (fromCache && allowFallback) {
                         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                     }
-                    AdLoader tail = findBestLoader(bestLoader);
+                    AdLoader tail = findBestLoaderExcept(bestLoader);
                     if (cachedLoader != null && cachedLoader.hasResult && cachedLoader.finished && (tail == null || cachedLoader.getPrice() > tail.getPrice())) {
                         bestLoader.setNextLoader(cachedLoader);
                     } else {
@@ -301,7 +301,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                 currentLoader2 = loaded;
                 isClosed = true;
-                mainHandler.postDelayed(this::startCachedLoader, this.startTime);
+                mainHandler.postDelayed(this::startCurrentLoader, this.startTime);
                 ((BaseAdLoader2) currentLoader2).startLoad();
                 currentLoader2.loadTimer.start(SystemClock.uptimeMillis());
                 return;
@@ -310,7 +310,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         AdLoader top = getTopLoader();
         if (top != null) {
             if (top.isBidding() || top.isCached()) {
-                releaseLoaderPair(top, pendingLoader);
+                top.releaseRef(pendingLoader);
             }
             top.release();
         }
@@ -488,7 +488,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             }
         }
 
-        reportResult();
+        completeLoading();
     }
 
     private void startCurrentLoader() {
@@ -553,7 +553,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             return;
         } else {
 
-            if (this.slot.isBiddingEnabled() && loader.isBidding()) {
+            if (this.slot.isEcpmLimited() && loader.isBidding()) {
                 Double floorEcpm = this.slot.getPrice();
                 double eCpm = loader.getEcpm();
 
@@ -592,7 +592,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 + StringDecoder.decodeString("") + loader.getAdSource()
                 + StringDecoder.decodeString("") + loader.getPositionId()
                 + StringDecoder.decodeString(""));
-        this.loaderHandler.removeMessages(1, loader);
+        this.messageHandler.removeMessages(1, loader);
         this.loaderFlags.remove(loader);
         if (this.isUsable(loader)) {
 
@@ -922,7 +922,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 + StringDecoder.decode(""),
                 isLoading);
         loadFallback();
-        updateTopLoader(loader);
+        insertLoader(loader);
         AdLoader after = getTopLoader();
         String afterInfo = after != null
                 ? StringDecoder.decode("") + after.getSourceType()
@@ -931,11 +931,11 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 + StringDecoder.decode("") : "";
         DebugLog.logInfoWithFile(traceKey,
                 logPrefix + StringDecoder.decode("") + afterInfo, isLoading);
-        TaskScheduler.post(this::notifyLoaded);
+        TaskScheduler.post(this::notifyLoadSuccess);
         isClosed = true;
-        LoadListener listener = loadListener;
-        if (listener != null) {
-            listener.onLoaded(loadResult);
+        AdChainNode owner = adListener;
+        if (owner != null) {
+            owner.onLoad(getTopLoader());
         }
         AdLoader latest = getTopLoader();
         String positionId = latest != null ? latest.getPositionId() : empty;
@@ -945,7 +945,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     }
 
     public void scheduleCleanup() {
-        TaskScheduler.schedule(this::cleanup, false);
+        TaskScheduler.schedule(this::releaseLoaders, false);
     }
 
     /**
@@ -1416,7 +1416,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 DebugLog.logDebugChunked(traceKey,
                         logPrefix + StringDecoder2.decodeString("") + price + StringDecoder2.decodeString("") + firstLoader.getEcpm() + StringDecoder2.decodeString(""));
                 this.insertLoader(firstLoader);
-                this.reportResult();
+                this.completeLoading();
             } else {
                 DebugLog.logDebugChunked(traceKey,
                         logPrefix + StringDecoder2.decodeString("") + price + StringDecoder2.decodeString("") + firstLoader.getEcpm() + StringDecoder2.decodeString(""));

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2 {
+public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, LoaderSetProvider {
 
     public AdBidManager() {
         this.tag = tag + StringDecoder2.decodeString("");
@@ -18,22 +18,21 @@ public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry
 
     @Override
     public void addLoader(String bidId, AdLoader bidLoader) {
-        super.addLoader2(bidId, bidLoader);
+        super.addLoader(bidId, bidLoader);
     }
 
-    @Override
     public void registerLoader(String bidId, AdLoader bidLoader) {
         addLoader(bidId, bidLoader);
     }
 
     @Override
     public void removeLoader(String bidName, AdLoader bidLoader) {
-        super.detachLoader(bidName, bidLoader);
+        super.removeLoader(bidName, bidLoader);
     }
 
     @Override
     public AdLoader[] getLoaders(String bidId, @Nullable AdLoader selected, boolean bLoadIfAbsent) {
-        AdRequestConfig.AdRequest adRequest = ((AdRequestConfig.AdRequest) null).newRequest(bidId);
+        AdRequest2.AdRequest adRequest = ((AdRequest2.AdRequest) null).newRequest(bidId);
 
         adRequest.setAllowLoad(true);
         adRequest.setLoaderSet(null);
@@ -41,10 +40,9 @@ public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry
         adRequest.setLoader(selected);
         adRequest.setForce(bLoadIfAbsent);
         adRequest.setSkipCache(true);
-        return obtainLoaders(adRequest.build());
+        return selectLoaders(adRequest.build());
     }
 
-    @Override
     public Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets() {
         return super.getAllSets();
     }
@@ -61,13 +59,13 @@ public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry
 
     @Override
     public AdLoader findLoader(String bidId, boolean bLoadIfAbsent) {
-        AdRequestConfig.AdRequest adRequest = ((AdRequestConfig.AdRequest) null).newRequest(bidId);
+        AdRequest2.AdRequest adRequest = ((AdRequest2.AdRequest) null).newRequest(bidId);
 
         adRequest.setAllowLoad(true);
         adRequest.setLoader(null);
         adRequest.setForce(false);
         adRequest.setSkipCache(bLoadIfAbsent);
-        return obtainLoader(adRequest.build());
+        return acquireLoader(adRequest.build());
     }
 
     @Override
@@ -77,19 +75,18 @@ public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry
 
     @Override
     public AdLoader ensureLoader(String bidId, @Nullable AdLoader preferred, boolean skipExpiredCheck, boolean bLoadIfAbsent) {
-        AdRequestConfig.AdRequest adRequest = ((AdRequestConfig.AdRequest) null).newRequest(bidId);
+        AdRequest2.AdRequest adRequest = ((AdRequest2.AdRequest) null).newRequest(bidId);
 
         adRequest.setAllowLoad(true);
         adRequest.setLoader(preferred);
         adRequest.setForce(skipExpiredCheck);
         adRequest.setSkipCache(bLoadIfAbsent);
-        return obtainLoader(adRequest.build());
+        return acquireLoader(adRequest.build());
     }
 
     /**
      * 按价格筛选出符合价格要求的{@link AdLoaderWrapper}
      */
-    @Override
     public void filterByPrice(String usage, LoaderSetProvider collector) {
 
         Set<AdLoaderWrapper> wrappers = collector.getLoaderSet(usage);
@@ -142,7 +139,6 @@ public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry
         addLoaders(usage, wrappers, moved);
     }
 
-    @Override
     public AdLoader findLoaderAt(String usage, String bidId, int cacheId) {
         return findLoader(usage, bidId, cacheId);
     }

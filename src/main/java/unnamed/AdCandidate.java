@@ -1,22 +1,14 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/** AdCandidate: written from its callers in the ad core (only the members they call). */
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** AdCandidate: one entry of a position's ad list (its config item, its rank by price, its loader once bound). */
 public class AdCandidate {
-    public Object started;
-    public int index;
-    public boolean isExpired;
-    public long timestamp;
+    public PositionConfigBean.PositionConfigItem item;
     public AdLoader loader;
-    public long getTimestamp() {
-        return timestamp;
-    }
-    public boolean isExpired() {
-        return isExpired;
-    }
-    public static AdCandidate create(AdLoader a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
+    public int index;
+    public final AtomicBoolean started = new AtomicBoolean();
 }

@@ -82,7 +82,7 @@ public abstract class AdChainNode {
 
     public abstract void dispatchLoad(AdLoader loader);
 
-    public AdPriceTracker getStrategy() {
+    public AdLoaderPair getStrategy() {
         return null;
     }
 

@@ -84,7 +84,7 @@ public class AdListPresenter implements AdPositionCallback {
     }
 
     public void bindLoader(AdCandidate candidate, AdLoader loader) {
-        loader.rank = candidate.rank;
+        loader.rank = candidate.index;
         candidate.loader = loader;
     }
 
@@ -141,7 +141,7 @@ public class AdListPresenter implements AdPositionCallback {
             } else {
                 ecpmPrice = ecpmPrice2;
             }
-            candidate.rank = rank;
+            candidate.index = rank;
             if (DebugLog.isEnabled()) {
                 DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString("") + candidate.item.getAdId() + StringDecoder2.decodeString("") + ecpmPrice + StringDecoder2.decodeString("") + rank);
             }

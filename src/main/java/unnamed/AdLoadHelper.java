@@ -30,7 +30,7 @@ public class AdLoadHelper {
     }
 
     public static void filterAndLoad(
-            Collection<? extends SortedSet<AdCandidate>> candidates,
+            Collection<? extends SortedSet<AdLoaderWrapper>> candidates,
             ArrayMap<String, AbnormalParamResp.AbnormalParam> paramMap,
             ArrayMap<String, AdLoader> outMap,
             String categoryName) {
@@ -39,10 +39,10 @@ public class AdLoadHelper {
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
             return;
         }
-        for (SortedSet<AdCandidate> candidateSet : candidates) {
+        for (SortedSet<AdLoaderWrapper> candidateSet : candidates) {
             if (candidateSet == null) continue;
 
-            for (AdCandidate candidate : candidateSet) {
+            for (AdLoaderWrapper candidate : candidateSet) {
                 if (candidate == null) continue;
                 if (candidate.loader == null) continue;
                 String msg1 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + candidate.toString();

@@ -13,13 +13,12 @@ import java.util.concurrent.ConcurrentSkipListSet;
 /**
  * Extends AdLoaderPool with prefix-namespaced pool methods and a slot check.
  */
-public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegistry {
+public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegistry, LoaderProvider {
 
     public AdLoaderManager() {
         tag = tag + StringDecoder.decodeString("");
     }
 
-    @Override
     public void addLoaderWithTag(String key, AdLoader adLoader) {
         prepareAndLoad(key, adLoader);
     }
@@ -27,7 +26,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
     public void prepareAndLoad(String key, AdLoader adLoader) {
         adLoader.prepareForPool();
         String prefix = StringDecoder.decodeString("");
-        addLoader2(prefix + key, adLoader);
+        addLoader(prefix + key, adLoader);
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setLoader(existingLoader);
         request.setForceLoad(forceLoad);
         request.setCacheEnabled(true);
-        return fetchLoaders(request.build());
+        return selectLoaders(request.build());
     }
 
     /** Delegates the availability check to the pool under the prefixed ad code. */
@@ -55,7 +54,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setPreload(false);
         request.setSlotId(adPositionKey);
         request.setExtraId(extraInfo);
-        return resolveLoader(request.build());
+        return acquireLoader(request.build());
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
 
     @Override
     public void putAdLoader(String adCode, AdLoader adLoader) {
-        storeLoader(StringDecoder.decodeString("") + adCode, adLoader);
+        addLoader(StringDecoder.decodeString("") + adCode, adLoader);
     }
 
     @Override
@@ -95,15 +94,13 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setSlotId(adPositionKey);
         request.setExtraId(extraInfo);
         request.setCacheEnabled(isCache);
-        return resolveLoader(request.build());
+        return acquireLoader(request.build());
     }
 
-    @Override
     public void registerProvider(String adCode, LoaderProvider provider) {
         addAllLoaders(StringDecoder.decodeString("") + adCode, provider.getEntries(adCode));
     }
 
-    @Override
     public AdLoader createIndexedLoader(String adCode, String className, int methodIndex) {
         return findLoader(StringDecoder.decodeString("") + adCode, className, methodIndex);
     }
@@ -117,7 +114,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setLoader(existingLoader);
         request.setForceLoad(forceLoad);
         request.setCacheEnabled(isCache);
-        return resolveLoader(request.build());
+        return acquireLoader(request.build());
     }
 
     /**
@@ -168,7 +165,6 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         return false;
     }
 
-    @Override
     public Collection<? extends SortedSet<AdLoaderWrapper>> getSortedSetGroups() {
         return getAllSets();
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public abstract class AdLoaderPool {
    public String tag = StringDecoder2.decodeString("");
    public boolean loadingDisabled = false;
-   public final Map<String, ConcurrentSkipListSet<AdCandidate>> loaderSets = new ConcurrentHashMap<>();
+   public final Map<String, ConcurrentSkipListSet<AdLoaderWrapper>> loaderSets = new ConcurrentHashMap<>();
 
    public AdLoaderPool() {
    }
@@ -36,7 +36,7 @@ public abstract class AdLoaderPool {
       return new AdBidManager(tag, true);
    }
 
-   public static int compareByEcpm(AdCandidate first, AdCandidate second) {
+   public static int compareByEcpm(AdLoaderWrapper first, AdLoaderWrapper second) {
       double firstEcpm = first.loader.getEcpm();
       double secondEcpm = second.loader.getEcpm();
       if (firstEcpm > secondEcpm) {
@@ -68,7 +68,7 @@ public abstract class AdLoaderPool {
       return new TextFactoryImpl(StringDecoder2.decodeString("") + msg);
    }
 
-   public static int comparePriority(String channel, String subChannel, AdCandidate first, AdCandidate second) {
+   public static int comparePriority(String channel, String subChannel, AdLoaderWrapper first, AdLoaderWrapper second) {
       boolean firstChannelMatch = first.loader.getChannel().equals(channel);
       boolean secondChannelMatch = second.loader.getChannel().equals(channel);
       boolean secondSubChannelMatch = false;
@@ -98,24 +98,24 @@ public abstract class AdLoaderPool {
       }
    }
 
-   public void addLoaders(String key, Set<AdCandidate> candidates, Set<AdCandidate> invalidCandidates) {
+   public void addLoaders(String key, Set<AdLoaderWrapper> candidates, Set<AdLoaderWrapper> invalidCandidates) {
       DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString(""));
       if (candidates != null && !candidates.isEmpty()) {
-         for (AdCandidate candidate : candidates) {
+         for (AdLoaderWrapper candidate : candidates) {
             if (candidate != null && candidate.loader.isInvalid() && invalidCandidates != null) {
                invalidCandidates.add(candidate);
             }
          }
          DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + candidates.toString());
 
-         ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+         ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
          if (loaderSet == null) {
             loaderSet = new ConcurrentSkipListSet<>();
             this.loaderSets.put(key, loaderSet);
          }
 
          if (invalidCandidates != null && invalidCandidates.size() != 0) {
-            for (AdCandidate candidate : candidates) {
+            for (AdLoaderWrapper candidate : candidates) {
                if (!invalidCandidates.contains(candidate)) {
                   loaderSet.add(candidate);
                   continue;
@@ -135,9 +135,9 @@ public abstract class AdLoaderPool {
       }
    }
 
-   public final void assignPositions(ConcurrentSkipListSet<AdCandidate> loaderSet, int position) {
+   public final void assignPositions(ConcurrentSkipListSet<AdLoaderWrapper> loaderSet, int position) {
       if (loaderSet != null) {
-         for (AdCandidate candidate : loaderSet) {
+         for (AdLoaderWrapper candidate : loaderSet) {
             candidate.loader.setCachePosition(position);
             position++;
          }
@@ -152,7 +152,7 @@ public abstract class AdLoaderPool {
       return loader != null && loader.getShowCount() == 0 && !loader.isShowing();
    }
 
-   public Collection<? extends SortedSet<AdCandidate>> getAllSets() {
+   public Collection<? extends SortedSet<AdLoaderWrapper>> getAllSets() {
       return this.loaderSets.values();
    }
 
@@ -160,7 +160,7 @@ public abstract class AdLoaderPool {
       return this.hasMatchingLoader(key, null, null, !this.isStrictMode());
    }
 
-   public Set<AdCandidate> getLoaders(String key) {
+   public Set<AdLoaderWrapper> getLoaders(String key) {
       return this.getLoadersSorted(key, false);
    }
 
@@ -169,14 +169,14 @@ public abstract class AdLoaderPool {
          return 0;
       }
       if (this.loaderSets.containsKey(key)) {
-         ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+         ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
          if (loaderSet != null && !loaderSet.isEmpty()) {
             this.removeExpired(loaderSet);
          }
 
-         List<AdCandidate> counted = new ArrayList<>();
+         List<AdLoaderWrapper> counted = new ArrayList<>();
          if (loaderSet != null) {
-            for (AdCandidate candidate : loaderSet) {
+            for (AdLoaderWrapper candidate : loaderSet) {
                AdLoader loader = candidate.loader;
                if (loader != null) {
                   if (includeReady) {
@@ -197,17 +197,17 @@ public abstract class AdLoaderPool {
    }
 
    // 从一堆loader中选出一个最优质的加载器
-   public final AdCandidate selectBestCandidate(AdRequest2 request, AdCandidate current, ConcurrentSkipListSet<AdCandidate> loaderSet) {
+   public final AdLoaderWrapper selectBestCandidate(AdRequest2 request, AdLoaderWrapper current, ConcurrentSkipListSet<AdLoaderWrapper> loaderSet) {
       String key = request.getKey();
       String channel = request.getChannel();
       String subChannel = request.getSubChannel();
       boolean forceCheck = request.isForce();
       boolean skipFresh = request.isSkipFresh();
       if (!TextUtils.isEmpty(channel) || !TextUtils.isEmpty(subChannel)) {
-         List<AdCandidate> samePriceCandidates = new ArrayList<>();
+         List<AdLoaderWrapper> samePriceCandidates = new ArrayList<>();
          double priceLevel = current.loader.getPriceLevel();
          //选出价格档位一样的加载器
-         for (AdCandidate candidate : loaderSet) {
+         for (AdLoaderWrapper candidate : loaderSet) {
             AdLoader loader = candidate.loader;
             if (loader == null || candidate.isExpired() || loader.isInvalid() || candidate == current) {
                continue;
@@ -248,7 +248,7 @@ public abstract class AdLoaderPool {
       return AdConfig2.getInstance().isStrictMode();
    }
 
-   public final AdCandidate findBestAlternative(AdCandidate current) {
+   public final AdLoaderWrapper findBestAlternative(AdLoaderWrapper current) {
       AdCallback2 callback = current.loader.getCallback();
       String tagKey = "";
       String posTag = callback != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPosTag() : "";
@@ -257,14 +257,14 @@ public abstract class AdLoaderPool {
          tagKey = current.loader.getCallback().getPositionKey();
       }
 
-      AdCandidate best = null;
+      AdLoaderWrapper best = null;
 
       try {
          for (String key : this.loaderSets.keySet()) {
             if (!key.equals(posTag) && !key.equals(priority) && !key.equals(tagKey)) {
                continue;
             }
-            ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+            ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
             if (loaderSet != null && loaderSet.size() != 0) {
                if (best == null) {
                   best = loaderSet.first();
@@ -282,7 +282,7 @@ public abstract class AdLoaderPool {
       return best == null || !(best.loader.getEcpm() < current.loader.getEcpm()) ? best : current;
    }
 
-   public void addAllLoaders(String key, Set<AdCandidate> candidates) {
+   public void addAllLoaders(String key, Set<AdLoaderWrapper> candidates) {
       this.addLoaders(key, candidates, null);
    }
 
@@ -297,18 +297,18 @@ public abstract class AdLoaderPool {
       if (!this.loaderSets.containsKey(posTagKey)) {
          return selectedLoaders;
       }
-      ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(posTagKey);
+      ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(posTagKey);
 
       // 选中加载器数量
       int selectedAmount = 0;
-      AdCandidate lastSelected = null;
+      AdLoaderWrapper lastSelected = null;
 
       if (loaderSet != null && !loaderSet.isEmpty()) {
          this.removeExpired(loaderSet);
          if (loaderSet.isEmpty()) {
             return selectedLoaders;
          }
-         Iterator<AdCandidate> iterator = loaderSet.iterator();
+         Iterator<AdLoaderWrapper> iterator = loaderSet.iterator();
 
          DebugLog.logInfo(this.tag, StringDecoder2.decodeString(""));
 
@@ -318,7 +318,7 @@ public abstract class AdLoaderPool {
          //最多选出2个加载器
          while (iterator.hasNext() && selectedAmount < 2) {
             DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + selectedAmount);
-            AdCandidate candidate = iterator.next();
+            AdLoaderWrapper candidate = iterator.next();
             AdLoader selectedLoader = candidate.loader;
 
             boolean matched = !whitelisted
@@ -395,13 +395,13 @@ public abstract class AdLoaderPool {
       return type == 1 ? loader.isFullScreen() || loader.isVideo() : !loader.isFullScreen() && !loader.isVideo();
    }
 
-   public Set<AdCandidate> getLoadersSorted(String key, boolean removeExpired) {
+   public Set<AdLoaderWrapper> getLoadersSorted(String key, boolean removeExpired) {
       if (key == null) {
          return null;
       } else if (!this.loaderSets.containsKey(key)) {
          return null;
       } else {
-         ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+         ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
          if (removeExpired && loaderSet != null && loaderSet.size() > 0) {
             this.removeExpired(loaderSet);
          }
@@ -412,12 +412,12 @@ public abstract class AdLoaderPool {
 
    public String describeLoaders(String key) {
       StringBuilder sb = new StringBuilder(StringDecoder2.decodeString(""));
-      ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+      ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
       if (loaderSet != null) {
          sb.append(StringDecoder2.decodeString(""));
          sb.append(key);
          sb.append(StringDecoder2.decodeString(""));
-         for (AdCandidate candidate : loaderSet) {
+         for (AdLoaderWrapper candidate : loaderSet) {
             sb.append(candidate.loader.getSourceId());
             sb.append(StringDecoder2.decodeString(""));
          }
@@ -431,7 +431,7 @@ public abstract class AdLoaderPool {
          return false;
       }
       if (this.loaderSets.containsKey(key)) {
-         ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+         ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
          if (loaderSet != null && !loaderSet.isEmpty()) {
             this.removeExpired(loaderSet);
          }
@@ -439,7 +439,7 @@ public abstract class AdLoaderPool {
          if (loaderSet != null && !loaderSet.isEmpty()) {
             if (key.startsWith(StringDecoder2.decodeString(""))
                   && AdConfig2.getInstance().isWhitelisted(channel)) {
-               for (AdCandidate candidate : loaderSet) {
+               for (AdLoaderWrapper candidate : loaderSet) {
                   AdLoader loader = candidate.loader;
                   if (!ignoreReady && this.isLoaderReady(loader)
                         || !(!TextUtils.isEmpty(loader.getChannel()) && loader.getChannel().equals(channel)
@@ -453,7 +453,7 @@ public abstract class AdLoaderPool {
                   return true;
                }
 
-               for (AdCandidate candidate : loaderSet) {
+               for (AdLoaderWrapper candidate : loaderSet) {
                   if (candidate.loader.getShowCount() > 0) {
                      return true;
                   }
@@ -465,7 +465,7 @@ public abstract class AdLoaderPool {
    }
 
    // 超出上限时裁剪缓存的加载器
-   public final void trimLoaders(ConcurrentSkipListSet<AdCandidate> loaderSet, AdLoader mLoader) {
+   public final void trimLoaders(ConcurrentSkipListSet<AdLoaderWrapper> loaderSet, AdLoader mLoader) {
       if (this.loadingDisabled) {
          return;
       }
@@ -480,14 +480,14 @@ public abstract class AdLoaderPool {
          int mMaxAdCount = AdConfig2.getInstance().getMaxLoaderCount();
 
          if (loaderSet.size() > mMaxAdCount) {
-            ConcurrentSkipListSet<AdCandidate> keptCandidates = new ConcurrentSkipListSet<>();
+            ConcurrentSkipListSet<AdLoaderWrapper> keptCandidates = new ConcurrentSkipListSet<>();
             String countMessage = StringDecoder2.decodeString("") + mMaxAdCount + StringDecoder2.decodeString("") + loaderSet.size();
             DebugLog.logDebugChunked(StringDecoder2.decodeString(""), countMessage);
 
-            AdCandidate mCandidate = loaderSet.first();
+            AdLoaderWrapper mCandidate = loaderSet.first();
 
-            List<AdCandidate> trimCandidates = new ArrayList<>();
-            for (AdCandidate candidate : loaderSet) {
+            List<AdLoaderWrapper> trimCandidates = new ArrayList<>();
+            for (AdLoaderWrapper candidate : loaderSet) {
                AdLoader loader = candidate.loader;
                if (!loader.isTrimmable()) {
                   keptCandidates.add(candidate);
@@ -512,7 +512,7 @@ public abstract class AdLoaderPool {
             DebugLog.logDebugChunked(StringDecoder2.decodeString(""), sizeMessage);
             if (trimCandidates.size() > mMaxAdCount) {
                int count = 0;
-               for (AdCandidate candidate : trimCandidates) {
+               for (AdLoaderWrapper candidate : trimCandidates) {
                   if (++count <= mMaxAdCount) {
                      keptCandidates.add(candidate);
                   } else {
@@ -541,7 +541,7 @@ public abstract class AdLoaderPool {
             }
 
             if (BuildConfig2.isDebug()) {
-               for (AdCandidate candidate : loaderSet) {
+               for (AdLoaderWrapper candidate : loaderSet) {
                   AdLoader loader = candidate.loader;
                   String message = StringDecoder2.decodeString("") + loader.getChannel() + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + Integer.toHexString(candidate.hashCode()) + StringDecoder2.decodeString("") + (loader.getShowCount() == 0) + StringDecoder2.decodeString("") + (SystemClock.elapsedRealtime() - candidate.getTimestamp()) / 1000L + StringDecoder2.decodeString("") + loader.getEcpm();
                   DebugLog.logDebugChunked(StringDecoder2.decodeString(""), message);
@@ -650,7 +650,7 @@ public abstract class AdLoaderPool {
       }
       loader.onCached();
 
-      ConcurrentSkipListSet<AdCandidate> loaderSet;
+      ConcurrentSkipListSet<AdLoaderWrapper> loaderSet;
       if (this.loaderSets.containsKey(key)) {
          loaderSet = this.loaderSets.get(key);
          if (loaderSet == null) {
@@ -662,7 +662,7 @@ public abstract class AdLoaderPool {
       }
 
       // 添加广告
-      loaderSet.add(AdCandidate.create(loader));
+      loaderSet.add(AdLoaderWrapper.create(loader));
       if (BuildConfig2.isDebug()) {
          DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getPositionKey() : emptyTagKey) + StringDecoder2.decodeString(""));
       }
@@ -680,20 +680,20 @@ public abstract class AdLoaderPool {
       }
    }
 
-   public void removeExpired(ConcurrentSkipListSet<AdCandidate> loaderSet) {
+   public void removeExpired(ConcurrentSkipListSet<AdLoaderWrapper> loaderSet) {
       if (loaderSet == null) {
          return;
       }
       int adType = -1;
       boolean removedAny = false;
 
-      for (AdCandidate candidate : loaderSet) {
+      for (AdLoaderWrapper candidate : loaderSet) {
          AdLoader loader = candidate.loader;
          adType = loader.getAdType();
          String message;
          if (candidate.isExpired()) {
             this.reportLoaderState(loader, 1, 0);
-            AdCandidate alternative = this.findBestAlternative(candidate);
+            AdLoaderWrapper alternative = this.findBestAlternative(candidate);
             boolean removed = loaderSet.remove(candidate);
             message = StringDecoder2.decodeString("") + loader.getChannel() + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + removed;
             DebugLog.logDebugChunked(StringDecoder2.decodeString(""), message);
@@ -742,7 +742,7 @@ public abstract class AdLoaderPool {
       if (!this.loaderSets.containsKey(key)) {
          return null;
       }
-      ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+      ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
       if (loaderSet != null && !loaderSet.isEmpty()) {
          this.removeExpired(loaderSet);
          if (loaderSet.isEmpty()) {
@@ -753,7 +753,7 @@ public abstract class AdLoaderPool {
                && AdConfig2.getInstance().isWhitelisted(channel);
          boolean preLoaderSkipped = false;
 
-         for (AdCandidate candidate : loaderSet) {
+         for (AdLoaderWrapper candidate : loaderSet) {
             AdLoader loader = candidate.loader;
             int adType = loader.getAdType();
             boolean matched = !whitelisted
@@ -814,7 +814,7 @@ public abstract class AdLoaderPool {
       return null;
    }
 
-   public final void dumpLoaders(List<AdCandidate> candidates, String key, String channel, String subChannel) {
+   public final void dumpLoaders(List<AdLoaderWrapper> candidates, String key, String channel, String subChannel) {
       StringBuilder builder = new StringBuilder();
 
       builder.append(StringDecoder2.decodeString("")).append(key)
@@ -823,7 +823,7 @@ public abstract class AdLoaderPool {
               .append(StringDecoder2.decodeString(""));
       new SimpleDateFormat(StringDecoder2.decodeString(""), Locale.CHINA);
 
-      for (AdCandidate candidate : candidates) {
+      for (AdLoaderWrapper candidate : candidates) {
          builder.append(StringDecoder2.decodeString("")).append(StringDecoder2.decodeString("")
                         ).append(candidate.loader.getChannel()).append(StringDecoder2.decodeString("")).append(candidate.loader.getSubChannel()
                                 ).append(StringDecoder2.decodeString("")).append(candidate.loader.getSourceId()
@@ -843,12 +843,12 @@ public abstract class AdLoaderPool {
          return;
       }
       if (this.loaderSets.containsKey(key)) {
-         ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+         ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
          if (BuildConfig2.isDebug()) {
             DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loaderSet.toString());
          }
          if (!loaderSet.isEmpty()) {
-            AdCandidate candidate = AdCandidate.create(loader);
+            AdLoaderWrapper candidate = AdLoaderWrapper.create(loader);
             boolean removed = loaderSet.remove(candidate);
             DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + removed);
             if (removed) {
@@ -872,12 +872,12 @@ public abstract class AdLoaderPool {
       } else if (!this.loaderSets.containsKey(key)) {
          return null;
       } else {
-         ConcurrentSkipListSet<AdCandidate> loaderSet = this.loaderSets.get(key);
+         ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = this.loaderSets.get(key);
          if (loaderSet == null) {
             return null;
          }
 
-         for (AdCandidate candidate : loaderSet) {
+         for (AdLoaderWrapper candidate : loaderSet) {
             if (!candidate.isExpired()) {
                AdLoader loader = candidate.loader;
                if (loader != null && !loader.isInvalid()
@@ -892,16 +892,16 @@ public abstract class AdLoaderPool {
       }
    }
 
-   public final void removeCandidate(String key, ConcurrentSkipListSet<AdCandidate> loaderSet, AdCandidate target) {
+   public final void removeCandidate(String key, ConcurrentSkipListSet<AdLoaderWrapper> loaderSet, AdLoaderWrapper target) {
       if (target == null) {
          return;
       }
       DebugLog.logWarning(this.tag, StringDecoder2.decodeString("") + target.loader.getSourceId());
-      List<AdCandidate> remaining = new ArrayList<>(loaderSet);
-      AdCandidate found = null;
+      List<AdLoaderWrapper> remaining = new ArrayList<>(loaderSet);
+      AdLoaderWrapper found = null;
 
       // 按加载器实例查找对应的候选项
-      for (AdCandidate candidate : remaining) {
+      for (AdLoaderWrapper candidate : remaining) {
          if (candidate.loader == target.loader) {
             found = candidate;
             break;

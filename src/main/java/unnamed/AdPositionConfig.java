@@ -613,4 +613,16 @@ public class AdPositionConfig {
     public boolean useLocalCache() { return useLocalCache; }
     public String crowdId() { return crowdId; }
     public long presetCacheTimestamp() { return presetCacheTimestamp; }
+    // As a loader's report record (AdLoader.getStatistics()): the load's names and times.
+    public String loadModeName, adPosName, adPositionTypeName;
+    public long successTime, bidFinishTime;
+    public void setLoadMode(String loadMode) { this.loadModeName = loadMode; }
+    public void setModuleId(String moduleId) { this.moduleId = moduleId; }
+    public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+    public void setAdPositionType(int adPositionType) { this.positionType = adPositionType; }
+    public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
+    public void setSuccessTime(long successTime) { this.successTime = successTime; }
+    public void setBidFinishTime(long bidFinishTime) { this.bidFinishTime = bidFinishTime; }
+    public String getFailReason() { return errorMessage; }
 }

@@ -4,6 +4,8 @@ import unnamed.AdRequest2.Metrics;
 
 import android.content.Context;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
 /** AdRequest2: written from its callers in the ad core (only the members they call). */
 public class AdRequest2 {
     public String loaderParam;
@@ -32,7 +34,7 @@ public class AdRequest2 {
     public boolean force;
     public boolean skipFresh;
     public boolean peek;
-    public String preferredLoader;
+    public AdLoader preferredLoader;
     public String requestKey;
     public AdPositionLoader2 getPayload() {
         return payload;
@@ -145,7 +147,7 @@ public class AdRequest2 {
     public boolean isPeek() {
         return peek;
     }
-    public String getPreferredLoader() {
+    public AdLoader getPreferredLoader() {
         return preferredLoader;
     }
     public String getTag() {
@@ -154,7 +156,23 @@ public class AdRequest2 {
     public String getRequestKey() {
         return requestKey;
     }
+    /** The pool's query: key, then the setters AdLoaderManager and AdBidManager call; build() gives the AdRequest2. */
     public static class AdRequest {
+        public final AdRequest2 request = new AdRequest2();
+        public static AdRequest newRequest(String key) { AdRequest r = new AdRequest(); r.request.key = key; return r; }
+        public void setPreload(boolean v) { request.skipFresh = v; }
+        public void setAllowLoad(boolean v) { request.skipFresh = v; }
+        public void setSlotId(String v) { request.channel = v; }
+        public void setLoaderSet(String v) { request.channel = v; }
+        public void setExtraId(String v) { request.subChannel = v; }
+        public void setCallback(String v) { request.subChannel = v; }
+        public void setLoader(AdLoader v) { request.preferredLoader = v; }
+        public void setForceLoad(boolean v) { request.force = v; }
+        public void setForce(boolean v) { request.force = v; }
+        /** true takes the chosen loader out of the pool; false only looks. */
+        public void setCacheEnabled(boolean take) { request.peek = !take; }
+        public void setSkipCache(boolean take) { request.peek = !take; }
+        public AdRequest2 build() { return request; }
     }
     public static class Metrics {
         public int shownLevel;

@@ -299,6 +299,5 @@ public class AdStateSource {
     public String getSourceName() { return sourceName; }
     public int sourceVersion;
     public int getSourceVersion() { return sourceVersion; }
-    public String strategyExtra;
     public String strategyExtra() { return strategyExtra; }
 }

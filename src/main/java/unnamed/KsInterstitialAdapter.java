@@ -69,12 +69,12 @@ public class KsInterstitialAdapter extends KsRewardAd {
         runWhenSdkReady(new Runnable() {
             @Override
             public final void run() {
-                KsInterstitialAdapter.this.loadAd();
+                KsInterstitialAdapter.this.loadInterstitial();
             }
         });
     }
 
-    private void loadAd() {
+    private void loadInterstitial() {
         KsAdSDK.getLoadManager().loadInterstitialAd(buildScene().build(), new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int code, String msg) {

@@ -1,9 +1,8 @@
 package unnamed;
 
-/** LoaderProvider: written from its callers in the ad core (only the members they call). */
-public class LoaderProvider {
-    public Object getEntries(String a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
+import java.util.Set;
+
+/** LoaderProvider: a pool that hands out its loader set for a key (AdLoaderManager.registerProvider reads it). */
+public interface LoaderProvider {
+    Set<AdLoaderWrapper> getEntries(String key);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** LoaderRegistryBase: written from its callers in the ad core (only the members they call). */
-public class LoaderRegistryBase {
+public interface LoaderRegistryBase {
 }

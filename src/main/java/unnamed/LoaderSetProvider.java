@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** LoaderSetProvider: written from its callers in the ad core (only the members they call). */
-public class LoaderSetProvider {
-    public Set<AdLoaderWrapper> getLoaderSet(String a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
+/** LoaderSetProvider: a pool that hands out its loader set for a key (AdBidManager.filterByPrice reads it). */
+public interface LoaderSetProvider {
+    Set<AdLoaderWrapper> getLoaderSet(String key);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** XpiLgCesIhTigfrJil: written from its callers in the ad core (only the members they call). */
-public class XpiLgCesIhTigfrJil {
+public interface XpiLgCesIhTigfrJil {
 }

@@ -12,6 +12,7 @@ import unnamed.AdEnvironment;
 import unnamed.AdEventReceiver;
 import unnamed.AdInfo;
 import unnamed.AdPositionConfig;
+import unnamed.AdTextReporter;
 import unnamed.AdPositionLoader2;
 import unnamed.BaseAdChain;
 import unnamed.CachedAdChain;
@@ -61,7 +62,6 @@ public class AdLoader {
     }
     public boolean isDisposable;
     public boolean isCacheReady;
-    public String codeId;
     public Object statInfo;
     public String priceDescription;
     public AdInfo adInfo;
@@ -122,12 +122,12 @@ public class AdLoader {
     public long timeout;
     public AdEnvironment environment;
     public boolean cancelled;
-    public Object trackInfo;
     public Object priceInfo;
     public boolean isInvalid;
     public String sessionId;
     public boolean isFallbackLoader;
-    public AdPositionConfig positionConfig;
+    /** The loader's report record (its statistics, track info and source config are this one record). */
+    public AdPositionConfig positionConfig = new AdPositionConfig();
     public boolean isFinished;
     public boolean isReusable;
     public String priceText;
@@ -135,7 +135,6 @@ public class AdLoader {
     public Object loadedAd;
     public long loadTimeMs;
     public Object ecpmConfig;
-    public AdPositionConfig entry;
     public String requestKey;
     public boolean predictValue;
     public String sourceId;
@@ -179,7 +178,6 @@ public class AdLoader {
     public Object loadTiming;
     public boolean belowFloorPrice;
     public boolean loadFinished;
-    public Object statistics;
     public boolean isTimedOut;
     public boolean isReady;
     public boolean hasCachedAd;
@@ -203,7 +201,6 @@ public class AdLoader {
     public int displayStatus;
     public int loadStatus;
     public String adSourceId;
-    public Object sourceConfig;
     public String sourceInfo;
     public double weight;
     public boolean isValid;
@@ -226,13 +223,13 @@ public class AdLoader {
     public Double bidPrice;
     public String positionId;
     public Object advertiser;
-    public AdPositionConfig reportEntry;
+    public final AdTextReporter AdTextReporter = new AdTextReporter(), AdReporter = AdTextReporter;
     public boolean loadStarted;
     public void prepareLoad() {
         // TODO(ads3): from callers
     }
     public AdPositionConfig getReportEntry() {
-        return reportEntry;
+        return positionConfig;
     }
     public Object getAdvertiser() {
         return advertiser;
@@ -320,8 +317,8 @@ public class AdLoader {
     public void destroyChain() {
         // TODO(ads3): from callers
     }
-    public Object getSourceConfig() {
-        return sourceConfig;
+    public AdPositionConfig getSourceConfig() {
+        return positionConfig;
     }
     public String getAdSourceId() {
         return adSourceId;
@@ -391,8 +388,8 @@ public class AdLoader {
     public boolean isTimedOut() {
         return isTimedOut;
     }
-    public Object getStatistics() {
-        return statistics;
+    public AdPositionConfig getStatistics() {
+        return positionConfig;
     }
     /** A failed load, under the loaders' names: the record-only ones keep the message, the others tell the listener. */
     public String errorMessage;
@@ -634,7 +631,7 @@ public class AdLoader {
         return requestKey;
     }
     public AdPositionConfig getEntry() {
-        return entry;
+        return positionConfig;
     }
     public Object getEcpmConfig() {
         return ecpmConfig;
@@ -724,8 +721,8 @@ public class AdLoader {
     public void applyConfig(PositionConfigBean a0) {
         // TODO(ads3): from callers
     }
-    public Object getTrackInfo() {
-        return trackInfo;
+    public AdPositionConfig getTrackInfo() {
+        return positionConfig;
     }
     public boolean canRestart() {
         // TODO(ads3): from callers
