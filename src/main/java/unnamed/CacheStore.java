@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.ComponentRegistry.Entry;
 
 /** CacheStore: written from its callers in the ad core (only the members they call). */
 public class CacheStore {

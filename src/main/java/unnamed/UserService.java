@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.android.volley.Response.ErrorListener;
-import unnamed.AdProvider.Listener2;
+import unnamed.Response2.Listener2;
 import com.talratra.guang.base.beans.UserInfo;
 
 /** UserService: written from its callers in the ad core (only the members they call). */
