@@ -1,7 +1,39 @@
 package unnamed;
 
-/** AdCacheManager: written from its callers in the ad core (only the members they call). */
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** AdCacheManager: the ad core's caches; its instance keeps the event tags of the reward videos being shown. */
 public class AdCacheManager {
+    public static final AdCacheManager instance = new AdCacheManager();
+    /** A shown video's key -> its event tags, kept until its show is counted. */
+    public final Map<String, List<String>> shownTags = new ConcurrentHashMap<>();
+    /** What the last matched tag was counted for (the module type or price the loader gave). */
+    public String lastResult = "";
+
+    public static AdCacheManager getInstance() {
+        return instance;
+    }
+    public void put(String key, List<String> tags) {
+        shownTags.put(key, tags);
+    }
+    /** True once for a key that was put: the show is counted. */
+    public boolean containsKey(String key) {
+        return key != null && shownTags.remove(key) != null;
+    }
+    public boolean containsEntry(String tag, Object countedFor) {
+        for (List<String> tags : shownTags.values()) {
+            if (tags.contains(tag)) {
+                lastResult = String.valueOf(countedFor);
+                return true;
+            }
+        }
+        return false;
+    }
+    public String getPrice() {
+        return lastResult;
+    }
     public static Object preloadPool;
     public static Object templateCache;
     public static Object getTemplateCache() {

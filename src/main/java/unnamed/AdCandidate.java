@@ -11,4 +11,7 @@ public class AdCandidate {
     public AdLoader loader;
     public int index;
     public final AtomicBoolean started = new AtomicBoolean();
+    /** AdPositionLoader's bucketing: the platform rule the item matched and its bucket. */
+    public RuleResolver.RuleMatch match;
+    public BucketTable.Metrics metrics;
 }

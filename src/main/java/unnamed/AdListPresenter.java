@@ -30,7 +30,7 @@ public class AdListPresenter implements AdPositionCallback {
         this.sessionHost = waterfall;
     }
 
-    public static void deliverResult(ResultCallback4<List<AdCandidate>> callback, List<AdCandidate> result) {
+    public static void deliverResult(ResultCallback<List<AdCandidate>> callback, List<AdCandidate> result) {
         callback.onResult(result);
     }
 
@@ -151,11 +151,11 @@ public class AdListPresenter implements AdPositionCallback {
     }
 
     @Override
-    public void onAdListLoaded(@MainThread ResultCallback4<List<AdCandidate>> callback) {
+    public void onAdListLoaded(@MainThread ResultCallback<List<AdCandidate>> callback) {
         FakeTask.post(() -> doRequestAds(callback));
     }
 
-    private void doRequestAds(ResultCallback4<List<AdCandidate>> callback) {
+    private void doRequestAds(ResultCallback<List<AdCandidate>> callback) {
         DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
         List<AdCandidate> list = createItemList();
         sortByPrice(list, new PriceComparator());

@@ -7,7 +7,7 @@ import java.util.List;
 public interface AdPositionCallback {
     void onAdConfigLoaded(PositionConfigBean config);
 
-    void onAdListLoaded(ResultCallback4<List<AdCandidate>> adCandidates);
+    void onAdListLoaded(ResultCallback<List<AdCandidate>> adCandidates);
 
     void onAdError(String code, String msg);
 }

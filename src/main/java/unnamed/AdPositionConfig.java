@@ -625,4 +625,11 @@ public class AdPositionConfig {
     public void setSuccessTime(long successTime) { this.successTime = successTime; }
     public void setBidFinishTime(long bidFinishTime) { this.bidFinishTime = bidFinishTime; }
     public String getFailReason() { return errorMessage; }
+    // A shown reward video (the loaders count its show through AdCacheManager's instance).
+    public boolean cached, cachedWithType;
+    public String cacheResult;
+    public void setCached(boolean cached) { this.cached = cached; }
+    public void setCachedWithType(boolean cachedWithType) { this.cachedWithType = cachedWithType; }
+    public void setCacheResult(String cacheResult) { this.cacheResult = cacheResult; }
+    public String moduleType() { return moduleName; }
 }

@@ -18,7 +18,7 @@ public class AdPositionLoader extends AdListPresenter {
     }
 
     @Override
-    public void logAdList(List<LiveIndexItem> finalList) {
+    public void logAdList(List<AdCandidate> finalList) {
         super.logAdList(finalList);
         (sessionHost.getSlot()).updateLoadCount(sessionHost.placementId, finalList.size());
     }
@@ -32,14 +32,14 @@ public class AdPositionLoader extends AdListPresenter {
      * 为加载器设置平台信息和分桶信息
      */
     @Override
-    public void bindLoader(LiveIndexItem liveIndexItem, AdLoader loader) {
+    public void bindLoader(AdCandidate liveIndexItem, AdLoader loader) {
         super.bindLoader(liveIndexItem, loader);
         loader.applyMatch(liveIndexItem.match, liveIndexItem.metrics);
     }
 
     @Override
-    public List<LiveIndexItem> createItemList() {
-        List<LiveIndexItem> resultItems = new ArrayList<>();
+    public List<AdCandidate> createItemList() {
+        List<AdCandidate> resultItems = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> list = positionConfig.getAdConfig();
         if (list != null && list.size() > 0) {
 
@@ -75,8 +75,8 @@ public class AdPositionLoader extends AdListPresenter {
                     continue;
                 }
 
-                LiveIndexItem liveIndexItem = new LiveIndexItem();
-                liveIndexItem.configItem = adConfigItem;
+                AdCandidate liveIndexItem = new AdCandidate();
+                liveIndexItem.item = adConfigItem;
                 liveIndexItem.metrics = metrics;
                 liveIndexItem.match = platformInfo;
                 resultItems.add(liveIndexItem);

@@ -1,22 +1,65 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
-/** AdRequestParams: written from its callers in the ad core (only the members they call). */
+/**
+ * AdRequestParams: one ad network's SDK as the registry holds it (AdSdkInitializer = GDT, AdSdkInitializer2 = Baidu,
+ * TextItem = the placeholder for a network without one). The loaders are handed it; the registry starts it once.
+ */
 public class AdRequestParams {
+    /** The result of a network's SDK start. */
+    public interface InitCallback {
+        void onResult(boolean success, String errorMsg);
+    }
+
     public String name;
     public String sourceKey;
     public String key;
-    public boolean isLoading;
-    public boolean isLoaded;
+    public volatile boolean isLoading;
+    public volatile boolean isLoaded;
+
     public boolean isLoaded() {
         return isLoaded;
     }
     public boolean isLoading() {
         return isLoading;
     }
-    public void load(Application a0, AdRequestConfig a1) {
-        // TODO(ads3): from callers
+
+    /** Starts the SDK once (AdProviderRegistry.initializeAll). */
+    public void load(Application app, AdRequestConfig config) {
+        isLoading = true;
+        initWithCallback(app, config, (success, errorMsg) -> isLoading = false);
+    }
+
+    /** The network's own start; a network that starts synchronously is ready when it returns. */
+    public void initSdk(Context context, AdRequestConfig config) {
+    }
+
+    public void initWithCallback(Context context, AdRequestConfig config, InitCallback callback) {
+        initSdk(context, config);
+        markInitialized();
+        if (callback != null) {
+            callback.onResult(true, null);
+        }
+    }
+
+    public void markInitialized() {
+        isLoaded = true;
+        isLoading = false;
+    }
+    public boolean isSdkReady() {
+        return isLoaded;
+    }
+
+    public String getSdkName() {
+        return name;
+    }
+    public String getSdkVersion() {
+        return "";
+    }
+    public int getPlatformId() {
+        return 0;
     }
     public String getKey() {
         return key;
@@ -25,6 +68,9 @@ public class AdRequestParams {
         return sourceKey;
     }
     public String getName() {
+        return name;
+    }
+    public String getSource() {
         return name;
     }
 }

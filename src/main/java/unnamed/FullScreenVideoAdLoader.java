@@ -100,7 +100,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
                         if (adListener != null) {
                             adListener.onAdLoadStarted();
                         }
-                        AdEventTracker.getInstance(application).reportAdShow(rewardConfig != null ? rewardConfig.getResult() : "");
+                        AdEventTracker.getInstance(application).trackShow(rewardConfig != null ? rewardConfig.getResult() : "");
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
                         if (adListener != null) {
                             adListener.reportAdPreloaded();
                         }
-                        AdEventTracker.getInstance(application).reportAdComplete();
+                        AdEventTracker.getInstance(application).trackComplete();
                     }
 
                     @Override

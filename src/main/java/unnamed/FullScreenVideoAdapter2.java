@@ -86,7 +86,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                     adListener.onAdLoadStarted();
                                 }
                                 AdEventTracker.getInstance(application)
-                                        .trackAdShow(adCallback != null
+                                        .trackShow(adCallback != null
                                                 ? adCallback.getCallbackData()
                                                 : "");
                             }
@@ -115,7 +115,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                     adListener.onAdPreloaded();
                                 }
                                 AdEventTracker.getInstance(application)
-                                        .trackVideoComplete();
+                                        .trackComplete();
                             }
 
                             @Override

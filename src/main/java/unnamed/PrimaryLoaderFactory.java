@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean.PositionConfigItem;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import android.content.Context;
 
-/** PrimaryLoaderFactory: written from its callers in the ad core (only the members they call). */
+/** PrimaryLoaderFactory: the loaders built in (AdLoaderFactory2's); the networks' own factories come after it. */
 public class PrimaryLoaderFactory {
-    public static AdLoader create(Context a0, AdRequestParams a1, PositionConfigItem a2, AdEventListener2 a3, AdLoadCallback a4, String a5) {
-        // TODO(ads3): from callers
-        return null;
+    public static AdLoader create(Context context, AdRequestParams params, PositionConfigItem item, AdEventListener2 listener,
+            AdLoadCallback callback, String key) {
+        return AdLoaderFactory2.create(context, params, item, listener, callback, key);
     }
 }

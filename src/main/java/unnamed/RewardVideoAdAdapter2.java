@@ -91,9 +91,9 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
             public void onADShow() {
                 DebugLog.logDebugChunked(tag, RewardVideoAdAdapter2.this.toString() + StringDecoder2.decodeString("") + positionType + StringDecoder2.decodeString("") + positionId);
                 boolean isBoolean = AdCacheManager.getInstance().containsKey(requestKey);
-                positionConfig.reportBidSuccess(isBoolean);
+                positionConfig.setCached(isBoolean);
                 isBoolean = AdCacheManager.getInstance().containsEntry(StringDecoder2.decodeString(""), positionConfig.moduleType());
-                positionConfig.onBidRequestError(isBoolean);
+                positionConfig.setCachedWithType(isBoolean);
                 if (listener != null) {
                     listener.onAdLoadStarted();
                 }
@@ -120,7 +120,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                     DebugLog.logDebugChunked(tag, StringDecoder2.decodeString(""));
                 }
                 if (listener != null) {
-                    positionConfig.setPriceFromResult(AdCacheManager.getInstance().getPrice());
+                    positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
                     listener.onAdClicked();
                 }
             }
@@ -130,7 +130,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                 DebugLog.logDebugChunked(tag, RewardVideoAdAdapter2.this.toString() + StringDecoder2.decodeString(""));
                 if (listener != null) {
                     listener.onAdTimeout();
-                    positionConfig.setPriceFromResult(AdCacheManager.getInstance().getPrice());
+                    positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
                     listener.onAdClosed();
                 }
             }

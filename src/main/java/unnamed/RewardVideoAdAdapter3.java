@@ -91,7 +91,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onPageDismiss() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
                     if (adListener != null) {
-                        rewardController.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
+                        positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
                         adListener.onAdTimeout();
                         adListener.onAdClosed();
                     }
@@ -99,7 +99,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
 
                 @Override
                 public void onVideoPlayError(int what, int extra) {
-                    AdCacheManager.getInstance().isCached(positionKey);
+                    AdCacheManager.getInstance().containsKey(positionKey);
                     DebugLog.logInfo(tag, KsDecoder.decodeString("") + what + KsDecoder.decodeString("") + extra);
                     notifyPlayError(what + KsDecoder.decodeString("") + extra);
                     notifyError(what, KsDecoder.decodeString("") + extra);
@@ -108,12 +108,12 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 @Override
                 public void onVideoPlayStart() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
-                    boolean cached = AdCacheManager.getInstance().isCached(positionKey);
-                    rewardController.setCached(cached);
+                    boolean cached = AdCacheManager.getInstance().containsKey(positionKey);
+                    positionConfig.setCached(cached);
                     AdCacheManager adCacheManager = AdCacheManager.getInstance();
-                    String moduleType = rewardController.moduleType();
-                    boolean cachedWithType = adCacheManager.isCachedWithType(KsDecoder.decodeString(""), moduleType);
-                    rewardController.setCachedWithType(cachedWithType);
+                    String moduleType = positionConfig.moduleType();
+                    boolean cachedWithType = adCacheManager.containsEntry(KsDecoder.decodeString(""), moduleType);
+                    positionConfig.setCachedWithType(cachedWithType);
                     if (adListener != null) {
                         adListener.onAdLoadStarted();
                     }
@@ -147,7 +147,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onAdClicked() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
                     if (adListener != null) {
-                        rewardController.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
+                        positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
                         adListener.onAdClicked();
                     }
                 }
@@ -175,7 +175,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
             if (videoSoundMode != 0) {
                 videoPlayConfig.setVideoSoundEnable(!(videoSoundMode == 1));
             }
-            AdCacheManager.getInstance().cacheAd(positionKey, tagList);
+            AdCacheManager.getInstance().put(positionKey, tagList);
             rewardVideoAd.showRewardVideoAd(activity, videoPlayConfig);
         }
     }

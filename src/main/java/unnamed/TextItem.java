@@ -6,15 +6,15 @@ public class TextItem extends AdRequestParams {
     public String label;
 
     public TextItem(String str) {
-        this.label = str;
+        this.label = this.name = this.key = str;
     }
 
     @Override
-    public void loadAd(Context context, AdRequestConfig adRequestConfig) {
+    public void initSdk(Context context, AdRequestConfig adRequestConfig) {
     }
 
     @Override
-    public String getLabel() {
+    public String getSdkName() {
         return this.label;
     }
 }
