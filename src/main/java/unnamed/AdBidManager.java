@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, LoaderSetProvider {
+public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, LoaderSetProvider {
 
     public AdBidManager() {
         this.tag = tag + StringDecoder2.decodeString("");
@@ -43,6 +43,7 @@ public final class AdBidManager extends AdLoaderPool implements AdLoaderRegistry
         return selectLoaders(adRequest.build());
     }
 
+    @Override
     public Collection<? extends SortedSet<AdLoaderWrapper>> getAllLoaderSets() {
         return super.getAllSets();
     }

@@ -95,7 +95,7 @@ public class AdCache {
                     // 2. 创建新加载器
                     DebugLog.logDebugChunked(cacheTag,
                             StringDecoder2.decodeString(""));
-                    AdLoader newLoader = AdLoaderPool.getRequestFactory().createLoader(callback.getSlotKey());
+                    AdLoader newLoader = AdLoaderPool.getRequestFactory().getLoader(callback.getSlotKey());
                     
                     if (newLoader != null) {
                         DebugLog.logDebugChunked(cacheTag,

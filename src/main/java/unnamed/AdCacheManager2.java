@@ -72,7 +72,7 @@ public class AdCacheManager2 {
                 return false;
             }
             // 检查是否处于请求中广告池
-            if (AdLoaderPool.getRequestFactory().find(callback.getSourceKey()) != null) {
+            if (AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey()) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
@@ -82,7 +82,7 @@ public class AdCacheManager2 {
             }
             // 检查是否处于未展示广告池
             if (!(callback.getAdInfo() != null && callback.getAdInfo().isShown())
-                    && AdLoaderPool.getEmptyFactory().find(callback.getPriorityString(), true) != null) {
+                    && AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
@@ -91,7 +91,7 @@ public class AdCacheManager2 {
                 return false;
             }
             // 检查广告是否处于本地缓存中
-            if (AdLoaderPool.getStore().find(callback.getSourceId(), callback.getAdType(), callback.getPositionId(), true) != null) {
+            if (AdLoaderPool.getStore().createAdLoader(callback.getSourceId(), callback.getAdType(), callback.getPositionId(), true) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
@@ -100,7 +100,7 @@ public class AdCacheManager2 {
                 return false;
             }
             // 检查广告是否处于预加载失败后的广告池
-            if (AdLoaderPool.getPrefixedFactory().find(callback.getRequestTypeText()) != null) {
+            if (AdLoaderPool.getPrefixedFactory().getLoader(callback.getRequestTypeText()) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
@@ -237,13 +237,13 @@ public class AdCacheManager2 {
         if (updating.compareAndSet(false, true)) {
             ArrayMap<String, AdLoader> cache = new ArrayMap<>();
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getRequestFactory().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getRequestFactory().getAllLoaderSets(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getEmptyFactory().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getEmptyFactory().getAllLoaderSets(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getStore().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getStore().getSortedSetGroups(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getPrefixedFactory().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getPrefixedFactory().getAllLoaderSets(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             launchAll(context, cache);
             updating.set(false);
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));

@@ -163,7 +163,7 @@ public class AdCallback2 {
                 if (AdCallback2.this.isReady()) {
                     if (loader != null && !loader.isCacheLoader() && !loader.isHighEcpmLoader() && loader.getRetryCount() != 0) {
                         if (AdCallback2.this.isFlag64()) {
-                            AdLoaderPool.getEmptyFactory().addHighEcpmLoader(AdCallback2.this.positionKey, loader);
+                            AdLoaderPool.getEmptyFactory().addLoader(AdCallback2.this.positionKey, loader);
                         } else {
                             AdLoaderPool.getRequestFactory().addLoader(AdCallback2.this.positionKey, loader);
                         }
@@ -171,6 +171,65 @@ public class AdCallback2 {
                 }
             }
         };
+    }
+
+    public void showInternal(Activity activity, int i) {
+        if (!isReady()) {
+            AdChainNode activeRequest = this.activeRequest;
+            if (activeRequest != null) {
+                loadCallback.logRequest(this, adPosKey,
+                        activeRequest.getPlacementId());
+                DeviceInfoJsonWriter.reportAdShow(adPosKey,
+                        this.activeRequest.getPlacementId());
+                this.activeRequest.showAd(activity, i);
+            }
+        }
+    }
+
+    public void schedulePost() {
+        if (highEcpmItem != null) {
+            String s = DeviceInfoJsonWriter.generateRequestId();
+            findLoader(s).setTimeout(lastLoadTime);
+            if (highEcpmItem.isSuccess()) {
+                new LoadConfigCallback(this, s)
+                        .onAdLoaded2(highEcpmItem);
+            } else {
+                new LoadConfigCallback(this, s)
+                        .onAdFailed2(-1, highEcpmItem.errorMsg);
+            }
+        } else {
+            CompositeAdListener l = adListener;
+            if (l != null) {
+                l.onAdFailed(StringDecoder2.decodeString(""));
+            }
+        }
+    }
+
+    public void completeLoading() {
+        DebugLog.logDebugChunked(logTag,
+                StringDecoder2.decodeString(""));
+        HighEcpmResponse requestInfo = this.requestInfo;
+        if (requestInfo != null && requestInfo.getItem() != null) {
+            String s = DeviceInfoJsonWriter.generateRequestId();
+            findLoader(s).setTimeout(SystemClock.uptimeMillis());
+            if (this.requestInfo.getItem().isSuccess()) {
+                new LoadConfigCallback(this, s)
+                        .onAdLoaded2(this.requestInfo.getItem());
+            } else {
+                new LoadConfigCallback(this, s)
+                        .onAdFailed2(-1, this.requestInfo.getItem().errorMsg);
+            }
+        } else {
+            CompositeAdListener l = adListener;
+            if (l != null) {
+                l.onAdFailed(StringDecoder2.decodeString(""));
+            }
+        }
+    }
+
+    public void notifyLoader(AdError2 error) {
+        loadCallback.logShowFailure(this,
+                getCurrentLoader(), error);
     }
 
     public final void scheduleLoad() {
@@ -208,11 +267,11 @@ public class AdCallback2 {
     }
 
     public AdLoader findLoaderAt(String positionId, String evokeSource, int position) {
-        return getLoaderCache().getLoader(positionId, evokeSource, position);
+        return AdLoaderPool.getStore().createIndexedLoader(positionId, evokeSource, position);
     }
 
     public void showAdDefault(Activity activity) {
-        startLoad(activity, -1, null);
+        show(activity, -1, null);
     }
 
     public boolean isFlag16() {
@@ -467,7 +526,7 @@ public class AdCallback2 {
     }
 
 	public boolean cancelled2;
-	public AdCache adCache;
+	public AdLoaderRegistry2 adCache;
 	public boolean isPaused;
 	public boolean mPaused;
 	public String extraParam;
@@ -566,7 +625,7 @@ public class AdCallback2 {
 	}
 
 	public void putToCache(String key, AdLoader loader) {
-		this.getCacheManager().putLoader(key, loader);
+		this.getCacheManager().addLoader(key, loader);
 	}
 
 	public final AdLoader getFirstLoader() {
@@ -585,8 +644,8 @@ public class AdCallback2 {
 		fallback.trigger(listener != null ? listener.getDelegate() : null);
 	}
 
-	public AdCache getCacheManager() {
-		AdCache cache = this.adCache;
+	public AdLoaderRegistry2 getCacheManager() {
+		AdLoaderRegistry2 cache = this.adCache;
 		if (cache != null) {
 			return cache;
 		}
@@ -688,7 +747,7 @@ public class AdCallback2 {
 		String preloadKey = this.getPreloadKey();
 		List list = new ArrayList<>();
 		if (includeHighEcpm) {
-			list.add(AdLoaderPool.getEmptyFactory().takeLoader(loadCountKey, remove));
+			list.add(AdLoaderPool.getEmptyFactory().findLoader(loadCountKey, remove));
 		}
 		list.add(AdLoaderPool.getStore()
 				.createAdLoader(waterfallKey, this.getSourceKey(), this.getRequestId(), remove));
@@ -1018,7 +1077,7 @@ public class AdCallback2 {
 
     public void dispatchEvent(String event) {
         AdSourceInfo config = getSource();
-        if (isEmptyMode()) {
+        if (hasFlag(1024)) {
             AdLoaderPool.getEmptyFactory().dispatch(event, config);
 
         } else if (isFlag128()) {

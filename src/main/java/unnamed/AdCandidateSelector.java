@@ -189,7 +189,7 @@ public class AdCandidateSelector {
         @Override
         public HashMap<Integer, AdLoaderWrapper> select(Filter filter, boolean isFirst) {
             boolean print = true;
-            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getStore().getAll();
+            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getStore().getSortedSetGroups();
 
             if (poolItems.size() == 0 && print) {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
@@ -267,7 +267,7 @@ public class AdCandidateSelector {
         @Override
         public HashMap<Integer, AdLoaderWrapper> select(Filter filter, boolean isFirst) {
             boolean print = true;
-            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getEmptyFactory().getAll();
+            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getEmptyFactory().getAllLoaderSets();
 
             if (poolItems.size() == 0 && print) {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));

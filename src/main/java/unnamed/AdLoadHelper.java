@@ -182,7 +182,7 @@ public class AdLoadHelper {
             return false;
         }
 
-        if (AdLoaderPool.getRequestFactory().lookup(callback.getRequestKey()) != null) {
+        if (AdLoaderPool.getRequestFactory().getLoader(callback.getRequestKey()) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -191,7 +191,7 @@ public class AdLoadHelper {
 
         boolean differFromMax = callback.getPriorityConfig() != null && callback.getPriorityConfig().isFilterEnabled();
         if (!differFromMax) {
-            if (AdLoaderPool.getEmptyFactory().getOrCreate(callback.getPriorityString(), true) != null) {
+            if (AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
                 String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                         + loader.getAdId() + StringDecoder.decodeString("");
                 DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -206,7 +206,7 @@ public class AdLoadHelper {
             return false;
         }
 
-        if (AdLoaderPool.getPrefixedFactory().lookup(callback.getRequestTypeText()) != null) {
+        if (AdLoaderPool.getPrefixedFactory().getLoader(callback.getRequestTypeText()) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -230,10 +230,10 @@ public class AdLoadHelper {
         }
         ArrayMap<String, AdLoader> selected = new ArrayMap<>();
 
-        filterAndLoad(AdLoaderPool.getRequestFactory().getSets(), paramMap, selected, StringDecoder.decodeString(""));
-        filterAndLoad(AdLoaderPool.getEmptyFactory().getSets(), paramMap, selected, StringDecoder.decodeString(""));
-        filterAndLoad(AdCacheManager.getStore().getSets(), paramMap, selected, StringDecoder.decodeString(""));
-        filterAndLoad(AdLoaderPool.getPrefixedFactory().getSets(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdLoaderPool.getRequestFactory().getAllLoaderSets(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdLoaderPool.getEmptyFactory().getAllLoaderSets(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdLoaderPool.getStore().getSortedSetGroups(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdLoaderPool.getPrefixedFactory().getAllLoaderSets(), paramMap, selected, StringDecoder.decodeString(""));
 
         showLoaders(context, selected);
         loading.set(false);

@@ -101,6 +101,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         addAllLoaders(StringDecoder.decodeString("") + adCode, provider.getEntries(adCode));
     }
 
+    @Override
     public AdLoader createIndexedLoader(String adCode, String className, int methodIndex) {
         return findLoader(StringDecoder.decodeString("") + adCode, className, methodIndex);
     }
@@ -165,6 +166,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         return false;
     }
 
+    @Override
     public Collection<? extends SortedSet<AdLoaderWrapper>> getSortedSetGroups() {
         return getAllSets();
     }

@@ -34,6 +34,12 @@ public interface AdLoaderRegistry extends XpiLgCesIhTigfrJil {
 
     void putAdLoader(String tag, AdLoader adLoader);
 
+    java.util.Collection<? extends java.util.SortedSet<AdLoaderWrapper>> getSortedSetGroups();
+
+    String describeLoaders(String key);
+
+    AdLoader createIndexedLoader(String adCode, String requestId, int type);
+
     AdLoader createAdLoader(String uniqueId,
                             @Nullable String provider,
                             @Nullable String tag,

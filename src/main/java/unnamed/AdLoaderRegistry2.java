@@ -22,5 +22,11 @@ public interface AdLoaderRegistry2 extends LoaderRegistryBase {
 
     AdLoader findLoader(String tag, boolean forThread);
 
+    java.util.Collection<? extends java.util.SortedSet<AdLoaderWrapper>> getAllLoaderSets();
+
+    int countLoaders(String key, boolean includeReady);
+
+    String describeLoaders(String key);
+
     AdLoader ensureLoader(String tag, @Nullable AdLoader loader, boolean forDelegate, boolean forThread);
 }

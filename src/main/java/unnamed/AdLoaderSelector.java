@@ -54,16 +54,16 @@ public class AdLoaderSelector {
             originEcpm = context.getEcpm();
         }
         PositionConfigBean config = AdPositionCache.getPositionConfigWithFallback(adPosition);
-        String cacheKey = positionLoader.getCacheKey();
-        String priority = positionLoader.getPriorityString();
-        String storeKey = positionLoader.getStoreKey();
+        String cacheKey = positionLoader.getBiddingKey();
+        String priority = positionLoader.getLoadCountString();
+        String storeKey = positionLoader.getWaterfallKey();
         String requestAdsType = positionLoader.getRequestTypeText();
         String tagName = positionLoader.getTagName();
 
         AdLoader[] priorityLoaders = null;
         if (HighEcpmConfigManager.getInstance().isPositionAllowed(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            priorityLoaders = AdLoaderPool.getEmptyFactory().requestLoaders(priority, context, checkFresh);
+            priorityLoaders = AdLoaderPool.getEmptyFactory().getLoaders(priority, context, checkFresh);
             if (priorityLoaders == null || priorityLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -79,7 +79,7 @@ public class AdLoaderSelector {
         AdLoader[] storeLoaders = null;
         if (AdConfig2.isSourceEnabled()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            storeLoaders = AdLoaderPool.getStore().requestLoaders(storeKey, adPosition, positionLoader.getLoadFlags(), context, checkFresh);
+            storeLoaders = AdLoaderPool.getStore().getAdLoaders(storeKey, adPosition, positionLoader.getRequestId(), context, checkFresh);
             if (storeLoaders == null || storeLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -95,7 +95,7 @@ public class AdLoaderSelector {
         AdLoader[] cacheLoaders = null;
         if (config != null && config.isEnableCache()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            cacheLoaders = AdLoaderPool.getRequestFactory().requestLoaders(cacheKey, context, checkFresh);
+            cacheLoaders = AdLoaderPool.getRequestFactory().getLoaders(cacheKey, context, checkFresh);
             if (cacheLoaders == null || cacheLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -110,7 +110,7 @@ public class AdLoaderSelector {
         AdLoader[] prefixedLoaders = null;
         if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            prefixedLoaders = AdLoaderPool.getPrefixedFactory().requestLoaders(requestAdsType, context, checkFresh);
+            prefixedLoaders = AdLoaderPool.getPrefixedFactory().getLoaders(requestAdsType, context, checkFresh);
             if (prefixedLoaders == null || prefixedLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -204,16 +204,16 @@ public class AdLoaderSelector {
             originEcpm = context.getEcpm();
         }
         PositionConfigBean config = AdPositionCache.getPositionConfigWithFallback(adPosition);
-        String cacheKey = positionLoader.getCacheKey();
-        String priority = positionLoader.getPriorityString();
-        String storeKey = positionLoader.getStoreKey();
+        String cacheKey = positionLoader.getBiddingKey();
+        String priority = positionLoader.getLoadCountString();
+        String storeKey = positionLoader.getWaterfallKey();
         String requestAdsType = positionLoader.getRequestTypeText();
         String tagName = positionLoader.getTagName();
 
         AdLoader fromPriority = null;
         if (HighEcpmConfigManager.getInstance().isPositionAllowed(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            fromPriority = AdLoaderPool.getEmptyFactory().requestLoader(priority, context, checkFresh, true);
+            fromPriority = AdLoaderPool.getEmptyFactory().ensureLoader(priority, context, checkFresh, true);
             if (fromPriority == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -228,7 +228,7 @@ public class AdLoaderSelector {
         AdLoader storeLoader = null;
         if (AdConfig2.isSourceEnabled()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            storeLoader = AdLoaderPool.getStore().requestLoader(storeKey, adPosition, positionLoader.getLoadFlags(), context, checkFresh, true);
+            storeLoader = AdLoaderPool.getStore().createAdLoaderWithFlags(storeKey, adPosition, positionLoader.getRequestId(), context, checkFresh, true);
             if (storeLoader == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -243,7 +243,7 @@ public class AdLoaderSelector {
         AdLoader task = null;
         if (config != null && config.isEnableCache()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            task = AdLoaderPool.getRequestFactory().requestLoader(cacheKey, context, checkFresh, true);
+            task = AdLoaderPool.getRequestFactory().ensureLoader(cacheKey, context, checkFresh, true);
             if (task == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -257,7 +257,7 @@ public class AdLoaderSelector {
         AdLoader prefixedLoader = null;
         if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            prefixedLoader = AdLoaderPool.getPrefixedFactory().requestLoader(requestAdsType, context, checkFresh);
+            prefixedLoader = AdLoaderPool.getPrefixedFactory().ensureLoader(requestAdsType, context, checkFresh, true);
             if (prefixedLoader == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {

@@ -632,4 +632,7 @@ public class AdPositionConfig {
     public void setCachedWithType(boolean cachedWithType) { this.cachedWithType = cachedWithType; }
     public void setCacheResult(String cacheResult) { this.cacheResult = cacheResult; }
     public String moduleType() { return moduleName; }
+    /** The pools' state around a loader's placement (AdStrategyFactory appends it). */
+    public final StringBuilder info = new StringBuilder();
+    public void appendInfo(String text) { info.append(text); }
 }

@@ -54,19 +54,6 @@ public class AdPositionLoader2 extends AdCallback2 {
         return loader.bestLoader;
     }
 
-    private void showAd(Activity activity, int i) {
-        if (!isReady()) {
-            AdChainNode activeRequest = this.activeRequest;
-            if (activeRequest != null) {
-                loadCallback.logRequest(this, adPosKey,
-                        activeRequest.getPlacementId());
-                DeviceInfoJsonWriter.reportAdShow(adPosKey,
-                        this.activeRequest.getPlacementId());
-                this.activeRequest.showAd(activity, i);
-            }
-        }
-    }
-
     public static AdLoadListener accessGetCacheHolder(AdPositionLoader2 loader) {
         return loader.cacheHolder;
     }
@@ -110,10 +97,10 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     public static AdLoader accessBuildLoader(AdPositionLoader2 loader, PositionConfigBean bean, boolean z) {
-        return loader.buildLoader(bean, z);
+        return loader.selectLoader(bean, z);
     }
 
-    private void destroy() {
+    public void destroy() {
         DebugLog.logDebugChunked(logTag,
                 this + StringDecoder2.decodeString(""));
         released.set(true);
@@ -151,28 +138,9 @@ public class AdPositionLoader2 extends AdCallback2 {
         return loading;
     }
 
-    private void loadHighEcpmItem() {
-        if (highEcpmItem != null) {
-            String s = DeviceInfoJsonWriter.generateRequestId();
-            findLoader(s).setTimeout(lastLoadTime);
-            if (highEcpmItem.isSuccess()) {
-                new LoadConfigCallback(this, s)
-                        .onAdLoaded2(highEcpmItem);
-            } else {
-                new LoadConfigCallback(this, s)
-                        .onAdFailed2(-1, highEcpmItem.errorMsg);
-            }
-        } else {
-            CompositeAdListener l = adListener;
-            if (l != null) {
-                l.onAdFailed(StringDecoder2.decodeString(""));
-            }
-        }
-    }
-
     public static void accessPerformLoad(AdPositionLoader2 loader, PositionConfigBean bean, AdLoader adLoader,
             String s) {
-        loader.performLoad(bean, adLoader, s);
+        loader.launchLoader(bean, adLoader, s);
     }
 
     public static CompositeAdListener accessGetAdListener(AdPositionLoader2 loader) {
@@ -190,7 +158,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     public static void accessStartRequest(AdPositionLoader2 loader) {
-        loader.startRequest();
+        loader.loadAd();
     }
 
     public static void accessPrepareAndLoad(AdPositionLoader2 loader, PositionConfigBean bean, AdLoader adLoader) {
@@ -199,28 +167,6 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public static LoadParams accessGetLoadParams(AdPositionLoader2 loader) {
         return loader.loadParams;
-    }
-
-    private void loadHighEcpmResponse() {
-        DebugLog.logDebugChunked(logTag,
-                StringDecoder2.decodeString(""));
-        HighEcpmResponse requestInfo = this.requestInfo;
-        if (requestInfo != null && requestInfo.getItem() != null) {
-            String s = DeviceInfoJsonWriter.generateRequestId();
-            findLoader(s).setTimeout(SystemClock.uptimeMillis());
-            if (this.requestInfo.getItem().isSuccess()) {
-                new LoadConfigCallback(this, s)
-                        .onAdLoaded2(this.requestInfo.getItem());
-            } else {
-                new LoadConfigCallback(this, s)
-                        .onAdFailed2(-1, this.requestInfo.getItem().errorMsg);
-            }
-        } else {
-            CompositeAdListener l = adListener;
-            if (l != null) {
-                l.onAdFailed(StringDecoder2.decodeString(""));
-            }
-        }
     }
 
     public static String accessGetAdTag(AdPositionLoader2 loader) {
@@ -232,12 +178,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     public static void accessUpdateChainOrder(AdPositionLoader2 loader, String s) {
-        loader.updateChainOrder(s);
-    }
-
-    private void reportError(AdError2 error) {
-        loadCallback.logShowFailure(this,
-                getCurrentLoader(), error);
+        loader.markChainType(s);
     }
 
     public static void accessPostToMainThread(AdPositionLoader2 loader, AdError2 error) {
@@ -422,7 +363,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         // 未开启 ecpm 排序且该广告位允许使用高价广告时，获取高价广告加载器
         if (!enableEcpmSort && HighEcpmConfigManager.getInstance().isPositionAllowed(adPosKey, positionConfig)) {
             DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-            priorityAdLoader = AdLoaderPool.getEmptyFactory().takeLoader(priorityAdPosId, false);
+            priorityAdLoader = AdLoaderPool.getEmptyFactory().findLoader(priorityAdPosId, false);
             if (priorityAdLoader != null) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + priorityAdLoader.getPositionId());
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + priorityAdLoader.getEcpm());
@@ -440,7 +381,7 @@ public class AdPositionLoader2 extends AdCallback2 {
 
         // 获取底价广告对象
         fallbackAdLoader = AdLoaderPool.getStore().createAdLoader(retryAdPosId, getSourceKey(), getRequestId(), false);
-        boolean hasRetryPendingFlag = AdLoaderPool.getStore().hasPending(effectiveAdPosId, retryAdPosId);
+        boolean hasRetryPendingFlag = AdLoaderPool.getStore().isSlotValid(effectiveAdPosId, retryAdPosId);
         if (fallbackAdLoader != null) {
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + fallbackAdLoader.getPositionId());
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + fallbackAdLoader.getEcpm());

@@ -45,15 +45,15 @@ public class AdStrategyFactory {
 
         @Override
         public void load(AdPositionConfig config, AdLoader loader) {
-            String priority = this.adRequest.getPriorityString();
+            String priority = this.adRequest.getLoadCountString();
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + priority);
             TextFactory adLoaderFactory = AdLoaderPool.getEmptyFactory();
-            config.appendInfo(adLoaderFactory.describeText(priority));
+            config.appendInfo(adLoaderFactory.describeLoaders(priority));
             DeviceInfoJsonWriter.reportStep(config, priority, 3, loader.getSourceId());
-            adLoaderFactory.applyLoader(priority, loader);
+            adLoaderFactory.addLoader(priority, loader);
 
-            config.appendInfo(adLoaderFactory.describeText(priority));
+            config.appendInfo(adLoaderFactory.describeLoaders(priority));
         }
     }
 
@@ -72,11 +72,11 @@ public class AdStrategyFactory {
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + requestTypeText);
             TagFactory tagFactory = AdLoaderPool.getPrefixedFactory();
-            config.appendInfo(tagFactory.describeTag(requestTypeText));
+            config.appendInfo(tagFactory.describeLoaders(requestTypeText));
             DeviceInfoJsonWriter.reportStep(config, requestTypeText, 3, loader.getSourceId());
-            tagFactory.applyLoader(requestTypeText, loader);
+            tagFactory.addLoader(requestTypeText, loader);
 
-            config.appendInfo(tagFactory.describeTag(requestTypeText));
+            config.appendInfo(tagFactory.describeLoaders(requestTypeText));
         }
     }
 
@@ -95,11 +95,11 @@ public class AdStrategyFactory {
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + rewardTypeText);
             AdLoaderRegistry adLoaderRegistry = AdLoaderPool.getStore();
-            config.appendInfo(adLoaderRegistry.describeLoader(rewardTypeText));
+            config.appendInfo(adLoaderRegistry.describeLoaders(rewardTypeText));
             DeviceInfoJsonWriter.reportStep(config, rewardTypeText, 3, loader.getSourceId());
             adLoaderRegistry.putAdLoader(rewardTypeText, loader);
 
-            config.appendInfo(adLoaderRegistry.describeLoader(rewardTypeText));
+            config.appendInfo(adLoaderRegistry.describeLoaders(rewardTypeText));
         }
     }
 
@@ -118,11 +118,11 @@ public class AdStrategyFactory {
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + positionId);
             AdLoaderRegistry2 adLoaderRegistry2 = AdLoaderPool.getRequestFactory();
-            config.appendInfo(adLoaderRegistry2.describeLoader(positionId));
+            config.appendInfo(adLoaderRegistry2.describeLoaders(positionId));
             DeviceInfoJsonWriter.reportStep(config, positionId, 3, loader.getSourceId());
             adLoaderRegistry2.removeLoader(positionId, loader);
 
-            config.appendInfo(adLoaderRegistry2.describeLoader(positionId));
+            config.appendInfo(adLoaderRegistry2.describeLoaders(positionId));
         }
     }
 }

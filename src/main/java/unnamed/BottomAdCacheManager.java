@@ -252,7 +252,7 @@ public class BottomAdCacheManager {
     }
 
     public final int getCachedAdCount(int adPositionType) {
-        return AdLoaderPool.getPrefixedFactory().getCount(String.valueOf(adPositionType), false);
+        return AdLoaderPool.getPrefixedFactory().countLoaders(String.valueOf(adPositionType), false);
     }
 
     public final void updatePositionTypes(BottomAdPoolConfig config) {

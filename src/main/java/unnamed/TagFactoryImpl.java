@@ -1,5 +1,11 @@
 package unnamed;
 
-/** TagFactoryImpl: written from its callers in the ad core (only the members they call). */
-public class TagFactoryImpl {
+/** TagFactoryImpl: the request-type pool; it keeps loaders as the bid pool does. */
+public class TagFactoryImpl extends AdBidManager implements TagFactory {
+    public TagFactoryImpl() {
+    }
+
+    public TagFactoryImpl(String name) {
+        super(name, false);
+    }
 }

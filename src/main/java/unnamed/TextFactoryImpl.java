@@ -1,5 +1,11 @@
 package unnamed;
 
-/** TextFactoryImpl: written from its callers in the ad core (only the members they call). */
-public class TextFactoryImpl {
+/** TextFactoryImpl: the high-eCPM pool; it keeps loaders as the bid pool does. */
+public class TextFactoryImpl extends AdBidManager implements TextFactory {
+    public TextFactoryImpl() {
+    }
+
+    public TextFactoryImpl(String name) {
+        super(name, false);
+    }
 }
