@@ -2,4 +2,5 @@ package unnamed;
 
 /** AdSourceProvider: written from its callers in the ad core (only the members they call). */
 public interface AdSourceProvider {
+    int resolveSlot(String adPosition);
 }

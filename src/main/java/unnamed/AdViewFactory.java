@@ -1,5 +1,9 @@
 package unnamed;
 
-/** AdViewFactory: written from its callers in the ad core (only the members they call). */
-public class AdViewFactory {
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** AdViewFactory: makes the view a slot's ad is rendered into (AdViewManager gives one per slot, by its ad type). */
+public interface AdViewFactory {
+    AdInfo2 createAdView(int adType, Context context, ViewGroup parentGroup, BaseAdPresenter<?> adPresenter);
 }

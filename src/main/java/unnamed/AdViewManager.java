@@ -61,7 +61,7 @@ public class AdViewManager {
             destroyed = true;
             adView.handleClose();
             Logger5.logger.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + adView);
-            adView.scheduleCheck();
+            adView.destroy();
             adView = null;
         }
         removeFirstView();
@@ -70,8 +70,8 @@ public class AdViewManager {
     public void showAd() {
         if (adView != null) {
             Logger5.logger.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            if (adView.isLoaded()) {
-                adView.show(activity);
+            if (adView.isReady()) {
+                adView.showAdDefault(activity);
             }
             adView.reloadAd();
         } else {
@@ -85,7 +85,7 @@ public class AdViewManager {
         }
         loadAd(container);
         adView.showToastDebug();
-        adView.startLoading();
+        adView.startLoad();
     }
 
     public final void releaseAds() {
@@ -93,7 +93,7 @@ public class AdViewManager {
             pendingAd.setCallback(null);
             pendingAd.handleClose();
             Logger5.logger.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            pendingAd.scheduleCheck();
+            pendingAd.destroy();
             pendingAd = null;
         }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** BannerAdView: written from its callers in the ad core (only the members they call). */
-public class BannerAdView {
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** BannerAdView: AdViewManager's view for its ad type; it shows the ad as the native ad view does (same layout). */
+public class BannerAdView extends SimpleAdView {
+    public BannerAdView(Context context, ViewGroup viewGroup) {
+        super(context, viewGroup);
+    }
 }
