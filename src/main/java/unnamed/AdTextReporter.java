@@ -25,4 +25,16 @@ public class AdTextReporter {
     public void setCorporationName(String v) { corporationName = v; }
     public void setAppPackageName(String v) { appPackageName = v; }
     public void setAdDescription(String v) { adDescription = v; }
+    // CSJ's answer (BaseAdController): its extra data, the ad class and the meta it carries.
+    public String extraId, extraText, className, metaId, cacheKey, metaType, metaOrder, metaLabel, fallbackKey;
+    public void setExtraId(String v) { extraId = v; }
+    public void setExtraText(String v) { extraText = v; }
+    public void setClassName(String v) { className = v; }
+    public void setMetaId(String v) { metaId = v; }
+    public void setCacheKey(String v) { cacheKey = v; }
+    public void setMetaType(String v) { metaType = v; }
+    public void setMetaOrder(String v) { metaOrder = v; }
+    public void setMetaLabel(String v) { metaLabel = v; }
+    public void setPluginVersion(String v) { pluginVersion = v; }
+    public String getFallbackKey() { return fallbackKey; }
 }

@@ -166,10 +166,10 @@ public abstract class BaseAdController extends BaseAdLoader2 {
 
             // 仅字符串类型的值会被写入配置
             if (extraId instanceof String) {
-                positionConfig.setExtraId((String) extraId);
+                AdTextReporter.setExtraId((String) extraId);
             }
             if (extraText instanceof String) {
-                positionConfig.setExtraText((String) extraText);
+                AdTextReporter.setExtraText((String) extraText);
             }
         }
     }
@@ -250,22 +250,22 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         } catch (Throwable ignored) {
             DebugLog.logErrorMessage(null, StringCodec.decode(""));
             if (createAdTarget() != null) {
-                positionConfig.setClassName(createAdTarget().getClass().getName());
+                AdTextReporter.setClassName(createAdTarget().getClass().getName());
             }
         } finally {
             if (metaObj != null) {
-                positionConfig.setMetaId(metaObj.optString(StringCodec.decode(""), null));
-                positionConfig.setCacheKey(metaObj.optString(StringCodec.decode(""), null));
-                positionConfig.setMetaType(metaObj.optString(StringCodec.decode(""), null));
-                positionConfig.setMetaOrder(metaObj.optString(StringCodec.decode(""), null));
-                positionConfig.setMetaLabel(metaObj.optString(StringCodec.decode(""), null));
+                AdTextReporter.setMetaId(metaObj.optString(StringCodec.decode(""), null));
+                AdTextReporter.setCacheKey(metaObj.optString(StringCodec.decode(""), null));
+                AdTextReporter.setMetaType(metaObj.optString(StringCodec.decode(""), null));
+                AdTextReporter.setMetaOrder(metaObj.optString(StringCodec.decode(""), null));
+                AdTextReporter.setMetaLabel(metaObj.optString(StringCodec.decode(""), null));
             }
             if (cacheObj != null && TextUtils.isEmpty(positionConfig.getCacheKey())) {
-                positionConfig.setCacheKey(positionConfig.getFallbackKey());
+                AdTextReporter.setCacheKey(AdTextReporter.getFallbackKey());
             }
         }
         try {
-            positionConfig.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
+            AdTextReporter.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable ignored) {
         }
     }

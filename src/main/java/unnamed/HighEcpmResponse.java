@@ -1,9 +1,11 @@
 package unnamed;
 
-/** HighEcpmResponse: written from its callers in the ad core (only the members they call). */
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+
+/** HighEcpmResponse: a high-eCPM position's answer as the position loader keeps it (its config item). */
 public class HighEcpmResponse {
-    public Object item;
-    public Object getItem() {
+    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item;
+    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem getItem() {
         return item;
     }
 }

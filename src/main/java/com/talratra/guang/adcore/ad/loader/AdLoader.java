@@ -62,7 +62,6 @@ public class AdLoader {
     }
     public boolean isDisposable;
     public boolean isCacheReady;
-    public Object statInfo;
     public String priceDescription;
     public AdInfo adInfo;
     public boolean isFallback;
@@ -95,7 +94,7 @@ public class AdLoader {
     public boolean isCacheType;
     public boolean isCpmType;
     public boolean isBiddingType;
-    public Object cachePositionLoader;
+    public unnamed.AdPositionLoader2 cachePositionLoader;
     public AdPositionLoader2 positionLoader;
     public String adUnitId;
     public long expireMinutes;
@@ -831,7 +830,7 @@ public class AdLoader {
     public AdPositionLoader2 getPositionLoader() {
         return positionLoader;
     }
-    public Object getCachePositionLoader() {
+    public unnamed.AdPositionLoader2 getCachePositionLoader() {
         return cachePositionLoader;
     }
     public boolean isBiddingType() {
@@ -985,8 +984,8 @@ public class AdLoader {
     public String getPriceDescription() {
         return priceDescription;
     }
-    public Object getStatInfo() {
-        return statInfo;
+    public AdPositionConfig getStatInfo() {
+        return positionConfig;
     }
     public void consumeShared() {
         // TODO(ads3): from callers
