@@ -303,7 +303,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 isClosed = true;
                 mainHandler.postDelayed(this::startCurrentLoader, this.startTime);
                 ((BaseAdLoader2) currentLoader2).startLoad();
-                currentLoader2.loadTimer.start(SystemClock.uptimeMillis());
+                currentLoader2.loadTiming.setStartTime(SystemClock.uptimeMillis());
                 return;
             }
         }

@@ -125,7 +125,7 @@ public abstract class AdChainNode {
     }
 
     public AdLoader createLoader(String tag, int type) {
-        return slot.createLoader(tag, placementId, type);
+        return slot.findLoaderAt(tag, placementId, type);
     }
 
     public int getLevel() {
@@ -134,7 +134,7 @@ public abstract class AdChainNode {
 
 
     public void cacheLoader(String s, AdLoader adLoader) {
-        slot.cacheLoader(s, adLoader);
+        slot.putToCache(s, adLoader);
     }
 
 
@@ -757,6 +757,10 @@ public abstract class AdChainNode {
                 .append(loader.getPositionId()).append(StringDecoder.decodeString(""))
                 .append(loader.getPriority()).append(StringDecoder.decodeString(""));
         this.removeFromChain(loader, destroy);
+    }
+
+    public void destroy() {
+        clearLoaders(true);
     }
 
     public void clearLoaders(boolean destroy) {

@@ -3,12 +3,12 @@ package unnamed;
 /** AdEventListener: written from its callers in the ad core (only the members they call). */
 public class AdEventListener {
     public Object extra;
-    public String slot;
+    public AdPositionLoader2 slot;
     public String adId;
     public void setAdId(String adId) {
         this.adId = adId;
     }
-    public void setSlot(String slot) {
+    public void setSlot(AdPositionLoader2 slot) {
         this.slot = slot;
     }
     public void setExtra(Object extra) {

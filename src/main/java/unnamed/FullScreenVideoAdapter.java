@@ -26,7 +26,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
     public FullScreenVideoAdapter(Context context,
                                   AdRequestParams params,
                                   PositionConfigBean.PositionConfigItem itemConfig,
-                                  AdEventListener listener,
+                                  AdEventListener2 listener,
                                   AdLoadCallback loadCallback, String strategyName) {
         super(context, params, itemConfig, listener, loadCallback, strategyName);
     }

@@ -21,7 +21,7 @@ public class FullScreenVideoAdapter3 extends BaseAdController {
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     public FullScreenVideoAdapter3(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem position,
-                                   AdEventListener listener, AdLoadCallback bidListener, String adSourceId) {
+                                   AdEventListener2 listener, AdLoadCallback bidListener, String adSourceId) {
         super(context, params, position, listener, bidListener, adSourceId);
     }
 

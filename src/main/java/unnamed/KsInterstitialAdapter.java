@@ -21,7 +21,7 @@ public class KsInterstitialAdapter extends KsRewardAd {
     public KsInterstitialAd.AdInteractionListener interactionListener;
     public KsInterstitialAd interstitialAd;
 
-    public KsInterstitialAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdLoadCallback adLoadCallback, String unitId) {
+    public KsInterstitialAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdLoadCallback adLoadCallback, String unitId) {
         super(context, adRequestParams, positionConfigItem, adEventListener, adLoadCallback, unitId);
     }
 

@@ -174,7 +174,7 @@ public class AdLoader {
     public boolean isPrepared;
     public long loadDuration;
     public AbstractAdLoadController loadController;
-    public Object loadTiming;
+    public AdPositionConfig loadTiming = positionConfig;
     public boolean belowFloorPrice;
     public boolean loadFinished;
     public boolean isTimedOut;
@@ -187,7 +187,6 @@ public class AdLoader {
     public String adSource;
     public String name;
     public boolean isCached;
-    public Object loadTimer;
     public boolean hasResult;
     public boolean isBidding;
     public AdLoader nextLoader;
@@ -205,7 +204,6 @@ public class AdLoader {
     public boolean isValid;
     public String description;
     public Double ecpm;
-    public String slot;
     public boolean cacheHit;
     public String sourceName;
     public Object adParams;
@@ -289,8 +287,8 @@ public class AdLoader {
         // TODO(ads3): from callers
         return false;
     }
-    public String getSlot() {
-        return slot;
+    public AdPositionLoader2 getSlot() {
+        return positionLoader;
     }
     public double getEcpm() {
         return ecpm != null ? ecpm : 0;
@@ -736,8 +734,10 @@ public class AdLoader {
     public void setTimeout(long timeout) {
         this.timeout = timeout;
     }
-    public void attachTo(AdPositionLoader2 a0, String a1) {
-        // TODO(ads3): from callers
+    /** The position loader (the slot) this loader serves, and its ad position. */
+    public void attachTo(AdPositionLoader2 slot, String adPosition) {
+        this.positionLoader = slot;
+        this.adPosition = adPosition;
     }
     public void setAdPosition(String adPosition) {
         this.adPosition = adPosition;
