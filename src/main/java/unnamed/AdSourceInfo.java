@@ -1,5 +1,35 @@
 package unnamed;
 
-/** AdSourceInfo: written from its callers in the ad core (only the members they call). */
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/** AdSourceInfo: the network source a loader serves, read from its position config item. */
 public class AdSourceInfo {
+    public final PositionConfigBean.PositionConfigItem item;
+
+    public AdSourceInfo(PositionConfigBean.PositionConfigItem item) {
+        this.item = item;
+    }
+
+    public String getModuleName() {
+        return item != null ? item.getModuleName() : null;
+    }
+    /** The network (platform) name; the rule tables are keyed by it. */
+    public String getSourceName() {
+        return item != null ? item.getAdPlatform() : null;
+    }
+    public String getPlatform() {
+        return getSourceName();
+    }
+    public String getName() {
+        return getSourceName();
+    }
+    public String getSourceKey() {
+        return getSourceName();
+    }
+    public String getSourceId() {
+        return item != null ? item.getAdId() : null;
+    }
+    public int getSourceType() {
+        return item != null ? item.getAdType() : -1;
+    }
 }

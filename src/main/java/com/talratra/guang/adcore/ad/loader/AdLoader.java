@@ -159,7 +159,6 @@ public class AdLoader {
     public boolean waitingResult;
     public int state;
     public Object loadInfo;
-    public String source;
     public boolean isLoadFailed;
     public AdLoader readyLoader;
     public boolean reported;
@@ -184,7 +183,6 @@ public class AdLoader {
     public boolean cacheEcpm;
     public String loaderName;
     public int loadState;
-    public String adSource;
     public String name;
     public boolean isCached;
     public boolean hasResult;
@@ -199,7 +197,6 @@ public class AdLoader {
     public int displayStatus;
     public int loadStatus;
     public String adSourceId;
-    public String sourceInfo;
     public double weight;
     public boolean isValid;
     public String description;
@@ -305,8 +302,8 @@ public class AdLoader {
     public double getWeight() {
         return weight;
     }
-    public String getSourceInfo() {
-        return sourceInfo;
+    public unnamed.AdSourceInfo getSourceInfo() {
+        return new unnamed.AdSourceInfo(positionItem);
     }
     public void applyRuleMatch(RuleMatch a0, Object a1) {
         // TODO(ads3): from callers
@@ -357,8 +354,8 @@ public class AdLoader {
     public String getName() {
         return name;
     }
-    public String getAdSource() {
-        return adSource;
+    public unnamed.AdSourceInfo getAdSource() {
+        return getSourceInfo();
     }
     public int getLoadState() {
         return loadState;
@@ -483,8 +480,8 @@ public class AdLoader {
     public boolean isLoadFailed() {
         return isLoadFailed;
     }
-    public String getSource() {
-        return source;
+    public unnamed.AdSourceInfo getSource() {
+        return getSourceInfo();
     }
     public Object getLoadInfo() {
         return loadInfo;
