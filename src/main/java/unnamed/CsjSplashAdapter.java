@@ -99,9 +99,9 @@ public class CsjSplashAdapter extends BaseAdController {
                     SoftReference<CSJSplashAd> adRef = holder.splashAdRef;
                     if (adRef != null && adRef.get() != null
                             && holder.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                        holder.clickEyeWidth = DensityUtils.dp2px(appContext,
+                        holder.clickEyeWidth = DensityUtils.dpToPx(
                                 holder.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                        holder.clickEyeHeight = DensityUtils.dp2px(appContext,
+                        holder.clickEyeHeight = DensityUtils.dpToPx(
                                 holder.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                     } else {
                         holder.clickEyeWidth = Math.round(min * 0.3F);

@@ -9,7 +9,7 @@ public class DensityUtils {
      * @return int px
      */
     public static int dpToPx(float dp){
-        return DensityHelper.dpToPx(dp);
+        return (int) DensityUtil.dpToPx(dp);
     }
 
     /**
@@ -19,6 +19,6 @@ public class DensityUtils {
      * @return int dp
      */
     public static int pxToDp(float px){
-        return DensityHelper.pxToDp(px);
+        return (int) (px / DensityUtil.dp(1f));
     }
 }
