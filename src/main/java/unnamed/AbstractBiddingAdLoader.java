@@ -150,7 +150,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
     public final int getSourceCode(AdLoader loader) {
         int source = 10;
         if (loader != null) {
-            String sourceText = loader.getAdType().getName();
+            String sourceText = loader.getSourceInfo().getName();
             if (StringDecoder.decode("").equals(sourceText)) {
                 source = 1;
             } else if (StringDecoder.decode("").equals(sourceText)) {
@@ -176,7 +176,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             return;
         }
         LinkedHashMap<String, Object> paramsMap = buildBidSuccessParams(secondBiddingAdLoader);
-        DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getAdType().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + paramsMap.toString());
+        DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getSourceInfo().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + paramsMap.toString());
         String bidPrice = paramsMap.get(StringDecoder.decode("")) != null ? String.valueOf(paramsMap.get(StringDecoder.decode(""))) : "";
         if (adObject instanceof SplashAd) {
             ((SplashAd) adObject).biddingSuccess(bidPrice, paramsMap);
@@ -197,14 +197,14 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
 
 
     @Override
-    public void notifyBiddingFail(AdLoader secondBiddingAdLoader) {
-        super.notifyBiddingFail(secondBiddingAdLoader);
+    public void notifyLoss(AdLoader secondBiddingAdLoader) {
+        super.notifyLoss(secondBiddingAdLoader);
         Object adObject = getAdObject();
         if (adObject == null) {
             return;
         }
         LinkedHashMap<String, Object> paramsMap = buildBidFailParams(secondBiddingAdLoader);
-        DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getAdType().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + paramsMap.toString());
+        DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getSourceInfo().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + paramsMap.toString());
         String mSecondPrice = paramsMap.get(StringDecoder.decode("")) != null ? String.valueOf(paramsMap.get(StringDecoder.decode(""))) : "";
         if (adObject instanceof SplashAd) {
             ((SplashAd) adObject).biddingFail(mSecondPrice, paramsMap);
@@ -248,12 +248,12 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             ecpmInt = BigDecimal.valueOf(maxEcpm)
                     .multiply(cent100)
                     .intValue();
-            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getAdType().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + ecpmInt + StringDecoder.decode("") + adLoader.getPrice());
+            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getSourceInfo().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + ecpmInt + StringDecoder.decode("") + adLoader.getPrice());
         } else {
             BigDecimal cent100 = BigDecimal.valueOf(100.0);
             BigDecimal priceBigDecimal = BigDecimal.valueOf(ecpm);
             ecpmInt = priceBigDecimal.multiply(cent100).intValue();
-            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getAdType().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + ecpmInt + StringDecoder.decode(""));
+            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getSourceInfo().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + ecpmInt + StringDecoder.decode(""));
         }
         return ecpmInt;
     }

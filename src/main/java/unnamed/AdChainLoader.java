@@ -93,7 +93,7 @@ public abstract class AdChainLoader extends BaseAdChain {
 
   @Override public void onLoadTimeout() {
     DebugLog.logDebugChunked(
-        this.label,
+        this.traceKey,
         logPrefix + StringDecoder2.decodeString("") + this.chainName + StringDecoder2.decodeString(""));
     resetTracking();
     if (isCancelled()) {
@@ -102,7 +102,7 @@ public abstract class AdChainLoader extends BaseAdChain {
 
     if (isSingleItem()) {
       DebugLog.logWarning(
-          this.label, this.chainName + StringDecoder2.decodeString(""));
+          this.traceKey, this.chainName + StringDecoder2.decodeString(""));
       onEmpty();
       dispatchLoad();
     } else {
@@ -133,7 +133,7 @@ public abstract class AdChainLoader extends BaseAdChain {
 
   public void resetTracking() {
     tracker.reset();
-    tracker.setTags(this.label, logPrefix, getLogTag());
+    tracker.setTags(this.traceKey, logPrefix, getLogTag());
     this.listRequester.onAdError(getLogTag(), this.logPrefix);
   }
 
@@ -146,7 +146,7 @@ public abstract class AdChainLoader extends BaseAdChain {
     }
     this.loaders.clear();
     if (isEmpty()) {
-      DebugLog.logDebugChunked(this.label, logPrefix + StringDecoder2.decodeString(""));
+      DebugLog.logDebugChunked(this.traceKey, logPrefix + StringDecoder2.decodeString(""));
       dispatchLoad();
       return;
     }
@@ -166,7 +166,7 @@ public abstract class AdChainLoader extends BaseAdChain {
   @Override public void reportPriority(AdLoader loader) {
     if (priceTracker.getPrice() < chainLength && isChainValid()) {
       DebugLog.logInfoBlock(
-          this.label,
+          this.traceKey,
               logPrefix
               + StringDecoder2.decodeString("")
               + priceTracker.getPrice()
@@ -177,7 +177,7 @@ public abstract class AdChainLoader extends BaseAdChain {
     } else if (isChainValid() && chainLength > 1 && priceTracker.getPrice() >= chainLength) {
 
       DebugLog.logInfoBlock(
-          this.label,
+          this.traceKey,
               logPrefix
               + StringDecoder2.decodeString("")
               + priceTracker.getPrice()
@@ -186,7 +186,7 @@ public abstract class AdChainLoader extends BaseAdChain {
               + StringDecoder2.decodeString(""));
     } else if (isChainValid() && chainLength <= 1) {
       DebugLog.logInfo(
-          this.label,
+          this.traceKey,
               logPrefix + StringDecoder2.decodeString(""));
     }
   }
