@@ -133,7 +133,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public void reportAdInfo() {
+    public void reportReflectedFields() {
         JSONObject winner = null;
         try {
             JSONObject cached = (JSONObject) getCachedResponse();

@@ -89,7 +89,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     }
 
     @Override
-    public void reportAdDetails() {
+    public void reportReflectedFields() {
         AdInfo mAdInfo;
         try {
             mAdInfo = (AdInfo) getAdData();
@@ -178,7 +178,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     }
 
     @Override
-    public void requestBid() {
+    public void startBidding() {
         if (!isBidReady()) {
             onLoadStart();
             return;
@@ -269,7 +269,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBiddingSupported() {
         return true;
     }
 }

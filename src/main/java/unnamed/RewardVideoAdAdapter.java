@@ -81,7 +81,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             public void onAdLoaded() {
                 DebugLog.logInfo(logTag, StringDecoder.decodeString(""));
                 // 竞价模式下回传 eCPM
-                if (isBiddingEnabled()) {
+                if (isBiddingSupported()) {
                     double ecpm = parseEcpm(rewardVideoAd.getECPMLevel());
                     setBiddingEcpm(ecpm);
                 }
