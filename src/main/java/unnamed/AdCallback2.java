@@ -792,10 +792,10 @@ public class AdCallback2 {
 		this.findLoader(key).setChainType(chainType);
 	}
 
-	public boolean hasChainLength(AdLoader loader) {
+	public boolean containsLoader(AdLoader loader) {
 		AdChainNode node = this.activeRequest;
 		if (node != null) {
-			return node.hasChainLength(loader);
+			return node.containsLoader(loader);
 		}
 		return false;
 	}

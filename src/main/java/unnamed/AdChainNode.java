@@ -520,6 +520,15 @@ public abstract class AdChainNode {
         }
     }
 
+    public boolean containsLoader(AdLoader loader) {
+        for (AdLoader node = this.headLoader; node != null; node = node.getNext()) {
+            if (node == loader) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isHead(AdLoader loader) {
         AdLoader head = this.pollLoader(false);
         return head != null && head == loader;

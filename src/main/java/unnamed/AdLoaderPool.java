@@ -517,8 +517,8 @@ public abstract class AdLoaderPool {
                      keptCandidates.add(candidate);
                   } else {
                      AdLoader loader = candidate.loader;
-                     boolean inKeepChain = keepAd.getCallback() != null && keepAd.getCallback().chainContains(loader);
-                     boolean inOwnChain = loader.getParentCallback() != null && loader.getParentCallback().chainContains(loader);
+                     boolean inKeepChain = keepAd.getCallback() != null && keepAd.getCallback().containsLoader(loader);
+                     boolean inOwnChain = loader.getParentCallback() != null && loader.getParentCallback().containsLoader(loader);
                      if (!inKeepChain && !inOwnChain && loader.getPendingCount() <= 0) {
                         boolean removed = loaderSet.remove(candidate);
                         String message = StringDecoder2.decodeString("") + loader.getChannel() + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + removed + StringDecoder2.decodeString("") + Integer.toHexString(candidate.hashCode());

@@ -104,7 +104,6 @@ public class AdLoader {
     public boolean isMoveToCache;
     public Object linkedLoader;
     public boolean pendingCount;
-    public Object parentCallback;
     public boolean isTrimmable;
     public boolean isVideo;
     public boolean isFullScreen;
@@ -778,8 +777,8 @@ public class AdLoader {
     public boolean isTrimmable() {
         return isTrimmable;
     }
-    public Object getParentCallback() {
-        return parentCallback;
+    public AdPositionLoader2 getParentCallback() {
+        return positionLoader;
     }
     public boolean getPendingCount() {
         return pendingCount;
