@@ -22,7 +22,7 @@ public class AdCandidateSelector {
 
     public static final String logTag = StringDecoder.decodeString("");
 
-    public final ResultCallback2 callback;
+    public final ResultCallback callback;
     public final Filter filterChain;
     public final SelectionStrategy strategy;
 
@@ -189,7 +189,7 @@ public class AdCandidateSelector {
         @Override
         public HashMap<Integer, AdLoaderWrapper> select(Filter filter, boolean isFirst) {
             boolean print = true;
-            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getStore().getAll();
+            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getStore().getSortedSetGroups();
 
             if (poolItems.size() == 0 && print) {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
@@ -267,7 +267,7 @@ public class AdCandidateSelector {
         @Override
         public HashMap<Integer, AdLoaderWrapper> select(Filter filter, boolean isFirst) {
             boolean print = true;
-            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getEmptyFactory().getAll();
+            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getEmptyFactory().getAllLoaderSets();
 
             if (poolItems.size() == 0 && print) {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
@@ -435,7 +435,7 @@ public class AdCandidateSelector {
      *
      * @param callback 选择结果回调
      */
-    public AdCandidateSelector(ResultCallback2 callback) {
+    public AdCandidateSelector(ResultCallback callback) {
         this.callback = callback;
         // 过滤链顺序要注意
         filterChain = new ValidityFilter(new PriceFilter(new ExpiryFilter(null)));

@@ -82,7 +82,7 @@ public abstract class AdChainNode {
 
     public abstract void dispatchLoad(AdLoader loader);
 
-    public AdPriceTracker getStrategy() {
+    public AdLoaderPair getStrategy() {
         return null;
     }
 
@@ -125,7 +125,7 @@ public abstract class AdChainNode {
     }
 
     public AdLoader createLoader(String tag, int type) {
-        return slot.createLoader(tag, placementId, type);
+        return slot.findLoaderAt(tag, placementId, type);
     }
 
     public int getLevel() {
@@ -134,7 +134,7 @@ public abstract class AdChainNode {
 
 
     public void cacheLoader(String s, AdLoader adLoader) {
-        slot.cacheLoader(s, adLoader);
+        slot.putToCache(s, adLoader);
     }
 
 
@@ -520,6 +520,15 @@ public abstract class AdChainNode {
         }
     }
 
+    public boolean containsLoader(AdLoader loader) {
+        for (AdLoader node = this.headLoader; node != null; node = node.getNext()) {
+            if (node == loader) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isHead(AdLoader loader) {
         AdLoader head = this.pollLoader(false);
         return head != null && head == loader;
@@ -757,6 +766,10 @@ public abstract class AdChainNode {
                 .append(loader.getPositionId()).append(StringDecoder.decodeString(""))
                 .append(loader.getPriority()).append(StringDecoder.decodeString(""));
         this.removeFromChain(loader, destroy);
+    }
+
+    public void destroy() {
+        clearLoaders(true);
     }
 
     public void clearLoaders(boolean destroy) {

@@ -30,7 +30,7 @@ public class AdListPresenter implements AdPositionCallback {
         this.sessionHost = waterfall;
     }
 
-    public static void deliverResult(ResultCallback4<List<AdCandidate>> callback, List<AdCandidate> result) {
+    public static void deliverResult(ResultCallback<List<AdCandidate>> callback, List<AdCandidate> result) {
         callback.onResult(result);
     }
 
@@ -84,7 +84,7 @@ public class AdListPresenter implements AdPositionCallback {
     }
 
     public void bindLoader(AdCandidate candidate, AdLoader loader) {
-        loader.rank = candidate.rank;
+        loader.rank = candidate.index;
         candidate.loader = loader;
     }
 
@@ -141,7 +141,7 @@ public class AdListPresenter implements AdPositionCallback {
             } else {
                 ecpmPrice = ecpmPrice2;
             }
-            candidate.rank = rank;
+            candidate.index = rank;
             if (DebugLog.isEnabled()) {
                 DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString("") + candidate.item.getAdId() + StringDecoder2.decodeString("") + ecpmPrice + StringDecoder2.decodeString("") + rank);
             }
@@ -151,11 +151,11 @@ public class AdListPresenter implements AdPositionCallback {
     }
 
     @Override
-    public void onAdListLoaded(@MainThread ResultCallback4<List<AdCandidate>> callback) {
+    public void onAdListLoaded(@MainThread ResultCallback<List<AdCandidate>> callback) {
         FakeTask.post(() -> doRequestAds(callback));
     }
 
-    private void doRequestAds(ResultCallback4<List<AdCandidate>> callback) {
+    private void doRequestAds(ResultCallback<List<AdCandidate>> callback) {
         DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
         List<AdCandidate> list = createItemList();
         sortByPrice(list, new PriceComparator());

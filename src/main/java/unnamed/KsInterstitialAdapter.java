@@ -21,7 +21,7 @@ public class KsInterstitialAdapter extends KsRewardAd {
     public KsInterstitialAd.AdInteractionListener interactionListener;
     public KsInterstitialAd interstitialAd;
 
-    public KsInterstitialAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdLoadCallback adLoadCallback, String unitId) {
+    public KsInterstitialAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdLoadCallback adLoadCallback, String unitId) {
         super(context, adRequestParams, positionConfigItem, adEventListener, adLoadCallback, unitId);
     }
 
@@ -69,12 +69,12 @@ public class KsInterstitialAdapter extends KsRewardAd {
         runWhenSdkReady(new Runnable() {
             @Override
             public final void run() {
-                KsInterstitialAdapter.this.loadAd();
+                KsInterstitialAdapter.this.loadInterstitial();
             }
         });
     }
 
-    private void loadAd() {
+    private void loadInterstitial() {
         KsAdSDK.getLoadManager().loadInterstitialAd(buildScene().build(), new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int code, String msg) {

@@ -12,6 +12,7 @@ import unnamed.AdEnvironment;
 import unnamed.AdEventReceiver;
 import unnamed.AdInfo;
 import unnamed.AdPositionConfig;
+import unnamed.AdTextReporter;
 import unnamed.AdPositionLoader2;
 import unnamed.BaseAdChain;
 import unnamed.CachedAdChain;
@@ -61,8 +62,6 @@ public class AdLoader {
     }
     public boolean isDisposable;
     public boolean isCacheReady;
-    public String codeId;
-    public Object statInfo;
     public String priceDescription;
     public AdInfo adInfo;
     public boolean isFallback;
@@ -95,7 +94,7 @@ public class AdLoader {
     public boolean isCacheType;
     public boolean isCpmType;
     public boolean isBiddingType;
-    public Object cachePositionLoader;
+    public unnamed.AdPositionLoader2 cachePositionLoader;
     public AdPositionLoader2 positionLoader;
     public String adUnitId;
     public long expireMinutes;
@@ -105,7 +104,6 @@ public class AdLoader {
     public boolean isMoveToCache;
     public Object linkedLoader;
     public boolean pendingCount;
-    public Object parentCallback;
     public boolean isTrimmable;
     public boolean isVideo;
     public boolean isFullScreen;
@@ -122,12 +120,12 @@ public class AdLoader {
     public long timeout;
     public AdEnvironment environment;
     public boolean cancelled;
-    public Object trackInfo;
     public Object priceInfo;
     public boolean isInvalid;
     public String sessionId;
     public boolean isFallbackLoader;
-    public AdPositionConfig positionConfig;
+    /** The loader's report record (its statistics, track info and source config are this one record). */
+    public AdPositionConfig positionConfig = new AdPositionConfig();
     public boolean isFinished;
     public boolean isReusable;
     public String priceText;
@@ -135,7 +133,6 @@ public class AdLoader {
     public Object loadedAd;
     public long loadTimeMs;
     public Object ecpmConfig;
-    public AdPositionConfig entry;
     public String requestKey;
     public boolean predictValue;
     public String sourceId;
@@ -161,7 +158,6 @@ public class AdLoader {
     public boolean waitingResult;
     public int state;
     public Object loadInfo;
-    public String source;
     public boolean isLoadFailed;
     public AdLoader readyLoader;
     public boolean reported;
@@ -176,10 +172,9 @@ public class AdLoader {
     public boolean isPrepared;
     public long loadDuration;
     public AbstractAdLoadController loadController;
-    public Object loadTiming;
+    public AdPositionConfig loadTiming = positionConfig;
     public boolean belowFloorPrice;
     public boolean loadFinished;
-    public Object statistics;
     public boolean isTimedOut;
     public boolean isReady;
     public boolean hasCachedAd;
@@ -187,10 +182,8 @@ public class AdLoader {
     public boolean cacheEcpm;
     public String loaderName;
     public int loadState;
-    public String adSource;
     public String name;
     public boolean isCached;
-    public Object loadTimer;
     public boolean hasResult;
     public boolean isBidding;
     public AdLoader nextLoader;
@@ -203,13 +196,10 @@ public class AdLoader {
     public int displayStatus;
     public int loadStatus;
     public String adSourceId;
-    public Object sourceConfig;
-    public String sourceInfo;
     public double weight;
     public boolean isValid;
     public String description;
     public Double ecpm;
-    public String slot;
     public boolean cacheHit;
     public String sourceName;
     public Object adParams;
@@ -226,13 +216,13 @@ public class AdLoader {
     public Double bidPrice;
     public String positionId;
     public Object advertiser;
-    public AdPositionConfig reportEntry;
+    public final AdTextReporter AdTextReporter = new AdTextReporter(), AdReporter = AdTextReporter;
     public boolean loadStarted;
     public void prepareLoad() {
         // TODO(ads3): from callers
     }
     public AdPositionConfig getReportEntry() {
-        return reportEntry;
+        return positionConfig;
     }
     public Object getAdvertiser() {
         return advertiser;
@@ -293,8 +283,8 @@ public class AdLoader {
         // TODO(ads3): from callers
         return false;
     }
-    public String getSlot() {
-        return slot;
+    public AdPositionLoader2 getSlot() {
+        return positionLoader;
     }
     public double getEcpm() {
         return ecpm != null ? ecpm : 0;
@@ -311,8 +301,8 @@ public class AdLoader {
     public double getWeight() {
         return weight;
     }
-    public String getSourceInfo() {
-        return sourceInfo;
+    public unnamed.AdSourceInfo getSourceInfo() {
+        return new unnamed.AdSourceInfo(positionItem);
     }
     public void applyRuleMatch(RuleMatch a0, Object a1) {
         // TODO(ads3): from callers
@@ -320,8 +310,8 @@ public class AdLoader {
     public void destroyChain() {
         // TODO(ads3): from callers
     }
-    public Object getSourceConfig() {
-        return sourceConfig;
+    public AdPositionConfig getSourceConfig() {
+        return positionConfig;
     }
     public String getAdSourceId() {
         return adSourceId;
@@ -363,8 +353,8 @@ public class AdLoader {
     public String getName() {
         return name;
     }
-    public String getAdSource() {
-        return adSource;
+    public unnamed.AdSourceInfo getAdSource() {
+        return getSourceInfo();
     }
     public int getLoadState() {
         return loadState;
@@ -391,8 +381,8 @@ public class AdLoader {
     public boolean isTimedOut() {
         return isTimedOut;
     }
-    public Object getStatistics() {
-        return statistics;
+    public AdPositionConfig getStatistics() {
+        return positionConfig;
     }
     /** A failed load, under the loaders' names: the record-only ones keep the message, the others tell the listener. */
     public String errorMessage;
@@ -489,8 +479,8 @@ public class AdLoader {
     public boolean isLoadFailed() {
         return isLoadFailed;
     }
-    public String getSource() {
-        return source;
+    public unnamed.AdSourceInfo getSource() {
+        return getSourceInfo();
     }
     public Object getLoadInfo() {
         return loadInfo;
@@ -634,7 +624,7 @@ public class AdLoader {
         return requestKey;
     }
     public AdPositionConfig getEntry() {
-        return entry;
+        return positionConfig;
     }
     public Object getEcpmConfig() {
         return ecpmConfig;
@@ -724,8 +714,8 @@ public class AdLoader {
     public void applyConfig(PositionConfigBean a0) {
         // TODO(ads3): from callers
     }
-    public Object getTrackInfo() {
-        return trackInfo;
+    public AdPositionConfig getTrackInfo() {
+        return positionConfig;
     }
     public boolean canRestart() {
         // TODO(ads3): from callers
@@ -740,8 +730,10 @@ public class AdLoader {
     public void setTimeout(long timeout) {
         this.timeout = timeout;
     }
-    public void attachTo(AdPositionLoader2 a0, String a1) {
-        // TODO(ads3): from callers
+    /** The position loader (the slot) this loader serves, and its ad position. */
+    public void attachTo(AdPositionLoader2 slot, String adPosition) {
+        this.positionLoader = slot;
+        this.adPosition = adPosition;
     }
     public void setAdPosition(String adPosition) {
         this.adPosition = adPosition;
@@ -785,8 +777,8 @@ public class AdLoader {
     public boolean isTrimmable() {
         return isTrimmable;
     }
-    public Object getParentCallback() {
-        return parentCallback;
+    public AdPositionLoader2 getParentCallback() {
+        return positionLoader;
     }
     public boolean getPendingCount() {
         return pendingCount;
@@ -834,7 +826,7 @@ public class AdLoader {
     public AdPositionLoader2 getPositionLoader() {
         return positionLoader;
     }
-    public Object getCachePositionLoader() {
+    public unnamed.AdPositionLoader2 getCachePositionLoader() {
         return cachePositionLoader;
     }
     public boolean isBiddingType() {
@@ -988,8 +980,8 @@ public class AdLoader {
     public String getPriceDescription() {
         return priceDescription;
     }
-    public Object getStatInfo() {
-        return statInfo;
+    public AdPositionConfig getStatInfo() {
+        return positionConfig;
     }
     public void consumeShared() {
         // TODO(ads3): from callers
