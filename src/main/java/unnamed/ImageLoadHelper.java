@@ -7,6 +7,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,6 +34,10 @@ public final class ImageLoadHelper {
         transparentDrawable = new ColorDrawable(0);
     }
 
+    public static void load(ImageView imageView, Object data) {
+        loadWithDefaults(imageView, data, null, null, 12, null);
+    }
+
     @JvmStatic
     public static final void load(@NotNull ImageView imageView, @Nullable Object data, @Nullable Object placeholder, @Nullable Object error) {
         loadImageWithDefaults(imageView, data, placeholder, error, false, null, 16, null);
@@ -38,13 +50,13 @@ public final class ImageLoadHelper {
             @Nullable Object placeholder,
             @Nullable Object error,
             boolean useCrossFade,
-            @Nullable ImageTransition<Bitmap> transition) {
+            @Nullable Transformation<Bitmap> transition) {
 
         if (data != null) {
             //尝试正常加载
             try {
-                BaseImageOptions<ImageOptions> options;
-                options = new ImageOptions();
+                BaseRequestOptions<RequestOptions> options;
+                options = new RequestOptions();
 
                 if (null != placeholder) {
                     if (placeholder instanceof Integer) {
@@ -63,19 +75,19 @@ public final class ImageLoadHelper {
                 }
 
                 if (null != transition) {
-                    options.transition(transition);
+                    options.transform(transition);
                 }
-                options.diskCacheStrategy(DiskCacheMode.strategy);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-                ImageRequestBuilder builder = ImageLoader.with(imageView)
+                RequestBuilder<Drawable> builder = ImageLoader.with(imageView)
                         .load(data)
                         .apply(options);
 
                 if (useCrossFade) {
-                    builder.transition(CrossFadeTransitions.withCrossFade());
+                    builder.transition(DrawableTransitionOptions.withCrossFade());
                 }
 
-                ImageTarget viewTarget = builder.into(imageView);
+                Target<Drawable> viewTarget = builder.into(imageView);
 
                 if (null != viewTarget) {
                     return;
@@ -102,7 +114,7 @@ public final class ImageLoadHelper {
         load(imageView, data, placeholder, error);
     }
 
-    public static void loadImageWithDefaults(ImageView imageView, Object data, Object placeholder, Object error, boolean useCrossFade, ImageTransition transition, int ignoreMask, Object useCrossFade2) {
+    public static void loadImageWithDefaults(ImageView imageView, Object data, Object placeholder, Object error, boolean useCrossFade, Transformation<Bitmap> transition, int ignoreMask, Object useCrossFade2) {
         if ((ignoreMask & 16) != 0) {
             useCrossFade = true;
         }
@@ -120,7 +132,7 @@ public final class ImageLoadHelper {
             if (null == context) {
                 return;
             }
-            ImageLoader.get(context).clear();
+            ImageLoader.get(context).clearMemory();
 
         } catch (Throwable eatEx) {
             if (AppConfig.logger.isEnabled()) {
@@ -140,7 +152,7 @@ public final class ImageLoadHelper {
             if (level != ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
                 ImageLoader.get(context).trimMemory(level);
             } else {
-                ImageLoader.get(context).clear();
+                ImageLoader.get(context).clearMemory();
             }
         } catch (Throwable eatEx) {
             if (AppConfig.logger.isEnabled()) {

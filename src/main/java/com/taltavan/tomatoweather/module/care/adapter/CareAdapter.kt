@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.taltavan.tomatoweather.bean.CareBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
+import unnamed.ImageLoadHelper
 import unnamed.WeatherBackgrounds
 import unnamed.WeatherTips
 
@@ -29,11 +30,10 @@ class CareAdapter : BaseAdapter<CareBean>() {
             .setGone(R.id.fl_weather, editMode)
             .setGone(R.id.tv_delete, !editMode)
 
-        /* Held until ImageLoadHelper is in the build.
         ImageLoadHelper.load(
             holder.getView<ImageView>(R.id.iv_weather_icon),
             WeatherBackgrounds.buildWeatherKeyWithDefaults(item.weather.conditionId, false, false, false, 14, null)
-        ) */
+        )
     }
 
 

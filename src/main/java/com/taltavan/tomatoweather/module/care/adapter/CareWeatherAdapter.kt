@@ -8,6 +8,7 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import com.yq.smartcloud.R
+import unnamed.ImageLoadHelper
 import unnamed.AirQualityUtil
 import unnamed.AqiLevelMapper
 import unnamed.CareCity
@@ -90,7 +91,6 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
                 .setText(R.id.tv_today_temp, "${conditions.temperature ?: 0}℃")
                 .setImageResource(R.id.iv_weather_bg, WeatherBackgrounds.getWeatherBackgroundRes(conditions.background?.code, isNightToday))
 
-            /* Held until ImageLoadHelper is in the build.
             ImageLoadHelper.load(
                 holder.getView<ImageView>(R.id.iv_today_weather_icon),
                 WeatherBackgrounds.buildWeatherKey(
@@ -98,7 +98,7 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
                     false,
                     false, isNightToday
                 ),
-            ) */
+            )
         }
 
         // 显示明天天气
@@ -130,7 +130,6 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
     ) {
         dailyWeather ?: return
 
-        /* Held until ImageLoadHelper is in the build.
         ImageLoadHelper.load(
             icon,
             WeatherBackgrounds.buildWeatherKey(
@@ -139,7 +138,7 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
                 false,
                 isDay
             ),
-        ) */
+        )
 
         temp.text = "${dailyWeather.tempNight}/${dailyWeather.tempDay}"
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.taltavan.tomatoweather.bean.ToolsBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
-// Held until ImageLoadHelper is in the build: import unnamed.ImageLoadHelper
+import unnamed.ImageLoadHelper
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
@@ -19,7 +19,7 @@ class ToolsAdapter : BaseAdapter<ToolsBean>() {
         val icon: String? = item.icon
         if (icon != null && !StringUtils.isEmpty(icon)) {
             val ivIcon: ImageView = helper.getView(R.id.iv_image)
-            // Held until ImageLoadHelper is in the build: ImageLoadHelper.load(ivIcon, item.getIcon()!!)
+            ImageLoadHelper.load(ivIcon, item.icon!!)
         } else {
             helper.setImageResource(R.id.iv_image, getIconRes(item))
         }
