@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.citys.ChooseCityTest;
 import com.yq.smartcloud.R;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -44,7 +48,7 @@ import unnamed.CollectionStore;
 import unnamed.ServerForTests;
 import unnamed.ToolRouter;
 
-/** The tools tab, the tool search and the favourites, on the server stand-in's tool lists. */
+/** The tools tab (with its icons), the tool search and the favourites, on the server stand-in's tool lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ToolListsTest {
@@ -106,6 +110,8 @@ public class ToolListsTest {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         ((View) find(home, home.getString(R.string.home_tab_tools)).getParent()).performClick();
         assertNotNull(find(home, "指南针"));
+        ImageView icon = item(find(home, "指南针")).findViewById(R.id.iv_image); // its icon: the server's picture, loaded by ImageLoadHelper
+        ChooseCityTest.waitFor(() -> icon.getDrawable() instanceof TransitionDrawable || icon.getDrawable() instanceof BitmapDrawable);
         item(find(home, BMI)).performClick();
         assertOpensBmi(home);
     }
