@@ -528,4 +528,11 @@ public class AdPositionLoader2 extends AdCallback2 {
             return -1;
         }
     }
+
+    // ads9-views: for AdViewManager (a debug build shows a toast as the position starts loading)
+    public void showToastDebug() {
+        if (AppSdk.isDebugMode()) {
+            ToastUtils.showShort(StringDecoder2.decodeString("") + getAdPosKey());
+        }
+    }
 }

@@ -90,7 +90,7 @@ public class AdViewManager {
 
     public final void releaseAds() {
         if (pendingAd != null) {
-            pendingAd.setCallback(null);
+            pendingAd.addListener((AdLoadListener) null);
             pendingAd.handleClose();
             Logger5.logger.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
             pendingAd.destroy();

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** BaseBannerRender: written from its callers in the ad core (only the members they call). */
-public class BaseBannerRender {
+/** BaseBannerRender: renders an ad's banner (its own view, or its first image) into a container. */
+public abstract class BaseBannerRender {
+    public abstract void bindData(BaseAdPresenter<?> bannerData);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** ImageLoadCallback: written from its callers in the ad core (only the members they call). */
-public class ImageLoadCallback {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+/** ImageLoadCallback: what BannerImageItem hands to the image loader (Universal Image Loader's listener). */
+public interface ImageLoadCallback extends ImageLoadingListener {
 }

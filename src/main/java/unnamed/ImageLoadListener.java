@@ -1,5 +1,7 @@
 package unnamed;
 
-/** ImageLoadListener: written from its callers in the ad core (only the members they call). */
-public class ImageLoadListener {
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+/** ImageLoadListener: an image-load callback that overrides only the events it needs (the others do nothing). */
+public abstract class ImageLoadListener extends SimpleImageLoadingListener implements ImageLoadCallback {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** ViewVisibility: null-safe show/hide of a view (written from its callers). */
-public final class ViewVisibility {
+public class ViewVisibility {
     public static void show(View view) {
         if (view != null) view.setVisibility(View.VISIBLE);
     }

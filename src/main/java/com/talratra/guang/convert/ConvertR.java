@@ -1,9 +1,8 @@
 package com.talratra.guang.convert;
 
-/** ConvertR: written from its callers in the ad core (only the members they call). */
+/** ConvertR: the ad core's private-key decryption; a missing decoder (GUIDE, hidden strings) hands its input back unchanged. */
 public class ConvertR {
-    public static String decryptByPrivate(String a0, String a1) {
-        // TODO(ads3): from callers
-        return null;
+    public static String decryptByPrivate(String data, String key) {
+        return data;
     }
 }

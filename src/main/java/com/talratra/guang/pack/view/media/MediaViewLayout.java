@@ -1,5 +1,16 @@
 package com.talratra.guang.pack.view.media;
 
-/** MediaViewLayout: written from its callers in the ad core (only the members they call). */
-public class MediaViewLayout {
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** MediaViewLayout: the frame around an ad's media (video) view; the media view is its first child. */
+public class MediaViewLayout extends FrameLayout {
+    public MediaViewLayout(Context context) {
+        super(context);
+    }
+
+    public View getMediaViewLayout() {
+        return getChildCount() > 0 ? getChildAt(0) : this;
+    }
 }

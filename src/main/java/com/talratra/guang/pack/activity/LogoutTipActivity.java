@@ -1,0 +1,30 @@
+package com.talratra.guang.pack.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.talratra.guang.R;
+
+/** LogoutTipActivity: tells the user they were signed out (forced logout, or consent withdrawn); OK closes it. */
+public class LogoutTipActivity extends Activity {
+    public static void start(Context context) {
+        Intent intent = new Intent(context, LogoutTipActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.ads_views_logout_tip)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
+                .show();
+    }
+}
