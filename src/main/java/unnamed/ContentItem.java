@@ -15,6 +15,7 @@ public interface ContentItem {
     List<String> getThumbnails();
     String getUpdateTime();
     int getVideoDuration();
+    int getPlayCount();
     boolean isAppDownload();
     String getAppName();
     String getAppVersion();

@@ -18,9 +18,9 @@ import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
 import unnamed.Response2;
-import unnamed.CpuAdConfig;
+import unnamed.AdRequestBuilder;
 import unnamed.CpuAdWrapper;
-import unnamed.ErrorCallback;
+import unnamed.NewsDataListener;
 import unnamed.ItemSelectListener;
 import unnamed.JsonRequestTask;
 import unnamed.LoadingView;
@@ -72,7 +72,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingView, It
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     BaiduInfoFragment.this.onItemSelected(View.VISIBLE);
-                    final ErrorCallback callback = data.getInterceptor();
+                    final NewsDataListener callback = data.getInterceptor();
                     if (callback != null) {
                         callback.onError(error.getMessage());
                     }
@@ -93,7 +93,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingView, It
             if (TextUtils.isEmpty(channelId)) {
                 channelId = config == null ? null : String.valueOf(config.getChannelId());
             }
-            presenter = new CpuAdWrapper(new CpuAdConfig(data, config, channelId));
+            presenter = new CpuAdWrapper(new AdRequestBuilder(data, config, channelId));
         }
         View view = presenter.createView(container.getContext());
         if (presenter == null) {

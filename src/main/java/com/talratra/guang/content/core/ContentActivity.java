@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.base.BaseActivity;
 import com.talratra.guang.content.R;
-import com.talratra.guang.content.baidu.ContentBaiduInfoFragment;
+import com.talratra.guang.content.baidu.BaiduInfoFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.model.ContentConfigType;
@@ -166,7 +166,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
         String supPosId = config.contentPosId;
         if (ContentConfigType.INFO.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                ContentBaiduInfoFragment fragment = new ContentBaiduInfoFragment();
+                BaiduInfoFragment fragment = new BaiduInfoFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(StringDecoder.decodeString(""), config);
                 fragment.setArguments(bundle);
@@ -181,7 +181,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 RequestConfig requestConfig = RequestConfig.newBuilder(supPosId).build();
                 Fragment fragment = LoaderFactory.forClass(HotSearchFragment.class).createLoader(this,
-                        requestConfig, config).create(String.valueOf(1090));
+                        requestConfig, config).fragmentFor(String.valueOf(1090));
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 transaction.commitAllowingStateLoss();
