@@ -47,11 +47,14 @@ import unnamed.HomeNavigator
 import unnamed.HomePage
 import unnamed.IntCallback
 import unnamed.LocationStore
+import unnamed.LoadingDialog
 import unnamed.Logger5
 import unnamed.Navigator2
 import unnamed.NumberUtil
+import unnamed.PermissionRequester
 import unnamed.PermissionUtils2
 import unnamed.PreferenceStore
+import unnamed.ReminderScheduler
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewUtils2
@@ -141,7 +144,7 @@ class ConditionViewCard @JvmOverloads constructor(
         val ready = VoiceResourceManager.hasAllVoiceFiles()
         if (ready) {
             AnalyticsTracker.trackToggle(!WeatherCache.instance.isFresh())
-            // Held until ReminderScheduler.checkAndSetFlag is in the build: ReminderScheduler.checkAndSetFlag()
+            ReminderScheduler.INSTANCE.checkAndSetFlag()
             if (WeatherCache.instance.isFresh()) {
                 WeatherCache.instance.refresh()
             } else {
@@ -157,7 +160,7 @@ class ConditionViewCard @JvmOverloads constructor(
             return
         }
         AnalyticsTracker.trackToggle(true)
-        // Held until ReminderScheduler.checkAndSetFlag is in the build: ReminderScheduler.checkAndSetFlag()
+        ReminderScheduler.INSTANCE.checkAndSetFlag()
         VoiceResourceManager.requestVoiceDownload(
             object : VoiceResourceManager.ResultCallback {
                 override fun onResult(success: Boolean, timeout: Boolean) {
@@ -422,19 +425,17 @@ class ConditionViewCard @JvmOverloads constructor(
                 touristsModeDialog.show()
                 return@setOnClickListener
             }
-            /* Held until an Rx permission requester (PermissionRequester(context).request) is in the build.
             if (!PermissionUtils2.hasPermissions(context) && !PreferenceStore.getBoolean(
                     StringDecoder2.decodeString("")
                 )
             ) {
                 val loadingDialog = LoadingDialog(context, 2)
                 PreferenceStore.putBoolean(StringDecoder2.decodeString(""), true)
-                PermissionRequester(context).request(*PermissionUtils2.requiredPermissions())
+                PermissionRequester(context as FragmentActivity).request(*PermissionUtils2.requiredPermissions())
                     .subscribe { loadingDialog.dismiss(); toggleVoice() }
                 loadingDialog.show()
                 return@setOnClickListener
             }
-            */
             toggleVoice()
         }
         findViewById<TextView>(R.id.tv_air_quality).setOnClickListener {
