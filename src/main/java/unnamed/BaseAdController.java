@@ -109,7 +109,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         }
 
         // 标记广告请求为 PENDING 状态
-        markPending();
+        isPending = true;
 
         // 调用标准失败处理方法，记录错误信息
         reportFailure(errorCode + StringCodec.decode("") + message);
@@ -180,8 +180,8 @@ public abstract class BaseAdController extends BaseAdLoader2 {
     @Override
     public void startLoad() {
         // 记录底价和上报URL等参数
-        DebugLog.logDebugChunked(logTag, StringCodec.decode("") + floorPrice() +
-                StringCodec.decode("") + reportUrl() + StringCodec.decode(""));
+        DebugLog.logDebugChunked(logTag, StringCodec.decode("") + floorPrice +
+                StringCodec.decode("") + reportUrl + StringCodec.decode(""));
 
         // 调用父类的加载流程
         super.startLoad();
@@ -209,7 +209,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                 DebugLog.logDebugChunked(logTag + StringCodec.decode(""), StringCodec.decode("") + url);
 
                 // 构建网络请求
-                RequestBuilder.AbstractRequestBuilder<String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+                BaseRequest.AbstractRequestBuilder<JsonStringRequest, String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
                 abstractRequestBuilder.setUrl(url);  // 设置请求URL
 
                 // 设置请求成功监听器
@@ -338,7 +338,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                     DebugLog.logDebugChunked(logTag + StringCodec.decode(""), StringCodec.decode("") + adPrice + StringCodec.decode("") + sasuke + StringCodec.decode("") + url);
 
                     // 构建网络请求
-                    RequestBuilder.AbstractRequestBuilder<String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+                    BaseRequest.AbstractRequestBuilder<JsonStringRequest, String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
                     abstractRequestBuilder.setUrl(url);  // 设置请求URL
 
                     // 设置请求成功监听器
@@ -430,7 +430,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         if (!TextUtils.isEmpty(adMarkup)) {
             builder.withBid(adMarkup);  // 设置竞价广告
         }
-        if (getSourceType() == AdSourceType.SPLASH) {
+        if (getAdSourceType() == AdSourceType.SPLASH) {
             // 开屏广告：按实际容器尺寸请求
             if (adCallback != null) {
                 ViewGroup container = adCallback.getAdContainer();
@@ -471,7 +471,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                     DebugLog.logDebugChunked(logTag, StringCodec.decode("") + url);
 
                     // 构建上报请求
-                    RequestBuilder.AbstractRequestBuilder<String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+                    BaseRequest.AbstractRequestBuilder<JsonStringRequest, String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
                     abstractRequestBuilder.setUrl(url);  // 设置请求URL
 
                     // 设置上报成功监听器
@@ -499,7 +499,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                 return;
             }
             final String tPosId = getPosId();
-            final String tAppId = appId;
+            final String tAppId = AppSdk.getConfig().getAppId();
             final String tAdUnit = codeId;
 
             ConfigCallback<CSJS2SBiddingBean.Resp> callback = new ConfigCallback<CSJS2SBiddingBean.Resp>() {
@@ -540,9 +540,9 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                 }
             };
 
-            BidClient client = BidClient.shared.instance;
+            CsjBiddingApi client = CsjBiddingApi.getInstance();
             if (AdConfigManager3.getConfig().isPredictEnabled()) {
-                client.requestBidWithExtra(tPosId, tAppId, tAdUnit, extraArg, callback);
+                client.requestBidWithExtra(tPosId, tAppId, tAdUnit, extra, callback);
             } else {
                 client.requestBid(tPosId, tAppId, tAdUnit, callback);
             }
@@ -561,10 +561,10 @@ public abstract class BaseAdController extends BaseAdLoader2 {
     public void configurePrimeRit(AdSlot.Builder adSlotBuilder) {
         if (AdConfigManager3.getConfig().isPriceLogEnabled()) {
             // 记录竞价参数配置日志
-            DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + primeRit + StringCodec.decode("") + adloadSeq);
+            DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + positionItem.getAdPositionID() + StringCodec.decode("") + index);
             // 设置广告位竞价参数
-            adSlotBuilder.setPrimeRit(primeRit)  // 设置穿山甲竞价代码位ID
-                    .setAdloadSeq(adloadSeq);      // 设置广告加载序列号
+            adSlotBuilder.setPrimeRit(positionItem.getAdPositionID())  // 设置穿山甲竞价代码位ID
+                    .setAdloadSeq(index);      // 设置广告加载序列号
         } else {
             // 记录未设置竞价参数时的配置信息
             DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode(""));
@@ -572,4 +572,28 @@ public abstract class BaseAdController extends BaseAdLoader2 {
     }
 
     public abstract String getPosId();
+
+    /** Set once the loader is destroyed: a late bid answer is then dropped. */
+    public boolean isDisposed;
+
+    @Override
+    public void onDestroy() {
+        isDisposed = true;
+        super.onDestroy();
+    }
+
+    /** A server-to-server bid loader (type 5, as GdtRewardVideoBidLoader): its bid and win/loss notices go through the server. */
+    public boolean isLoadEnabled() {
+        return adType == 5;
+    }
+
+    /** The user the reward video's server-side check is for. */
+    public String getUserId() {
+        return AppSdk.getConfig().getUniqueId();
+    }
+
+    /** The extra the reward video's server-side check gets back: the ad position. */
+    public String getMediaExtra() {
+        return positionId;
+    }
 }

@@ -3,8 +3,8 @@
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    String codeId, bid, primeRit;
-    int width, height, count = 1, orientation;
+    String codeId, bid, primeRit, userId, mediaExtra;
+    int width, height, count = 1, orientation, adloadSeq;
     float expressWidth, expressHeight;
 
     public String getCodeId() { return codeId; }
@@ -19,6 +19,9 @@ public class AdSlot {
         public Builder setOrientation(int o) { slot.orientation = o; return this; }
         public Builder withBid(String adm) { slot.bid = adm; return this; }
         public Builder setPrimeRit(String rit) { slot.primeRit = rit; return this; }
+        public Builder setAdloadSeq(int seq) { slot.adloadSeq = seq; return this; }
+        public Builder setUserID(String id) { slot.userId = id; return this; }
+        public Builder setMediaExtra(String extra) { slot.mediaExtra = extra; return this; }
         public Builder supportRenderControl() { return this; }
         public AdSlot build() { return slot; }
     }

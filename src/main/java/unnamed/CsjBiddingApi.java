@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.googlecode.protobuf.format.JsonFormat;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+
+/**
+ * CsjBiddingApi: CSJ's (Pangle's) server-to-server bid (BaseAdController.startBidding): posts the slot's SDK bid
+ * token, app id and code id to the ad server as protobuf and hands the answer (ad markup, price, notice URLs) on.
+ */
+public class CsjBiddingApi extends BaseApiClient {
+    public static final CsjBiddingApi INSTANCE = new CsjBiddingApi();
+
+    public CsjBiddingApi() {
+        super(AppSdk.getApplication());
+    }
+
+    public static CsjBiddingApi getInstance() {
+        return INSTANCE;
+    }
+
+    public void requestBid(String bidToken, String appId, String adUnit, ConfigCallback<CSJS2SBiddingBean.Resp> callback) {
+        requestBidWithExtra(bidToken, appId, adUnit, null, callback);
+    }
+
+    public void requestBidWithExtra(String bidToken, String appId, String adUnit, Object extra,
+            ConfigCallback<CSJS2SBiddingBean.Resp> callback) {
+        ProtoRequest.Builder<CSJS2SBiddingBean.Resp> builder =
+                ProtoRequest.newBuilder(AppSdk.getApplication(), CSJS2SBiddingBean.Resp.getDefaultInstance());
+        builder.setRequestMessage(CSJS2SBiddingBean.Req.newBuilder()
+                .setBidToken(StringUtils4.nullToEmpty(bidToken))
+                .setAppId(StringUtils4.nullToEmpty(appId))
+                .setAdUnit(StringUtils4.nullToEmpty(adUnit))
+                .setExtra(extra != null ? String.valueOf(extra) : "")
+                .build());
+        builder.setUrl(DeviceInfoBuilder.concatWithTimestamp(DeviceInfoBuilder.getCarrierName(),
+                StringDecoder2.decodeString(""), StringDecoder2.decodeString("")));
+        builder.setMethod(1);
+        builder.setResponseListener((Response2.Listener2<CSJS2SBiddingBean.Resp>) resp -> {
+            if (DebugLog.isEnabled()) {
+                DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + JsonFormat.printToString(resp));
+            }
+            callback.onSuccess(resp);
+        });
+        builder.setErrorListener(error -> callback.onFail(error != null ? error.getMessage() : null));
+        builder.build().execute();
+    }
+}
