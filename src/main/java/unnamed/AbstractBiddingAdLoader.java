@@ -76,7 +76,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
     }
 
     public final boolean isBiddingMode() {
-        return biddingType == 5;
+        return adType == 5;
     }
 
     public final String getPriceText() {
@@ -176,6 +176,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             return;
         }
         LinkedHashMap<String, Object> paramsMap = buildBidSuccessParams(secondBiddingAdLoader);
+        BidRecordCache.getInstance().record(positionType, isBiddingMode(), paramsMap);
         DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getSourceInfo().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + paramsMap.toString());
         String bidPrice = paramsMap.get(StringDecoder.decode("")) != null ? String.valueOf(paramsMap.get(StringDecoder.decode(""))) : "";
         if (adObject instanceof SplashAd) {
@@ -204,6 +205,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             return;
         }
         LinkedHashMap<String, Object> paramsMap = buildBidFailParams(secondBiddingAdLoader);
+        BidRecordCache.getInstance().record(positionType, isBiddingMode(), paramsMap);
         DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getSourceInfo().getName() + StringDecoder.decode("") + loaderName + StringDecoder.decode("") + paramsMap.toString());
         String mSecondPrice = paramsMap.get(StringDecoder.decode("")) != null ? String.valueOf(paramsMap.get(StringDecoder.decode(""))) : "";
         if (adObject instanceof SplashAd) {
@@ -266,6 +268,19 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
                 listener.onAdShown();
             }
         }
+    }
+
+    /** The loaded ad's presenter, which the show hands the listener to. */
+    public BaseAdPresenter<?> adWrapper;
+
+    /** The user the reward video's server-side check is for. */
+    public String getUserId() {
+        return AppSdk.getConfig().getUniqueId();
+    }
+
+    /** The extra the reward video's server-side check gets back: the ad position, with the user when asked. */
+    public String buildExtraInfo(boolean withUser) {
+        return withUser ? positionId + StringDecoder.decode("") + getUserId() : positionId;
     }
 
     public RequestParameters.Builder buildRequestParameters(){

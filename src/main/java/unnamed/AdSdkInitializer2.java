@@ -39,7 +39,7 @@ public class AdSdkInitializer2 extends AdRequestParams {
         }
         if (processName != null && processName.startsWith(context.getPackageName())) {
             initAdSdk(context, config);
-            initTracking();
+            markInitialized();
         }
 
         int result;

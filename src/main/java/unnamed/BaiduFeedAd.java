@@ -45,8 +45,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
                 .setWidth(width)
                 .setHeight(height)
                 .build();
-        nativeManager.setAppSid(AppSdk.getConfig()
-                .transformText());
+        nativeManager.setAppSid(AppSdk.getConfig().getAppsid());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -103,7 +102,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (loadCallback == null || loadCallback.getListener() == null) {
+        if (loadCallback == null || adListener == null) {
             DebugLog.logErrorMessage(slotId, StringDecoder2.decodeString(""));
             setReason(StringDecoder2.decodeString(""));
             notifyFailed();
@@ -123,7 +122,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
         }
 
 
-        afterShowAd();
+        markShown();
     }
 
     @Override

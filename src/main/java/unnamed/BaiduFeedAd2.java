@@ -28,7 +28,7 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
                         final String mediationId
     ) {
         super(context, params, positionConfigItem, adListener, loadCallback, mediationId);
-        nativeManager = new BaiduNativeManager(context, deviceId);
+        nativeManager = new BaiduNativeManager(context, positionId);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         final RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppSdk.getConfig().transformText());
+        nativeManager.setAppSid(AppSdk.getConfig().getAppsid());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
@@ -60,7 +60,7 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
                 // report the bid price in bidding mode
                 if (isBiddingMode()) {
                     double price = parsePrice(expressResponse.getECPMLevel());
-                    BaiduFeedAd2.this.setBidPrice(price);
+                    BaiduFeedAd2.this.setEcpm(price);
                 }
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                     @Override
@@ -159,7 +159,7 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
     public void showAd(final Activity activity) {
         if (null != expressResponse && expressResponse.isAdAvailable()) {
             final View obj = expressResponse.getExpressAdView();
-            ViewGroup rootLayout = AdContainerHolder.getContainer();
+            ViewGroup rootLayout = adCallback.getAdContainer();
             ViewGroup.LayoutParams layoutParams;
             if (rootLayout != null && obj != null) {
                 // style 41 takes three quarters of the screen width

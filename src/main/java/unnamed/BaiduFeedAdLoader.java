@@ -23,7 +23,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingAdLoader {
 
     public BaiduFeedAdLoader(Context context, AdRequestParams requestParams,
             PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener,
-            AdCallback adCallback, String slotId) {
+            AdLoadCallback adCallback, String slotId) {
         super(context, requestParams, positionConfigItem, adListener,
                 adCallback, slotId);
         // 创建百度信息流加载器
@@ -52,7 +52,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingAdLoader {
     public void loadAd() {
         RequestParameters params = buildRequestParameters().build();
         // 从配置获取百度应用 SID
-        nativeManager.setAppSid(AppConfig.getConfig().getAppSid());
+        nativeManager.setAppSid(AppSdk.getConfig().getAppsid());
         // 加载信息流广告
         nativeManager.loadFeedAd(params,
                 new BaiduNativeManager.FeedAdListener() {
@@ -178,7 +178,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        AdRequest3 wrapper = adWrapper;
+        BaseAdPresenter<?> wrapper = adWrapper;
         if (wrapper != null) {
             if (wrapper instanceof BaiduNativeAd2) {
                 ((BaiduNativeAd2) wrapper).setContext(activity);
@@ -193,6 +193,6 @@ public class BaiduFeedAdLoader extends AbstractBiddingAdLoader {
                     });
         }
         state = 2;
-        notifyShown();
+        markShown();
     }
 }

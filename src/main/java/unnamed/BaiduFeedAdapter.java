@@ -31,7 +31,7 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
      * 创建广告适配器
      */
     public BaiduFeedAdapter(Context context, AdRequestParams adRequestParams,
-                            PositionConfigBean.PositionConfigItem configItem, AdCallback adCallback, AdReportStatus adReportStatus, String tag) {
+                            PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adCallback, AdLoadCallback adReportStatus, String tag) {
         super(context, adRequestParams, configItem, adCallback, adReportStatus, tag);
         baiduNativeManager = new BaiduNativeManager(context, slotId);
     }
@@ -50,7 +50,7 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
     public void requestAd() {
         // 构造广告请求参数RequestParameters
         RequestParameters requestParameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppConfig.getConfig().transformText());
+        baiduNativeManager.setAppSid(AppSdk.getConfig().getAppsid());
 
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
@@ -79,9 +79,9 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
                     nativeResponse = list.get(0);
                     if (isBiddingMode()) {
                         double price = parsePrice(nativeResponse.getECPMLevel());
-                        reportEcpm(price);
+                        setEcpm(price);
                     }
-                    adContainer = new BaiduNativeAdAdapter(context, nativeResponse, listener);
+                    adWrapper = new BaiduNativeAdAdapter(context, nativeResponse, listener);
                     if (listener != null) {
                         listener.onAdLoaded();
                     }
@@ -110,11 +110,11 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (adContainer != null) {
-            if (adContainer instanceof BaiduNativeAdAdapter) {
-                ((BaiduNativeAdAdapter) adContainer).setContext(activity);
+        if (adWrapper != null) {
+            if (adWrapper instanceof BaiduNativeAdAdapter) {
+                ((BaiduNativeAdAdapter) adWrapper).setContext(activity);
             }
-            adContainer.setListener(new CompositeAdListener(listener, null) {
+            adWrapper.setListener(new CompositeAdListener(listener, null) {
 
                 @Override
                 public void onAdPause() {
@@ -122,8 +122,8 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
                 }
             });
         }
-        monitorStatus = 2;
-        adViewRendered();
+        displayStatus = 2;
+        markShown();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public void loadAd() {
-        fullScreenAd = new FullScreenVideoAd(context, placeId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        fullScreenAd = new FullScreenVideoAd(context, positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdLoaded() {
                 DebugLog.logInfo(posId, StringDecoder2.decodeString(""));
@@ -63,7 +63,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
             public void onAdFailed(String reason) {
                 DebugLog.logErrorMessage(posId, StringDecoder2.decodeString("") + reason);
                 setErrorMessage(reason);
-                notifyLoadFinished();
+                notifyLoadFailed();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
                 DebugLog.logInfo(posId, StringDecoder2.decodeString(""));
                 if (isBiddingMode()) {
                     double price = parsePrice(fullScreenAd.getECPMLevel());
-                    reportEcpm(price);
+                    setEcpm(price);
                 }
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
@@ -82,7 +82,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadFailed() {
                 DebugLog.logErrorMessage(posId, StringDecoder2.decodeString(""));
                 setErrorMessage(StringDecoder2.decodeString(""));
-                notifyLoadFinished();
+                notifyLoadFailed();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
 
         fullScreenAd.setRequestParameters(buildRequestParameters()
                 .build());
-        fullScreenAd.setAppSid(AppSdk.getConfig().transformText());
+        fullScreenAd.setAppSid(AppSdk.getConfig().getAppsid());
         fullScreenAd.load();
     }
 

@@ -36,7 +36,7 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         RequestParameters build = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppSdk.getConfig().getChannel());
+        baiduNativeManager.setAppSid(AppSdk.getConfig().getAppsid());
         baiduNativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
 
 
@@ -49,24 +49,24 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
             public void onNativeFail(int i, String s) {
                 String msg = i + StringDecoder2.decodeString("") + s;
                 DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString("") + msg);
-                handleError(msg);
-                finishLoad();
+                reportLoadError(msg);
+                finishWithFailure();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
                 if (list == null || list.size() == 0) {
-                    handleError(StringDecoder2.decodeString(""));
-                    finishLoad();
+                    reportLoadError(StringDecoder2.decodeString(""));
+                    finishWithFailure();
                     return;
                 }
                 nativeResponse = list.get(0);
                 if (isBiddingMode()) {
                     double ecpm = parsePrice(nativeResponse.getECPMLevel());
-                    reportEcpm(ecpm);
+                    setEcpm(ecpm);
                 }
-                showController = new BaiduNativeAdAdapter(context, nativeResponse, adListener);
+                adWrapper = new BaiduNativeAdAdapter(context, nativeResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -76,8 +76,8 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
             public void onNoAd(final int i, final String s) {
                 String msg = i + StringDecoder2.decodeString("") + s;
                 DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString("") + msg);
-                handleError(msg);
-                finishLoad();
+                reportLoadError(msg);
+                finishWithFailure();
             }
 
             @Override
@@ -94,11 +94,11 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (showController != null) {
-            if (showController instanceof BaiduNativeAdAdapter) {
-                ((BaiduNativeAdAdapter) showController).setContext(activity);
+        if (adWrapper != null) {
+            if (adWrapper instanceof BaiduNativeAdAdapter) {
+                ((BaiduNativeAdAdapter) adWrapper).setContext(activity);
             }
-            showController.setListener(new CompositeAdListener(adListener, null) {
+            adWrapper.setListener(new CompositeAdListener(adListener, null) {
 
                 @Override
                 public void onAdPause() {
@@ -107,7 +107,7 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
                 }
             });
         }
-        finishShow(activity);
+        markShown();
     }
 
     @Override

@@ -28,8 +28,8 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void onDestroy() {
+        super.onDestroy();
         if (splashAd != null) {
             splashAd.destroy();
         }
@@ -65,7 +65,7 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
             @Override
             public void onAdFailed(String reason) {
                 DebugLog.logErrorMessage(adId, StringDecoder.srcSubjectString("") + reason);
-                setFailReason(reason);
+                setErrorMessage(reason);
                 notifyLoadFailed();
             }
 
@@ -75,7 +75,7 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
                 if (isBiddingMode()) {
                     double price = parsePrice(splashAd.getECPMLevel());
                     //上报竞价结果
-                    reportEcpm(price);
+                    setEcpm(price);
                 }
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -120,19 +120,19 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
                 DebugLog.logInfo(adId, StringDecoder.srcSubjectString(""));
             }
         });
-        this.splashAd.setAppSid(AppSdk.getConfig().transformText());
+        this.splashAd.setAppSid(AppSdk.getConfig().getAppsid());
         this.splashAd.load();
     }
 
     @Override
     public void showAd(Activity activity) {
-        if (adRequestParams.getAdContainer() == null) {
+        if (adCallback.getAdContainer() == null) {
             DebugLog.logErrorMessage(adId, StringDecoder.srcSubjectString(""));
-            reportLoadFailure(StringDecoder.srcSubjectString(""));
+            notifyLoadFailed(StringDecoder.srcSubjectString(""));
             return;
         }
 
-        splashAd.show(adRequestParams.getAdContainer());
+        splashAd.show(adCallback.getAdContainer());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         interstitialAd = new ExpressInterstitialAd(appContext, posId);
-        interstitialAd.setAppSid(AppSdk.getConfig().transformText());
+        interstitialAd.setAppSid(AppSdk.getConfig().getAppsid());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onNoAd(int code, String message) {
@@ -63,7 +63,7 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadSuccess() {
                 if (isBiddingMode()) {
                     double ecpm = parsePrice(interstitialAd.getECPMLevel());
-                    reportEcpm(ecpm);
+                    setEcpm(ecpm);
                 }
                 if (adListener != null) {
                     DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));

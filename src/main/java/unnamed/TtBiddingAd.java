@@ -16,8 +16,10 @@ public class TtBiddingAd extends BaseAdController {
 
   @Override
   public void onLoadStart() {
-    setLoadMessage(StringDecoder.decodeString(""));
-    notifyLoaded();
+    setReason(StringDecoder.decodeString(""));
+    if (adListener != null) {
+      adListener.onAdLoaded();
+    }
   }
 
   @Override

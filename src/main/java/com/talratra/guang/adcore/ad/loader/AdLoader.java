@@ -1008,4 +1008,7 @@ public class AdLoader {
     public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
     }
+    // ads9-csjbd: for AbstractBiddingAdLoader (the win counterpart of notifyLoss; the networks' bid loaders override it)
+    public void notifyBiddingSuccess(AdLoader secondLoader) {
+    }
 }
