@@ -32,14 +32,14 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public void loadAd() {
-        interstitialAd = new ExpressInterstitialAd(appContext, posId);
+        interstitialAd = new ExpressInterstitialAd(application, posId);
         interstitialAd.setAppSid(AppSdk.getConfig().getAppsid());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onNoAd(int code, String message) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-                forwardFailure(code, message);
-                finishAfterFailure();
+                reportLoadError(code + StringDecoder2.decodeString("") + message);
+                finishWithFailure();
             }
 
             @Override
@@ -74,8 +74,8 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
             @Override
             public void onAdFailed(int code, String message) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-                forwardFailure(code, message);
-                finishAfterFailure();
+                reportLoadError(code + StringDecoder2.decodeString("") + message);
+                finishWithFailure();
             }
 
             @Override

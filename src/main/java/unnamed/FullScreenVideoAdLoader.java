@@ -22,8 +22,8 @@ public class FullScreenVideoAdLoader extends BaseAdController {
 
 
     public FullScreenVideoAdLoader(Context ctx, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 high,
-                            AdCallback callback, String sceneName) {
-        super(ctx, params, positionConfig, high, callback, sceneName);
+                            AdLoadCallback callback, String loaderName) {
+        super(ctx, params, positionConfig, high, callback, loaderName);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class FullScreenVideoAdLoader extends BaseAdController {
             @Override
             public void onError(int code, String message) {
                 DebugLog.logErrorMessage(posId, toString() + StringDecoder.decode("")
-                        + sceneName + StringDecoder.decode("") + adSource + StringDecoder.decode("") + code
+                        + loaderName + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + code
                         + StringDecoder.decode("") + message);
                 onLoadFailed();
-                notifyError(code + StringDecoder.decode("") + message);
+                notifyLoadFailed(code + StringDecoder.decode("") + message);
             }
 
             @Override
@@ -86,8 +86,8 @@ public class FullScreenVideoAdLoader extends BaseAdController {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-                DebugLog.logInfo(posId, toString() + StringDecoder.decode("") + sceneName
-                        + StringDecoder.decode("") + adSource);
+                DebugLog.logInfo(posId, toString() + StringDecoder.decode("") + loaderName
+                        + StringDecoder.decode("") + sourceName);
                 ad = ttFullScreenVideoAd;
                 handleExtras(ad.getMediaExtraInfo());
                 ad.setDownloadListener(new AdDownloadListener());
@@ -96,11 +96,11 @@ public class FullScreenVideoAdLoader extends BaseAdController {
 
                     @Override
                     public void onAdShow() {
-                        DebugLog.logInfo(posId, StringDecoder.decode("") + sceneName + StringDecoder.decode("") + adSource);
+                        DebugLog.logInfo(posId, StringDecoder.decode("") + loaderName + StringDecoder.decode("") + sourceName);
                         if (adListener != null) {
                             adListener.onAdLoadStarted();
                         }
-                        AdEventTracker.getInstance(application).trackShow(rewardConfig != null ? rewardConfig.getResult() : "");
+                        AdEventTracker.getInstance(application).trackShow(positionConfig);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
                     public void onVideoComplete() {
                         DebugLog.logInfo(posId, StringDecoder.decode(""));
                         if (adListener != null) {
-                            adListener.reportAdPreloaded();
+                            adListener.onAdPreloaded();
                         }
                         AdEventTracker.getInstance(application).trackComplete();
                     }

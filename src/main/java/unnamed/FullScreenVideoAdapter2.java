@@ -20,7 +20,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
     public FullScreenVideoAdapter2(Context context,
                                     AdRequestParams requestParams,
                                     PositionConfigBean.PositionConfigItem configItem,
-                                    AdEventListener2 adListener, AdCallback adCallback, String slotId) {
+                                    AdEventListener2 adListener, AdLoadCallback adCallback, String slotId) {
         super(context, requestParams, configItem, adListener, adCallback, slotId);
     }
 
@@ -57,10 +57,10 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                         DebugLog.logErrorMessage(
                                 tag,
                                 toString() + StringDecoder.decodeString("") + positionId +
-                                        StringDecoder.decodeString("") + adSlotId +
+                                        StringDecoder.decodeString("") + slotId +
                                         StringDecoder.decodeString("") + code + StringDecoder.decodeString("") + message
                         );
-                        releaseAd();
+                        isLoading = false;
                         notifyLoadFailed(code + StringDecoder.decodeString("") + message);
                     }
 
@@ -69,7 +69,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                         DebugLog.logInfo(
                                 tag,
                                 toString() + StringDecoder.decodeString("") + positionId +
-                                        StringDecoder.decodeString("") + adSlotId
+                                        StringDecoder.decodeString("") + slotId
                         );
                         fullScreenVideoAd = ad;
                         handleExtras(fullScreenVideoAd.getMediaExtraInfo());
@@ -80,15 +80,13 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                 DebugLog.logInfo(
                                         tag,
                                         StringDecoder.decodeString("") + positionId +
-                                                StringDecoder.decodeString("") + adSlotId
+                                                StringDecoder.decodeString("") + slotId
                                 );
                                 if (adListener != null) {
                                     adListener.onAdLoadStarted();
                                 }
                                 AdEventTracker.getInstance(application)
-                                        .trackShow(adCallback != null
-                                                ? adCallback.getCallbackData()
-                                                : "");
+                                        .trackShow(positionConfig);
                             }
 
                             @Override

@@ -28,13 +28,13 @@ public class FullScreenVideoAdapter3 extends BaseAdController {
     @Override
     public void onLoadStart() {
         AdSlot slot = createAdSlot();
-        createAdNative().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative2().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 DebugLog.logErrorMessage(logTag, this + StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + codeId
                         + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                releaseAd();
-                notifyLoadError(code + StringDecoder.decode("") + message);
+                isLoading = false;
+                notifyLoadFailed(code + StringDecoder.decode("") + message);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class FullScreenVideoAdapter3 extends BaseAdController {
                         if (adListener != null) {
                             adListener.onAdLoadStarted();
                         }
-                        AdEventTracker.getInstance(application).trackShow(bidListener != null ? bidListener.getPrice() : "");
+                        AdEventTracker.getInstance(application).trackShow(positionConfig);
                     }
 
                     @Override

@@ -43,7 +43,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
     }
 
     @Override
-    public boolean isCacheSupported() {
+    public boolean isCacheable() {
         return true;
     }
 
@@ -73,7 +73,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
                         + code
                         + StringDecoder.decode("")
                         + message);
-                resetLoading();
+                isLoading = false;
                 reportLoadError(code + StringDecoder.decode("") + message);
             }
 
@@ -93,9 +93,9 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
                         DebugLog.logInfo(tag, StringDecoder.decode("")
                                 + adId + StringDecoder.decode("") + codeId);
                         if (listener != null) {
-                            listener.onLoadStartedPlaceholder();
+                            listener.onAdLoadStarted();
                         }
-                        AdEventTracker.getInstance(appContext).trackShow(adData != null ? adData.onAdShown() : "");
+                        AdEventTracker.getInstance(application).trackShow(positionConfig);
                     }
 
                     /**
@@ -130,7 +130,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
                         if (listener != null) {
                             listener.onAdPreloaded();
                         }
-                        AdEventTracker.getInstance(appContext).trackComplete();
+                        AdEventTracker.getInstance(application).trackComplete();
                     }
 
                     /**

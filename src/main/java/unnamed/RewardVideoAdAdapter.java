@@ -135,7 +135,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public boolean isRewardVideo() {
+    public boolean isRewardAd() {
         return true;
     }
 }

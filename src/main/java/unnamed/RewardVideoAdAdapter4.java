@@ -69,7 +69,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
     @Override
     public void onLoadStart() {
         AdSlot adSlot = this.buildAdSlot();
-        this.getAdNative().loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+        this.createAdNative2().loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, RewardVideoAdAdapter4.this.getClass().getSimpleName() + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.slotId + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.requestId);
@@ -88,7 +88,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                             RewardVideoAdAdapter4.this.listener.onAdLoadStarted();
                         }
 
-                        AdEventTracker.getInstance(RewardVideoAdAdapter4.this.application).trackShow(RewardVideoAdAdapter4.this.callback != null ? RewardVideoAdAdapter4.this.callback.getTrackingKey() : "");
+                        AdEventTracker.getInstance(RewardVideoAdAdapter4.this.application).trackShow(RewardVideoAdAdapter4.this.positionConfig);
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
             public void onError(int code, String message) {
                 DebugLog.logErrorMessage(RewardVideoAdAdapter4.this.tag, RewardVideoAdAdapter4.this.getClass().getSimpleName() + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.slotId + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.requestId + StringDecoder2.decodeString("") + code + StringDecoder2.decodeString("") + message);
                 RewardVideoAdAdapter4.this.release();
-                RewardVideoAdAdapter4.this.reportLoadFailed(code + StringDecoder2.decodeString("") + message);
+                RewardVideoAdAdapter4.this.notifyLoadFailed(code + StringDecoder2.decodeString("") + message);
             }
 
             @Override
@@ -207,15 +207,15 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
         AdEventListener2 eventListener = this.listener;
         if (eventListener != null) {
             if (eventListener instanceof AdCallback) {
-                ((AdCallback) eventListener).onLoadFailed(new AdError2(code, message));
+                ((AdCallback) eventListener).onAdError(new AdError2(code, message));
             } else {
-                eventListener.onAdFailed();
+                eventListener.onAdFailed(message);
             }
         }
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isRewardAd() {
         return true;
     }
 }

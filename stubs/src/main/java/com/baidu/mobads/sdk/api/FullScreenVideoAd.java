@@ -9,6 +9,7 @@ import stubs.ads.AdStandIn;
 public class FullScreenVideoAd extends BaiduAd {
     private final FullScreenVideoAdListener listener;
     public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener) { super(context, placeId); this.listener = listener; }
+    public FullScreenVideoAd(Context context, String placeId, FullScreenVideoAdListener listener, boolean useSurfaceView) { this(context, placeId, listener); }
     public void load() {
         AdStandIn.post(() -> { if (fills()) { listener.onAdLoaded(); listener.onVideoDownloadSuccess(); } else listener.onAdFailed(AdStandIn.NO_FILL_MSG); });
     }

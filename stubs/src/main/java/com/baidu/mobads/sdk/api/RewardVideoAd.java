@@ -9,6 +9,7 @@ import stubs.ads.AdStandIn;
 public class RewardVideoAd extends BaiduAd {
     private final RewardVideoAdListener listener;
     public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener) { super(context, placeId); this.listener = listener; }
+    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) { this(context, placeId, listener); }
     public void setUserId(String id) {}
     public void setExtraInfo(String info) {}
     public void setDownloadAppConfirmPolicy(int policy) {}
