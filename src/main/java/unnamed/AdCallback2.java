@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import androidx.annotation.NonNull;
 import android.os.Looper;
+import com.blankj.utilcode.util.ToastUtils;
 import org.json.JSONObject;
 
 public class AdCallback2 {
@@ -50,7 +51,6 @@ public class AdCallback2 {
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
-    public final LoadDispatcher loadDispatcher;
 
     public final void launchLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
         LoadTaskParams params = new LoadTaskParams();
@@ -63,7 +63,7 @@ public class AdCallback2 {
         params.setAdPositionType(bean.getAdPositionType());
         params.setRequestId(requestId);
         params.setLoadType(loader.getRetryCount() == 0 ? 0 : 1);
-        AdCallback2 owner = loader.getOwner();
+        AdCallback2 owner = loader.getSlot();
         if (owner != null) {
             owner.loadStarted = true;
             if (!owner.isEcpmLimited() && !owner.isFlag64()) {
@@ -92,7 +92,7 @@ public class AdCallback2 {
         appendLog(StringCipher.decode(""));
         appendLog(StringCipher.decode("")
                 + loader.getAdType());
-        loadDispatcher.onLoadStart(bean);
+        loadCallback.setPositionIdAndStrategy(bean);
         loadTask.start();
     }
 
@@ -104,9 +104,8 @@ public class AdCallback2 {
         // Wraps the given listener so that load results are also reported to trackers and the dispatcher
         adConfig2 = new CompositeAdListener(jr, callbacks) {
             private void dispatchSuccess() {
-                LoadDispatcher dispatcher = AdCallback2.this.loadDispatcher;
                 AdCallback2 self = AdCallback2.this;
-                dispatcher.onLoaderReady(self, self.getCurrentLoader());
+                self.loadCallback.onLoadSuccess((AdPositionLoader2) self, self.getCurrentLoader());
             }
 
             @Override
@@ -179,7 +178,7 @@ public class AdCallback2 {
             if (activeRequest != null) {
                 loadCallback.logRequest(this, adPosKey,
                         activeRequest.getPlacementId());
-                DeviceInfoJsonWriter.reportAdShow(adPosKey,
+                DeviceInfoJsonWriter.reportStringPair(adPosKey,
                         this.activeRequest.getPlacementId());
                 this.activeRequest.showAd(activity, i);
             }
@@ -188,7 +187,7 @@ public class AdCallback2 {
 
     public void schedulePost() {
         if (highEcpmItem != null) {
-            String s = DeviceInfoJsonWriter.generateRequestId();
+            String s = DeviceInfoReporter.createRequestId();
             findLoader(s).setTimeout(lastLoadTime);
             if (highEcpmItem.isSuccess()) {
                 new LoadConfigCallback(this, s)
@@ -210,7 +209,7 @@ public class AdCallback2 {
                 StringDecoder2.decodeString(""));
         HighEcpmResponse requestInfo = this.requestInfo;
         if (requestInfo != null && requestInfo.getItem() != null) {
-            String s = DeviceInfoJsonWriter.generateRequestId();
+            String s = DeviceInfoReporter.createRequestId();
             findLoader(s).setTimeout(SystemClock.uptimeMillis());
             if (this.requestInfo.getItem().isSuccess()) {
                 new LoadConfigCallback(this, s)
@@ -228,12 +227,12 @@ public class AdCallback2 {
     }
 
     public void notifyLoader(AdError2 error) {
-        loadCallback.logShowFailure(this,
+        loadCallback.onAdResponse((AdPositionLoader2) this,
                 getCurrentLoader(), error);
     }
 
     public final void scheduleLoad() {
-        AdEventReceiver.wrapRunnable(() -> handleResponse());
+        AdEventReceiver.wrapRunnable(() -> loadAd());
     }
 
     public String getLogText() {
@@ -254,12 +253,12 @@ public class AdCallback2 {
     public final void onLoadFinished() {
         requesting.compareAndSet(true, false);
         if (!cancelled) {
-            AdLoadQueue2.getInstance().markFinished(this);
+            AdPositionRegistry.getInstance().markFinished(this);
         }
     }
 
     public void setChainEnabled(String fkSZPT, boolean enable) {
-        findLoader(fkSZPT).getCallback().setCallbackEnabled(enable);
+        findLoader(fkSZPT).setEnabled(enable);
     }
 
     public CompositeAdListener getAdListener() {
@@ -339,7 +338,7 @@ public class AdCallback2 {
     public boolean stateFlag;
 
     public final void loadAd() {
-        if (!AppConfig.isInitialized()) {
+        if (!AppSdk.isInitialized()) {
             if (adConfig2 != null) {
                 adConfig2.onAdFailed(StringDecoder.decodeString(""));
             }
@@ -353,7 +352,7 @@ public class AdCallback2 {
 
         isLoading = false;
 
-        AccountInfo adConfig = AdPositionCache.getAdConfig();
+        AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
         List<String> closePositionList = null;
         if (adConfig != null) {
             closePositionList = adConfig.closePositionList;
@@ -384,15 +383,15 @@ public class AdCallback2 {
 
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfigWithFallback(adPosKey);
         int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
-        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + buildRequestTag() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
+        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + getFlagsBinary() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
 
-        String sessionId = DeviceInfoJsonWriter.generateSessionId();
+        String sessionId = DeviceInfoReporter.createRequestId();
         adTag = sessionId;
 
         if (isFlag2()) {
-            StartupReport bean = new StartupReport();
-            bean.setAdPositionId(adPosKey);
-            bean.setSessionId(sessionId);
+            AdPositionConfig bean = new AdPositionConfig();
+            bean.adPositionId = adPosKey;
+            bean.setTag(sessionId);
             DeviceInfoJsonWriter.sendStartupReport(bean);
 
             if (positionConfig != null) {
@@ -402,7 +401,7 @@ public class AdCallback2 {
 
                 loadCallback.applyPositionConfig(positionConfig, sessionId);
 
-                positionKey = computePositionKey();
+                positionKey = getEffectiveAdPosId();
 
                 if (!TextUtils.isEmpty(logTag2)) {
                     boolean waiting = AdPositionRegistry.getInstance().addWaiter(logTag2, this);
@@ -430,7 +429,7 @@ public class AdCallback2 {
                 }
             }
 
-            String positionId = getActiveRequest() != null ? getActiveRequest().getId() : null;
+            String positionId = getActiveRequest() != null ? getActiveRequest().getPlacementId() : null;
             loadCallback.setPositionId(positionId);
 
             if (positionConfig != null) {
@@ -449,7 +448,7 @@ public class AdCallback2 {
                         waterfallBuilder.setAdPositionType(loadCount);
                         waterfallBuilder.setSessionId(sessionId);
                         waterfallBuilder.setPrice(getPrice());
-                        waterfallBuilder.setStrategyExtra(getStrategyExtra());
+                        waterfallBuilder.setStrategyExtra(getAdConfig().getStrategyExtra());
                         waterfallBuilder.setBidStrategyType(bidStrategyType);
                         AdRequest waterfallRequestBuilt = waterfallBuilder.build();
                         AdConfigManager.getInstance(context).loadConfigWithCache(waterfallRequestBuilt);
@@ -463,7 +462,7 @@ public class AdCallback2 {
             logTag2 = positionConfig.getVAdPosId();
             loadCount = positionConfig.getAdPositionType();
             positionConfig.getAdPositionTypeName();
-            positionKey = computePositionKey();
+            positionKey = getEffectiveAdPosId();
             AdLoader reusedLoader = this.adLoader;
             if (reusedLoader != null) {
                 prepareAndLoad(positionConfig, reusedLoader);
@@ -477,7 +476,7 @@ public class AdCallback2 {
             AdLoader loader = selectLoader(true, true);
             if (loader != null && !isBelowEcpm(positionConfig, loader)) {
                 DebugLog.logDebugChunked(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
-                loadCallback.applyAutoStrategy(positionConfig);
+                loadCallback.setPositionIdAndStrategy(positionConfig);
                 if (adConfig2 != null) {
                     adConfig2.onAdLoaded();
                 }
@@ -499,7 +498,7 @@ public class AdCallback2 {
         builder.setAdPositionType(loadCount);
         builder.setSessionId(sessionId);
         builder.setPrice(getPrice());
-        builder.setStrategyExtra(getStrategyExtra());
+        builder.setStrategyExtra(getAdConfig().getStrategyExtra());
         builder.setBidStrategyType(bidStrategyType);
         builder.setCallback(new LoadConfigCallback(this, sessionId));
         builder.setSkipCache(configProvider != null && configProvider.isEnabled());
@@ -545,8 +544,8 @@ public class AdCallback2 {
 		return hasFlag(1);
 	}
 
-	public FallbackState getFallbackState() {
-		return this.loadCallback.getState();
+	public AdStateSource getFallbackState() {
+		return this.loadCallback.getPositionState();
 	}
 
 	/**
@@ -617,7 +616,7 @@ public class AdCallback2 {
 	}
 
 	public AdInfo getShownAdInfo() {
-		AdLoader loader = this.getShownLoader();
+		AdLoader loader = this.getCurrentLoader();
 		if (loader != null) {
 			return loader.getAdInfo();
 		}
@@ -629,7 +628,7 @@ public class AdCallback2 {
 	}
 
 	public final AdLoader getFirstLoader() {
-		return this.getLoaders()[0];
+		return this.selectTopLoaders()[0];
 	}
 
 	@Deprecated
@@ -680,7 +679,7 @@ public class AdCallback2 {
 
 	public final void postDispatchResult() {
 		AdCallback2 self = this;
-		ThreadUtil.runOnMain(() -> self.dispatchResult());
+		ThreadUtil.runOnMain(() -> self.processAdRequest(self.adTag));
 	}
 
 	public final void loadFromBean(PositionConfigBean bean) {
@@ -843,7 +842,7 @@ public class AdCallback2 {
         boolean shouldLoad = false;
         // 获取计数器实例并解构参数
         DownloadTask2 counter = findLoader(sourceId);
-        boolean countEnabled = counter.getEnabled();
+        boolean countEnabled = counter.isEnabled();
         int countValue = counter.getCount();
         int currentIndex = counter.getIndex();   // 当前索引
         int priorityLevel = counter.getPriority(); // 优先级
@@ -856,7 +855,7 @@ public class AdCallback2 {
         adParams.setErrorMessage(loadCallback.getErrorMessage()); // 错误消息
         if (!countEnabled) {
             shouldLoad = true;
-            AdLoader bestLoader = findBestLoader();
+            AdLoader bestLoader = activeRequest != null ? activeRequest.getTopLoader() : null;
             // 获取超时阈值（优先回调配置，其次计数器默认值）
             long timeThreshold = adParams != null ? adParams.getExpireTime() : counter.getDelay();
             long currentTime = SystemClock.uptimeMillis(); // 当前时间戳
@@ -941,7 +940,7 @@ public class AdCallback2 {
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
-                if (counter.getVisible()) {
+                if (counter.isVisible()) {
                     counter.setVisible(false);
                     loadCallback.onAdChain(activeRequest);
                 }
@@ -990,7 +989,7 @@ public class AdCallback2 {
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
-                if (counter.getVisible()) {
+                if (counter.isVisible()) {
                     counter.setVisible(false);
                     loadCallback.onAdChain(activeRequest);
                 }
@@ -1071,12 +1070,12 @@ public class AdCallback2 {
     }
 
     public void reloadAd() {
-        AdLoader loader = nextLoader();
+        AdLoader loader = getCurrentLoader();
         onLoaderReady(loader);
     }
 
     public void dispatchEvent(String event) {
-        AdSourceInfo config = getSource();
+        AdSourceInfo config = currentLoader != null ? currentLoader.getSourceInfo() : null;
         if (hasFlag(1024)) {
             AdLoaderPool.getEmptyFactory().dispatch(event, config);
 
@@ -1147,7 +1146,7 @@ public class AdCallback2 {
         AdLoader configurableSdk = null;
         String positionId = getPositionId();
         if (positionId != null) {
-            historySdk = findLoader(positionId, adTag, 0);
+            historySdk = findLoaderAt(positionId, adTag, 0);
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
                         + historySdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
@@ -1160,7 +1159,7 @@ public class AdCallback2 {
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
-            configurableSdk = findLoader(positionId, adTag, 1);
+            configurableSdk = findLoaderAt(positionId, adTag, 1);
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
                         + configurableSdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
@@ -1214,7 +1213,7 @@ public class AdCallback2 {
 
 
     public final void onLoaderReady(AdLoader loader) {
-        loadCallback.attach(this);
+        loadCallback.ensureRequestStarted((AdPositionLoader2) this);
         AdError2 error;
         if (requesting.get()) {
             error = new AdError2(500, StringDecoder.decode(""));
@@ -1228,8 +1227,7 @@ public class AdCallback2 {
         adPosId = null;
         adPosKey = null;
         requesting = new AtomicBoolean(false);
-        positionTracker = null;
-        loadDispatcher = null;
+        loadCallback = null;
     }
 
     public void onAdReady() {}
@@ -1269,7 +1267,6 @@ public class AdCallback2 {
     }
 
     public CompositeAdListener adListener;
-    public final AdPositionTracker positionTracker;
     public String positionName;
 
     public AdCallback2(Context context2, @NonNull AdEnvironment args, AdLoadCallback callback, AdLoadListener options) {
@@ -1292,7 +1289,7 @@ public class AdCallback2 {
         logTag = StringDecoder.decodeString("") + adPosKey;
 
         requesting = new AtomicBoolean(false);
-        positionTracker = new AdPositionTracker(adPosKey);
+        loadCallback = new KeyValueStore(adPosKey);
     }
 
     public static final class AdFetcherStatic {
@@ -1316,7 +1313,7 @@ public class AdCallback2 {
         }
 
         public void startLoad() {
-            adFetcher.loadDispatcher.startLoad();
+            adFetcher.loadCallback.loadAdAfterCheck((AdPositionLoader2) adFetcher);
         }
 
         public boolean isEnabled() {
@@ -1324,11 +1321,11 @@ public class AdCallback2 {
         }
 
         public void cancel() {
-            adFetcher.loadDispatcher.cancelLoad();
+            adFetcher.loadCallback.markReady();
         }
 
         public void addCallback(RuleResolver.RuleMatch listener) {
-            adFetcher.loadDispatcher.addCallback(listener);
+            adFetcher.loadCallback.setSessionId(listener);
         }
 
         public void reportEcpm(double i, String s2, String s3) {
@@ -1463,18 +1460,18 @@ public class AdCallback2 {
                  owner.logTag2 = bean.getVAdPosId();
                  owner.loadCount = bean.getAdPositionType();
                  owner.positionName = bean.getAdPositionTypeName();
-                 owner.loadDispatcher.onPositionConfig(bean, outerTag);
+                 owner.loadCallback.applyPositionConfig(bean, outerTag);
 
                  if (owner.isFlag64() || owner.isFlag128()) {
                      AdCallback2 adCallback2 = owner;
                      adCallback2.positionKey = String.valueOf(bean.getAdPositionType());
                 } else {
                      AdCallback2 adCallback22 = owner;
-                     adCallback22.positionKey = adCallback22.buildPositionKey();
+                     adCallback22.positionKey = adCallback22.getEffectiveAdPosId();
                 }
 
                  if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-                     DebugLog.logInfo(DeviceInfoJsonWriter.logFilePath,  owner.getLogPrefix() + StringDecoder2.decodeString(""));
+                     DebugLog.logInfo(DeviceInfoJsonWriter.logFilePath,  owner.getTagName() + StringDecoder2.decodeString(""));
                      AdConfig2.getInstance().refreshStrategy();
                 }
 
@@ -1485,7 +1482,7 @@ public class AdCallback2 {
                              owner.launchLoader(bean, loader, outerTag);
                               return;
                          }
-                     } else if (AdLoadQueue.getInstance().addWaiter(owner.logTag2,  owner)) {
+                     } else if (AdPositionRegistry.getInstance().addWaiter(owner.logTag2,  owner)) {
                          DebugLog.logVerbose(owner.logTag, StringDecoder2.decodeString("")
                                  +  owner.adPosKey
                                  + StringDecoder2.decodeString("") +  owner.logTag2 + StringDecoder2.decodeString(""));
@@ -1512,7 +1509,7 @@ public class AdCallback2 {
                      AdLoader cachedLoader = owner.selectLoader(true, true);
                      if (cachedLoader != null) {
                          DebugLog.logInfo(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
-                         owner.loadDispatcher.onCachedAdLoaded(bean);
+                         owner.loadCallback.setPositionIdAndStrategy(bean);
                          if (owner.cacheHolder != null) {
                              owner.cacheHolder.onAdLoaded();
                          }
@@ -1520,7 +1517,7 @@ public class AdCallback2 {
                      }
                  }
 
-                owner.loadDispatcher.handleBeanFailure(bean);
+                owner.loadCallback.applyFallbackStrategy(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
                 int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
@@ -1603,12 +1600,12 @@ public class AdCallback2 {
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getStgId());
                     DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
                     DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
-                     owner.recordPositionConfig(outerTag, bean);
+                     owner.requestAd(outerTag, bean);
                     if ( owner.activeRequest == null) {
                         DebugLog.logErrorMessage(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
                         ThreadUtils.runOnMainThread(() -> notifyFailure());
                    } else {
-                         owner.markFinished(outerTag);
+                         owner.markChainType(outerTag);
                         DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
                          owner.finished = false;
                          owner.activeRequest.getNextChain();
@@ -1653,11 +1650,57 @@ public class AdCallback2 {
                     }
                     DeviceInfoJsonWriter.submit(adPositionConfig3);
                     DebugLog.logVerbose(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
-                    ThreadUtils.runOnMainThread(() -> onEmptyConfig(bean));
+                    ThreadUtils.runOnMainThread(() -> handleBeanFailure(bean));
                 }
             }
         }
 }
+    public final void requestAd(String callbackId, PositionConfigBean positionConfig) {
+        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
+            return;
+        }
+        if (activeRequest != null) {
+            if (AppSdk.isDebugMode()) {
+                AdLoader fallDownLoader = getCurrentLoader();
+                if (fallDownLoader != null && !fallDownLoader.isFinished() && !isPaused) {
+                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
+                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
+                    ToastUtils.showShort(StringDecoder2.decodeString(""));
+                }
+            }
+            isPaused = false;
+            activeRequest.finish();
+        }
+
+        long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
+        boolean allowBidding = hasFlag(2) || hasFlag(4) || isFailed() || hasFlag(64) || hasFlag(128);
+
+
+        AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
+        adInput.adPosition = callbackId;
+        adInput.positionKey = adPosId;
+        adInput.bidMode = allowBidding;
+        adInput.context = context;
+        adInput.adRequest = this;
+        adInput.bean = positionConfig;
+        adInput.trackingInfo = adInfo;
+        adInput.timeoutMillis = timeoutMs;
+        activeRequest = AdLoaderFactory.loadBidAds(adInput);
+    }
+
+    public String getEffectiveAdPosId() {
+        if (TextUtils.isEmpty(adPosId)) {
+            return adPosKey;
+        } else {
+            return adPosId;
+        }
+    }
+
+    /** The position's load record (strategy, state) that the reports read. */
+    public AdStateSource getAdConfig() {
+        return loadCallback.getPositionState();
+    }
+
     public long createTimeMillis;
     public int retryCount;
     public long loadStartTime;
@@ -1670,7 +1713,5 @@ public class AdCallback2 {
     public int loadState = 0;
     public boolean finished = false;
     public AdLoader succeedLoader = null;
-    public final Handler handler;
-    public final String adPosition;
     public LoadOptions loadOptions;
 }

@@ -46,7 +46,7 @@ public class AdPositionCache {
 
     public static void initSessionId() {
         if (TextUtils.isEmpty(sessionIdCache)) {
-            sessionIdCache = DeviceInfoJsonWriter.generateSessionId();
+            sessionIdCache = DeviceInfoReporter.createRequestId();
             DebugLog.logWarning(StringDecoder2.decodeString(""),  StringDecoder2.decodeString("") + sessionIdCache);
         } else {
             DebugLog.logWarning(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));

@@ -110,7 +110,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
-            if (!LoaderRegistry.getInstance().unregister(this)) {
+            if (!AdPositionRegistry.getInstance().unregister(this)) {
                 DebugLog.logDebugChunked(logTag,
                         this
                         + StringDecoder2.decodeString(""));
@@ -209,39 +209,6 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public boolean isFlag2048Set() {
         return hasFlag(2048);
-    }
-
-    public final void requestAd(String callbackId, PositionConfigBean positionConfig) {
-        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
-            return;
-        }
-        if (activeRequest != null) {
-            if (AppSdk.isDebugMode()) {
-                AdLoader fallDownLoader = getCurrentLoader();
-                if (fallDownLoader != null && !fallDownLoader.isFinished() && !isPaused) {
-                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
-                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
-                    ToastUtils.showShort(StringDecoder2.decodeString(""));
-                }
-            }
-            isPaused = false;
-            activeRequest.finish();
-        }
-
-        long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
-        boolean allowBidding = hasFlag(2) || hasFlag(4) || isFailed() || hasFlag(64) || hasFlag(128);
-
-
-        AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
-        adInput.adPosition = callbackId;
-        adInput.positionKey = adPosId;
-        adInput.bidMode = allowBidding;
-        adInput.context = context;
-        adInput.adRequest = this;
-        adInput.bean = positionConfig;
-        adInput.trackingInfo = adInfo;
-        adInput.timeoutMillis = timeoutMs;
-        activeRequest = AdLoaderFactory.loadBidAds(adInput);
     }
 
     public String getRequestTypeText() {
@@ -482,14 +449,6 @@ public class AdPositionLoader2 extends AdCallback2 {
     public void incrementCount(String key) {
         DownloadTask2 configItem = findLoader(key);
         configItem.setCount(configItem.getCount() + 1);
-    }
-
-    public String getEffectiveAdPosId() {
-        if (TextUtils.isEmpty(adPosId)) {
-            return adPosKey;
-        } else {
-            return adPosId;
-        }
     }
 
     public void copyLoaderInfo(String key, AdLoader loader) {
