@@ -33,7 +33,6 @@ public class AdCallback2 {
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmItem;
     public volatile boolean destroyed;
     public AdLoader currentLoader;
-    public LoadTask loadTask;
     public boolean cancelled;
     public long lastLoadTime;
     public StringBuilder logBuilder;
@@ -53,16 +52,16 @@ public class AdCallback2 {
     public final AtomicBoolean requesting;
 
     public final void launchLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
-        LoadTaskParams params = new LoadTaskParams();
-        params.setOwner(this);
-        params.setPositionId(adPosKey);
-        params.setListener(adConfig2);
+        AdRequest2 params = new AdRequest2();
+        params.setPayload((AdPositionLoader2) this);
+        params.setSubtitle(adPosKey);
+        params.setCallback(adConfig2);
         params.setContext(context);
-        params.setAdCallback(configProvider);
-        params.setStgId(bean.getStgId());
-        params.setAdPositionType(bean.getAdPositionType());
-        params.setRequestId(requestId);
-        params.setLoadType(loader.getRetryCount() == 0 ? 0 : 1);
+        params.setEndpoint(configProvider);
+        params.setTag(bean.getStgId());
+        params.setRetryCount(bean.getAdPositionType());
+        params.setLoaderParam(requestId);
+        params.setVersion(loader.getRetryCount() == 0 ? 0 : 1);
         AdCallback2 owner = loader.getSlot();
         if (owner != null) {
             owner.loadStarted = true;
@@ -80,7 +79,7 @@ public class AdCallback2 {
                 loader.getStatistics().setAdPositionTypeName(bean.getAdPositionTypeName());
             }
         }
-        loadTask = LoadTaskFactory.create(params,
+        activeRequest = AdChainLoader2.createWithLoader(params,
                 loader);
         loadStarted = true;
         appendLog(StringCipher.decode("")
@@ -93,7 +92,7 @@ public class AdCallback2 {
         appendLog(StringCipher.decode("")
                 + loader.getAdType());
         loadCallback.setPositionIdAndStrategy(bean);
-        loadTask.start();
+        activeRequest.onLoadTimeout();
     }
 
     public String getLogTag2() {
@@ -592,7 +591,7 @@ public class AdCallback2 {
 	}
 
 	public String getCounterKey(String key) {
-		return this.findLoader(key).getKey();
+		return this.findLoader(key).getTitle();
 	}
 
 	/**
@@ -1038,7 +1037,7 @@ public class AdCallback2 {
 
     public boolean isReady(String sourceId) {
         DownloadTask2 map = findLoader(sourceId);
-        return map.isAvailable();
+        return map.isEnabled();
     }
 
     public final void prepareAndLoad(PositionConfigBean ecpm, AdLoader loader) {
@@ -1050,20 +1049,20 @@ public class AdCallback2 {
         params.setEndpoint(configProvider);
         params.setTag(ecpm.getStgId());
         params.setRetryCount(ecpm.getAdPositionType());
-        params.setVersion(loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa() == 0 ? 0 : 1);
-        params.setLoaderParam(loader.XIpXQqyhjrsWULTEuQyDETCVo());
+        params.setVersion(loader.getRetryCount() == 0 ? 0 : 1);
+        params.setLoaderParam(loader.getSessionId());
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
-                + loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP());
+                + loader.getSourceInfo().getSourceId());
         appendLog(StringDecoder.decode("")
-                + loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa());
+                + loader.getRetryCount());
 
         appendLog(StringDecoder.decode("")
-                + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());
+                + loader.getPriority());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
-                + loader.haaTNWuQCbaKORJvtVoXMnTPOdF());
+                + loader.getAdType());
 
         loadCallback.applyFallbackStrategy(ecpm);
         activeRequest.onLoadTimeout();
@@ -1099,8 +1098,7 @@ public class AdCallback2 {
         if (loader == null) {
             return;
         }
-        loader.JtjinlVlguh();
-        loader.ISXSndWmtkyAC();
+        loader.destroy();
     }
 
     public final void postToMainThread(AdError2 error) {
@@ -1118,26 +1116,26 @@ public class AdCallback2 {
         AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                    + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                    + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                    + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getAdType() + StringDecoder.decode("")
+                    + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
+                    + selectedLoaders[0].getSourceId() + StringDecoder.decode("")
                     + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[0].getPriority() + StringDecoder.decode("")
+                    + selectedLoaders[0].getSessionId()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
 
         if (selectedLoaders != null && selectedLoaders[1] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[1].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                    + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                    + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                    + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getAdType() + StringDecoder.decode("")
+                    + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
+                    + selectedLoaders[1].getSourceId() + StringDecoder.decode("")
                     + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[1].getPriority() + StringDecoder.decode("")
+                    + selectedLoaders[1].getSessionId()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
@@ -1149,26 +1147,26 @@ public class AdCallback2 {
             historySdk = findLoaderAt(positionId, adTag, 0);
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
-                        + historySdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                        + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                        + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                        + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + historySdk.getPositionId() + StringDecoder.decode("")
+                        + historySdk.getAdType() + StringDecoder.decode("")
+                        + historySdk.getSourceName() + StringDecoder.decode("")
+                        + historySdk.getSourceId() + StringDecoder.decode("")
                         + historySdk.getEcpm() + StringDecoder.decode("")
-                        + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + historySdk.getPriority() + StringDecoder.decode("")
+                        + historySdk.getSessionId()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
             configurableSdk = findLoaderAt(positionId, adTag, 1);
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
-                        + configurableSdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                        + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                        + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                        + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + configurableSdk.getPositionId() + StringDecoder.decode("")
+                        + configurableSdk.getAdType() + StringDecoder.decode("")
+                        + configurableSdk.getSourceName() + StringDecoder.decode("")
+                        + configurableSdk.getSourceId() + StringDecoder.decode("")
                         + configurableSdk.getEcpm() + StringDecoder.decode("")
-                        + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + configurableSdk.getPriority() + StringDecoder.decode("")
+                        + configurableSdk.getSessionId()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
@@ -1410,7 +1408,7 @@ public class AdCallback2 {
             AdPositionConfig adConfig = new AdPositionConfig();
             adConfig.setOwnerHash(owner.hashCode());
             adConfig.setModuleNameExt(outerTag);
-            adConfig.setAdSlotId(adItem.adPosKey);
+            adConfig.adPositionId = adItem.adPosKey;
 
             long adLoadStartTimeLong2 = currentTimeForError;
             adConfig.setStartTime(adLoadStartTimeLong2);
@@ -1447,7 +1445,7 @@ public class AdCallback2 {
 
             AdCacheStore.store(adConfig);
 
-            AdStatsReporter.getInstance(owner.context).recordEvent(3, adItem.adPosKey, "", "", msg);
+            AdStatsReporter.getInstance((android.app.Application) owner.context.getApplicationContext()).recordEvent(3, adItem.adPosKey, "", "", msg);
             ThreadPoolHolder.execute(() -> LoadConfigCallback.this.handleFailureMessage(msg));
         }
 
@@ -1528,7 +1526,7 @@ public class AdCallback2 {
                     adCallback.setDelay(millis);
                     AdPositionConfig adPositionConfig = AdPositionConfig.fromPositionConfig(bean);
                     adPositionConfig.setTag(outerTag);
-                    adPositionConfig.setAdSlotId( owner.adPosKey);
+                    adPositionConfig.adPositionId = owner.adPosKey;
                     adPositionConfig.setFillAdTargetNum(bean.getFillAdTargetNum());
                     adPositionConfig.setStartTime(millis);
                     if (owner.isEcpmLimited()) {
@@ -1555,13 +1553,13 @@ public class AdCallback2 {
                         adPositionConfig.setParentId( owner.adInfo.getParentId());
                     }
                     adPositionConfig.setPrice( owner.getPrice());
-                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig, bean);
+                    DeviceInfoJsonWriter.applyLimits(adPositionConfig, bean);
                     adCallback.setCallback(adPositionConfig);
                     AdPositionConfig adPositionConfig2 = AdPositionConfig.fromPositionConfig(bean);
-                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig2, bean);
+                    DeviceInfoJsonWriter.applyLimits(adPositionConfig2, bean);
                     adPositionConfig2.setTag(outerTag);
                     adPositionConfig2.setLoaderHash(owner.hashCode());
-                    adPositionConfig2.setAdSlotId( owner.adPosKey);
+                    adPositionConfig2.adPositionId = owner.adPosKey;
                     adPositionConfig2.setStartTime(serverTimeMs);
                     if (owner.isEcpmLimited()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
@@ -1591,7 +1589,7 @@ public class AdCallback2 {
                     if ( owner.adInfo != null) {
                         adPositionConfig2.setParentId( owner.adInfo.getParentId());
                     }
-                    DeviceInfoJsonWriter.submit(adPositionConfig2);
+                    DeviceInfoJsonWriter.reportPositionInfo(adPositionConfig2);
                      owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosId);
                      owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosKey);
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getCpAdPosId());
@@ -1608,7 +1606,7 @@ public class AdCallback2 {
                          owner.markChainType(outerTag);
                         DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
                          owner.finished = false;
-                         owner.activeRequest.getNextChain();
+                         owner.activeRequest.onLoadTimeout();
                         int chainLength = owner.getChainLength();
                          owner.mainHandler.removeCallbacksAndMessages(null);
                          owner.mainHandler.postDelayed(() -> triggerLoad(owner),  owner.activeRequest.getIntervalMs() * chainLength);
@@ -1617,9 +1615,9 @@ public class AdCallback2 {
                     // Config carries a strategy id but no ad sources
                     AdPositionConfig adPositionConfig3 = AdPositionConfig.fromPositionConfig(bean);
                     adPositionConfig3.setLoaderHash(owner.hashCode());
-                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig3, bean);
+                    DeviceInfoJsonWriter.applyLimits(adPositionConfig3, bean);
                     adPositionConfig3.setTag(outerTag);
-                    adPositionConfig3.setAdSlotId( owner.adPosKey);
+                    adPositionConfig3.adPositionId = owner.adPosKey;
                     adPositionConfig3.setStartTime(SystemClock.uptimeMillis());
                     if (owner.isEcpmLimited()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
@@ -1648,7 +1646,7 @@ public class AdCallback2 {
                     if ( owner.adInfo != null) {
                         adPositionConfig3.setParentId( owner.adInfo.getParentId());
                     }
-                    DeviceInfoJsonWriter.submit(adPositionConfig3);
+                    DeviceInfoJsonWriter.reportPositionInfo(adPositionConfig3);
                     DebugLog.logVerbose(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
                     ThreadUtils.runOnMainThread(() -> handleBeanFailure(bean));
                 }
@@ -1681,7 +1679,7 @@ public class AdCallback2 {
         adInput.positionKey = adPosId;
         adInput.bidMode = allowBidding;
         adInput.context = context;
-        adInput.adRequest = this;
+        adInput.adRequest = (AdPositionLoader2) this;
         adInput.bean = positionConfig;
         adInput.trackingInfo = adInfo;
         adInput.timeoutMillis = timeoutMs;
@@ -1699,6 +1697,29 @@ public class AdCallback2 {
     /** The position's load record (strategy, state) that the reports read. */
     public AdStateSource getAdConfig() {
         return loadCallback.getPositionState();
+    }
+
+    public final void applyAdStatus(AdPositionConfig item, AdStateSource info) {
+        item.setStrategyExtra(info.getStrategyExtra());
+        if (hasFlag(4)) {
+            item.setLoadState(3);
+        } else if (hasFlag(64)) {
+            item.setLoadState(4);
+        } else if (hasFlag(2) || isFailed()) {
+            if (hasFlag(256)) {
+                item.setLoadState(1);
+            } else if (hasFlag(512)) {
+                item.setLoadState(2);
+            } else {
+                if (hasFlag(1)) {
+                    item.setLoadState(2);
+                } else {
+                    item.setLoadState(0);
+                }
+            }
+        } else {
+            item.setLoadState(0);
+        }
     }
 
     public long createTimeMillis;

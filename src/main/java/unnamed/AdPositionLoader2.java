@@ -254,29 +254,6 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
     }
 
-    public final void applyAdStatus(AdPositionConfig item, AdStateSource info) {
-        item.setStrategyExtra(info.getStrategyExtra());
-        if (hasFlag(4)) {
-            item.setLoadState(3);
-        } else if (hasFlag(64)) {
-            item.setLoadState(4);
-        } else if (hasFlag(2) || isFailed()) {
-            if (hasFlag(256)) {
-                item.setLoadState(1);
-            } else if (hasFlag(512)) {
-                item.setLoadState(2);
-            } else {
-                if (hasFlag(1)) {
-                    item.setLoadState(2);
-                } else {
-                    item.setLoadState(0);
-                }
-            }
-        } else {
-            item.setLoadState(0);
-        }
-    }
-
     public final void cancelLoad() {
         mainHandler.removeCallbacksAndMessages(null);
         loadStarted.compareAndSet(true, false);
