@@ -61,11 +61,9 @@ public class AdPositionLoader2 extends AdCallback2 {
     // Creates a fresh loader for the same position, falling back to the application context
     public static AdPositionLoader2 accessCreateCopy(AdPositionLoader2 loader) {
         Context context = loader.context;
-        Context ctx = context == null ? AppContextHolder.getContext()
+        Context ctx = context == null ? AppSdk.getApplication()
                 : context;
-        LoadParams params = loader.loadParams;
-        LoadParams paramsCopy = params != null ? params.copy() : null;
-        return new AdPositionLoader2(ctx, loader.adInfo, paramsCopy);
+        return new AdPositionLoader2(ctx, loader.adInfo, loader.configProvider, loader.cacheHolder);
     }
 
     public static void accessCancelLoad(AdPositionLoader2 loader) {
@@ -256,7 +254,7 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public final void cancelLoad() {
         mainHandler.removeCallbacksAndMessages(null);
-        loadStarted.compareAndSet(true, false);
+        requesting.compareAndSet(true, false);
         cancelled = true;
     }
 
