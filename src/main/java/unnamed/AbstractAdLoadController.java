@@ -1479,7 +1479,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 logPrefix + StringDecoder2.decodeString("") + waterfallReady + StringDecoder2.decodeString("") + topAvailable);
 
         if (waterfallReady && topAvailable) {
-            getSlot().markFinished(this.placementId);
+            getSlot().markChainType(this.placementId);
             DebugLog.logDebugChunked(traceKey,
                     logPrefix + StringDecoder2.decodeString(""));
         }
