@@ -16,11 +16,13 @@ public abstract class AdChainLoader extends BaseAdChain {
   public String chainName;
   public AdPositionCallback listRequester;
   public List<AdCandidate> items;
+  public boolean queueMode;
 
   public AdChainLoader(AdRequest2 connectionState, PositionConfigBean positionConfigBean) {
     super(connectionState);
     queueMode = true;
     tracker = new AdLoadQueue2(this);
+    listRequester = new AdListPresenter(this, positionConfigBean, connectionState, useBidding);
   }
 
   private void onListLoaded(List<AdCandidate> items) {
@@ -30,7 +32,7 @@ public abstract class AdChainLoader extends BaseAdChain {
   }
 
   @Override public boolean isPrefixReady(AdLoader loader) {
-    return tracker.isPrefixReady(loader);
+    return tracker.tryLoadNext(loader);
   }
 
   @Override public void finish() {
@@ -152,7 +154,7 @@ public abstract class AdChainLoader extends BaseAdChain {
     }
     debugLog.append(chainName).append(StringDecoder2.decodeString(""));
     tracker.requestRetry();
-    resultHolder.loader = headLoader;
+    resultHolder.backupLoader = headLoader;
   }
 
   @Override public void onPrepare() {
@@ -164,23 +166,23 @@ public abstract class AdChainLoader extends BaseAdChain {
   }
 
   @Override public void reportPriority(AdLoader loader) {
-    if (priceTracker.getPrice() < chainLength && isChainValid()) {
+    if (reporter.getLoadedCount() < chainLength && isChainValid()) {
       DebugLog.logInfoBlock(
           this.traceKey,
               logPrefix
               + StringDecoder2.decodeString("")
-              + priceTracker.getPrice()
+              + reporter.getLoadedCount()
               + StringDecoder2.decodeString("")
               + this.chainLength
               + StringDecoder2.decodeString(""));
-      tracker.onLoadError(loader, priceTracker.getPrice());
-    } else if (isChainValid() && chainLength > 1 && priceTracker.getPrice() >= chainLength) {
+      tracker.onLoadError(loader, reporter.getLoadedCount());
+    } else if (isChainValid() && chainLength > 1 && reporter.getLoadedCount() >= chainLength) {
 
       DebugLog.logInfoBlock(
           this.traceKey,
               logPrefix
               + StringDecoder2.decodeString("")
-              + priceTracker.getPrice()
+              + reporter.getLoadedCount()
               + StringDecoder2.decodeString("")
               + this.chainLength
               + StringDecoder2.decodeString(""));

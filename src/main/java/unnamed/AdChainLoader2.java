@@ -54,7 +54,7 @@ public class AdChainLoader2 extends AdChainNode {
     }
 
     public final void onLoadResult(AdLoader curLoader) {
-        if (!isAllLoaded()) {
+        if (!allLoaded()) {
             if (curLoader.loadSucceeded) { // 加载成功
                 fallbackUsed = true;
 
@@ -105,11 +105,11 @@ public class AdChainLoader2 extends AdChainNode {
 
     @Override
     public void onLoadTimeout() {
-        if (isAllLoaded()) return;
+        if (allLoaded()) return;
 
         DebugLog.logInfo(traceKey, logPrefix + StringDecoder.decodeString("") + headLoader.getPositionId());
 
-        TaskRunner.execute(this::dispatchHeadLoad, false); // 继续
+        TaskRunner.run(this::dispatchHeadLoad); // 继续
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AdChainLoader2 extends AdChainNode {
         if (fallbackUsed) {
             AdLoader currentLoader = getTopLoader();
             if (currentLoader == null) {
-                if (getSlot() != null && getSlot().isDebugMode() && this.listener != null) {
+                if (getSlot() != null && AdConfig.isDebugMode() && this.listener != null) {
                     this.listener.onError(new AdError2(506, StringDecoder.decodeString("")));
                 } else {
                     DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString(""), isLoading);
@@ -146,7 +146,7 @@ public class AdChainLoader2 extends AdChainNode {
             boolean loaderExpired = AdLoaderWrapper.isLoaderExpired(currentLoader);
 
             if (!topLoaderInvalid && !loaderExpired
-                    && AdCacheManager2.isPositionEnabled(currentLoader.getRequestConfig().getPositionKey(), currentLoader.getAdStyle(), currentLoader.getPriority() == 0)
+                    && AdCacheManager2.isPositionEnabled(currentLoader.getSourceInfo().getSourceName(), currentLoader.getAdStyle(), currentLoader.getPriority() == 0)
                     && tryCachedLoader(currentLoader)) {
                 topLoaderInvalid = true;
             }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -46,16 +47,16 @@ public class AdListPresenter implements AdPositionCallback {
         loadParams.context = listAdLoader.appContext;
         loadParams.bean = this.positionConfig;
         loadParams.adRequest = listAdLoader.slot;
-        loadParams.trackingInfo = listAdLoader.reporter.getTrackingInfo();
-        loadParams.timeoutMillis = sessionHost.reporter.getTimeoutMillis();
+        loadParams.trackingInfo = listAdLoader.reporter.handle;
+        loadParams.timeoutMillis = sessionHost.reporter.timestamp;
         return loadParams;
     }
 
     public List<AdCandidate> filterLoadable(List<AdCandidate> list) {
         DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
         ArrayList<AdCandidate> candidateList = new ArrayList<>();
-        AdStrategyConfig.PositionAdTypeConfig positionConfig = AdConfig2.getConfig().getPositionConfig(this.sessionHost.getAdPosition());
-        BiddingTracker biddingTracker = AppSdk.isBiddingEnabled() ? new BiddingTracker() : null;
+        AdStrategyConfig.PositionAdTypeConfig positionConfig = AdConfig2.getInstance().getPositionAdTypeConfig(this.sessionHost.getAdPosition());
+        PositionFilter biddingTracker = AppSdk.isBiddingEnabled() ? new BiddingTracker() : null;
         AdPoolTracker poolTracker = new AdPoolTracker(this.sessionHost.getAdType());
         AdLoaderFactory.LoadParams createSnapshot = createSnapshot();
         boolean skipped = false;
@@ -66,16 +67,16 @@ public class AdListPresenter implements AdPositionCallback {
             if (loader != null) {
                 bindLoader(candidate, loader);
                 candidateList.add(candidate);
-                poolTracker.track(loader);
+                poolTracker.add(loader);
                 this.sessionHost.appendLoader(loader);
             }
         }
         if (skipped) {
-            AdStats.showShortToast(AppSdk.getApplication(), StringDecoder2.decodeString(""));
+            ToastUtils.showShort(StringDecoder2.decodeString(""));
         }
         if (DebugLog.isEnabled() && candidateList.size() > 0) {
             for (AdCandidate candidate : candidateList) {
-                DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString("") + candidate.item.getAdId() + StringDecoder2.decodeString("") + candidate.loader.getEcpm() + StringDecoder2.decodeString("") + candidate.loader.rank + StringDecoder2.decodeString(""));
+                DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString("") + candidate.item.getAdId() + StringDecoder2.decodeString("") + candidate.loader.getEcpm() + StringDecoder2.decodeString("") + candidate.loader.priority + StringDecoder2.decodeString(""));
             }
         }
         List unmodifiableList = Collections.unmodifiableList(candidateList);
@@ -84,7 +85,7 @@ public class AdListPresenter implements AdPositionCallback {
     }
 
     public void bindLoader(AdCandidate candidate, AdLoader loader) {
-        loader.rank = candidate.index;
+        loader.priority = candidate.index;
         candidate.loader = loader;
     }
 
@@ -152,7 +153,7 @@ public class AdListPresenter implements AdPositionCallback {
 
     @Override
     public void onAdListLoaded(@MainThread ResultCallback<List<AdCandidate>> callback) {
-        FakeTask.post(() -> doRequestAds(callback));
+        TaskRunner.post(() -> doRequestAds(callback));
     }
 
     private void doRequestAds(ResultCallback<List<AdCandidate>> callback) {
@@ -162,7 +163,7 @@ public class AdListPresenter implements AdPositionCallback {
         assignRanks(list);
         DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString("") + list.size());
         List<AdCandidate> filterLoadable = filterLoadable(list);
-        FakeTask.execute(() -> deliverResult(callback, filterLoadable));
+        TaskRunner.run(() -> deliverResult(callback, filterLoadable));
     }
 
 

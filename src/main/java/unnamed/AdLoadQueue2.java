@@ -116,7 +116,7 @@ public class AdLoadQueue2 implements AdQueueListener {
     }
 
     public boolean isQueued(AdLoader loader) {
-        return queuedIds.contains(loader.getLoaderId());
+        return queuedIds.contains(String.valueOf(loader.getLoaderId()));
     }
 
     public LoadStrategy strategyFor(AdLoader loader) {
@@ -277,7 +277,7 @@ public class AdLoadQueue2 implements AdQueueListener {
         if (isQueued(loader)) {
             return;
         }
-        queuedIds.add(loader.getLoaderId());
+        queuedIds.add(String.valueOf(loader.getLoaderId()));
         LoadStrategy strategy = strategyFor(loader);
         strategy.enqueue(loader, isRetry);
         handler.obtainMessage(2, isRetry ? 2 : 1, loader.priority, loader.getLoaderName()).sendToTarget();
@@ -423,8 +423,8 @@ public class AdLoadQueue2 implements AdQueueListener {
                 LoadStrategy source = strategyFor(candidate.loader);
                 boolean loaderReady = source.canLoad(candidate.loader);
                 if (loaderReady) {
-                    AdSlot slot = host.getSlot();
-                    slot.recordPlacement(host.placementId);
+                    AdPositionLoader2 slot = host.getSlot();
+                    slot.incrementCount(host.placementId);
                     candidate.started.set(true);
                     scheduleTimeout(candidate.loader);
                     DebugLog.logInfo(tag, prefix + StringDecoder2.decodeString("") + candidate.loader.getLoaderName()
@@ -464,7 +464,7 @@ public class AdLoadQueue2 implements AdQueueListener {
     public final void scheduleTimeout(AdLoader loader) {
         Handler handler = getHandler();
         Message msg = handler.obtainMessage(4, loader);
-        handler.sendMessageDelayed(msg, host.timeout);
+        handler.sendMessageDelayed(msg, host.getStartTime());
     }
 
     public final void removeTimeout(AdLoader loader) {

@@ -44,7 +44,7 @@ public abstract class BaseAdChain extends AdChainNode {
         if (slot != null) {
             AdLoader loader = getTopLoader();
             if (loader != null) {
-                slot.appendLog(StringDecoder.decodeString("") + loader.getStrategyInfo().getLevel());
+                slot.appendLog(StringDecoder.decodeString("") + loader.getPriority());
                 slot.appendLog(StringDecoder.decodeString("") + level);
                 slot.appendLog(StringDecoder.decodeString("") + loader.getPrice());
                 slot.appendLog(StringDecoder.decodeString("") + slot.getPaused());
@@ -135,7 +135,7 @@ public abstract class BaseAdChain extends AdChainNode {
     }
 
     @Override
-    public void onPriceLoad(AdLoader loader) {
+    public void dispatchLoad(AdLoader loader) {
         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString("")
                 + loader.getAdSource() + StringDecoder.decodeString("")
                 + loader.getAdId() + StringDecoder.decodeString("")
@@ -287,7 +287,7 @@ public abstract class BaseAdChain extends AdChainNode {
 
         if (loader.loadSucceeded) {
             clearPlacement(loader);
-            reporter.incrementLoaded();
+            reporter.loadedCount++;
 
             if (reportingEnabled) {
                 addAdToChain(loader);
@@ -398,7 +398,7 @@ public abstract class BaseAdChain extends AdChainNode {
             if (!useCache) {
                 return null;
             }
-            AdLoader loader = findCachedLoader(false);
+            AdLoader loader = findLoader(false);
             if (loader != null) {
                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString("") + loader.getAdId(), isLoading);
                 fallbackUsed = true;
@@ -407,6 +407,10 @@ public abstract class BaseAdChain extends AdChainNode {
             }
         }
         return null;
+    }
+
+    public boolean tryFill(AdLoader loader) {
+        return tryCancel();
     }
 
     public boolean isHigherPrice(AdLoader loader1, AdLoader loader2) {
@@ -563,7 +567,7 @@ public abstract class BaseAdChain extends AdChainNode {
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString(""), isLoading);
 
             if (parent == null) {
-                AdChainNode chain = getSlot().getNextChain();
+                AdChainNode chain = getSlot().getActiveRequest();
                 while (chain != null) {
                     if (chain.loaders.size() > 0) {
                         AdLoader l = pickBestLoader(chain.loaders);
@@ -576,7 +580,7 @@ public abstract class BaseAdChain extends AdChainNode {
                             break;
                         }
                     }
-                    chain = chain.getNextChain();
+                    chain = chain.getNext();
                 }
 
                 DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString(""));
@@ -602,12 +606,12 @@ public abstract class BaseAdChain extends AdChainNode {
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString("")
                     + loader.getAdSource() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("")
-                    + loader.getStrategyInfo().getLevel() + StringDecoder.decodeString(""), isLoading);
+                    + loader.getPriority() + StringDecoder.decodeString(""), isLoading);
             debugLog.append(StringDecoder.decodeString(""))
                     .append(getLevel()).append(StringDecoder.decodeString(""));
 
             loader.load();
-            getSlot().recordLoadStart(placementId);
+            getSlot().incrementCount(placementId);
             AdLoader next = loader.getNextLoader();
 
             // 链尾广告的 ecpm 作为本链价格

@@ -17,7 +17,7 @@ public class WaterfallAdChain extends BaseAdChain {
         AdLoader adLoader = adLoaderChain.pollLoader(true);
         AdLoader selectBestLoader = selectBestLoader(adLoaderChain.loaders);
         if (adLoaderChain.loaders.size() > 0) {
-            adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
+            adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
         }
         if (adLoader == null) {
             AdLoader[] selectLoaders = AdLoaderSelector.selectLoaders(adLoaderChain.adType, adLoaderChain.slot, null, true, false);
@@ -37,7 +37,7 @@ public class WaterfallAdChain extends BaseAdChain {
             DebugLog.logInfo(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
             boolean isShown = adLoader2.isShown();
             boolean isLoaderExpired = AdLoaderWrapper.isLoaderExpired(adLoader2);
-            if (!isShown && !isLoaderExpired && AdCacheManager2.isPositionEnabled(adLoader2.getSourceInfo().getSourceName(), adLoader2.getPositionId(), adLoader2.getPriority() == 0)) {
+            if (!isShown && !isLoaderExpired && AdCacheManager2.isPositionEnabled(adLoader2.getSourceInfo().getSourceName(), adLoader2.getPositionType(), adLoader2.getPriority() == 0)) {
                 isShown = adLoaderChain.tryCachedLoader(adLoader2);
             }
             if (isShown || isLoaderExpired) {
@@ -84,19 +84,19 @@ public class WaterfallAdChain extends BaseAdChain {
                     adLoaderChain.insertLoader(findNextLoader);
                     if (!adLoader2.isDisposable()) {
                         adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                        adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
+                        adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
                     }
                     DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString("") + findNextLoader.getEcpm() + StringDecoder2.decodeString("") + adLoader2.getEcpm() + StringDecoder2.decodeString(""));
                     adLoader2 = findNextLoader;
                 } else {
                     if (AdLoaderCache.isCacheFresh(adLoader2)) {
-                        DebugLog.logError(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
+                        DebugLog.logErrorMessage(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                         DeviceInfoJsonWriter.sendStatusReport(adLoader2.getStatInfo(), 1);
                         if (!adLoader2.isDisposable()) {
                             adLoaderChain.debugLog.append(StringDecoder2.decodeString(""));
                             adLoaderChain.detachLoader(adLoader2);
                             adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                            adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
+                            adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
                         } else {
                             DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                             adLoader2.destroy();
@@ -117,13 +117,13 @@ public class WaterfallAdChain extends BaseAdChain {
                 AdLoader adLoader4 = findLoaders[1];
                 if (adLoader3 == null) {
                     if (AdLoaderCache.isCacheFresh(adLoader2)) {
-                        DebugLog.logError(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
+                        DebugLog.logErrorMessage(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                         DeviceInfoJsonWriter.sendStatusReport(adLoader2.getStatInfo(), 1);
                         if (!adLoader2.isDisposable()) {
                             adLoaderChain.debugLog.append(StringDecoder2.decodeString(""));
                             adLoaderChain.detachLoader(adLoader2);
                             adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                            adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
+                            adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
                         } else {
                             DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                             adLoader2.destroy();
@@ -146,7 +146,7 @@ public class WaterfallAdChain extends BaseAdChain {
                     adLoaderChain.insertLoader(adLoader3);
                     if (!adLoader2.isDisposable()) {
                         adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                        adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
+                        adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
                     }
                     if (AdLoaderCache.isCacheFresh(adLoader2)) {
                         DeviceInfoJsonWriter.sendStatusReport(adLoader2.getStatInfo(), 1);
@@ -154,11 +154,11 @@ public class WaterfallAdChain extends BaseAdChain {
                     DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString("") + adLoader3.getEcpm() + StringDecoder2.decodeString("") + adLoader2.getEcpm() + StringDecoder2.decodeString(""));
                     adLoader2 = adLoader3;
                 }
-                if (adLoaderChain.getSlot() != null && !adLoaderChain.getSlot().tryFallback(null, adLoader2)) {
+                if (adLoaderChain.getSlot() != null && !adLoaderChain.getSlot().isBelowEcpm(null, adLoader2)) {
                     BiddingResultReporter.report(adLoader2, adLoader, adLoader4);
                 }
             }
-            if (adLoaderChain.getSlot() == null || adLoaderChain.getSlot().tryFallback(null, adLoader2)) {
+            if (adLoaderChain.getSlot() == null || adLoaderChain.getSlot().isBelowEcpm(null, adLoader2)) {
                 adLoaderChain.reportLoader(adLoader2);
                 return;
             }
@@ -216,7 +216,7 @@ public class WaterfallAdChain extends BaseAdChain {
             }
             return false;
         }
-        BaseAdChain parentChain = parent;
+        AdChainNode parentChain = parent;
         if (parentChain != null) {
             return parentChain.tryCancel();
         }
