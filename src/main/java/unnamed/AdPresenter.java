@@ -1,24 +1,25 @@
 package unnamed;
 
-import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-/** AdPresenter: written from its callers in the ad core (only the members they call). */
-public class AdPresenter {
-    public void addLoader(String a0, AdLoader a1) {
-        // TODO(ads3): from callers
+/**
+ * AdPresenter: the auto-strategy chain (an AdChainLoader whose loaders come from its candidate list), built by
+ * AdLoaderFactory with (request, bean); AdChainNode.computeResults hands it the rule match of its chain.
+ */
+public abstract class AdPresenter extends AdChainLoader {
+    public RuleResolver.RuleMatch ruleMatch;
+
+    public AdPresenter(AdRequest2 request, PositionConfigBean positionConfigBean) {
+        super(request, positionConfigBean);
     }
-    public Object logBuilder;
-    public String loaderKey;
-    public Object secondaryAd;
-    public Object logToFile;
-    public Object tag;
-    public String adId;
-    public String positionId;
-    public String adUnitKey;
-    public void markLoaderState(AdLoader a0, boolean a1) {
-        // TODO(ads3): from callers
+
+    @Override
+    public String getLogTag() {
+        return traceKey;
     }
-    public void releaseLoader(AdLoader a0) {
-        // TODO(ads3): from callers
+
+    @Override
+    public boolean isSingleItem() {
+        return false;
     }
 }

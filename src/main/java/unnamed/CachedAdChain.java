@@ -98,7 +98,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       // No top loader, select one
       boolean allowCached = true;
       AdLoader[] loaders = AdLoaderSelector.selectLoaders(
-          adPosition, slot, null,
+          adType, slot, null,
           allowCached, false);
       if (loaders.length > 0) {
         loader = loaders[0];
@@ -121,7 +121,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       if (!loaderExpired && !isTimeoutCache
           && AdCacheManager2.isPositionEnabled(loader.getAdInfo()
                           .getPositionId(), loader.getSourceType(), loader.getAdStyle()==0)
-          && canUseCachedLoader(loader)) {
+          && tryCachedLoader(loader)) {
         loaderExpired = true;
       }
       if (loaderExpired || isTimeoutCache) {
@@ -263,7 +263,7 @@ public class CachedAdChain extends AbstractAdLoadController {
         if (slot == null || slot.isBelowEcpm(null, loader)) {
           reportLoader(loader);
         } else {
-          loader.prepare(appContext, slot, requestParams,
+          loader.prepareShow(appContext, slot, requestParams,
               placementId, listener);
           loader.setController(this);
           loader.show(activity, decorView);

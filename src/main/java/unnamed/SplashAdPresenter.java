@@ -10,49 +10,49 @@ public class SplashAdPresenter extends AdPresenter {
     public SplashAdPresenter(AdRequest2 adRequest, PositionConfigBean positionConfigBean) {
         super(adRequest, positionConfigBean);
 
-        adUnitKey = StringDecoder2.decodeString("") + positionId + StringDecoder2.decodeString("") + adRequest.getTag() + StringDecoder2.decodeString("") + adId + StringDecoder2.decodeString("");
+        logPrefix = StringDecoder2.decodeString("") + adType + StringDecoder2.decodeString("") + adRequest.getTag() + StringDecoder2.decodeString("") + level + StringDecoder2.decodeString("");
     }
 
     @Override
-    public boolean isDirectShow() {
+    public boolean shouldRetry() {
         return true;
     }
 
     @Override
-    public void onActivityResult(Activity activity, int requestCode) {
+    public void showAd(Activity activity, int requestCode) {
     }
 
     @Override
-    public void loadAd(AdLoader adLoader) {
-        if (!adLoader.canLoad()) {
-            DebugLog.logInfo(tag, adUnitKey + adLoader + StringDecoder2.decodeString(""));
+    public void appendLoader(AdLoader adLoader) {
+        if (!adLoader.isValid()) {
+            DebugLog.logInfo(traceKey, logPrefix + adLoader + StringDecoder2.decodeString(""));
             return;
         }
 
-        super.loadAd(adLoader);
+        super.appendLoader(adLoader);
     }
 
     @Override
-    public void onAdReceived(AdLoader adLoader) {
-        DebugLog.logInfoWithFile(tag, adUnitKey + StringDecoder2.decodeString(""), logToFile);
-        if (secondaryAd == null) {
-            addLoader(loaderKey, adLoader);
+    public void deliverAd(AdLoader adLoader) {
+        DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
+        if (adObservable == null) {
+            cacheLoader(sourceName, adLoader);
         } else {
-            logBuilder.append(StringDecoder2.decodeString(""));
-            markLoaderState(adLoader, false);
-            addLoader(loaderKey, adLoader);
-            releaseLoader(adLoader);
+            debugLog.append(StringDecoder2.decodeString(""));
+            removeLoader(adLoader, false);
+            cacheLoader(sourceName, adLoader);
+            insertLoader(adLoader);
         }
-        super.onAdReceived(adLoader);
+        super.deliverAd(adLoader);
     }
 
     @Override
-    public boolean canShowAd(AdLoader adLoader) {
+    public boolean tryFill(AdLoader adLoader) {
         return false;
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean tryCancel() {
         return false;
     }
 }
