@@ -13,5 +13,5 @@ public class AdCandidate {
     public final AtomicBoolean started = new AtomicBoolean();
     /** AdPositionLoader's bucketing: the platform rule the item matched and its bucket. */
     public RuleResolver.RuleMatch match;
-    public BucketTable.Metrics metrics;
+    public Book2.Metrics metrics;
 }

@@ -158,7 +158,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         }
 
         for (AdLoaderWrapper wrapper : adDesc2Aos) {
-            AdPositionLoader2<?> loader = wrapper.loader.isReady();
+            AdPositionLoader2 loader = wrapper.loader.getPositionLoader();
             if (loader != null && loader.getPositionKey().equals(slotId)) {
                 return true;
             }

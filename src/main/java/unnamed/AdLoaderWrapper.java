@@ -43,12 +43,12 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
 
     public boolean isExpired() {
         boolean isIdle = isIdle(loader);
-        int cacheMinutes;
+        long cacheMinutes;
         if (isIdle)  {
-            boolean isEnabled = SettingsManager.getSettings().isEnabled();
+            boolean isEnabled = AppSdk.isBiddingEnabled();
             if (isEnabled) {
-                if (AdConfigManager.getAdConfig() != null) {
-                    cacheMinutes = AdConfigManager.getAdConfig().cacheMinutes;
+                if (AdPositionCache.getAdConfig() != null) {
+                    cacheMinutes = AdPositionCache.getAdConfig().bidCacheTime;
                 } else {
                     cacheMinutes = loader.getExpireMinutes();
                 }
@@ -72,7 +72,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
         AdPositionLoader2 chain = loader.getPositionLoader();
         if (expired && isIdle) {
             // True when the chain exists and none of its special loading modes is set
-            boolean plainChain = (chain != null && !chain.isSource() && !chain.isOutsource() && !chain.isShared() && !chain.isNoSource() && !chain.isNoReload() && !chain.isPreload());
+            boolean plainChain = (chain != null && !chain.isEcpmLimited() && !chain.isFlag64() && !chain.isFlag128() && !chain.isFlag256() && !chain.isFlag512() && !chain.isFlag1());
             boolean existLoaderInChain;
             if (!plainChain) {
                 if (loader.getCachePositionLoader() != null) {
@@ -94,7 +94,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
             }
 
             if (existLoaderInChain) {
-                int waitingMinute = loader.getExpireMinutes();
+                long waitingMinute = loader.getExpireMinutes();
                 expired = elapsed >= TimeUnit.MINUTES.toMillis(waitingMinute);
                 DebugLog.logInfo(tag, StringDecoder2.decodeString("")
                         + loader.getPositionId()
@@ -178,11 +178,11 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
                 + StringDecoder2.decodeString("") + loader.getStatus()
                 + StringDecoder2.decodeString("") + loader.getPriority()
                 + StringDecoder2.decodeString("") + loader.getAdUnitId()
-                + StringDecoder2.decodeString("") + loader.getCacheEntry().getTimestamp()
+                + StringDecoder2.decodeString("") + loader.getCacheTimestamp()
                 + StringDecoder2.decodeString("") + loader.getEcpm()
                 + '}'
                 + StringDecoder2.decodeString("")
-                + (loader.getPositionLoader() == null ? "" : loader.getPositionLoader().describe())
+                + (loader.getPositionLoader() == null ? "" : loader.getPositionLoader().getAdTag())
                 + StringDecoder2.decodeString("");
     }
 
