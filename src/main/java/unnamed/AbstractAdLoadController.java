@@ -227,7 +227,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                         } else {
                             bestLoader.setNextLoader(pendingLoader);
                         }
-                        if (bestLoader.isBidding() && bestLoader.canSchedule()) {
+                        if (bestLoader.isBidding() && bestLoader.isPreloadable()) {
                             needsRefresh = true;
                         }
                         insertLoader(bestLoader);
@@ -241,7 +241,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                                 debugLog.append(StringDecoder2.decodeString(""));
                                 removeLoader(bestLoader, false);
                                 bestLoader.setNextLoader(null);
-                                if (bestLoader.canSchedule()) {
+                                if (bestLoader.isPreloadable()) {
                                     if (!bestLoader.finished) {
                                         isClosed = true;
                                         currentLoader = bestLoader;
@@ -277,7 +277,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     } else {
                         bestLoader.setNextLoader(tail);
                     }
-                    if (bestLoader.isBidding() && bestLoader.canSchedule()) {
+                    if (bestLoader.isBidding() && bestLoader.isPreloadable()) {
                         needsRefresh = true;
                     }
                     insertLoader(bestLoader);
@@ -297,7 +297,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             } else {
                 loaded.release();
             }
-            if (loaded instanceof BaseAdLoader2 && loaded.isBidding() && loaded.canSchedule() && !loaded.finished) {
+            if (loaded instanceof BaseAdLoader2 && loaded.isBidding() && loaded.isPreloadable() && !loaded.finished) {
                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                 currentLoader2 = loaded;
                 isClosed = true;
@@ -514,7 +514,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         Boolean loaderStateFlag = this.loaderFlags.get(loader);
 
         if (loader.loadSucceeded) {
-            boolean failOver = this.canLoad && (loader.isBidding() || loader.canFailOver());
+            boolean failOver = this.canLoad && (loader.isBidding() || loader.isFallbackLoader());
             if (loader.isReady() && Boolean.TRUE.equals(loaderStateFlag)) {
                 failOver = true;
                 this.loaderFlags.remove(loader);

@@ -40,15 +40,15 @@ public class AdCacheManager2 {
     public static boolean checkLoaderAvailable(AdLoader loader) {
         if (loader == null) {
             return false;
-        } else if (loader.uPxDmwDQhjf() == null) {
+        } else if (loader.getCallback() == null) {
             return false;
         } else {
-            AdCallback2 callback = loader.uPxDmwDQhjf();
+            AdCallback2 callback = loader.getCallback();
             // 检查是否广告处于关闭状态
             if (callback.isClosed()) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -56,8 +56,8 @@ public class AdCacheManager2 {
             // 检查是否广告处于加载中
             if (callback.hasFlag(128)) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -65,8 +65,8 @@ public class AdCacheManager2 {
             // 检查是否广告处于预请求
             if (callback.hasFlag(256)) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -74,8 +74,8 @@ public class AdCacheManager2 {
             // 检查是否处于请求中广告池
             if (AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey()) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -84,8 +84,8 @@ public class AdCacheManager2 {
             if (!(callback.getAdInfo() != null && callback.getAdInfo().isShown())
                     && AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -93,8 +93,8 @@ public class AdCacheManager2 {
             // 检查广告是否处于本地缓存中
             if (AdLoaderPool.getStore().createAdLoader(callback.getSourceId(), callback.getAdType(), callback.getPositionId(), true) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -102,8 +102,8 @@ public class AdCacheManager2 {
             // 检查广告是否处于预加载失败后的广告池
             if (AdLoaderPool.getPrefixedFactory().getLoader(callback.getRequestTypeText()) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -169,9 +169,9 @@ public class AdCacheManager2 {
             return;
         }
         DebugLog.logInfo(logTag,
-                DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP() + DESCryptoProvider.getString("")
+                DESCryptoProvider.getString("") + loader.getAdPosId() + DESCryptoProvider.getString("")
         );
-        AdInfo info = new AdInfo(loader.WstOssIYGnZIgDJbSHcP());
+        AdInfo info = new AdInfo(loader.getAdPosId());
         AdCallback2 callback = new AdCallback2(context, info);
         callback.restartLoadWithFlags();
     }
@@ -198,20 +198,20 @@ public class AdCacheManager2 {
                 }
                 AdLoader loader = wrapper.loader;
                 // 广告类型
-                String type = loader.haaTNWuQCbaKORJvtVoXMnTPOdF();
+                String type = loader.getPositionTypeName();
                 // 广告位 id
-                String position = loader.yLgZeMFGyTZRzJDW().hihBbUfHqjbdg();
+                String position = loader.getAdPosId();
                 // 比对和广告 id 一致的广告
-                if (sourceId.equals(loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP())
+                if (sourceId.equals(loader.getSourceInfo().getSourceName())
                         && requestType.equals(type)
                         && positionId.equals(position)) {
                     find = true; // 找到了指定的广告位置
-                    String key = TextUtils.isEmpty(loader.LKfzYKnPprmCKqkAeJCE()) ?
-                            loader.WstOssIYGnZIgDJbSHcP() : loader.LKfzYKnPprmCKqkAeJCE();
+                    String key = TextUtils.isEmpty(loader.getPositionId()) ?
+                            loader.getAdPosId() : loader.getPositionId();
                     DebugLog.logWarning(logTag, DESCryptoProvider.getString("") + logPrefix + DESCryptoProvider.getString("") + key
-                            + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF() + DESCryptoProvider.getString("") + position);
-                    loader.mTcAEZdUWhBLq(true);
-                    loader.SLzVZjiJSAydfWpaMfQiJCAUq(8);
+                            + DESCryptoProvider.getString("") + loader.getPositionTypeName() + DESCryptoProvider.getString("") + position);
+                    loader.setPriorityFlag(true);
+                    loader.setPriority(8);
                     cache.put(key, loader);
                 }
             }

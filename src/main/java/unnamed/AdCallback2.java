@@ -1051,20 +1051,20 @@ public class AdCallback2 {
         params.setEndpoint(configProvider);
         params.setTag(ecpm.getStgId());
         params.setRetryCount(ecpm.getAdPositionType());
-        params.setVersion(loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa() == 0 ? 0 : 1);
-        params.setLoaderParam(loader.XIpXQqyhjrsWULTEuQyDETCVo());
+        params.setVersion(loader.getPriority() == 0 ? 0 : 1);
+        params.setLoaderParam(loader.getLoaderName());
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
-                + loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP());
+                + loader.getSourceInfo().getSourceName());
         appendLog(StringDecoder.decode("")
-                + loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa());
+                + loader.getPriority());
 
         appendLog(StringDecoder.decode("")
-                + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());
+                + loader.getRequestId());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
-                + loader.haaTNWuQCbaKORJvtVoXMnTPOdF());
+                + loader.getPositionTypeName());
 
         loadCallback.applyFallbackStrategy(ecpm);
         activeRequest.onLoadTimeout();
@@ -1100,8 +1100,8 @@ public class AdCallback2 {
         if (loader == null) {
             return;
         }
-        loader.JtjinlVlguh();
-        loader.ISXSndWmtkyAC();
+        loader.release();
+        loader.destroy();
     }
 
     public final void postToMainThread(AdError2 error) {
@@ -1119,26 +1119,26 @@ public class AdCallback2 {
         AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                    + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                    + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                    + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[0].getAdPosId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getPositionTypeName() + StringDecoder.decode("")
+                    + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[0].getSourceId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
 
         if (selectedLoaders != null && selectedLoaders[1] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[1].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                    + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                    + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                    + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[1].getAdPosId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getPositionTypeName() + StringDecoder.decode("")
+                    + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[1].getSourceId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
@@ -1150,26 +1150,26 @@ public class AdCallback2 {
             historySdk = findLoader(positionId, adTag, 0);
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
-                        + historySdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                        + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                        + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                        + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + historySdk.getAdPosId() + StringDecoder.decode("")
+                        + historySdk.getPositionTypeName() + StringDecoder.decode("")
+                        + historySdk.getPositionId() + StringDecoder.decode("")
+                        + historySdk.getSourceName() + StringDecoder.decode("")
                         + historySdk.getEcpm() + StringDecoder.decode("")
-                        + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + historySdk.getSourceId() + StringDecoder.decode("")
+                        + historySdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
             configurableSdk = findLoader(positionId, adTag, 1);
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
-                        + configurableSdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                        + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                        + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                        + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + configurableSdk.getAdPosId() + StringDecoder.decode("")
+                        + configurableSdk.getPositionTypeName() + StringDecoder.decode("")
+                        + configurableSdk.getPositionId() + StringDecoder.decode("")
+                        + configurableSdk.getSourceName() + StringDecoder.decode("")
                         + configurableSdk.getEcpm() + StringDecoder.decode("")
-                        + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + configurableSdk.getSourceId() + StringDecoder.decode("")
+                        + configurableSdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }

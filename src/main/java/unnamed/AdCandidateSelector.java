@@ -384,9 +384,9 @@ public class AdCandidateSelector {
                 if (wrapper != null) {
                     AdLoader loader = wrapper.loader;
                     String cacheStrategyType;
-                    if (loader.isLocalCache()) {
+                    if (loader.isFromCache()) {
                         cacheStrategyType = StringDecoder.decodeString("");
-                    } else if (loader.isBufferCache()) {
+                    } else if (loader.isCached()) {
                         cacheStrategyType = StringDecoder.decodeString("");
                     } else {
                         cacheStrategyType = StringDecoder.decodeString("");
@@ -463,9 +463,9 @@ public class AdCandidateSelector {
                 AdLoader loader = wrapper != null ? wrapper.loader : null;
                 if (loader != null) {
                     String cacheStrategyType;
-                    if (loader.isLocalCache()) {
+                    if (loader.isFromCache()) {
                         cacheStrategyType = StringDecoder.decodeString("");
-                    } else if (loader.isBufferCache()) {
+                    } else if (loader.isCached()) {
                         cacheStrategyType = StringDecoder.decodeString("");
                     } else {
                         cacheStrategyType = StringDecoder.decodeString("");

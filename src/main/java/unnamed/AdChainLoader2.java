@@ -88,7 +88,7 @@ public class AdChainLoader2 extends AdChainNode {
     public AdLoader pollLoader(boolean availableOnly) {
         if (!fallbackUsed) return null;
         if (headLoader != null) {
-            return headLoader.findLoadedLoader();
+            return headLoader.findSuccessLoader();
         } else { // 再来一次
             if (!availableOnly) return null;
             AdLoader adLoader = findLoader(false);
@@ -259,7 +259,7 @@ public class AdChainLoader2 extends AdChainNode {
                 reportLoader(currentLoader);
             } else {
                 // 没有 低价
-                currentLoader.prepareShow(appContext, getSlot(), requestParams, placementId, listener);
+                currentLoader.bind(appContext, getSlot(), requestParams, placementId, listener);
                 currentLoader.setAdChain(this);
                 currentLoader.show(activity, positionId);
             }

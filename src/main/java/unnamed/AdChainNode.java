@@ -284,7 +284,7 @@ public abstract class AdChainNode {
                                 StringDecoder.decodeString("") +
                                 token +
                                 StringDecoder.decodeString(""));
-                loader.addFlag(8);
+                loader.setFlag(8);
                 loader.setCacheHit(true);
                 return true;
             }

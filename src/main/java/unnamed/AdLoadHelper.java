@@ -49,8 +49,8 @@ public class AdLoadHelper {
                 DebugLog.logInfo(StringDecoder.decodeString(""), msg1);
 
                 AdLoader loader = candidate.loader;
-                String platformName = (loader.getPlatformInfo() != null) ?
-                        loader.getPlatformInfo().getPlatformName() :
+                String platformName = (loader.getSourceInfo().getSourceName() != null) ?
+                        loader.getSourceInfo().getSourceName() :
                         StringDecoder.decodeString("");
 
                 if (!paramMap.containsKey(platformName.toLowerCase())) {
@@ -70,8 +70,8 @@ public class AdLoadHelper {
                     continue;
                 }
                 // -99 in the list accepts every ad position type
-                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getAdPosType())) {
-                    String message4 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + loader.getAdPosType();
+                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getPositionType())) {
+                    String message4 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + loader.getPositionType();
                     DebugLog.logInfo(StringDecoder.decodeString(""), message4);
                     continue;
                 }
@@ -81,12 +81,12 @@ public class AdLoadHelper {
                     DebugLog.logInfo(StringDecoder.decodeString(""), message5);
                     continue;
                 }
-                if (!param.isIncludeBid() && (loader.isBidding() || loader.isBidRequested())) {
+                if (!param.isIncludeBid() && (loader.isBidding() || loader.isBidPending())) {
                     String message6 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("");
                     DebugLog.logInfo(StringDecoder.decodeString(""), message6);
                     continue;
                 }
-                String key = TextUtils.isEmpty(loader.getBidPrice()) ? loader.getAdPosId() : loader.getBidPrice();
+                String key = TextUtils.isEmpty(loader.getPositionId()) ? loader.getAdPosId() : loader.getPositionId();
                 String message7 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + key;
                 DebugLog.logInfo(StringDecoder.decodeString(""), message7);
                 loader.setPriorityFlag(true);

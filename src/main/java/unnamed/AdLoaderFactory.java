@@ -151,7 +151,7 @@ public class AdLoaderFactory {
 
             DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
             DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            if (!adLoader.canRestart()) {
+            if (!adLoader.canLoad()) {
                 continue;
             }
 

@@ -69,7 +69,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
 
             for (AdLoaderWrapper wrapper : sortedSet) {
                 AdLoader loader = wrapper.loader;
-                String t = loader.resetSequence();
+                String t = loader.getLoaderDesc();
                 builder.append(t);
                 builder.append(StringDecoder.decodeString(""));
             }

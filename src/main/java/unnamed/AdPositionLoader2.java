@@ -417,7 +417,7 @@ public class AdPositionLoader2 extends AdCallback2 {
             }
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + result.getPositionId());
             if (!newRequest) {
-                result.consume();
+                result.markTaken();
             }
             if (result.isHighEcpmLoader()) {
                 positionKey = priorityAdPosId;

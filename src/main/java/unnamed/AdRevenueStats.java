@@ -152,8 +152,8 @@ public class AdRevenueStats implements AdProvider {
         if (adLoader == null) {
             return;
         }
-        String adKey = adLoader.haaTNWuQCbaKORJvtVoXMnTPOdF();
-        double adRevenue = adLoader.sPWEEbmCQhssBCiFGO();
+        String adKey = adLoader.getPositionTypeName();
+        double adRevenue = adLoader.getEcpm();
         this.recordRevenueAsync(adKey, adRevenue, listener);
     }
 

@@ -49,7 +49,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
         this.ecpm = ecpm;
         this.reportUrl = reportUrl;
         this.secondaryId = secondaryId;
-        applyEcpm(ecpm);
+        setEcpm(ecpm);
         updateState();
         this.AdTextReporter.markStart(SystemClock.uptimeMillis());
         DebugLog.logDebugChunked(this.logTag,
@@ -104,7 +104,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
                             StringDecoder2.decodeString("") + this.traceKey + StringDecoder2.decodeString("") +
                             this.adPrice);
             if (!AdConfig2.getConfig().getAdPosition()) {
-                reportSkipped(StringDecoder2.decodeString(""));
+                setReason(StringDecoder2.decodeString(""));
             }
             if (!TextUtils.isEmpty(this.secondaryId)) {
                 DeviceInfoJsonWriter.reportLoad(this.AdTextReporter, false, this.adPrice);

@@ -197,7 +197,7 @@ public class CachedAdChain extends AbstractAdLoadController {
               slot.dispatchEvent(sourceName);
             }else{
               AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
-              loader.consumeShared();
+              loader.clearCache();
             }
             if (listener != null) {
               listener.onError(new AdError2(-500, StringCodec.decode("")));
@@ -214,7 +214,7 @@ public class CachedAdChain extends AbstractAdLoadController {
           if (newLoaderBid != null) {
             // Replace with new loader
             if (loader.isShared()) {
-              loader.consumeShared();
+              loader.clearCache();
             }
             debugLog.append(StringCodec.decode(""));
             // Swap loaders
@@ -241,7 +241,7 @@ public class CachedAdChain extends AbstractAdLoadController {
               slot.dispatchEvent(sourceName);
             }else{
               AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
-              loader.consumeShared();
+              loader.clearCache();
             }
             
             if (listener != null) {
@@ -263,7 +263,7 @@ public class CachedAdChain extends AbstractAdLoadController {
         if (slot == null || slot.isBelowEcpm(null, loader)) {
           reportLoader(loader);
         } else {
-          loader.prepare(appContext, slot, requestParams,
+          loader.bind(appContext, slot, requestParams,
               placementId, listener);
           loader.setController(this);
           loader.show(activity, decorView);

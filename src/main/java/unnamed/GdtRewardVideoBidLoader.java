@@ -182,7 +182,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
     @Override
     public void onLowerLoaded() {
-        String resVersion = ValueCodec.encodeValue(lowerLoader.getSdk().getSdkVersion());
+        String resVersion = ValueCodec.encodeValue(lowerLoader.getListener().getSdkVersion());
         sendNotice(resVersion, floorPrice, 1);
     }
 

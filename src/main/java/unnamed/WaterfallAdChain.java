@@ -64,7 +64,7 @@ public class WaterfallAdChain extends BaseAdChain {
                     adLoaderChain.showAd(activity, i);
                 } else {
                     DebugLog.logInfo(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
-                    adLoader2.onShowFailed(adLoaderChain.getSlot(), buildError.getMessage() + StringDecoder2.decodeString("") + buildError.getCode());
+                    adLoader2.reportShowFailed(adLoaderChain.getSlot(), buildError.getMessage() + StringDecoder2.decodeString("") + buildError.getCode());
                     AdCallback adCallback = adLoaderChain.listener;
                     if (adCallback != null) {
                         adCallback.onError(buildError);

@@ -6,7 +6,6 @@ import unnamed.AbstractAdLoadController;
 import android.app.Activity;
 import unnamed.AdCallback;
 import unnamed.AdCallback2;
-import unnamed.AdChainLoader2;
 import unnamed.AdChainNode;
 import unnamed.AdEnvironment;
 import unnamed.AdEventReceiver;
@@ -14,7 +13,6 @@ import unnamed.AdInfo;
 import unnamed.AdPositionConfig;
 import unnamed.AdTextReporter;
 import unnamed.AdPositionLoader2;
-import unnamed.BaseAdChain;
 import unnamed.CachedAdChain;
 import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -33,6 +31,9 @@ public class AdLoader {
     public unnamed.AdLoadCallback adCallback;
     public String tag, TAG, adKey, posId, codeId, slotId;
     public Context application;
+    /** The network provider the loader was made with (its SDK); the show's listeners (bind). */
+    public unnamed.AdRequestParams params;
+    public AdCallback requestCallback, showListener;
 
     public AdLoader() {
     }
@@ -40,6 +41,7 @@ public class AdLoader {
     public AdLoader(Context context, unnamed.AdRequestParams params, PositionConfigBean.PositionConfigItem item,
             unnamed.AdEventListener2 listener, unnamed.AdLoadCallback loadCallback, String loaderName) {
         this.context = context;
+        this.params = params;
         this.positionItem = item;
         this.eventListener = listener;
         this.loadCallback = loadCallback;
@@ -86,7 +88,7 @@ public class AdLoader {
     public String loaderDesc;
     public int adStyle;
     public Object requestConfig;
-    public AdChainLoader2 adChain;
+    public AdChainNode adChain;
     public boolean isShown;
     public boolean isHighPriority;
     public boolean isFromCache;
@@ -218,8 +220,11 @@ public class AdLoader {
     public Object advertiser;
     public final AdTextReporter AdTextReporter = new AdTextReporter(), AdReporter = AdTextReporter;
     public boolean loadStarted;
+    /** The chain is about to start this loader's network load. */
     public void prepareLoad() {
-        // TODO(ads3): from callers
+        isLoadStarted = true;
+        isLoading = true;
+        loadTimeMs = android.os.SystemClock.uptimeMillis();
     }
     public AdPositionConfig getReportEntry() {
         return positionConfig;
@@ -244,7 +249,8 @@ public class AdLoader {
         return showCount;
     }
     public void onFirstShow() {
-        // TODO(ads3): from callers
+        isShown = true;
+        showCount++;
     }
     public AdChainNode getChainNode() {
         return chainNode;
@@ -271,17 +277,13 @@ public class AdLoader {
         this.index = index;
     }
     public String getSourceName() {
-        return sourceName;
-    }
-    public void addFlag(int a0) {
-        // TODO(ads3): from callers
+        return sourceName != null ? sourceName : getSourceInfo().getSourceName();
     }
     public void setCacheHit(boolean cacheHit) {
         this.cacheHit = cacheHit;
     }
-    public boolean hasFlag(int a0) {
-        // TODO(ads3): from callers
-        return false;
+    public boolean hasFlag(int mask) {
+        return (flag & mask) != 0;
     }
     public AdPositionLoader2 getSlot() {
         return positionLoader;
@@ -304,11 +306,20 @@ public class AdLoader {
     public unnamed.AdSourceInfo getSourceInfo() {
         return new unnamed.AdSourceInfo(positionItem);
     }
-    public void applyRuleMatch(RuleMatch a0, Object a1) {
-        // TODO(ads3): from callers
+    /** The rule (scene) match the top chain level worked out for this loader's source. */
+    public void applyRuleMatch(RuleMatch match, Object extra) {
+        this.strategyInfo = match;
+        if (extra != null) {
+            this.extra = extra;
+        }
     }
+    /** Destroys this loader and every loader after it in the chain. */
     public void destroyChain() {
-        // TODO(ads3): from callers
+        for (AdLoader loader = this; loader != null; ) {
+            AdLoader following = loader.getNext();
+            loader.destroy();
+            loader = following;
+        }
     }
     public AdPositionConfig getSourceConfig() {
         return positionConfig;
@@ -340,12 +351,10 @@ public class AdLoader {
     public boolean isBidding() {
         return isBidding;
     }
-    public boolean canSchedule() {
-        // TODO(ads3): from callers
-        return false;
-    }
+    /** Drops the references this loader holds to other loaders once the chain has decided. */
     public void release() {
-        // TODO(ads3): from callers
+        this.nextLoader = null;
+        this.linkedLoader = null;
     }
     public boolean isCached() {
         return isCached;
@@ -370,10 +379,6 @@ public class AdLoader {
     }
     public boolean hasCachedAd() {
         return hasCachedAd;
-    }
-    public boolean canFailOver() {
-        // TODO(ads3): from callers
-        return false;
     }
     public boolean isReady() {
         return isReady;
@@ -455,8 +460,10 @@ public class AdLoader {
     public boolean isPreloaded() {
         return isPreloaded;
     }
+    /** The chain's load finished with this loader on top. */
     public void markUsed() {
-        // TODO(ads3): from callers
+        isFinished = true;
+        isPending = false;
     }
     public int getSourceType() {
         return sourceType;
@@ -486,26 +493,35 @@ public class AdLoader {
         return loadInfo;
     }
     public void markTimeout() {
-        // TODO(ads3): from callers
+        isTimedOut = true;
+        isLoading = false;
     }
     public AdLoader getNextLoader() {
         return nextLoader;
     }
-    public void setEcpm(double ecpm) {
+    public void setEcpm(Double ecpm) {
         this.ecpm = ecpm;
     }
+    /** A cached loader is handed to the chain again. */
     public void prepare() {
-        // TODO(ads3): from callers
+        isPrepared = true;
     }
     public void setState(int state) {
         this.state = state;
     }
+    /** The first loader from this one on (along getNextLoader) whose load succeeded. */
     public AdLoader findSuccessLoader() {
-        // TODO(ads3): from callers
+        for (AdLoader loader = this; loader != null; loader = loader.getNextLoader()) {
+            if (loader.isLoadSucceeded()) {
+                return loader;
+            }
+        }
         return null;
     }
-    public void notifyLoss(AdLoader a0) {
-        // TODO(ads3): from callers
+    /** This loader lost to winner; bidding loaders tell their network (AbstractBiddingAdLoader). */
+    public void notifyLoss(AdLoader winner) {
+        this.bestLoader = winner;
+        this.waitingResult = false;
     }
     public boolean isBidPending() {
         return isBidPending;
@@ -519,8 +535,13 @@ public class AdLoader {
     public boolean isReleasable() {
         return isReleasable;
     }
-    public void releaseRef(AdLoader a0) {
-        // TODO(ads3): from callers
+    public void releaseRef(AdLoader loader) {
+        if (nextLoader == loader) {
+            nextLoader = null;
+        }
+        if (linkedLoader == loader) {
+            linkedLoader = null;
+        }
     }
     public AdChainNode getOwner() {
         return owner;
@@ -577,6 +598,11 @@ public class AdLoader {
         return isReady();
     }
     public void onDestroy() {
+    }
+    public void onResume(Activity activity) {
+    }
+    public unnamed.AdRequestParams getListener() {
+        return params;
     }
     public void reportReflectedFields() {
     }
@@ -641,51 +667,9 @@ public class AdLoader {
     public String getPriceText() {
         return priceText;
     }
-    public int oGTYWWrhwaeGLKOKAiZpZyeyCtDa() {
-        // TODO(ads3): from callers
-        return 0;
-    }
-    public String XIpXQqyhjrsWULTEuQyDETCVo() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public Object HYSemhgixUVxrDhemitMDqttLbJ() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String haaTNWuQCbaKORJvtVoXMnTPOdF() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public void JtjinlVlguh() {
-        // TODO(ads3): from callers
-    }
-    public void ISXSndWmtkyAC() {
-        // TODO(ads3): from callers
-    }
-    public String WstOssIYGnZIgDJbSHcP() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String LKfzYKnPprmCKqkAeJCE() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String HEZXfOxWvP() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String sPWEEbmCQhssBCiFGO() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String VDfYWEcFsTdSoBub() {
-        // TODO(ads3): from callers
-        return null;
+    /** The position's type name (its config item's); the pools and revenue records are keyed by it. */
+    public String getPositionTypeName() {
+        return positionItem != null ? positionItem.getAdPositionTypeName() : null;
     }
     public boolean isReusable() {
         return isReusable;
@@ -695,9 +679,6 @@ public class AdLoader {
     }
     public AdPositionConfig getPositionConfig() {
         return positionConfig;
-    }
-    public void consume() {
-        // TODO(ads3): from callers
     }
     public boolean isFallbackLoader() {
         return isFallbackLoader;
@@ -711,15 +692,13 @@ public class AdLoader {
     public Object getPriceInfo() {
         return priceInfo;
     }
-    public void applyConfig(PositionConfigBean a0) {
-        // TODO(ads3): from callers
+    /** The position's config this loader was made from. */
+    public void applyConfig(PositionConfigBean bean) {
+        this.config = bean;
+        this.positionType = bean.getAdPositionType();
     }
     public AdPositionConfig getTrackInfo() {
         return positionConfig;
-    }
-    public boolean canRestart() {
-        // TODO(ads3): from callers
-        return false;
     }
     public void setCancelled(boolean cancelled) {
         this.cancelled = cancelled;
@@ -766,7 +745,8 @@ public class AdLoader {
         return requestId;
     }
     public void markTaken() {
-        // TODO(ads3): from callers
+        isConsumed = true;
+        addStatus(2);
     }
     public boolean isFullScreen() {
         return isFullScreen;
@@ -783,24 +763,25 @@ public class AdLoader {
     public boolean getPendingCount() {
         return pendingCount;
     }
+    /** How the pool took this loader in: kept for a retry, kept untrimmed, or in reload mode; then cached. */
     public void onRetryPending() {
-        // TODO(ads3): from callers
+        isPending = true;
     }
     public void onSkipTrim() {
-        // TODO(ads3): from callers
+        isTrimmable = false;
     }
     public void onReloadMode() {
-        // TODO(ads3): from callers
+        isTrimmable = true;
     }
     public void onCached() {
-        // TODO(ads3): from callers
+        isCached = true;
+        cacheTimestamp = System.currentTimeMillis();
     }
     public Object getLinkedLoader() {
         return linkedLoader;
     }
-    public boolean hasStatus(int a0) {
-        // TODO(ads3): from callers
-        return false;
+    public boolean hasStatus(int mask) {
+        return (status & mask) != 0;
     }
     public boolean isMoveToCache() {
         return isMoveToCache;
@@ -841,19 +822,16 @@ public class AdLoader {
     public Object getCacheEntry() {
         return cacheEntry;
     }
-    public AdCallback2 uPxDmwDQhjf() {
-        // TODO(ads3): from callers
-        return null;
+    /** Re-requested loaders (AdLoadHelper, AdCacheManager2) are marked high priority with a priority level. */
+    public void setPriorityFlag(boolean highPriority) {
+        this.isHighPriority = highPriority;
     }
-    public Object yLgZeMFGyTZRzJDW() {
-        // TODO(ads3): from callers
-        return null;
+    public void setPriority(int priority) {
+        this.priority = priority;
     }
-    public void mTcAEZdUWhBLq(boolean a0) {
-        // TODO(ads3): from callers
-    }
-    public void SLzVZjiJSAydfWpaMfQiJCAUq(int a0) {
-        // TODO(ads3): from callers
+    /** Pool status bits: 2 taken, 4 shown; the pool drops loaders that carry one. */
+    public void addStatus(int mask) {
+        this.status |= mask;
     }
     public boolean isFromCache() {
         return isFromCache;
@@ -864,11 +842,7 @@ public class AdLoader {
     public boolean isShown() {
         return isShown;
     }
-    public AdLoader findLoadedLoader() {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public void setAdChain(AdChainLoader2 adChain) {
+    public void setAdChain(AdChainNode adChain) {
         this.adChain = adChain;
     }
     public Object getRequestConfig() {
@@ -877,25 +851,29 @@ public class AdLoader {
     public int getAdStyle() {
         return adStyle;
     }
-    public void reportShowFailed(AdCallback2 a0, String a1) {
-        // TODO(ads3): from callers
+    /** The show failed: the slot keeps the loader's record of it. */
+    public void reportShowFailed(AdCallback2 slot, String message) {
+        this.callback = slot;
+        this.errorMessage = message;
+        this.isShowing = false;
+        unnamed.DeviceInfoJsonWriter.reportEvent(positionConfig, 503, message);
     }
     public String getLoaderDesc() {
         return loaderDesc;
     }
+    /** A loader taken from the shared cache is replaced: it leaves the cache. */
     public void clearCache() {
-        // TODO(ads3): from callers
+        isFromCache = false;
+        isShared = false;
+        cacheEntry = null;
     }
     public String getCacheKey() {
         return cacheKey;
     }
-    public void prepareShow(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
-        // TODO(ads3): from callers
-    }
     public void show(Activity activity, int index) {
         showAd(activity);
     }
-    public AdChainLoader2 getAdChain() {
+    public AdChainNode getAdChain() {
         return adChain;
     }
     public boolean hasLoadResult() {
@@ -917,14 +895,11 @@ public class AdLoader {
         return isBidTokenMode;
     }
     public void prepareForPool() {
-        // TODO(ads3): from callers
-    }
-    public String resetSequence() {
-        // TODO(ads3): from callers
-        return null;
+        isMoveToCache = true;
     }
     public void markShown() {
-        // TODO(ads3): from callers
+        isShown = true;
+        addStatus(4);
     }
     public boolean isPreferred() {
         return isPreferred;
@@ -941,23 +916,19 @@ public class AdLoader {
     public Object getLoaderConfig() {
         return loaderConfig;
     }
-    public void applyEcpm(double a0) {
-        // TODO(ads3): from callers
-    }
+    /** A bid answered (BaseAdLoader2.initAd): the loader now has a price and its real load can be scheduled. */
     public void updateState() {
-        // TODO(ads3): from callers
+        isBidding = true;
+        hasResult = true;
     }
     public AdLoader getLoader() {
         return this;
     }
-    public void setFlag(int flag) {
-        this.flag = flag;
+    public void setFlag(int mask) {
+        this.flag |= mask;
     }
-    public void clearFlag(int a0) {
-        // TODO(ads3): from callers
-    }
-    public void reportSkipped(String a0) {
-        // TODO(ads3): from callers
+    public void clearFlag(int mask) {
+        this.flag &= ~mask;
     }
     public Object getController() {
         return controller;
@@ -983,29 +954,25 @@ public class AdLoader {
     public AdPositionConfig getStatInfo() {
         return positionConfig;
     }
-    public void consumeShared() {
-        // TODO(ads3): from callers
-    }
     public String getCodeId() {
         return codeId;
     }
     public boolean isCacheReady() {
         return isCacheReady;
     }
+    /** The loader's network SDK has started. */
     public boolean canLoad() {
-        // TODO(ads3): from callers
-        return false;
-    }
-    public void setAdChain(BaseAdChain adChain) {
-        // TODO(ads3): BaseAdChain and AdChainLoader2 are one chain?
-    }
-    public void onShowFailed(AdCallback2 a0, String a1) {
-        // TODO(ads3): from callers
+        return params == null || params.isSdkReady();
     }
     public boolean isDisposable() {
         return isDisposable;
     }
-    public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
-        // TODO(ads3): from callers
+    /** Before a show: the context, the slot, the request's and the show's listeners, and the placement. */
+    public void bind(Context context, AdCallback2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
+        this.context = context;
+        this.callback = slot;
+        this.requestCallback = requestCallback;
+        this.placementId = placementId;
+        this.showListener = showListener;
     }
 }
