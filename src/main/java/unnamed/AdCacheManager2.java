@@ -43,9 +43,9 @@ public class AdCacheManager2 {
         } else if (loader.getCallback() == null) {
             return false;
         } else {
-            AdCallback2 callback = loader.getCallback();
+            AdPositionLoader2 callback = loader.getCallback();
             // 检查是否广告处于关闭状态
-            if (callback.isClosed()) {
+            if (callback.destroyed) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.getPositionTypeName()
@@ -81,7 +81,7 @@ public class AdCacheManager2 {
                 return false;
             }
             // 检查是否处于未展示广告池
-            if (!(callback.getAdInfo() != null && callback.getAdInfo().isShown())
+            if (callback.getShownAdInfo() == null
                     && AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
@@ -91,7 +91,7 @@ public class AdCacheManager2 {
                 return false;
             }
             // 检查广告是否处于本地缓存中
-            if (AdLoaderPool.getStore().createAdLoader(callback.getSourceId(), callback.getAdType(), callback.getPositionId(), true) != null) {
+            if (AdLoaderPool.getStore().createAdLoader(callback.getWaterfallKey(), callback.getSourceKey(), callback.getRequestId(), true) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.getPositionTypeName()
@@ -171,9 +171,7 @@ public class AdCacheManager2 {
         DebugLog.logInfo(logTag,
                 DESCryptoProvider.getString("") + loader.getAdPosId() + DESCryptoProvider.getString("")
         );
-        AdInfo info = new AdInfo(loader.getAdPosId());
-        AdCallback2 callback = new AdCallback2(context, info);
-        callback.restartLoadWithFlags();
+        new AdPositionLoader2(context, new AdEnvironment(loader.getAdPosId())).restartLoad();
     }
 
     /**

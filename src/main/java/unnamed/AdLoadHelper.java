@@ -151,7 +151,7 @@ public class AdLoadHelper {
         String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("");
         DebugLog.logInfo(StringDecoder.decodeString(""), msg);
         AdEnvironment adCallback = new AdEnvironment(loader.getAdPosId());
-        new AdPositionLoader2(context, adCallback).restartLoadWithFlags();
+        new AdPositionLoader2(context, adCallback).restartLoad();
     }
 
     // A loader is skipped when its callback is in a blocking state or an ad for it is already cached
@@ -159,9 +159,9 @@ public class AdLoadHelper {
         if (loader == null || loader.getCallback() == null) {
             return false;
         }
-        AdCallback2 callback = loader.getCallback();
+        AdPositionLoader2 callback = loader.getCallback();
 
-        if (callback.isDenied()) {
+        if (callback.destroyed) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -182,14 +182,14 @@ public class AdLoadHelper {
             return false;
         }
 
-        if (AdLoaderPool.getRequestFactory().getLoader(callback.getRequestKey()) != null) {
+        if (AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey()) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
             return false;
         }
 
-        boolean differFromMax = callback.getPriorityConfig() != null && callback.getPriorityConfig().isFilterEnabled();
+        boolean differFromMax = callback.getShownAdInfo() != null;
         if (!differFromMax) {
             if (AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
                 String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
@@ -199,7 +199,7 @@ public class AdLoadHelper {
             }
         }
 
-        if (AdCacheManager.getStore().findLoader(callback.getSourceKey(), callback.getSlotId(), callback.getFlagValue(), true) != null) {
+        if (AdLoaderPool.getStore().createAdLoader(callback.getWaterfallKey(), callback.getSourceKey(), callback.getRequestId(), true) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);

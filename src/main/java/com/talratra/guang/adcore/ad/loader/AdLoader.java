@@ -5,7 +5,6 @@ import unnamed.RuleResolver.RuleMatch;
 import unnamed.AbstractAdLoadController;
 import android.app.Activity;
 import unnamed.AdCallback;
-import unnamed.AdCallback2;
 import unnamed.AdChainNode;
 import unnamed.AdEnvironment;
 import unnamed.AdEventReceiver;
@@ -113,7 +112,6 @@ public class AdLoader {
     public String subChannel;
     public String channel;
     public int priceLevel;
-    public AdCallback2 callback;
     public boolean isShowing;
     public Object extra;
     public boolean showCounted;
@@ -729,8 +727,9 @@ public class AdLoader {
     public boolean isShowing() {
         return isShowing;
     }
-    public AdCallback2 getCallback() {
-        return callback;
+    /** The loader's slot (its position loader). */
+    public AdPositionLoader2 getCallback() {
+        return positionLoader;
     }
     public int getPriceLevel() {
         return priceLevel;
@@ -852,8 +851,8 @@ public class AdLoader {
         return adStyle;
     }
     /** The show failed: the slot keeps the loader's record of it. */
-    public void reportShowFailed(AdCallback2 slot, String message) {
-        this.callback = slot;
+    public void reportShowFailed(AdPositionLoader2 slot, String message) {
+        this.positionLoader = slot;
         this.errorMessage = message;
         this.isShowing = false;
         unnamed.DeviceInfoJsonWriter.reportEvent(positionConfig, 503, message);
@@ -968,9 +967,9 @@ public class AdLoader {
         return isDisposable;
     }
     /** Before a show: the context, the slot, the request's and the show's listeners, and the placement. */
-    public void bind(Context context, AdCallback2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
+    public void bind(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
         this.context = context;
-        this.callback = slot;
+        this.positionLoader = slot;
         this.requestCallback = requestCallback;
         this.placementId = placementId;
         this.showListener = showListener;
