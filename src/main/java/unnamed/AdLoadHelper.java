@@ -121,16 +121,16 @@ public class AdLoadHelper {
     }
 
     public static void requestConfig(Observer<List<AbnormalParamResp.AbnormalParam>> completion) {
-        String url = UrlHelper.buildUrl(StringDecoder.decodeString(ServiceLocator.getService(AppConfig2.class).getMode() == 0 ? "" : ""),
+        String url = UrlHelper.buildUrl(StringDecoder.decodeString(ServiceLocator.getService(AppConfig2.class).getStatus() == 0 ? "" : ""),
                 StringDecoder.decodeString(""),
                 StringDecoder.decodeString(""));
-        RequestBuilder.AbstractRequestBuilder builder = JsonRequest.newBuilder(AppConfig.getApplication());
-        builder.setTag(url);
+        BaseRequest.AbstractRequestBuilder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(AppConfig.getApplication());
+        builder.setUrl(url);
         builder.setResponseListener(response -> parseRiskPlatforms(completion, response));
         builder.setErrorListener(error -> notifyError(completion, error));
         builder.setMethod(1);
         builder.setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0f));
-        ((JsonRequest) builder.build()).send();
+        builder.build().send();
     }
 
     public static void showLoaders(Context context, ArrayMap<String, AdLoader> loaders) {
@@ -248,7 +248,8 @@ public class AdLoadHelper {
         loading.set(true);
         DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         double riskEcpm = 500.0;
-        AccountInfo.PlaySettings strategy = AdConfigManager3.getStrategyConfig().getPlaySettings();
+        AdStrategyConfig config = AdPositionCache.getAdConfig();
+        AdStrategyConfig.RiskEcpmConfig strategy = config != null ? config.riskShowEcpm : null;
         if (strategy != null) {
             riskEcpm = strategy.riskEcpm;
             String riskMsg = StringDecoder.decodeString("") + riskEcpm;

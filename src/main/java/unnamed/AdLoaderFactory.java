@@ -65,11 +65,11 @@ public class AdLoaderFactory {
         Context context = params.context;
         PositionConfigBean bean = params.bean;
         AdPositionLoader2 adRequest = params.adRequest;
-        String adKey = adRequest.getKey();
+        String adKey = adRequest.getAdPosKey();
         String positionKey = params.positionKey;
         // 广告回调
-        AdCallback adCallback = adRequest.getCallback();
-        AdLoadCallback loadCallback = adRequest.getLoadCallback();
+        AdCallback adCallback = adRequest.getAdListener();
+        AdLoadCallback loadCallback = adRequest.getConfigProvider();
         AdEnvironment trackingInfo = params.trackingInfo;
         long timeoutMillis = params.timeoutMillis;
         final int strategyType = bean.getAutoStrategyType();
@@ -187,7 +187,7 @@ public class AdLoaderFactory {
                     priceHandler.setStrategy(createHandler(priceHandler, autoStrategy, autoBid));
                 }
                 priceHandler.appendLoader(adLoader);
-                adLoader.getTrackInfo().bindTo(priceHandler.getChainCallback());
+                adLoader.getTrackInfo().setTimeoutMs(priceHandler.getStartTime());
             } else {
                 if (cachedAdChain == null) {
                     cachedAdChain = new CachedAdChain(connection);
@@ -195,7 +195,7 @@ public class AdLoaderFactory {
                     cachedAdChain.setStrategy(createHandler(cachedAdChain, autoStrategy, autoBid));
                 }
                 cachedAdChain.appendLoader(adLoader);
-                adLoader.getTrackInfo().bindTo(cachedAdChain.getChainCallback());
+                adLoader.getTrackInfo().setTimeoutMs(cachedAdChain.getStartTime());
             }
         }
         int lastPriority = -1;
@@ -306,7 +306,7 @@ public class AdLoaderFactory {
                 return adLoader;
             }
         }
-        adLoader = new FallbackAdLoader(context, providerInfo, adConfig, adCallback, loadCallback, adKey);
+        adLoader = new PlatformAdLoader(context, providerInfo, adConfig, adCallback, loadCallback, adKey);
         return adLoader;
     }
 
@@ -322,7 +322,7 @@ public class AdLoaderFactory {
             DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + platform);
             TextItem placeholderProvider = new TextItem(platform);
 
-            AdLoader fallbackLoader = new FallbackAdLoader(context, placeholderProvider, adConfig, adCallback, loadCallback, adKey);
+            AdLoader fallbackLoader = new PlatformAdLoader(context, placeholderProvider, adConfig, adCallback, loadCallback, adKey);
             AdStatistics.reportError(fallbackLoader.getTrackInfo(), 501, StringDecoder2.decodeString(""));
             return null;
         }
@@ -333,8 +333,8 @@ public class AdLoaderFactory {
         adLoader.attachTo(adRequest, adPosition);
         adLoader.setAdPosition(adPosition);
         adLoader.setExpireTime(expireTime);
-        adLoader.getTrackInfo().setTrackKey(adPosition);
-        if (adLoader instanceof FallbackAdLoader) {
+        adLoader.getTrackInfo().setTrackerKey(adPosition);
+        if (adLoader instanceof PlatformAdLoader) {
             AdStatistics.reportError(adLoader.getTrackInfo(), 502, StringDecoder2.decodeString(""));
             return null;
         }
@@ -349,9 +349,9 @@ public class AdLoaderFactory {
         Context context = params.context;
         PositionConfigBean bean = params.bean;
         AdPositionLoader2 adRequest = params.adRequest;
-        String adKey = adRequest.getKey();
-        AdCallback adCallback = adRequest.getCallback();
-        AdLoadCallback loadCallback = adRequest.getLoadCallback();
+        String adKey = adRequest.getAdPosKey();
+        AdCallback adCallback = adRequest.getAdListener();
+        AdLoadCallback loadCallback = adRequest.getConfigProvider();
         AdEnvironment trackingInfo = params.trackingInfo;
         long timeoutMillis = params.timeoutMillis;
         int expireTime = positionAdTypeConfig.expireTime;
@@ -362,7 +362,7 @@ public class AdLoaderFactory {
             return result;
         }
         Double thirdEcpm = adConfig.getThirdEcpm();
-        if (adRequest.findBestLoader() && adRequest.getPrice() != null && thirdEcpm != null && adRequest.getPrice() >= thirdEcpm) {
+        if (adRequest.isEcpmLimited() && adRequest.getPrice() != null && thirdEcpm != null && adRequest.getPrice() >= thirdEcpm) {
             result.failReason = StringDecoder2.decodeString("") + adConfig.getAdId() + StringDecoder2.decodeString("") + thirdEcpm + StringDecoder2.decodeString("") + adRequest.getPrice() + StringDecoder2.decodeString("");
             return result;
         }
@@ -453,7 +453,7 @@ public class AdLoaderFactory {
         DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-        adLoader.getTrackInfo().bindTo(overTime);
+        adLoader.getTrackInfo().setTimeoutMs(overTime);
         result.loader = adLoader;
         return result;
     }

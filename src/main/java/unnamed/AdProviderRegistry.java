@@ -68,6 +68,11 @@ public class AdProviderRegistry {
         return ret;
     }
 
+    /** A provider the config turns on by a switch rather than a key. */
+    public final boolean enableProvider(String pkg, boolean enabled) {
+        return enabled && enableProvider(pkg, new String[0]);
+    }
+
     public void loadProviders() {
         Map<String, AdSourceIDConfig> configs = AdSourceConfigManager.getInstance().getConfigs();
         for (String key : configs.keySet()) {
