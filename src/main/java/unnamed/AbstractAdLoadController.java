@@ -544,7 +544,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 }
 
                 DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder.decodeString(""), this.isLoading);
-                AdCacheStore.reportEvent(loader.getStatistics(), 500, StringDecoder.decodeString(""));
+                DeviceInfoJsonWriter.reportEvent(loader.getStatistics(), 500, StringDecoder.decodeString(""));
             } else {
                 DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder.decodeString(""), this.isLoading);
             }

@@ -1,27 +1,17 @@
 package unnamed;
 
-/** AdCacheStore: written from its callers in the ad core (only the members they call). */
+/** AdCacheStore: the reports DeviceInfoJsonWriter has no form for (a loader's error with its slot's record; a slot's config failure). */
 public class AdCacheStore {
-    public static void reportIssue(int a0, String a1) {
-        // TODO(ads3): from callers
+    /** A loader's error: the slot's record takes the same code and message, the loader's record is reported. */
+    public static void reportError(AdPositionConfig record, AdPositionConfig slotRecord, int code, String message) {
+        if (slotRecord != null) {
+            slotRecord.setErrorCode(code);
+            slotRecord.setErrorMessage(message);
+        }
+        DeviceInfoJsonWriter.reportEvent(record, code, message);
     }
-    public static Object reportError(AdPositionConfig a0, Object a1, int a2, String a3) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public static void reportEvent(Object a0, int a1, String a2) {
-        // TODO(ads3): from callers
-    }
-    public static void sendFullReport(AdPositionConfig a0, long a1, long a2, long a3) {
-        // TODO(ads3): from callers
-    }
-    public static void store(AdPositionConfig a0) {
-        // TODO(ads3): from callers
-    }
-    public static void sendStatusReport(String a0, int a1) {
-        // TODO(ads3): from callers
-    }
-    public static void sendPayload(LoadErrorInfo a0) {
-        // TODO(ads3): from callers
+    /** A slot's failed config load, its code and message already set on the record. */
+    public static void store(AdPositionConfig record) {
+        DeviceInfoJsonWriter.sendDetailedReport(record);
     }
 }

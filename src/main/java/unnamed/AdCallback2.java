@@ -937,7 +937,7 @@ public class AdCallback2 {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 // 触发填充上报
-                AdCacheStore.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
+                DeviceInfoJsonWriter.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
@@ -981,7 +981,7 @@ public class AdCallback2 {
                 // 加载开始的开机时间ms
                 adParams.setStartUptime(SystemClock.uptimeMillis());
                 //对无广告数据补充埋点数据
-                AdCacheStore.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
+                DeviceInfoJsonWriter.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 String positionName2 = StringDecoder.decodeString("")+adPosKey+ StringDecoder.decodeString("")+adParams.getLoadDuration();
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);

@@ -198,7 +198,7 @@ public class AdChainLoader2 extends AdChainNode {
                             currentLoader.clearCache();
                         }
 
-                        AdCacheStore.sendStatusReport(currentLoader.getCacheKey(), 1);
+                        DeviceInfoJsonWriter.sendStatusReport(currentLoader.getStatInfo(), 1);
 
                         fallbackUsed = false;
                         if (listener != null) {
@@ -224,7 +224,7 @@ public class AdChainLoader2 extends AdChainNode {
                         getSlot().dispatchEvent(sourceName);
                     }
                     if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
-                        AdCacheStore.sendStatusReport(currentLoader.getCacheKey(), 1);
+                        DeviceInfoJsonWriter.sendStatusReport(currentLoader.getStatInfo(), 1);
                     }
 
                     DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + bestLoader.getLoaderDesc() + StringDecoder.decodeString("") + currentLoader.getLoaderDesc() + StringDecoder.decodeString(""));
@@ -236,7 +236,7 @@ public class AdChainLoader2 extends AdChainNode {
                             currentLoader.clearCache();
                         }
 
-                        AdCacheStore.sendStatusReport(currentLoader.getCacheKey(), 1);
+                        DeviceInfoJsonWriter.sendStatusReport(currentLoader.getStatInfo(), 1);
 
                         fallbackUsed = false;
                         if (listener != null) {

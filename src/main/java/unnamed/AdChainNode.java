@@ -200,7 +200,7 @@ public abstract class AdChainNode {
             if (pre != null) {
                 pre.setNext(null);
             }
-            AdCacheStore.reportIssue(1, debugLog.toString());
+            DeviceInfoJsonWriter.reportCodeError(1, debugLog.toString());
             current = null;
         }
         return true;

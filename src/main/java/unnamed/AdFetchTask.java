@@ -189,7 +189,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
         record.setFlags(this.reporter.getFlagsBinary());
         record.setReportType(4);
 
-        AdCacheStore.sendDetailedReport(record);
+        DeviceInfoJsonWriter.sendDetailedReport(record);
         this.onAllFailed();
     }
 

@@ -1,49 +1,9 @@
 package unnamed;
 
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import android.view.ViewGroup;
 
 /** AdLoadCallback: written from its callers in the ad core (only the members they call). */
 public class AdLoadCallback implements AdCallback {
-    public void invokeStartRequest(AdCallback2 a0) {
-        // TODO(ads3): from callers
-    }
-    public String getSourceTag(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public LoadListener getLoadListener(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String getAdPosition(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public String getAdSlotId(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public Object getCallback(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public long getLastLoadTime(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return 0L;
-    }
-    public Object getParentHolder(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public Object getContext(AdCallback2 a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public Object onEmptyConfig(PositionConfigBean a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
     public ViewGroup container;
     public String key;
     public boolean isEcpmSortEnabled;

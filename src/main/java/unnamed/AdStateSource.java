@@ -6,13 +6,9 @@ public class AdStateSource {
     public void setAdSourceType(String adSourceType) {
         this.adSourceType = adSourceType;
     }
-    public Object toReportValue(double a0) {
-        // TODO(ads3): from callers
-        return null;
-    }
-    public Object toReportValue(int a0) {
-        // TODO(ads3): from callers
-        return null;
+    /** A price or value as the reports carry it: a decimal with two places. */
+    public Object toReportValue(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.DOWN).toPlainString();
     }
     public String positionId;
     public boolean success;
@@ -268,7 +264,6 @@ public class AdStateSource {
     public double getLoadedValue() {
         return loadedValue;
     }
-    // TODO toReportValue(int)
     public int getRetryCount() {
         return retryCount;
     }

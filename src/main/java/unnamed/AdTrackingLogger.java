@@ -212,7 +212,7 @@ public class AdTrackingLogger {
     }
 
     public static void reportInitState() {
-        if (!InitStatusChecker.isReady(0)) {
+        if (!AppSdk.isInitialized()) {
             String errorInfo = StringDecoder3.decodeString("");
             DebugLog.logErrorMessage(StringDecoder3.decodeString(""), errorInfo);
 

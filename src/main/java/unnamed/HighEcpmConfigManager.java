@@ -285,7 +285,7 @@ public final class HighEcpmConfigManager {
                 LoadErrorInfo item = new LoadErrorInfo();
                 item.errorType = StringDecoder.decodeString("");
                 item.errorMessage = errorMsg;
-                AdCacheStore.sendPayload(item);
+                DeviceInfoJsonWriter.sendEntity(item);
                 if (cachedConfig != null) {
                     DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                     ModuleChecker.getInstance().updateConfig(cachedConfig);
@@ -478,7 +478,7 @@ public final class HighEcpmConfigManager {
                     LoadErrorInfo item = new LoadErrorInfo();
                     item.errorType = StringDecoder.decodeString("");
                     item.errorMessage = errorMsg;
-                    AdCacheStore.sendPayload(item);
+                    DeviceInfoJsonWriter.sendEntity(item);
                     if (cache != null) {
                         ModuleChecker.getInstance().updateConfig(cache);
                         listener.onSuccess(toItemList(cache));
