@@ -500,6 +500,12 @@ public class AdLoader {
     public void setEcpm(Double ecpm) {
         this.ecpm = ecpm;
     }
+    /** A bid answered (BaseAdLoader2.initAd): the loader's waterfall node takes the result in. */
+    public void dispatchLoad() {
+        if (chainNode != null) {
+            chainNode.dispatchLoad(this);
+        }
+    }
     /** A cached loader is handed to the chain again. */
     public void prepare() {
         isPrepared = true;
