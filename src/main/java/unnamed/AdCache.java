@@ -84,8 +84,8 @@ public class AdCache {
                 
                 // 1. 尝试从缓存获取
                 AdLoader cachedLoader = AdLoaderPool.getStore()
-                        .findLoader(callback.getAdSourceId(), callback.getPositionKey(),
-                                callback.getSlotIndex(), false);
+                        .createAdLoader(callback.getWaterfallKey(), callback.getSourceKey(),
+                                callback.getRequestId(), false);
                 
                 if (cachedLoader != null) {
                     DebugLog.logDebugChunked(cacheTag,
@@ -95,7 +95,7 @@ public class AdCache {
                     // 2. 创建新加载器
                     DebugLog.logDebugChunked(cacheTag,
                             StringDecoder2.decodeString(""));
-                    AdLoader newLoader = AdLoaderPool.getRequestFactory().getLoader(callback.getSlotKey());
+                    AdLoader newLoader = AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey());
                     
                     if (newLoader != null) {
                         DebugLog.logDebugChunked(cacheTag,

@@ -11,6 +11,14 @@ public class AdEventListener {
     public void setSlot(AdPositionLoader2 slot) {
         this.slot = slot;
     }
+    /** The network the event's ad came from, and why its load failed (AdCache's chained bidding record). */
+    public String sourceName, failReason;
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+    public void setFailReason(String failReason) {
+        this.failReason = failReason;
+    }
     public void setExtra(Object extra) {
         this.extra = extra;
     }
