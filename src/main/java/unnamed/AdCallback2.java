@@ -935,7 +935,7 @@ public class AdCallback2 {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 // 触发填充上报
-                AdCacheStore.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
+                DeviceInfoJsonWriter.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
@@ -979,7 +979,7 @@ public class AdCallback2 {
                 // 加载开始的开机时间ms
                 adParams.setStartUptime(SystemClock.uptimeMillis());
                 //对无广告数据补充埋点数据
-                AdCacheStore.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
+                DeviceInfoJsonWriter.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 String positionName2 = StringDecoder.decodeString("")+adPosKey+ StringDecoder.decodeString("")+adParams.getLoadDuration();
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
@@ -1049,20 +1049,20 @@ public class AdCallback2 {
         params.setEndpoint(configProvider);
         params.setTag(ecpm.getStgId());
         params.setRetryCount(ecpm.getAdPositionType());
-        params.setVersion(loader.getRetryCount() == 0 ? 0 : 1);
-        params.setLoaderParam(loader.getSessionId());
+        params.setVersion(loader.getPriority() == 0 ? 0 : 1);
+        params.setLoaderParam(loader.getLoaderName());
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
-                + loader.getSourceInfo().getSourceId());
-        appendLog(StringDecoder.decode("")
-                + loader.getRetryCount());
-
+                + loader.getSourceInfo().getSourceName());
         appendLog(StringDecoder.decode("")
                 + loader.getPriority());
+
+        appendLog(StringDecoder.decode("")
+                + loader.getRequestId());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
-                + loader.getAdType());
+                + loader.getPositionTypeName());
 
         loadCallback.applyFallbackStrategy(ecpm);
         activeRequest.onLoadTimeout();
@@ -1098,6 +1098,7 @@ public class AdCallback2 {
         if (loader == null) {
             return;
         }
+        loader.release();
         loader.destroy();
     }
 
@@ -1116,26 +1117,26 @@ public class AdCallback2 {
         AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
+                    + selectedLoaders[0].getAdPosId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getPositionTypeName() + StringDecoder.decode("")
                     + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
-                    + selectedLoaders[0].getAdType() + StringDecoder.decode("")
                     + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
-                    + selectedLoaders[0].getSourceId() + StringDecoder.decode("")
                     + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[0].getPriority() + StringDecoder.decode("")
-                    + selectedLoaders[0].getSessionId()
+                    + selectedLoaders[0].getSourceId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
 
         if (selectedLoaders != null && selectedLoaders[1] != null) {
             String msg = StringDecoder.decode("")
+                    + selectedLoaders[1].getAdPosId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getPositionTypeName() + StringDecoder.decode("")
                     + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
-                    + selectedLoaders[1].getAdType() + StringDecoder.decode("")
                     + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
-                    + selectedLoaders[1].getSourceId() + StringDecoder.decode("")
                     + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[1].getPriority() + StringDecoder.decode("")
-                    + selectedLoaders[1].getSessionId()
+                    + selectedLoaders[1].getSourceId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
@@ -1147,26 +1148,26 @@ public class AdCallback2 {
             historySdk = findLoaderAt(positionId, adTag, 0);
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
+                        + historySdk.getAdPosId() + StringDecoder.decode("")
+                        + historySdk.getPositionTypeName() + StringDecoder.decode("")
                         + historySdk.getPositionId() + StringDecoder.decode("")
-                        + historySdk.getAdType() + StringDecoder.decode("")
                         + historySdk.getSourceName() + StringDecoder.decode("")
-                        + historySdk.getSourceId() + StringDecoder.decode("")
                         + historySdk.getEcpm() + StringDecoder.decode("")
-                        + historySdk.getPriority() + StringDecoder.decode("")
-                        + historySdk.getSessionId()
+                        + historySdk.getSourceId() + StringDecoder.decode("")
+                        + historySdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
             configurableSdk = findLoaderAt(positionId, adTag, 1);
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
+                        + configurableSdk.getAdPosId() + StringDecoder.decode("")
+                        + configurableSdk.getPositionTypeName() + StringDecoder.decode("")
                         + configurableSdk.getPositionId() + StringDecoder.decode("")
-                        + configurableSdk.getAdType() + StringDecoder.decode("")
                         + configurableSdk.getSourceName() + StringDecoder.decode("")
-                        + configurableSdk.getSourceId() + StringDecoder.decode("")
                         + configurableSdk.getEcpm() + StringDecoder.decode("")
-                        + configurableSdk.getPriority() + StringDecoder.decode("")
-                        + configurableSdk.getSessionId()
+                        + configurableSdk.getSourceId() + StringDecoder.decode("")
+                        + configurableSdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }

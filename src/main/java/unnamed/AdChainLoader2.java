@@ -88,7 +88,7 @@ public class AdChainLoader2 extends AdChainNode {
     public AdLoader pollLoader(boolean availableOnly) {
         if (!fallbackUsed) return null;
         if (headLoader != null) {
-            return headLoader.findLoadedLoader();
+            return headLoader.findSuccessLoader();
         } else { // 再来一次
             if (!availableOnly) return null;
             AdLoader adLoader = findLoader(false);
@@ -198,7 +198,7 @@ public class AdChainLoader2 extends AdChainNode {
                             currentLoader.clearCache();
                         }
 
-                        AdCacheStore.sendStatusReport(currentLoader.getCacheKey(), 1);
+                        DeviceInfoJsonWriter.sendStatusReport(currentLoader.getStatInfo(), 1);
 
                         fallbackUsed = false;
                         if (listener != null) {
@@ -224,7 +224,7 @@ public class AdChainLoader2 extends AdChainNode {
                         getSlot().dispatchEvent(sourceName);
                     }
                     if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
-                        AdCacheStore.sendStatusReport(currentLoader.getCacheKey(), 1);
+                        DeviceInfoJsonWriter.sendStatusReport(currentLoader.getStatInfo(), 1);
                     }
 
                     DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + bestLoader.getLoaderDesc() + StringDecoder.decodeString("") + currentLoader.getLoaderDesc() + StringDecoder.decodeString(""));
@@ -236,7 +236,7 @@ public class AdChainLoader2 extends AdChainNode {
                             currentLoader.clearCache();
                         }
 
-                        AdCacheStore.sendStatusReport(currentLoader.getCacheKey(), 1);
+                        DeviceInfoJsonWriter.sendStatusReport(currentLoader.getStatInfo(), 1);
 
                         fallbackUsed = false;
                         if (listener != null) {
@@ -259,7 +259,7 @@ public class AdChainLoader2 extends AdChainNode {
                 reportLoader(currentLoader);
             } else {
                 // 没有 低价
-                currentLoader.prepareShow(appContext, getSlot(), requestParams, placementId, listener);
+                currentLoader.bind(appContext, getSlot(), requestParams, placementId, listener);
                 currentLoader.setAdChain(this);
                 currentLoader.show(activity, positionId);
             }

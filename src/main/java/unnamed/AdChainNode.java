@@ -200,7 +200,7 @@ public abstract class AdChainNode {
             if (pre != null) {
                 pre.setNext(null);
             }
-            AdCacheStore.reportIssue(1, debugLog.toString());
+            DeviceInfoJsonWriter.reportCodeError(1, debugLog.toString());
             current = null;
         }
         return true;
@@ -284,7 +284,7 @@ public abstract class AdChainNode {
                                 StringDecoder.decodeString("") +
                                 token +
                                 StringDecoder.decodeString(""));
-                loader.addFlag(8);
+                loader.setFlag(8);
                 loader.setCacheHit(true);
                 return true;
             }

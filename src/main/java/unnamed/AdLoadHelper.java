@@ -49,8 +49,8 @@ public class AdLoadHelper {
                 DebugLog.logInfo(StringDecoder.decodeString(""), msg1);
 
                 AdLoader loader = candidate.loader;
-                String platformName = (loader.getPlatformInfo() != null) ?
-                        loader.getPlatformInfo().getPlatformName() :
+                String platformName = (loader.getSourceInfo().getSourceName() != null) ?
+                        loader.getSourceInfo().getSourceName() :
                         StringDecoder.decodeString("");
 
                 if (!paramMap.containsKey(platformName.toLowerCase())) {
@@ -70,8 +70,8 @@ public class AdLoadHelper {
                     continue;
                 }
                 // -99 in the list accepts every ad position type
-                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getAdPosType())) {
-                    String message4 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + loader.getAdPosType();
+                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getPositionType())) {
+                    String message4 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + loader.getPositionType();
                     DebugLog.logInfo(StringDecoder.decodeString(""), message4);
                     continue;
                 }
@@ -81,12 +81,12 @@ public class AdLoadHelper {
                     DebugLog.logInfo(StringDecoder.decodeString(""), message5);
                     continue;
                 }
-                if (!param.isIncludeBid() && (loader.isBidding() || loader.isBidRequested())) {
+                if (!param.isIncludeBid() && (loader.isBidding() || loader.isBidPending())) {
                     String message6 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("");
                     DebugLog.logInfo(StringDecoder.decodeString(""), message6);
                     continue;
                 }
-                String key = TextUtils.isEmpty(loader.getBidPrice()) ? loader.getAdPosId() : loader.getBidPrice();
+                String key = TextUtils.isEmpty(loader.getPositionId()) ? loader.getAdPosId() : loader.getPositionId();
                 String message7 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + key;
                 DebugLog.logInfo(StringDecoder.decodeString(""), message7);
                 loader.setPriorityFlag(true);
@@ -121,16 +121,16 @@ public class AdLoadHelper {
     }
 
     public static void requestConfig(Observer<List<AbnormalParamResp.AbnormalParam>> completion) {
-        String url = UrlHelper.buildUrl(StringDecoder.decodeString(ServiceLocator.getService(AppConfig2.class).getMode() == 0 ? "" : ""),
+        String url = UrlHelper.buildUrl(StringDecoder.decodeString(ServiceLocator.getService(AppConfig2.class).getStatus() == 0 ? "" : ""),
                 StringDecoder.decodeString(""),
                 StringDecoder.decodeString(""));
-        RequestBuilder.AbstractRequestBuilder builder = JsonRequest.newBuilder(AppConfig.getApplication());
-        builder.setTag(url);
+        BaseRequest.AbstractRequestBuilder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(AppConfig.getApplication());
+        builder.setUrl(url);
         builder.setResponseListener(response -> parseRiskPlatforms(completion, response));
         builder.setErrorListener(error -> notifyError(completion, error));
         builder.setMethod(1);
         builder.setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0f));
-        ((JsonRequest) builder.build()).send();
+        builder.build().send();
     }
 
     public static void showLoaders(Context context, ArrayMap<String, AdLoader> loaders) {
@@ -151,7 +151,7 @@ public class AdLoadHelper {
         String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("");
         DebugLog.logInfo(StringDecoder.decodeString(""), msg);
         AdEnvironment adCallback = new AdEnvironment(loader.getAdPosId());
-        new AdPositionLoader2(context, adCallback).restartLoadWithFlags();
+        new AdPositionLoader2(context, adCallback).restartLoad();
     }
 
     // A loader is skipped when its callback is in a blocking state or an ad for it is already cached
@@ -159,9 +159,9 @@ public class AdLoadHelper {
         if (loader == null || loader.getCallback() == null) {
             return false;
         }
-        AdCallback2 callback = loader.getCallback();
+        AdPositionLoader2 callback = loader.getCallback();
 
-        if (callback.isDenied()) {
+        if (callback.destroyed) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -182,14 +182,14 @@ public class AdLoadHelper {
             return false;
         }
 
-        if (AdLoaderPool.getRequestFactory().getLoader(callback.getRequestKey()) != null) {
+        if (AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey()) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
             return false;
         }
 
-        boolean differFromMax = callback.getPriorityConfig() != null && callback.getPriorityConfig().isFilterEnabled();
+        boolean differFromMax = callback.getShownAdInfo() != null;
         if (!differFromMax) {
             if (AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
                 String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
@@ -199,7 +199,7 @@ public class AdLoadHelper {
             }
         }
 
-        if (AdCacheManager.getStore().findLoader(callback.getSourceKey(), callback.getSlotId(), callback.getFlagValue(), true) != null) {
+        if (AdLoaderPool.getStore().createAdLoader(callback.getWaterfallKey(), callback.getSourceKey(), callback.getRequestId(), true) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -248,7 +248,8 @@ public class AdLoadHelper {
         loading.set(true);
         DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         double riskEcpm = 500.0;
-        AccountInfo.PlaySettings strategy = AdConfigManager3.getStrategyConfig().getPlaySettings();
+        AdStrategyConfig config = AdPositionCache.getAdConfig();
+        AdStrategyConfig.RiskEcpmConfig strategy = config != null ? config.riskShowEcpm : null;
         if (strategy != null) {
             riskEcpm = strategy.riskEcpm;
             String riskMsg = StringDecoder.decodeString("") + riskEcpm;
