@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import androidx.annotation.NonNull;
 import android.os.Looper;
+import com.blankj.utilcode.util.ToastUtils;
 import org.json.JSONObject;
 
 public class AdCallback2 {
@@ -32,7 +33,6 @@ public class AdCallback2 {
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmItem;
     public volatile boolean destroyed;
     public AdLoader currentLoader;
-    public LoadTask loadTask;
     public boolean cancelled;
     public long lastLoadTime;
     public StringBuilder logBuilder;
@@ -50,20 +50,19 @@ public class AdCallback2 {
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
-    public final LoadDispatcher loadDispatcher;
 
     public final void launchLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
-        LoadTaskParams params = new LoadTaskParams();
-        params.setOwner(this);
-        params.setPositionId(adPosKey);
-        params.setListener(adConfig2);
+        AdRequest2 params = new AdRequest2();
+        params.setPayload((AdPositionLoader2) this);
+        params.setSubtitle(adPosKey);
+        params.setCallback(adConfig2);
         params.setContext(context);
-        params.setAdCallback(configProvider);
-        params.setStgId(bean.getStgId());
-        params.setAdPositionType(bean.getAdPositionType());
-        params.setRequestId(requestId);
-        params.setLoadType(loader.getRetryCount() == 0 ? 0 : 1);
-        AdCallback2 owner = loader.getOwner();
+        params.setEndpoint(configProvider);
+        params.setTag(bean.getStgId());
+        params.setRetryCount(bean.getAdPositionType());
+        params.setLoaderParam(requestId);
+        params.setVersion(loader.getRetryCount() == 0 ? 0 : 1);
+        AdCallback2 owner = loader.getSlot();
         if (owner != null) {
             owner.loadStarted = true;
             if (!owner.isEcpmLimited() && !owner.isFlag64()) {
@@ -80,7 +79,7 @@ public class AdCallback2 {
                 loader.getStatistics().setAdPositionTypeName(bean.getAdPositionTypeName());
             }
         }
-        loadTask = LoadTaskFactory.create(params,
+        activeRequest = AdChainLoader2.createWithLoader(params,
                 loader);
         loadStarted = true;
         appendLog(StringCipher.decode("")
@@ -92,8 +91,8 @@ public class AdCallback2 {
         appendLog(StringCipher.decode(""));
         appendLog(StringCipher.decode("")
                 + loader.getAdType());
-        loadDispatcher.onLoadStart(bean);
-        loadTask.start();
+        loadCallback.setPositionIdAndStrategy(bean);
+        activeRequest.onLoadTimeout();
     }
 
     public String getLogTag2() {
@@ -104,9 +103,8 @@ public class AdCallback2 {
         // Wraps the given listener so that load results are also reported to trackers and the dispatcher
         adConfig2 = new CompositeAdListener(jr, callbacks) {
             private void dispatchSuccess() {
-                LoadDispatcher dispatcher = AdCallback2.this.loadDispatcher;
                 AdCallback2 self = AdCallback2.this;
-                dispatcher.onLoaderReady(self, self.getCurrentLoader());
+                self.loadCallback.onLoadSuccess((AdPositionLoader2) self, self.getCurrentLoader());
             }
 
             @Override
@@ -179,7 +177,7 @@ public class AdCallback2 {
             if (activeRequest != null) {
                 loadCallback.logRequest(this, adPosKey,
                         activeRequest.getPlacementId());
-                DeviceInfoJsonWriter.reportAdShow(adPosKey,
+                DeviceInfoJsonWriter.reportStringPair(adPosKey,
                         this.activeRequest.getPlacementId());
                 this.activeRequest.showAd(activity, i);
             }
@@ -188,7 +186,7 @@ public class AdCallback2 {
 
     public void schedulePost() {
         if (highEcpmItem != null) {
-            String s = DeviceInfoJsonWriter.generateRequestId();
+            String s = DeviceInfoReporter.createRequestId();
             findLoader(s).setTimeout(lastLoadTime);
             if (highEcpmItem.isSuccess()) {
                 new LoadConfigCallback(this, s)
@@ -210,7 +208,7 @@ public class AdCallback2 {
                 StringDecoder2.decodeString(""));
         HighEcpmResponse requestInfo = this.requestInfo;
         if (requestInfo != null && requestInfo.getItem() != null) {
-            String s = DeviceInfoJsonWriter.generateRequestId();
+            String s = DeviceInfoReporter.createRequestId();
             findLoader(s).setTimeout(SystemClock.uptimeMillis());
             if (this.requestInfo.getItem().isSuccess()) {
                 new LoadConfigCallback(this, s)
@@ -228,12 +226,12 @@ public class AdCallback2 {
     }
 
     public void notifyLoader(AdError2 error) {
-        loadCallback.logShowFailure(this,
+        loadCallback.onAdResponse((AdPositionLoader2) this,
                 getCurrentLoader(), error);
     }
 
     public final void scheduleLoad() {
-        AdEventReceiver.wrapRunnable(() -> handleResponse());
+        AdEventReceiver.wrapRunnable(() -> loadAd());
     }
 
     public String getLogText() {
@@ -254,12 +252,12 @@ public class AdCallback2 {
     public final void onLoadFinished() {
         requesting.compareAndSet(true, false);
         if (!cancelled) {
-            AdLoadQueue2.getInstance().markFinished(this);
+            AdPositionRegistry.getInstance().markFinished(this);
         }
     }
 
     public void setChainEnabled(String fkSZPT, boolean enable) {
-        findLoader(fkSZPT).getCallback().setCallbackEnabled(enable);
+        findLoader(fkSZPT).setEnabled(enable);
     }
 
     public CompositeAdListener getAdListener() {
@@ -339,7 +337,7 @@ public class AdCallback2 {
     public boolean stateFlag;
 
     public final void loadAd() {
-        if (!AppConfig.isInitialized()) {
+        if (!AppSdk.isInitialized()) {
             if (adConfig2 != null) {
                 adConfig2.onAdFailed(StringDecoder.decodeString(""));
             }
@@ -353,7 +351,7 @@ public class AdCallback2 {
 
         isLoading = false;
 
-        AccountInfo adConfig = AdPositionCache.getAdConfig();
+        AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
         List<String> closePositionList = null;
         if (adConfig != null) {
             closePositionList = adConfig.closePositionList;
@@ -384,15 +382,15 @@ public class AdCallback2 {
 
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfigWithFallback(adPosKey);
         int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
-        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + buildRequestTag() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
+        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + getFlagsBinary() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
 
-        String sessionId = DeviceInfoJsonWriter.generateSessionId();
+        String sessionId = DeviceInfoReporter.createRequestId();
         adTag = sessionId;
 
         if (isFlag2()) {
-            StartupReport bean = new StartupReport();
-            bean.setAdPositionId(adPosKey);
-            bean.setSessionId(sessionId);
+            AdPositionConfig bean = new AdPositionConfig();
+            bean.adPositionId = adPosKey;
+            bean.setTag(sessionId);
             DeviceInfoJsonWriter.sendStartupReport(bean);
 
             if (positionConfig != null) {
@@ -402,7 +400,7 @@ public class AdCallback2 {
 
                 loadCallback.applyPositionConfig(positionConfig, sessionId);
 
-                positionKey = computePositionKey();
+                positionKey = getEffectiveAdPosId();
 
                 if (!TextUtils.isEmpty(logTag2)) {
                     boolean waiting = AdPositionRegistry.getInstance().addWaiter(logTag2, this);
@@ -430,7 +428,7 @@ public class AdCallback2 {
                 }
             }
 
-            String positionId = getActiveRequest() != null ? getActiveRequest().getId() : null;
+            String positionId = getActiveRequest() != null ? getActiveRequest().getPlacementId() : null;
             loadCallback.setPositionId(positionId);
 
             if (positionConfig != null) {
@@ -449,7 +447,7 @@ public class AdCallback2 {
                         waterfallBuilder.setAdPositionType(loadCount);
                         waterfallBuilder.setSessionId(sessionId);
                         waterfallBuilder.setPrice(getPrice());
-                        waterfallBuilder.setStrategyExtra(getStrategyExtra());
+                        waterfallBuilder.setStrategyExtra(getAdConfig().getStrategyExtra());
                         waterfallBuilder.setBidStrategyType(bidStrategyType);
                         AdRequest waterfallRequestBuilt = waterfallBuilder.build();
                         AdConfigManager.getInstance(context).loadConfigWithCache(waterfallRequestBuilt);
@@ -463,7 +461,7 @@ public class AdCallback2 {
             logTag2 = positionConfig.getVAdPosId();
             loadCount = positionConfig.getAdPositionType();
             positionConfig.getAdPositionTypeName();
-            positionKey = computePositionKey();
+            positionKey = getEffectiveAdPosId();
             AdLoader reusedLoader = this.adLoader;
             if (reusedLoader != null) {
                 prepareAndLoad(positionConfig, reusedLoader);
@@ -477,7 +475,7 @@ public class AdCallback2 {
             AdLoader loader = selectLoader(true, true);
             if (loader != null && !isBelowEcpm(positionConfig, loader)) {
                 DebugLog.logDebugChunked(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
-                loadCallback.applyAutoStrategy(positionConfig);
+                loadCallback.setPositionIdAndStrategy(positionConfig);
                 if (adConfig2 != null) {
                     adConfig2.onAdLoaded();
                 }
@@ -499,7 +497,7 @@ public class AdCallback2 {
         builder.setAdPositionType(loadCount);
         builder.setSessionId(sessionId);
         builder.setPrice(getPrice());
-        builder.setStrategyExtra(getStrategyExtra());
+        builder.setStrategyExtra(getAdConfig().getStrategyExtra());
         builder.setBidStrategyType(bidStrategyType);
         builder.setCallback(new LoadConfigCallback(this, sessionId));
         builder.setSkipCache(configProvider != null && configProvider.isEnabled());
@@ -545,8 +543,8 @@ public class AdCallback2 {
 		return hasFlag(1);
 	}
 
-	public FallbackState getFallbackState() {
-		return this.loadCallback.getState();
+	public AdStateSource getFallbackState() {
+		return this.loadCallback.getPositionState();
 	}
 
 	/**
@@ -593,7 +591,7 @@ public class AdCallback2 {
 	}
 
 	public String getCounterKey(String key) {
-		return this.findLoader(key).getKey();
+		return this.findLoader(key).getTitle();
 	}
 
 	/**
@@ -617,7 +615,7 @@ public class AdCallback2 {
 	}
 
 	public AdInfo getShownAdInfo() {
-		AdLoader loader = this.getShownLoader();
+		AdLoader loader = this.getCurrentLoader();
 		if (loader != null) {
 			return loader.getAdInfo();
 		}
@@ -629,7 +627,7 @@ public class AdCallback2 {
 	}
 
 	public final AdLoader getFirstLoader() {
-		return this.getLoaders()[0];
+		return this.selectTopLoaders()[0];
 	}
 
 	@Deprecated
@@ -680,7 +678,7 @@ public class AdCallback2 {
 
 	public final void postDispatchResult() {
 		AdCallback2 self = this;
-		ThreadUtil.runOnMain(() -> self.dispatchResult());
+		ThreadUtil.runOnMain(() -> self.processAdRequest(self.adTag));
 	}
 
 	public final void loadFromBean(PositionConfigBean bean) {
@@ -843,7 +841,7 @@ public class AdCallback2 {
         boolean shouldLoad = false;
         // 获取计数器实例并解构参数
         DownloadTask2 counter = findLoader(sourceId);
-        boolean countEnabled = counter.getEnabled();
+        boolean countEnabled = counter.isEnabled();
         int countValue = counter.getCount();
         int currentIndex = counter.getIndex();   // 当前索引
         int priorityLevel = counter.getPriority(); // 优先级
@@ -856,7 +854,7 @@ public class AdCallback2 {
         adParams.setErrorMessage(loadCallback.getErrorMessage()); // 错误消息
         if (!countEnabled) {
             shouldLoad = true;
-            AdLoader bestLoader = findBestLoader();
+            AdLoader bestLoader = activeRequest != null ? activeRequest.getTopLoader() : null;
             // 获取超时阈值（优先回调配置，其次计数器默认值）
             long timeThreshold = adParams != null ? adParams.getExpireTime() : counter.getDelay();
             long currentTime = SystemClock.uptimeMillis(); // 当前时间戳
@@ -937,11 +935,11 @@ public class AdCallback2 {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 // 触发填充上报
-                AdCacheStore.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
+                DeviceInfoJsonWriter.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
-                if (counter.getVisible()) {
+                if (counter.isVisible()) {
                     counter.setVisible(false);
                     loadCallback.onAdChain(activeRequest);
                 }
@@ -981,7 +979,7 @@ public class AdCallback2 {
                 // 加载开始的开机时间ms
                 adParams.setStartUptime(SystemClock.uptimeMillis());
                 //对无广告数据补充埋点数据
-                AdCacheStore.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
+                DeviceInfoJsonWriter.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 String positionName2 = StringDecoder.decodeString("")+adPosKey+ StringDecoder.decodeString("")+adParams.getLoadDuration();
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
@@ -990,7 +988,7 @@ public class AdCallback2 {
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
-                if (counter.getVisible()) {
+                if (counter.isVisible()) {
                     counter.setVisible(false);
                     loadCallback.onAdChain(activeRequest);
                 }
@@ -1039,7 +1037,7 @@ public class AdCallback2 {
 
     public boolean isReady(String sourceId) {
         DownloadTask2 map = findLoader(sourceId);
-        return map.isAvailable();
+        return map.isEnabled();
     }
 
     public final void prepareAndLoad(PositionConfigBean ecpm, AdLoader loader) {
@@ -1051,32 +1049,32 @@ public class AdCallback2 {
         params.setEndpoint(configProvider);
         params.setTag(ecpm.getStgId());
         params.setRetryCount(ecpm.getAdPositionType());
-        params.setVersion(loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa() == 0 ? 0 : 1);
-        params.setLoaderParam(loader.XIpXQqyhjrsWULTEuQyDETCVo());
+        params.setVersion(loader.getPriority() == 0 ? 0 : 1);
+        params.setLoaderParam(loader.getLoaderName());
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
-                + loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP());
+                + loader.getSourceInfo().getSourceName());
         appendLog(StringDecoder.decode("")
-                + loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa());
+                + loader.getPriority());
 
         appendLog(StringDecoder.decode("")
-                + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());
+                + loader.getRequestId());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
-                + loader.haaTNWuQCbaKORJvtVoXMnTPOdF());
+                + loader.getPositionTypeName());
 
         loadCallback.applyFallbackStrategy(ecpm);
         activeRequest.onLoadTimeout();
     }
 
     public void reloadAd() {
-        AdLoader loader = nextLoader();
+        AdLoader loader = getCurrentLoader();
         onLoaderReady(loader);
     }
 
     public void dispatchEvent(String event) {
-        AdSourceInfo config = getSource();
+        AdSourceInfo config = currentLoader != null ? currentLoader.getSourceInfo() : null;
         if (hasFlag(1024)) {
             AdLoaderPool.getEmptyFactory().dispatch(event, config);
 
@@ -1100,8 +1098,8 @@ public class AdCallback2 {
         if (loader == null) {
             return;
         }
-        loader.JtjinlVlguh();
-        loader.ISXSndWmtkyAC();
+        loader.release();
+        loader.destroy();
     }
 
     public final void postToMainThread(AdError2 error) {
@@ -1119,26 +1117,26 @@ public class AdCallback2 {
         AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                    + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                    + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                    + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[0].getAdPosId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getPositionTypeName() + StringDecoder.decode("")
+                    + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[0].getSourceId() + StringDecoder.decode("")
+                    + selectedLoaders[0].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
 
         if (selectedLoaders != null && selectedLoaders[1] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[1].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                    + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                    + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                    + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[1].getAdPosId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getPositionTypeName() + StringDecoder.decode("")
+                    + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[1].getSourceId() + StringDecoder.decode("")
+                    + selectedLoaders[1].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
@@ -1147,29 +1145,29 @@ public class AdCallback2 {
         AdLoader configurableSdk = null;
         String positionId = getPositionId();
         if (positionId != null) {
-            historySdk = findLoader(positionId, adTag, 0);
+            historySdk = findLoaderAt(positionId, adTag, 0);
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
-                        + historySdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                        + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                        + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                        + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + historySdk.getAdPosId() + StringDecoder.decode("")
+                        + historySdk.getPositionTypeName() + StringDecoder.decode("")
+                        + historySdk.getPositionId() + StringDecoder.decode("")
+                        + historySdk.getSourceName() + StringDecoder.decode("")
                         + historySdk.getEcpm() + StringDecoder.decode("")
-                        + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + historySdk.getSourceId() + StringDecoder.decode("")
+                        + historySdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
-            configurableSdk = findLoader(positionId, adTag, 1);
+            configurableSdk = findLoaderAt(positionId, adTag, 1);
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
-                        + configurableSdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
-                        + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
-                        + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
-                        + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + configurableSdk.getAdPosId() + StringDecoder.decode("")
+                        + configurableSdk.getPositionTypeName() + StringDecoder.decode("")
+                        + configurableSdk.getPositionId() + StringDecoder.decode("")
+                        + configurableSdk.getSourceName() + StringDecoder.decode("")
                         + configurableSdk.getEcpm() + StringDecoder.decode("")
-                        + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + configurableSdk.getSourceId() + StringDecoder.decode("")
+                        + configurableSdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
@@ -1214,7 +1212,7 @@ public class AdCallback2 {
 
 
     public final void onLoaderReady(AdLoader loader) {
-        loadCallback.attach(this);
+        loadCallback.ensureRequestStarted((AdPositionLoader2) this);
         AdError2 error;
         if (requesting.get()) {
             error = new AdError2(500, StringDecoder.decode(""));
@@ -1228,8 +1226,7 @@ public class AdCallback2 {
         adPosId = null;
         adPosKey = null;
         requesting = new AtomicBoolean(false);
-        positionTracker = null;
-        loadDispatcher = null;
+        loadCallback = null;
     }
 
     public void onAdReady() {}
@@ -1269,7 +1266,6 @@ public class AdCallback2 {
     }
 
     public CompositeAdListener adListener;
-    public final AdPositionTracker positionTracker;
     public String positionName;
 
     public AdCallback2(Context context2, @NonNull AdEnvironment args, AdLoadCallback callback, AdLoadListener options) {
@@ -1292,7 +1288,7 @@ public class AdCallback2 {
         logTag = StringDecoder.decodeString("") + adPosKey;
 
         requesting = new AtomicBoolean(false);
-        positionTracker = new AdPositionTracker(adPosKey);
+        loadCallback = new KeyValueStore(adPosKey);
     }
 
     public static final class AdFetcherStatic {
@@ -1316,7 +1312,7 @@ public class AdCallback2 {
         }
 
         public void startLoad() {
-            adFetcher.loadDispatcher.startLoad();
+            adFetcher.loadCallback.loadAdAfterCheck((AdPositionLoader2) adFetcher);
         }
 
         public boolean isEnabled() {
@@ -1324,11 +1320,11 @@ public class AdCallback2 {
         }
 
         public void cancel() {
-            adFetcher.loadDispatcher.cancelLoad();
+            adFetcher.loadCallback.markReady();
         }
 
         public void addCallback(RuleResolver.RuleMatch listener) {
-            adFetcher.loadDispatcher.addCallback(listener);
+            adFetcher.loadCallback.setSessionId(listener);
         }
 
         public void reportEcpm(double i, String s2, String s3) {
@@ -1413,7 +1409,7 @@ public class AdCallback2 {
             AdPositionConfig adConfig = new AdPositionConfig();
             adConfig.setOwnerHash(owner.hashCode());
             adConfig.setModuleNameExt(outerTag);
-            adConfig.setAdSlotId(adItem.adPosKey);
+            adConfig.adPositionId = adItem.adPosKey;
 
             long adLoadStartTimeLong2 = currentTimeForError;
             adConfig.setStartTime(adLoadStartTimeLong2);
@@ -1450,7 +1446,7 @@ public class AdCallback2 {
 
             AdCacheStore.store(adConfig);
 
-            AdStatsReporter.getInstance(owner.context).recordEvent(3, adItem.adPosKey, "", "", msg);
+            AdStatsReporter.getInstance((android.app.Application) owner.context.getApplicationContext()).recordEvent(3, adItem.adPosKey, "", "", msg);
             ThreadPoolHolder.execute(() -> LoadConfigCallback.this.handleFailureMessage(msg));
         }
 
@@ -1463,18 +1459,18 @@ public class AdCallback2 {
                  owner.logTag2 = bean.getVAdPosId();
                  owner.loadCount = bean.getAdPositionType();
                  owner.positionName = bean.getAdPositionTypeName();
-                 owner.loadDispatcher.onPositionConfig(bean, outerTag);
+                 owner.loadCallback.applyPositionConfig(bean, outerTag);
 
                  if (owner.isFlag64() || owner.isFlag128()) {
                      AdCallback2 adCallback2 = owner;
                      adCallback2.positionKey = String.valueOf(bean.getAdPositionType());
                 } else {
                      AdCallback2 adCallback22 = owner;
-                     adCallback22.positionKey = adCallback22.buildPositionKey();
+                     adCallback22.positionKey = adCallback22.getEffectiveAdPosId();
                 }
 
                  if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-                     DebugLog.logInfo(DeviceInfoJsonWriter.logFilePath,  owner.getLogPrefix() + StringDecoder2.decodeString(""));
+                     DebugLog.logInfo(DeviceInfoJsonWriter.logFilePath,  owner.getTagName() + StringDecoder2.decodeString(""));
                      AdConfig2.getInstance().refreshStrategy();
                 }
 
@@ -1485,7 +1481,7 @@ public class AdCallback2 {
                              owner.launchLoader(bean, loader, outerTag);
                               return;
                          }
-                     } else if (AdLoadQueue.getInstance().addWaiter(owner.logTag2,  owner)) {
+                     } else if (AdPositionRegistry.getInstance().addWaiter(owner.logTag2,  owner)) {
                          DebugLog.logVerbose(owner.logTag, StringDecoder2.decodeString("")
                                  +  owner.adPosKey
                                  + StringDecoder2.decodeString("") +  owner.logTag2 + StringDecoder2.decodeString(""));
@@ -1512,7 +1508,7 @@ public class AdCallback2 {
                      AdLoader cachedLoader = owner.selectLoader(true, true);
                      if (cachedLoader != null) {
                          DebugLog.logInfo(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
-                         owner.loadDispatcher.onCachedAdLoaded(bean);
+                         owner.loadCallback.setPositionIdAndStrategy(bean);
                          if (owner.cacheHolder != null) {
                              owner.cacheHolder.onAdLoaded();
                          }
@@ -1520,7 +1516,7 @@ public class AdCallback2 {
                      }
                  }
 
-                owner.loadDispatcher.handleBeanFailure(bean);
+                owner.loadCallback.applyFallbackStrategy(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
                 int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
@@ -1531,7 +1527,7 @@ public class AdCallback2 {
                     adCallback.setDelay(millis);
                     AdPositionConfig adPositionConfig = AdPositionConfig.fromPositionConfig(bean);
                     adPositionConfig.setTag(outerTag);
-                    adPositionConfig.setAdSlotId( owner.adPosKey);
+                    adPositionConfig.adPositionId = owner.adPosKey;
                     adPositionConfig.setFillAdTargetNum(bean.getFillAdTargetNum());
                     adPositionConfig.setStartTime(millis);
                     if (owner.isEcpmLimited()) {
@@ -1558,13 +1554,13 @@ public class AdCallback2 {
                         adPositionConfig.setParentId( owner.adInfo.getParentId());
                     }
                     adPositionConfig.setPrice( owner.getPrice());
-                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig, bean);
+                    DeviceInfoJsonWriter.applyLimits(adPositionConfig, bean);
                     adCallback.setCallback(adPositionConfig);
                     AdPositionConfig adPositionConfig2 = AdPositionConfig.fromPositionConfig(bean);
-                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig2, bean);
+                    DeviceInfoJsonWriter.applyLimits(adPositionConfig2, bean);
                     adPositionConfig2.setTag(outerTag);
                     adPositionConfig2.setLoaderHash(owner.hashCode());
-                    adPositionConfig2.setAdSlotId( owner.adPosKey);
+                    adPositionConfig2.adPositionId = owner.adPosKey;
                     adPositionConfig2.setStartTime(serverTimeMs);
                     if (owner.isEcpmLimited()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
@@ -1594,7 +1590,7 @@ public class AdCallback2 {
                     if ( owner.adInfo != null) {
                         adPositionConfig2.setParentId( owner.adInfo.getParentId());
                     }
-                    DeviceInfoJsonWriter.submit(adPositionConfig2);
+                    DeviceInfoJsonWriter.reportPositionInfo(adPositionConfig2);
                      owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosId);
                      owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosKey);
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getCpAdPosId());
@@ -1603,15 +1599,15 @@ public class AdCallback2 {
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getStgId());
                     DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
                     DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
-                     owner.recordPositionConfig(outerTag, bean);
+                     owner.requestAd(outerTag, bean);
                     if ( owner.activeRequest == null) {
                         DebugLog.logErrorMessage(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
                         ThreadUtils.runOnMainThread(() -> notifyFailure());
                    } else {
-                         owner.markFinished(outerTag);
+                         owner.markChainType(outerTag);
                         DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
                          owner.finished = false;
-                         owner.activeRequest.getNextChain();
+                         owner.activeRequest.onLoadTimeout();
                         int chainLength = owner.getChainLength();
                          owner.mainHandler.removeCallbacksAndMessages(null);
                          owner.mainHandler.postDelayed(() -> triggerLoad(owner),  owner.activeRequest.getIntervalMs() * chainLength);
@@ -1620,9 +1616,9 @@ public class AdCallback2 {
                     // Config carries a strategy id but no ad sources
                     AdPositionConfig adPositionConfig3 = AdPositionConfig.fromPositionConfig(bean);
                     adPositionConfig3.setLoaderHash(owner.hashCode());
-                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig3, bean);
+                    DeviceInfoJsonWriter.applyLimits(adPositionConfig3, bean);
                     adPositionConfig3.setTag(outerTag);
-                    adPositionConfig3.setAdSlotId( owner.adPosKey);
+                    adPositionConfig3.adPositionId = owner.adPosKey;
                     adPositionConfig3.setStartTime(SystemClock.uptimeMillis());
                     if (owner.isEcpmLimited()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
@@ -1651,13 +1647,82 @@ public class AdCallback2 {
                     if ( owner.adInfo != null) {
                         adPositionConfig3.setParentId( owner.adInfo.getParentId());
                     }
-                    DeviceInfoJsonWriter.submit(adPositionConfig3);
+                    DeviceInfoJsonWriter.reportPositionInfo(adPositionConfig3);
                     DebugLog.logVerbose(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
-                    ThreadUtils.runOnMainThread(() -> onEmptyConfig(bean));
+                    ThreadUtils.runOnMainThread(() -> handleBeanFailure(bean));
                 }
             }
         }
 }
+    public final void requestAd(String callbackId, PositionConfigBean positionConfig) {
+        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
+            return;
+        }
+        if (activeRequest != null) {
+            if (AppSdk.isDebugMode()) {
+                AdLoader fallDownLoader = getCurrentLoader();
+                if (fallDownLoader != null && !fallDownLoader.isFinished() && !isPaused) {
+                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
+                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
+                    ToastUtils.showShort(StringDecoder2.decodeString(""));
+                }
+            }
+            isPaused = false;
+            activeRequest.finish();
+        }
+
+        long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
+        boolean allowBidding = hasFlag(2) || hasFlag(4) || isFailed() || hasFlag(64) || hasFlag(128);
+
+
+        AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
+        adInput.adPosition = callbackId;
+        adInput.positionKey = adPosId;
+        adInput.bidMode = allowBidding;
+        adInput.context = context;
+        adInput.adRequest = (AdPositionLoader2) this;
+        adInput.bean = positionConfig;
+        adInput.trackingInfo = adInfo;
+        adInput.timeoutMillis = timeoutMs;
+        activeRequest = AdLoaderFactory.loadBidAds(adInput);
+    }
+
+    public String getEffectiveAdPosId() {
+        if (TextUtils.isEmpty(adPosId)) {
+            return adPosKey;
+        } else {
+            return adPosId;
+        }
+    }
+
+    /** The position's load record (strategy, state) that the reports read. */
+    public AdStateSource getAdConfig() {
+        return loadCallback.getPositionState();
+    }
+
+    public final void applyAdStatus(AdPositionConfig item, AdStateSource info) {
+        item.setStrategyExtra(info.getStrategyExtra());
+        if (hasFlag(4)) {
+            item.setLoadState(3);
+        } else if (hasFlag(64)) {
+            item.setLoadState(4);
+        } else if (hasFlag(2) || isFailed()) {
+            if (hasFlag(256)) {
+                item.setLoadState(1);
+            } else if (hasFlag(512)) {
+                item.setLoadState(2);
+            } else {
+                if (hasFlag(1)) {
+                    item.setLoadState(2);
+                } else {
+                    item.setLoadState(0);
+                }
+            }
+        } else {
+            item.setLoadState(0);
+        }
+    }
+
     public long createTimeMillis;
     public int retryCount;
     public long loadStartTime;
@@ -1670,7 +1735,5 @@ public class AdCallback2 {
     public int loadState = 0;
     public boolean finished = false;
     public AdLoader succeedLoader = null;
-    public final Handler handler;
-    public final String adPosition;
     public LoadOptions loadOptions;
 }
