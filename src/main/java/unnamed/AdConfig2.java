@@ -641,4 +641,10 @@ public class AdConfig2 {
             });
         }
     }
+
+    // ads9-gdtks: for GdtBidder and KuaiShouBiddingApi (the S2S bid goes as JSON through the Mustang route when the strategy says so)
+    public boolean isUserMustang() {
+        AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
+        return adConfig != null && adConfig.isUserMustang;
+    }
 }

@@ -15,6 +15,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
 import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
+import com.talratra.guang.convert.Convert;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -34,7 +35,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     /** 通知地址中的价格占位符 */
     public static final String pricePlaceholder = StringDecoder.decode("");
 
-    /** 竞价成功通知地址中的占位符，替换为 secondPrice */
+    /** 竞价成功通知地址中的占位符，替换为 floorPrice */
     public static final String indexPlaceholder = StringDecoder.decode("");
 
     /** 竞价失败通知地址中的占位符，替换为传入的取值 */
@@ -44,10 +45,13 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public static final String countPlaceholder = StringDecoder.decode("");
 
     /** 竞价类型，为 1 时走服务端竞价 */
-    public final int biddingType = AdConfigManager3.getChannel().getResolvedChannel();
+    public final int biddingType = AdConfig2.getInstance().getBidType();
 
     /** 弱引用持有Activity引用，避免内存泄漏 */
     public WeakReference<Activity> activityRef;
+
+    /** 个性化推荐开关：0 不传，1 关闭，其余开启 */
+    public int biddingMode;
 
 
     /**
@@ -75,7 +79,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     public static void failBidWithMessage(GdtRewardVideoBidLoader instance, String reason) {
-        instance.failBid(reason);
+        instance.notifyLoadFailed(reason);
     }
 
     /**
@@ -97,7 +101,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     public static void clearPendingBid(GdtRewardVideoBidLoader instance) {
-        instance.resetBidState();
+        instance.markLoadFailed();
     }
 
     /**
@@ -136,7 +140,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public void reportReflectedFields() {
         JSONObject winner = null;
         try {
-            JSONObject cached = (JSONObject) getCachedResponse();
+            JSONObject cached = (JSONObject) getCachedObject();
             if (cached != null) {
                 winner = new JSONObject();
                 String pref = cached.optString(StringDecoder.decode(""), null);
@@ -157,7 +161,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
                 winner.put(StringDecoder.decode(""), pref);
             }
-            if (AppConfig.isDebuggable()) {
+            if (DebugLog.isEnabled()) {
                 DebugLog.logInfo(logTag, StringDecoder.decode("") + (winner != null ? winner.toString() : StringDecoder.decode("")));
             }
         } catch (Throwable e) {
@@ -182,7 +186,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
     @Override
     public void onLowerLoaded() {
-        String resVersion = ValueCodec.encodeValue(lowerLoader.getSdk().getSdkVersion());
+        String resVersion = Convert.encode(lowerLoader.getSdk().getSdkVersion());
         sendNotice(resVersion, floorPrice, 1);
     }
 
@@ -289,14 +293,14 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
         if (adType == 5) {
             if (biddingType == 1) {
                 if (this.ecpm != null) {
-                    applyPrice(this.ecpm);
+                    setEcpm(this.ecpm);
                 }
             } else if (floorPrice != -1) {
-                applyPrice(floorPrice / 100.0);
+                setEcpm(floorPrice / 100.0);
             }
         } else {
             try {
-                applyPrice(Double.valueOf(ecpm));
+                setEcpm(Double.valueOf(ecpm));
             } catch (Exception e) {
 
             }
@@ -304,8 +308,8 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public void onLoadSuccess(AdLoader loader) {
-        super.onLoadSuccess(loader);
+    public void notifyBiddingSuccess(AdLoader loader) {
+        super.notifyBiddingSuccess(loader);
 
         if (isBidEnabled() && !isBidding()) {
             performShow();
@@ -321,24 +325,24 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public void onHigherLoaded() {
         if (reportUrl != null && adType == 5 && biddingType == 1) {
 
-            String result = BigDecimal.valueOf(getPriceFactor()).multiply(BigDecimal.valueOf(100L)).toString();
-            reportUrl = reportUrl.replace(pricePlaceholder, result).replace(indexPlaceholder, secondPrice == 0 ? "" : String.valueOf(secondPrice));
-            DebugLog.logDebugChunked(logTag, StringDecoder.decode("") + secondPrice + StringDecoder.decode("") + reportUrl);
+            String result = BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString();
+            reportUrl = reportUrl.replace(pricePlaceholder, result).replace(indexPlaceholder, floorPrice == 0 ? "" : String.valueOf(floorPrice));
+            DebugLog.logDebugChunked(logTag, StringDecoder.decode("") + floorPrice + StringDecoder.decode("") + reportUrl);
 
-            RequestBuilder.AbstractRequestBuilder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+            BaseRequest.Builder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(reportUrl);
-            requestBuilder.setSuccessListener(this::onBidResult);
+            requestBuilder.setResponseListener((Response2.Listener2<String>) this::onBidResult);
             requestBuilder.setErrorListener(this::onBidRequestError);
             ((JsonStringRequest) requestBuilder.build()).send();
         }
     }
 
     @Override
-    public void onLoadStart(AdLoader loader) {
-        super.onLoadStart(loader);
+    public void notifyLoss(AdLoader loader) {
+        super.notifyLoss(loader);
 
         if (isBidEnabled() && !isBidding()) {
-            String level = StringDecoder.decode(loader.getConfig().getId().equals(StringDecoder.decode("")) ? "" : "");
+            String level = StringDecoder.decode(loader.getSourceInfo().getName().equals(StringDecoder.decode("")) ? "" : "");
             performLoad(level, floorPrice);
         }
     }
@@ -376,15 +380,15 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    failBid(StringDecoder.decode(""));
-                    resetBidState();
+                    notifyLoadFailed(StringDecoder.decode(""));
+                    markLoadFailed();
                     return;
                 }
 
-                BidClient.getInstance().dispatchBidRequest(getPlacementId(), deviceId, buyerId, bidSlotId, new BidCallback<GDTS2SBiddingBean.Resp>() {
+                GdtBidder.getInstance().dispatchBidRequest(getPlacementId(), posId, buyerId, positionItem.getIp(), new ConfigCallback<GDTS2SBiddingBean.Resp>() {
                     @Override
                     public void onSuccess(GDTS2SBiddingBean.Resp resp) {
-                        MainThread.post(() -> {
+                        TaskRunner.post(() -> {
                             String token = resp.getToken();
                             List<GDTS2SBiddingBean.SeatBid> seatbidList = resp.getSeatbidList();
                             if (!seatbidList.isEmpty()) {
@@ -439,7 +443,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
                     }
 
                     public final void postFailure(String errorCode, String errorMessage) {
-                        MainThread.post(() -> {
+                        TaskRunner.post(() -> {
                             clearPendingBid(GdtRewardVideoBidLoader.this);
                             failBidWithMessage(GdtRewardVideoBidLoader.this, errorCode + StringDecoder.decode("") + errorMessage);
                             GdtRewardVideoBidLoader.this.sendNotice("", 0, 4);
@@ -519,9 +523,9 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
             secondaryId = secondaryId.replace(pricePlaceholder, resultPrice).replace(valuePlaceholder, price).replace(countPlaceholder, String.valueOf(errorCode));
             DebugLog.logDebugChunked(logTag + StringDecoder.decode(""), StringDecoder.decode("") + isBid + StringDecoder.decode("") + secondaryId);
 
-            RequestBuilder.AbstractRequestBuilder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+            BaseRequest.Builder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(secondaryId);
-            requestBuilder.setSuccessListener(this::reportBidSuccess);
+            requestBuilder.setResponseListener((Response2.Listener2<String>) this::reportBidSuccess);
             requestBuilder.setErrorListener(this::onBidReportError);
             ((JsonStringRequest) requestBuilder.build()).send();
         }

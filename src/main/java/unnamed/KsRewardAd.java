@@ -19,6 +19,8 @@ import java.util.Map;
 
 public abstract class KsRewardAd extends BaseAdLoader2 {
     public String bidJson;
+    /** Set once the loader is destroyed: a late bid answer is then dropped. */
+    public boolean released;
 
     public KsRewardAd(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdEventListener2 adListener, AdLoadCallback callback, String classFallbackName) {
         super(context, params, item, adListener, callback, classFallbackName);
@@ -40,7 +42,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
         if (released) {
             return;
         }
-        onSdkUnavailable();
+        markLoadFailed();
         notifyFailure(code + StringDecoder.decodeString("") + message);
         onLowerLoaded();
     }
@@ -77,9 +79,9 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     public KsScene.Builder buildScene() {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
         HashMap<String, String> extraData = new HashMap<>();
-        String extraA = getExtraValueA();
+        String extraA = getUserId();
         extraData.put(StringDecoder.decodeString(""), extraA);
-        String extraB = getExtraValueB();
+        String extraB = getCustomData();
         extraData.put(StringDecoder.decodeString(""), extraB);
         builder.rewardCallbackExtraData(extraData);
         if (!TextUtils.isEmpty(bidJson)) {
@@ -92,7 +94,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     public void reportReflectedFields() {
         AdInfo mAdInfo;
         try {
-            mAdInfo = (AdInfo) getAdData();
+            mAdInfo = (AdInfo) getCachedObject();
             if (mAdInfo == null) {
                 return;
             }
@@ -120,7 +122,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
             String bidType = "";
             AdLoader lowerLoader = this.lowerLoader;
             if (lowerLoader != null) {
-                bidType = lowerLoader.getAdBean().getBidType();
+                bidType = lowerLoader.getSourceInfo().getName();
             }
             int bidTypeInt = resolveBidType(bidType);
             String statusMsg = StringDecoder.decodeString("");
@@ -164,7 +166,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
 
     public void runWhenSdkReady(Runnable task) {
         if (KsAdSDK.getLoadManager() == null) {
-            onSdkUnavailable();
+            markLoadFailed();
             notifyFailure(StringDecoder.decodeString(""));
         } else {
             task.run();
@@ -179,7 +181,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
 
     @Override
     public void startBidding() {
-        if (!isBidReady()) {
+        if (!isBidEnabled()) {
             onLoadStart();
             return;
         }
@@ -189,7 +191,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
             return;
         }
 
-        KuaiShouBiddingApi.getInstance().requestBid(bidRequestToken, positionId, bidScene, new ResultCallback<KuaiShouS2SBiddingBean.Resp>() {
+        KuaiShouBiddingApi.getInstance().requestBid(bidRequestToken, positionId, getAdPosId(), new ConfigCallback<KuaiShouS2SBiddingBean.Resp>() {
             @Override
             public void onSuccess(KuaiShouS2SBiddingBean.Resp resp) {
                 KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse = resp.getKsOriginResponse();
@@ -271,5 +273,11 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     @Override
     public boolean isBiddingSupported() {
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        released = true;
     }
 }

@@ -49,6 +49,7 @@ public class AdLoader {
         this.adListener = this.listener = this.adEventListener = this.adLoadListener = listener;
         this.adCallback = loadCallback;
         this.application = context != null ? context.getApplicationContext() : null;
+        this.sdk = params;
         this.tag = this.TAG = this.adKey = loaderName;
         this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
     }
@@ -1007,5 +1008,21 @@ public class AdLoader {
     }
     public void bind(Context a0, AdCallback2 a1, AdCallback a2, String a3, AdCallback a4) {
         // TODO(ads3): from callers
+    }
+    // ads9-gdtks: for the GDT/KS loaders: the network provider the loader was made with (its names, app id, version)
+    public unnamed.AdRequestParams sdk;
+    public unnamed.AdRequestParams getSdk() {
+        return sdk;
+    }
+    // ads9-gdtks: for the reward loaders' server-side verification: the account's user id, and the custom data (the ad position)
+    public String getUserId() {
+        com.talratra.guang.base.services.function.FunctionInnerBuy account = unnamed.AppSdk.getInnerBuyFunction();
+        return account != null ? account.getUserId() : null;
+    }
+    public String getCustomData() {
+        return getAdPosId();
+    }
+    // ads9-gdtks: for GdtRewardVideoBidLoader/AbstractBiddingAdLoader: the chain tells the winner, with the loader it beat
+    public void notifyBiddingSuccess(AdLoader secondLoader) {
     }
 }
