@@ -59,7 +59,7 @@ public class FullScreenVideoAdPresenter extends KsRewardAd {
     }
 
     private void resetLoadingAfterError() {
-        clearLoadingFlag();
+        markLoadFailed();
     }
 
     private void reportLoadFailure(String msg) {
@@ -67,7 +67,7 @@ public class FullScreenVideoAdPresenter extends KsRewardAd {
     }
 
     private void resetLoading() {
-        clearLoadingFlag();
+        markLoadFailed();
     }
 
     private void reportEmptyLoadFailure(String msg) {
@@ -146,7 +146,7 @@ public class FullScreenVideoAdPresenter extends KsRewardAd {
     }
 
     @Override
-    public boolean isPreloadSupported() {
+    public boolean isPreloadable() {
         return true;
     }
 

@@ -101,8 +101,8 @@ public class FullScreenVideoAdapter extends KsRewardAd {
                     .showLandscape(false)
                     .build();
             // 0 leaves the SDK default, 1 mutes the video
-            if (soundSetting != 0) {
-                videoPlayConfig.setVideoSoundEnable(soundSetting != 1);
+            if (positionItem.getMuted() != 0) {
+                videoPlayConfig.setVideoSoundEnable(positionItem.getMuted() != 1);
             }
             DebugLog.logDebugChunked(tag, StringDecoder.decodeString("") + floorPrice);
             ad.showFullScreenVideoAd(activity, videoPlayConfig);
@@ -132,7 +132,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
             public void onError(int code, String msg) {
                 DebugLog.logErrorMessage(tag, StringDecoder.decodeString("") + code + StringDecoder.decodeString("") + msg);
                 notifyFailure();
-                reportError(code + StringDecoder.decodeString("") + msg);
+                setErrorMessage(code + StringDecoder.decodeString("") + msg);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
                     reportExtras(ad.getMediaExtraInfo());
                     if (ad.getECPM() > 0) {
                         double ecpm = ad.getECPM() / 100.0;
-                        updateEcpm(ecpm);
+                        setEcpm(ecpm);
                     }
 
                     if (listener != null) {
@@ -151,7 +151,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
                     }
                 } else {
                     notifyFailure();
-                    reportError(StringDecoder.decodeString(""));
+                    setErrorMessage(StringDecoder.decodeString(""));
                 }
             }
 

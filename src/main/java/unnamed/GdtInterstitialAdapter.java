@@ -40,7 +40,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
     @Override
     public void performLoad(String dealId, int lossPrice) {
         if (interstitialAd != null) {
-            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getBiddingType().getAdId() + StringDecoder.decode("") + posId + StringDecoder.decode("") + dealId + StringDecoder.decode("") + lossPrice);
+            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + positionItem.getAdId() + StringDecoder.decode("") + posId + StringDecoder.decode("") + dealId + StringDecoder.decode("") + lossPrice);
             interstitialAd.sendLossNotification(lossPrice, 1, dealId);
         }
     }
@@ -58,9 +58,9 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             String msg = StringDecoder.decode("");
             DebugLog.logInfo(TAG, msg);
             resetState();
-            recordError(msg);
-            if (AppConfig.getConfig().isEnabled()) {
-                Toast.makeText(this.context, StringDecoder.decode("") + adSourceName + " " + msg, Toast.LENGTH_SHORT).show();
+            setErrorMessage(msg);
+            if (AppSdk.getConfig().isDebugEnabled()) {
+                Toast.makeText(this.context, StringDecoder.decode("") + getSourceName() + " " + msg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -70,7 +70,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             @Override
             public void onADReceive() {
                 DebugLog.logInfo(null, StringDecoder.decode(""));
-                setPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                setPriceFromResult(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
 
                 Map<String, Object> extraInfo = interstitialAd.getExtraInfo();
                 applyServerExtras(extraInfo);
@@ -141,7 +141,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
                 sendNotice("", 0, 3);
                 DebugLog.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
                 resetState();
-                recordError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                setErrorMessage(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
 
             @Override
@@ -153,7 +153,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             public void onADExposure() {
                 DebugLog.logInfo(null, StringDecoder.decode(""));
                 if (GdtInterstitialAdapter.this.adListener != null) {
-                    GdtInterstitialAdapter.this.adListener.onExposure();
+                    GdtInterstitialAdapter.this.adListener.onAdLoadStarted();
                 }
             }
 
@@ -173,7 +173,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             public void onADClosed() {
                 DebugLog.logInfo(null, StringDecoder.decode(""));
                 if (GdtInterstitialAdapter.this.adListener != null) {
-                    GdtInterstitialAdapter.this.adListener.finish();
+                    GdtInterstitialAdapter.this.adListener.onAdDismissed();
                     GdtInterstitialAdapter.this.adListener.onAdClosed();
                 }
             }
@@ -190,10 +190,10 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
         };
 
         Activity activity = obtainActivity();
-        if (TextUtils.isEmpty(dealId)) {
+        if (TextUtils.isEmpty(sourceId)) {
             interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener, null, dealId);
+            interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener, null, sourceId);
         }
         configureVideoOption();
         interstitialAd.loadFullScreenAD();
@@ -217,7 +217,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean supportsCaching() {
+    public boolean isCacheable() {
         return true;
     }
 

@@ -40,7 +40,7 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
             public void onADLoaded(List<NativeExpressADView> list) {
                 DebugLog.logInfo(posId, StringCodec.decode(""));
                 if (list == null || list.isEmpty()) {
-                    triggerFallback();
+                    markLoadFailed();
                     return;
                 }
                 adView = list.get(0);
@@ -51,7 +51,7 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
                     setPriceFromResult(eCPM, eCPMLevel);
                 }
                 applyServerExtras(adView.getExtraInfo());
-                loadSuccess = true;
+                adLoaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -100,17 +100,17 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
             public void onNoAD(AdError adError) {
                 DebugLog.logInfo(posId, StringCodec.decode(""));
                 sendNotice("", 0, 3);
-                triggerFallback();
+                markLoadFailed();
                 StringBuilder errorMessage = new StringBuilder();
                 errorMessage.append(adError.getErrorCode()).append(StringCodec.decode("")).append(adError.getErrorMsg());
-                failWithMessage(errorMessage.toString());
+                notifyLoadFailed(errorMessage.toString());
             }
         };
 
         // Prefer the activity; fall back to the stored context when there is none
         ContextWrapper mContext2 = obtainActivity();
         if (mContext2 == null) {
-            mContext2 = appContext;
+            mContext2 = (ContextWrapper) application;
         }
 
         int width = 320;
@@ -123,10 +123,10 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(gdtAdType)) {
+        if (TextUtils.isEmpty(sourceId)) {
             nativeExpressAD = new NativeExpressAD(mContext2, new ADSize(width, ADSize.AUTO_HEIGHT), placementId, listener);
         } else {
-            nativeExpressAD = new NativeExpressAD(mContext2, new ADSize(width, ADSize.AUTO_HEIGHT), placementId, listener, gdtAdType);
+            nativeExpressAD = new NativeExpressAD(mContext2, new ADSize(width, ADSize.AUTO_HEIGHT), placementId, listener, sourceId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
@@ -146,14 +146,14 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
         if (adView == null) {
             return;
         }
-        DebugLog.logDebugChunked(posId, StringCodec.decode("") + getBiddingType().getBiddingName()
+        DebugLog.logDebugChunked(posId, StringCodec.decode("") + positionItem.getAdPlatform()
                 + StringCodec.decode("") + placementId + StringCodec.decode("") + net
                 + StringCodec.decode("") + second);
         adView.sendLossNotification(second, 1, net);
     }
 
     @Override
-    public void renderAd(Activity activity) {
+    public void showAd(Activity activity) {
         if (adView == null || adView.getParent() != null) {
             return;
         }

@@ -53,6 +53,9 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     /** 个性化推荐开关：0 不传，1 关闭，其余开启 */
     public int biddingMode;
 
+    /** 广告已加载成功 */
+    public boolean adLoaded;
+
 
     /**
      * 初始化加载器并预先取得 Activity
@@ -257,7 +260,6 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      *
      * @return boolean true表示Activity存在，false表示不存在
      */
-    @Override
     public boolean hasActivity() {
         return obtainActivity() != null;
     }
@@ -374,7 +376,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      * 根据广告类型和竞价模式执行相应的竞价请求逻辑
      */
     @Override
-    public void requestBidding() {
+    public void startBidding() {
         if (adType == 5) {
             if (biddingType == 1) {
 

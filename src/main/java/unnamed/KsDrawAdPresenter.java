@@ -18,8 +18,8 @@ public class KsDrawAdPresenter extends KsRewardAd {
     public KsDrawAd drawAd;
     public KsDrawAd.AdInteractionListener interactionListener;
 
-    public KsDrawAdPresenter(Context mContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdLoadCallback adLoadCallback, String positionID) {
-        super(mContext, requestParams, positionConfigItem, adEventListener, adLoadCallback, positionID);
+    public KsDrawAdPresenter(Context mContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdLoadCallback loadCallback, String positionID) {
+        super(mContext, requestParams, positionConfigItem, adEventListener, loadCallback, positionID);
     }
 
     @Override
@@ -36,14 +36,14 @@ public class KsDrawAdPresenter extends KsRewardAd {
     }
 
     @Override
-    public void attachDrawView(Activity activity) {
+    public void showAd(Activity activity) {
         if (drawAd != null && activity != null){
             if (drawAd.getDrawView(activity).getParent() == null
-                    && adLoadCallback != null
-                    && adLoadCallback.getAdContainer() !=null){
+                    && loadCallback != null
+                    && loadCallback.getAdContainer() !=null){
                 DebugLog.logDebugChunked(logTag, StringDecoder2.decodeString("") + floorPrice);
                 drawAd.setAdInteractionListener(interactionListener);
-                adLoadCallback.getAdContainer().addView(drawAd.getDrawView(activity));
+                loadCallback.getAdContainer().addView(drawAd.getDrawView(activity));
             }
         }
 

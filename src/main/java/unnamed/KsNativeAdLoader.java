@@ -16,6 +16,8 @@ import java.util.List;
 
 public class KsNativeAdLoader extends KsRewardAd {
     public KsNativeAd nativeAd;
+    /** The loaded native ad, wrapped for the ad views. */
+    public KsNativeAdWrapper adCacheEntry;
 
     public KsNativeAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem item, AdEventListener2 loadListener, AdLoadCallback callback, String posId) {
         super(context, params, item, loadListener, callback, posId);
@@ -26,15 +28,15 @@ public class KsNativeAdLoader extends KsRewardAd {
             @Override
             public void onError(int code, String msg) {
                 DebugLog.logInfo(positionId, TextDecoder.decode(""));
-                finishLoading();
-                reportLoadError(code + TextDecoder.decode("") + msg);
+                markLoadFailed();
+                notifyLoadFailed(code + TextDecoder.decode("") + msg);
             }
 
             @Override
             public void onNativeAdLoad(@Nullable List<KsNativeAd> ads) {
                 if (ads == null || ads.isEmpty() || ads.get(0) == null) {
-                    finishLoading();
-                    reportLoadError(TextDecoder.decode(""));
+                    markLoadFailed();
+                    notifyLoadFailed(TextDecoder.decode(""));
                     return;
                 }
                 nativeAd = ads.get(0);
@@ -48,7 +50,7 @@ public class KsNativeAdLoader extends KsRewardAd {
     }
 
     @Override
-    public boolean supportsCache() {
+    public boolean isCacheable() {
         return true;
     }
 
@@ -69,8 +71,8 @@ public class KsNativeAdLoader extends KsRewardAd {
     }
 
     @Override
-    public void onAdDisplayed(Activity activity) {
+    public void showAd(Activity activity) {
         DebugLog.logDebugChunked(positionId, TextDecoder.decode("") + floorPrice);
-        notifyAdDisplayed();
+        markShown();
     }
 }

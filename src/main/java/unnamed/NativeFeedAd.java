@@ -24,7 +24,6 @@ public class NativeFeedAd extends KsRewardAd {
         super(context, requestParams, configItem, eventListener, loadCallback, adKey);
     }
 
-    @Override
     public boolean isNativeAd() {
         return true;
     }
@@ -48,7 +47,7 @@ public class NativeFeedAd extends KsRewardAd {
             public void onError(int i, String s) {
                 DebugLog.logErrorMessage(tag, StringDecoder.decode("") + i + StringDecoder.decode("") + s);
                 markLoadFailed();
-                onLoadFailed(i + StringDecoder.decode("") + s);
+                notifyLoadFailed(i + StringDecoder.decode("") + s);
             }
 
             @Override
@@ -99,7 +98,7 @@ public class NativeFeedAd extends KsRewardAd {
                     }
                 } else {
                     markLoadFailed();
-                    onLoadFailed(StringDecoder.decode(""));
+                    notifyLoadFailed(StringDecoder.decode(""));
                 }
             }
         });
@@ -114,7 +113,7 @@ public class NativeFeedAd extends KsRewardAd {
     }
 
     @Override
-    public void attachFeedView(Activity activity) {
+    public void showAd(Activity activity) {
         if (feedAd != null && activity != null) {
             // Only attach when the feed view is not already in a parent.
             if (feedAd.getFeedView(activity).getParent() == null && loadCallback != null && loadCallback.getAdContainer() != null) {

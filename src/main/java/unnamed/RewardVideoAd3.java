@@ -50,20 +50,20 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean isRewardEnabled() {
+    public boolean isRewardAd() {
         return true;
     }
 
     @Override
     public void performLoad(String extArg, int price) {
         if (interstitialAD != null) {
-            DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + biddingType().getType() + StringDecoder2.decodeString("") + posId + StringDecoder2.decodeString("") + extArg + StringDecoder2.decodeString("") + price);
+            DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + positionItem.getAdType() + StringDecoder2.decodeString("") + posId + StringDecoder2.decodeString("") + extArg + StringDecoder2.decodeString("") + price);
             interstitialAD.sendLossNotification(price, 1, extArg);
         }
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         if (interstitialAD != null) {
             interstitialAD.showFullScreenAD(activity);
         }
@@ -74,10 +74,10 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
         if (obtainActivity() == null) {
             String errorMsg = StringDecoder2.decodeString("");
             DebugLog.logInfo(tag, errorMsg);
-            clearState();
+            markLoadFailed();
             handleError(errorMsg);
             if (AppSdk.getConfig().isDebugEnabled()) {
-                Toast.makeText(context, StringDecoder2.decodeString("") + errorCode + " " + errorMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder2.decodeString("") + getSourceName() + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -200,7 +200,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
             public void onNoAD(AdError adError) {
                 sendNotice("", 0, 3);
                 DebugLog.logInfo(null, StringDecoder2.decodeString("") + adError.getErrorMsg());
-                clearState();
+                markLoadFailed();
                 handleError(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
             }
         };
@@ -216,7 +216,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
 
     public final void configureVideoOption() {
         if (interstitialAD != null) {
-            int mode = videoOptionMode;
+            int mode = positionItem.getMuted();
             // 0 leaves the SDK defaults; 1 mutes, any other value plays with sound
             if (mode != 0) {
                 boolean muted = mode == 1;

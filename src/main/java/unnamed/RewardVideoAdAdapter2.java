@@ -40,7 +40,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
     public void performLoad(String lossWinPriceByRating, int lossAdnId) {
         if (rewardVideoAD != null) {
             {
-                DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + (biddingType().getEcpm()) + StringDecoder2.decodeString("") + (this.positionId) + StringDecoder2.decodeString("") + (lossWinPriceByRating) + StringDecoder2.decodeString("") + (lossAdnId));
+                DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + (positionItem.getEcpmPrice()) + StringDecoder2.decodeString("") + (this.positionId) + StringDecoder2.decodeString("") + (lossWinPriceByRating) + StringDecoder2.decodeString("") + (lossAdnId));
             }
             rewardVideoAD.sendLossNotification(lossAdnId, 1, lossWinPriceByRating);
         }
@@ -76,7 +76,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                 adLoaded = true;
                 setPriceFromResult(rewardVideoAD.getECPM(), rewardVideoAD.getECPMLevel());
                 applyServerExtras(rewardVideoAD.getExtraInfo());
-                extraInfoLoaded = true;
+                adLoaded = true;
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -155,12 +155,12 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                 if (adError != null) {
                     if (adLoaded) {
                         AdCacheManager.getInstance().containsKey(requestKey);
-                        setLossReason(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
+                        setErrorMessage(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
                         onLoadError(errorCode, errorMessage);
                     } else {
                         // 加载失败
                         sendNotice("", 0, 3);
-                        setFailReason(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
+                        setErrorMessage(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
                         onLoadFailed();
                     }
                 }
@@ -178,7 +178,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean isBiddingSupported2() {
+    public boolean isBiddingSupported() {
         return true;
     }
 

@@ -38,7 +38,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                     @Override
                     public void onError(int code, String msg) {
                         DebugLog.logErrorMessage(tag, KsDecoder.decodeString("") + code + KsDecoder.decodeString("") + msg);
-                        releaseAd();
+                        markLoadFailed();
                         notifyLoadFailed(code + KsDecoder.decodeString("") + msg);
                     }
 
@@ -52,7 +52,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                                 adListener.onAdLoaded();
                             }
                         } else {
-                            releaseAd();
+                            markLoadFailed();
                             notifyLoadFailed(KsDecoder.decodeString(""));
                         }
                     }
@@ -101,7 +101,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onVideoPlayError(int what, int extra) {
                     AdCacheManager.getInstance().containsKey(positionKey);
                     DebugLog.logInfo(tag, KsDecoder.decodeString("") + what + KsDecoder.decodeString("") + extra);
-                    notifyPlayError(what + KsDecoder.decodeString("") + extra);
+                    setErrorMessage(what + KsDecoder.decodeString("") + extra);
                     notifyError(what, KsDecoder.decodeString("") + extra);
                 }
 
@@ -172,8 +172,8 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
             DebugLog.logDebugChunked(tag, KsDecoder.decodeString("") + floorPrice);
             KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
             // 0 keeps the SDK default; 1 mutes the video
-            if (videoSoundMode != 0) {
-                videoPlayConfig.setVideoSoundEnable(!(videoSoundMode == 1));
+            if (positionItem.getMuted() != 0) {
+                videoPlayConfig.setVideoSoundEnable(!(positionItem.getMuted() == 1));
             }
             AdCacheManager.getInstance().put(positionKey, tagList);
             rewardVideoAd.showRewardVideoAd(activity, videoPlayConfig);
@@ -191,7 +191,6 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
         return true;
     }
 
-    @Override
     public boolean isAutoPlayable() {
         return true;
     }

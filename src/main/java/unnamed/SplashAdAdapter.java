@@ -55,12 +55,12 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean isBidSupported() {
+    public boolean isBiddingSupported() {
         return true;
     }
 
     @Override
-    public JSONObject getAdInfoJson()
+    public JSONObject getCachedObject()
             throws Throwable {
         return parseTimedResponse(splashAd);
     }
@@ -70,9 +70,9 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
         if (splashAd != null) {
             DebugLog.logDebugChunked(tag,
                     StringDecoder2.decodeString("") +
-                            biddingType().getBounds() +
+                            positionItem.getAdId() +
                             StringDecoder2.decodeString(""
-                            ) + bounds +
+                            ) + posId +
                             StringDecoder2.decodeString(
                                     ""
                             ) + adnId + StringDecoder2.decodeString("") + price);
@@ -82,7 +82,7 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public void onShow(Activity activity) {
+    public void showAd(Activity activity) {
         showSplashAd(activity);
     }
 
@@ -163,7 +163,7 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
                 DebugLog.logErrorMessage(tag,
                         StringDecoder2.decodeString("") + errorCode +
                                 StringDecoder2.decodeString("") + errorMsg);
-                loadFailed = false;
+                isLoadFailed = false;
                 if (adLoaded) {
                     onLoadError(errorCode, errorMsg);
                     reportFailure(errorCode +
@@ -171,16 +171,16 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
                 } else {
                     sendNotice("",
                             0, 3);
-                    storeErrorMessage(errorCode +
+                    setErrorMessage(errorCode +
                             StringDecoder2.decodeString("") + errorMsg);
-                    clearAd();
+                    onLoadFailed();
                 }
             }
         };
         if (TextUtils.isEmpty(sourceId)) {
-            splashAd = new SplashAD(context, reportUrl(), splashADListener, 5000);
+            splashAd = new SplashAD(context, posId, splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(context, reportUrl(), splashADListener, 5000, sourceId);
+            splashAd = new SplashAD(context, posId, splashADListener, 5000, sourceId);
         }
 
         splashAd.fetchAdOnly();

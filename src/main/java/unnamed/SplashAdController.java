@@ -16,7 +16,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.lang.reflect.Field;
 
-public class SplashAdController extends BaseAdController {
+public class SplashAdController extends KsRewardAd {
 
     public KsSplashScreenAd splashAd;
 
@@ -30,7 +30,7 @@ public class SplashAdController extends BaseAdController {
     }
 
     @Override
-    public boolean isSplashSupported() {
+    public boolean isSplashAd() {
         return true;
     }
 
@@ -141,7 +141,7 @@ public class SplashAdController extends BaseAdController {
             return;
         }
         if (loadCallback != null && loadCallback.getAdContainer() != null) {
-            DebugLog.logDebugChunked(logTag, StringCodec.decode("") + logDetail);
+            DebugLog.logDebugChunked(logTag, StringCodec.decode("") + floorPrice);
             renderSplashView(activity, loadCallback.getAdContainer());
         }
     }
