@@ -61,11 +61,9 @@ public class AdPositionLoader2 extends AdCallback2 {
     // Creates a fresh loader for the same position, falling back to the application context
     public static AdPositionLoader2 accessCreateCopy(AdPositionLoader2 loader) {
         Context context = loader.context;
-        Context ctx = context == null ? AppContextHolder.getContext()
+        Context ctx = context == null ? AppSdk.getApplication()
                 : context;
-        LoadParams params = loader.loadParams;
-        LoadParams paramsCopy = params != null ? params.copy() : null;
-        return new AdPositionLoader2(ctx, loader.adInfo, paramsCopy);
+        return new AdPositionLoader2(ctx, loader.adInfo, loader.configProvider, loader.cacheHolder);
     }
 
     public static void accessCancelLoad(AdPositionLoader2 loader) {
@@ -110,7 +108,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
-            if (!LoaderRegistry.getInstance().unregister(this)) {
+            if (!AdPositionRegistry.getInstance().unregister(this)) {
                 DebugLog.logDebugChunked(logTag,
                         this
                         + StringDecoder2.decodeString(""));
@@ -211,39 +209,6 @@ public class AdPositionLoader2 extends AdCallback2 {
         return hasFlag(2048);
     }
 
-    public final void requestAd(String callbackId, PositionConfigBean positionConfig) {
-        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
-            return;
-        }
-        if (activeRequest != null) {
-            if (AppSdk.isDebugMode()) {
-                AdLoader fallDownLoader = getCurrentLoader();
-                if (fallDownLoader != null && !fallDownLoader.isFinished() && !isPaused) {
-                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
-                    DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
-                    ToastUtils.showShort(StringDecoder2.decodeString(""));
-                }
-            }
-            isPaused = false;
-            activeRequest.finish();
-        }
-
-        long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
-        boolean allowBidding = hasFlag(2) || hasFlag(4) || isFailed() || hasFlag(64) || hasFlag(128);
-
-
-        AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
-        adInput.adPosition = callbackId;
-        adInput.positionKey = adPosId;
-        adInput.bidMode = allowBidding;
-        adInput.context = context;
-        adInput.adRequest = this;
-        adInput.bean = positionConfig;
-        adInput.trackingInfo = adInfo;
-        adInput.timeoutMillis = timeoutMs;
-        activeRequest = AdLoaderFactory.loadBidAds(adInput);
-    }
-
     public String getRequestTypeText() {
         return String.valueOf(loadCount);
     }
@@ -287,32 +252,9 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
     }
 
-    public final void applyAdStatus(AdPositionConfig item, AdStateSource info) {
-        item.setStrategyExtra(info.getStrategyExtra());
-        if (hasFlag(4)) {
-            item.setLoadState(3);
-        } else if (hasFlag(64)) {
-            item.setLoadState(4);
-        } else if (hasFlag(2) || isFailed()) {
-            if (hasFlag(256)) {
-                item.setLoadState(1);
-            } else if (hasFlag(512)) {
-                item.setLoadState(2);
-            } else {
-                if (hasFlag(1)) {
-                    item.setLoadState(2);
-                } else {
-                    item.setLoadState(0);
-                }
-            }
-        } else {
-            item.setLoadState(0);
-        }
-    }
-
     public final void cancelLoad() {
         mainHandler.removeCallbacksAndMessages(null);
-        loadStarted.compareAndSet(true, false);
+        requesting.compareAndSet(true, false);
         cancelled = true;
     }
 
@@ -417,7 +359,7 @@ public class AdPositionLoader2 extends AdCallback2 {
             }
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + result.getPositionId());
             if (!newRequest) {
-                result.consume();
+                result.markTaken();
             }
             if (result.isHighEcpmLoader()) {
                 positionKey = priorityAdPosId;
@@ -482,14 +424,6 @@ public class AdPositionLoader2 extends AdCallback2 {
     public void incrementCount(String key) {
         DownloadTask2 configItem = findLoader(key);
         configItem.setCount(configItem.getCount() + 1);
-    }
-
-    public String getEffectiveAdPosId() {
-        if (TextUtils.isEmpty(adPosId)) {
-            return adPosKey;
-        } else {
-            return adPosId;
-        }
     }
 
     public void copyLoaderInfo(String key, AdLoader loader) {

@@ -189,7 +189,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
     @Override
     public void onLowerLoaded() {
-        String resVersion = Convert.encode(lowerLoader.getSdk().getSdkVersion());
+        String resVersion = Convert.encode(lowerLoader.getListener().getSdkVersion());
         sendNotice(resVersion, floorPrice, 1);
     }
 
@@ -280,7 +280,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      * @return String 从SDK对象上取得的标识
      */
     public String getPlacementId() {
-        return ((AdSdkInitializer) getSdk()).getAppIdLogged();
+        return ((AdSdkInitializer) getListener()).getAppIdLogged();
     }
 
     /**
