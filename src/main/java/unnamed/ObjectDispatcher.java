@@ -1,11 +1,23 @@
 package unnamed;
 
-/**
- * ObjectDispatcher: the hidden-name call that decodes an ad network's payload (BaseAdController.decodeResponse,
- * GdtRewardVideoBidLoader). Its decoder is missing, so, as every missing decoder here, it hands its input back unchanged.
- */
+/** Finds the JSON data an SDK ad object holds, by reflection (ReflectJsonParser reads its JSON-returning
+ *  methods), and logs the steps. Written from its callers (GDT's loaders, BaseAdController, the JSON walkers). */
 public final class ObjectDispatcher {
-    public static Object dispatch(String name, Object arg) {
-        return arg;
+
+    public static Object dispatch(String tag, Object target) {
+        if (target == null) {
+            return null;
+        }
+        warmUp(tag);
+        try {
+            return new ReflectJsonParser().convert(target, target.getClass());
+        } catch (Exception e) {
+            warmUp(tag + e);
+            return null;
+        }
+    }
+
+    public static void warmUp(String message) {
+        DebugLog.logDebugChunked(ObjectDispatcher.class.getSimpleName(), message);
     }
 }
