@@ -64,6 +64,12 @@ public final class AdRequestConfig {
     public boolean isPrefetchEnabled() { return prefetch; }
     /** The start status: ads shown (display mode 0) or off. */
     public String getStatusText() { return String.valueOf(displayMode); }
+    /** The display mode as an int (0: ads shown, 1: off); the start log and the purchase signature read it. */
+    public int getPlatform() { return displayMode; }
+    /** Test mode: the start log reports it as an error. */
+    public boolean isFallbackEnabled() { return testMode; }
+    public String getAppName() { return appName; }
+    public boolean isAutoStart() { return autoStart; }
 
     public static Builder newBuilder() { return new Builder(); }
 

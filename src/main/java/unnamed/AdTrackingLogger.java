@@ -261,11 +261,12 @@ public class AdTrackingLogger {
             DebugLog.logErrorMessage(StringDecoder3.decodeString(""), errorInfo);
         }
 
-        String id = AppSdk.refreshSessionId();
+        AdPositionCache.refreshSessionId();
+        String id = AdPositionCache.getSessionIdCache();
 
         StringBuilder logMsg = new StringBuilder("");
         logMsg.append(StringDecoder3.decodeString(""));
-        logMsg.append(config.getTitle());
+        logMsg.append(config.getAppName());
         logMsg.append(StringDecoder3.decodeString(""));
         logMsg.append(id);
         String s4 = StringDecoder3.decodeString("").equals(id) ? "" : StringDecoder3.decodeString("");
@@ -276,7 +277,7 @@ public class AdTrackingLogger {
 
         logMsg = new StringBuilder("");
         logMsg.append(StringDecoder3.decodeString(""));
-        logMsg.append(config.isAutoRefresh() ? StringDecoder3.decodeString("") : StringDecoder3.decodeString(""));
+        logMsg.append(config.isAutoStart() ? StringDecoder3.decodeString("") : StringDecoder3.decodeString(""));
 
         DebugLog.logInfo(StringDecoder3.decodeString(""), logMsg.toString());
 
@@ -344,8 +345,8 @@ public class AdTrackingLogger {
             builder.append(response.userId);
             builder.append(StringDecoder3.decodeString(""));
             builder.append(response.sessionToken);
-            builder.append(StringDecoder3.decodeString("")).append(response.status);
-            builder.append(StringDecoder3.decodeString("")).append(response.errorCode);
+            builder.append(StringDecoder3.decodeString("")).append(response.resultCode);
+            builder.append(StringDecoder3.decodeString("")).append(response.errorMessage);
             String result = builder.toString();
             DebugLog.logInfo(StringDecoder3.decodeString(""), result);
         }
@@ -361,7 +362,7 @@ public class AdTrackingLogger {
 
             StringBuilder builder = new StringBuilder("");
             builder.append(StringDecoder3.decodeString(""));
-            builder.append(AppSdk.getInstance().ensureFeatureEnabled());
+            builder.append(AppConfig.env.ensureFeatureEnabled());
 
             String result = builder.toString();
             DebugLog.logInfo(StringDecoder3.decodeString(""), result);
@@ -400,10 +401,10 @@ public class AdTrackingLogger {
         builder.append(loader);
         builder.append(StringDecoder3.decodeString(""));
 
-        if (data != null && data.getLoaderConfig() != null) {
+        if (data != null && data.positionItem != null) {
 
             builder.append(StringDecoder3.decodeString(""));
-            builder.append(data.getLoaderConfig().getLoaderKey());
+            builder.append(data.positionItem.getAdId());
         }
 
         String result = builder.toString();

@@ -23,15 +23,15 @@ public class AnalyticsTracker2 {
         return instance;
     }
 
-    public NetworkClient networkClient;
+    public AdRequestClient networkClient;
 
     public AnalyticsTracker2(Context context) {
         context.getApplicationContext();
-        networkClient = new NetworkClient(context);
+        networkClient = new AdRequestClient(context);
     }
 
     public void postEvent(String name, JSONObject jsonObject) {
-        networkClient.sendEvent(name, jsonObject);
+        networkClient.sendEvent(name, jsonObject, null, null);
     }
 
     public void trackEvent(String params) {
@@ -39,7 +39,7 @@ public class AnalyticsTracker2 {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder2.decodeString(""), params);
-            networkClient.request(jsonObject, new Response2.Listener2<JSONObject>() {
+            networkClient.sendReport(jsonObject, new Response2.Listener2<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     EventBus.getInstance().post(new EventMessage(2));

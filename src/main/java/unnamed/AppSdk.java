@@ -71,6 +71,16 @@ public final class AppSdk {
         return application;
     }
 
+    /** The device id the app handed in (the config's unique id), else the device's Android id. */
+    public static String resolveDeviceId(Context context) {
+        String id = config != null ? config.getUniqueId() : null;
+        return android.text.TextUtils.isEmpty(id) ? DeviceInfo2.getAndroidId(context) : id;
+    }
+
+    public static String getAppKey() {
+        return config != null ? config.getAppKey() : "";
+    }
+
     public static AdRequestConfig getConfig() {
         return config;
     }

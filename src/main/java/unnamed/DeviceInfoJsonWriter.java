@@ -1264,7 +1264,7 @@ public class DeviceInfoJsonWriter {
             final JSONObject payload = this.buildPayload(s, jsonObject);
             AnalyticsTracker2.getInstance(AppSdk.getApplication()).postEvent(s, payload);
             if (s.equals(StringDecoder2.decodeString("")) || s.equals(StringDecoder2.decodeString(""))) {
-                EventSender.getInstance().sendEvent(AppSdk.getApplication(), s, payload);
+                DeviceInfoReporter2.getInstance().trackEvent(s, payload);
             }
         }
         catch (JSONException ex) {}

@@ -36,14 +36,14 @@ public final class DeviceInfoReporter {
         sb.append(UUID.randomUUID());
         sb.append(System.currentTimeMillis());
         sb.append(SystemClock.elapsedRealtimeNanos());
-        return ValueCodec.digest(sb.toString());
+        return Md5Utils.md5OfString(sb.toString());
     }
 
     public static void addDeviceInfo(TrackerFactory.ReportSink param) {
         Context context = AppSdk.getApplication();
         String appKey = AppSdk.getAppKey();
         param.put(StringDecoder2.decodeString(""), appKey);
-        String serviceName = ((SdkServiceType) ServiceLocator.get(SdkServiceType.class)).getServiceName();
+        String serviceName = AppSdk.getSdkChannel();
         param.put(StringDecoder2.decodeString(""), serviceName);
         param.put(StringDecoder2.decodeString(""), (Integer) 3002);
         param.put(StringDecoder2.decodeString(""), (String) StringDecoder2.decodeString(""));
@@ -55,7 +55,7 @@ public final class DeviceInfoReporter {
         param.put(StringDecoder2.decodeString(""), (Integer) 3002);
         param.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         param.put(StringDecoder2.decodeString(""), Boolean.TRUE);
-        String buildTag = DeviceUtils.getBuildTag();
+        String buildTag = AppConfig.INSTANCE.getBuildTag();
         param.put(StringDecoder2.decodeString(""), buildTag);
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -78,9 +78,9 @@ public final class DeviceInfoReporter {
                 heightPixels = point.y;
             }
             param.put(StringDecoder2.decodeString(""),
-                    DeviceUtils.formatScreenSize(rotation, widthPixels, heightPixels));
+                    DeviceUtils.buildOrientationInfo(rotation, widthPixels, heightPixels));
             param.put(StringDecoder2.decodeString(""),
-                    DeviceUtils.formatScreenSizeRaw(rotation, widthPixels, heightPixels));
+                    DeviceUtils.buildScreenSize(rotation, widthPixels, heightPixels));
         } catch (Exception unused) {
             // Fall back to the plain pixel sizes
             param.put(StringDecoder2.decodeString(""), Integer.valueOf(widthPixels));

@@ -1,20 +1,41 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.android.volley.Response.ErrorListener;
 import unnamed.Response2.Listener2;
 import com.talratra.guang.base.beans.UserInfo;
 
-/** UserService: written from its callers in the ad core (only the members they call). */
+/** The ad SDK's user record (from {@link ServiceLocator}): the user info, its VIP expiry and the user's first-seen time. */
 public class UserService {
     public UserInfo userInfo;
-    public Object fetchUserInfo(Listener2<UserInfo> a0, ErrorListener a1) {
-        // TODO(ads3): from callers
-        return null;
+    public long expireTime;
+
+    /** Hands the user info to the listener; the ad SDK keeps it locally (a first call creates it). */
+    public void fetchUserInfo(Listener2<UserInfo> a0, ErrorListener a1) {
+        if (userInfo == null) {
+            userInfo = new UserInfo();
+        }
+        if (a0 != null) {
+            a0.onResponse(userInfo);
+        }
     }
+
     public void updateExpireTime(long a0) {
-        // TODO(ads3): from callers
+        expireTime = a0;
     }
+
     public UserInfo getUserInfo() {
         return userInfo;
+    }
+
+    /** When the user came: the app's first install time (0 when unknown). */
+    public long getRegisterTime() {
+        Context context = AppSdk.getApplication();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.talratra.guang.content.base.model.ContentConfig;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Builds one analytics event: {@link #get} names it, the sink collects its fields and {@link ReportSink#send} posts it with the device's facts. */
+public final class TrackerFactory {
+
+    public static ReportSink get(String event) {
+        return new ReportSink(event);
+    }
+
+    public static final class ReportSink {
+        public final String event;
+        public final JSONObject params = new JSONObject();
+
+        public ReportSink(String event) {
+            this.event = event;
+        }
+
+        public ReportSink put(String key, Object value) {
+            try {
+                params.put(key, value);
+            } catch (JSONException ignored) {
+            }
+            return this;
+        }
+
+        public ReportSink setParam(String key, Object value) {
+            return put(key, value);
+        }
+
+        /** Adds a content feed config's fields. */
+        public ReportSink report(ContentConfig config) {
+            DeviceInfoReporter.addContentConfig(this, config);
+            return this;
+        }
+
+        public void send() {
+            DeviceInfoReporter.addDeviceInfo(this);
+            AnalyticsTracker2.getInstance(AppSdk.getApplication()).postEvent(event, params);
+        }
+    }
+}
