@@ -27,6 +27,16 @@ public class AdConfigManager {
         StringDecoder2.decodeString("");
     }
 
+    /** A risk-control eCPM to show is configured (the strategy's riskShowEcpm); the reports then carry it. */
+    public static boolean isShowPrice() {
+        return AdConfig2.getInstance().getRiskShowEcpm() != null;
+    }
+
+    public static Double getPriceValue() {
+        AdStrategyConfig.RiskEcpmConfig risk = AdConfig2.getInstance().getRiskShowEcpm();
+        return risk != null ? risk.riskEcpm : null;
+    }
+
     public static AdConfigManager getInstance(Context context) {
         if (instance == null) {
             synchronized (AdConfigManager.class) {
@@ -223,7 +233,7 @@ public class AdConfigManager {
             listener.onAdFailed2(-1, StringDecoder2.decodeString(""));
         } else {
             if (TextUtils.isEmpty(filterdConfig.getIp())) {
-                filterdConfig.setIp(AdConfig2.getInstance().getLocalIp());
+                filterdConfig.setIp(AdConfig2.getInstance().getIp());
             }
             fillItemFields(request.getAdProductId(), request.getPositionId(), filterdConfig, filterdConfig.getAdConfig());
             fillItemFields(request.getAdProductId(), request.getPositionId(), filterdConfig, filterdConfig.getBidConfigs());

@@ -23,8 +23,8 @@ public class AdPositionConfig {
     public String loaderDump;
     public int sourceType;
     public double bidEcpm;
-    public Object priceValue;
-    public int cacheFlag;
+    public double priceValue;
+    public String cacheFlag;
     public int loadState;
     public int fillCount;
     public long requestTime;
@@ -247,10 +247,10 @@ public class AdPositionConfig {
     public String getGroupId() {
         return groupId;
     }
-    public int getCacheFlag() {
+    public String getCacheFlag() {
         return cacheFlag;
     }
-    public Object getPriceValue() {
+    public double getPriceValue() {
         return priceValue;
     }
     public double getBidEcpm() {

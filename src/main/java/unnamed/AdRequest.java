@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** AdRequest: written from its callers in the ad core (only the members they call). */
 public class AdRequest {
-    public void newRequest(String a0) {
-        // TODO(ads3): from callers
-    }
     public void setPreload(boolean preload) {
         this.preload = preload;
     }
@@ -33,7 +30,7 @@ public class AdRequest {
     public String extraId;
     public String slotId;
     public boolean preload;
-    public Object bidders;
+    public java.util.List<?> bidders;
     public boolean isPreload;
     public String adProductId;
     public AdCallback3 callback;
@@ -46,13 +43,13 @@ public class AdRequest {
     public int realTimeBidType;
     public String sessionId;
     public String position;
+    /** The bid strategy type for the load log. */
     public static String bidStrategyName(int a0) {
-        // TODO(ads3): from callers
-        return null;
+        return String.valueOf(a0);
     }
+    /** A position's bid strategy type: 0 is the plain waterfall, any other a bidding strategy. */
     public static boolean isBiddingStrategy(int a0) {
-        // TODO(ads3): from callers
-        return false;
+        return a0 != 0;
     }
     public static AdRequest.Builder newBuilder() {
         return new Builder();
@@ -93,7 +90,7 @@ public class AdRequest {
     public boolean isPreload() {
         return isPreload;
     }
-    public Object getBidders() {
+    public java.util.List<?> getBidders() {
         return bidders;
     }
     public static AdRequest.Builder builder() {

@@ -70,6 +70,9 @@ public final class AdRequestConfig {
     public boolean isFallbackEnabled() { return testMode; }
     public String getAppName() { return appName; }
     public boolean isAutoStart() { return autoStart; }
+    /** Set once a position has loaded with the SDK initialised (KeyValueStore.markLoaded). */
+    private boolean preferLocalFlag;
+    public void setPreferLocalFlag(boolean preferLocalFlag) { this.preferLocalFlag = preferLocalFlag; }
 
     public static Builder newBuilder() { return new Builder(); }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** CacheLookupResult: written from its callers in the ad core (only the members they call). */
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/** What {@link ConfigLoaderFactory}'s lookup found: whether a kept position config is there, and the config. */
 public class CacheLookupResult {
-    public String found;
-    public String bean;
-    public String getBean() {
+    public boolean found;
+    public PositionConfigBean bean;
+    public PositionConfigBean getBean() {
         return bean;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
+
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Build;
@@ -133,7 +135,7 @@ public class DeviceInfoJsonWriter {
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getResultCode());
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getResultMessage());
 
-            int loadedValue = eventInfo.getLoadedValue();
+            double loadedValue = eventInfo.getLoadedValue();
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.toReportValue(loadedValue));
             int retryCount = eventInfo.getRetryCount();
             jsonObject.put(StringDecoder2.decodeString(""), retryCount > 0 ? retryCount : -1);
@@ -370,7 +372,7 @@ public class DeviceInfoJsonWriter {
             }
             payload.put(StringDecoder.decodeString(""), DeviceInfo2.isDevSettingsEnabled(AppSdk.getApplication()));
             payload.put(StringDecoder.decodeString(""), DeviceInfo2.isDevModeEnabled(AppSdk.getApplication()));
-            payload.put(StringDecoder.decodeString(""), SdkVersionProvider.getSdkVersion());
+            payload.put(StringDecoder.decodeString(""), AppSdk.getSdkVersion());
             if (adPositionConfig.getAdSlotInfo() != null) {
                 payload.put(StringDecoder.decodeString(""), adPositionConfig.getAdSlotInfo());
             }
@@ -430,7 +432,7 @@ public class DeviceInfoJsonWriter {
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getRequestId());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getPriority());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getLoadIndex());
-            jSONObject.put(StringDecoder.decodeString(""), AdSdkUtils.getInstance().getDeviceId());
+            jSONObject.put(StringDecoder.decodeString(""), DeviceUtils.getDeviceId());
             jSONObject.put(StringDecoder.decodeString(""), AppSdk.getConfig().getAppId());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getEcpm());
             if (!TextUtils.isEmpty(adPosItemData.getExtraTag())) {
@@ -498,7 +500,7 @@ public class DeviceInfoJsonWriter {
                 adPosItemData.getSourceName().equals(StringDecoder.decodeString(""))) {
             String status = adPosItemData.getStatus();
             if (!StringDecoder.decodeString("").equals(status)) {
-                if (!shouldReport(code, message)) {
+                if (!isCodeMatched(code, message)) {
                     if (AppSdk.isDebugEnabled()) {
                         try {
                             JSONObject jSONObject = new JSONObject();
@@ -900,7 +902,7 @@ public class DeviceInfoJsonWriter {
         try {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getAppKey());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getSdkVersion());
-            jsonObject.put(StringDecoder2.decodeString(""), AdConfig2.getInstance().getDeviceId());
+            jsonObject.put(StringDecoder2.decodeString(""), DeviceUtils.getDeviceId());
             jsonObject.put(StringDecoder2.decodeString(""), AppSdk.getChannelId());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -958,7 +960,7 @@ public class DeviceInfoJsonWriter {
      * 使用 fastjson 反射生成 json 串
      */
     public static void sendEntity(Object entity) {
-        String param = JSON.toJSONString(entity, new ReflectionFilter(entity.getClass()), new SerializerFeature[0]);
+        String param = JSON.toJSONString(entity, new SimplePropertyPreFilter(entity.getClass()), new SerializerFeature[0]);
         try {
             JSONObject jsonObject = new JSONObject(param);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);

@@ -36,7 +36,7 @@ public class KeyValueStore {
     /**
      * 广告请求失败后的处理
      */
-    public void onAdResponse(AdPositionLoader2 param0, AdLoader param1, AdError2 param2) {
+    public void onAdResponse(AdCallback2 param0, AdLoader param1, AdError2 param2) {
         // 如果是特定错误码（701）直接返回
         if (param2 != null && param2.getErrorCode() == 701) {
             return;
@@ -45,8 +45,8 @@ public class KeyValueStore {
         if (positionState.getPositionId() != null && AppSdk.getConfig().isDebugEnabled()) {
             // 设置广告的预测收益、请求状态、错误信息
             if (param1 != null) {
-                positionState.setPredictEcpm(param1.getPriceInfo().getPredictEcpm());
-                positionState.setPriceValue(param1.getPriceInfo().getPrice());
+                positionState.setPredictEcpm(param1.getEcpm());
+                positionState.setPriceValue(param1.getPrice());
             }
             positionState.setSuccess(false); // 设置广告请求失败
             // 设置其他相关信息
@@ -112,7 +112,7 @@ public class KeyValueStore {
      * @param param0 耗时时间（毫秒）
      */
     public void setElapsedTime(long param0) {
-        positionState.setElapsedTime(param0);
+        positionState.setElapsedTime((int) param0);
     }
 
     /**
@@ -160,7 +160,7 @@ public class KeyValueStore {
         do {
             String level = StringDecoder2.decodeString("") + chain.getLevel();
             DebugLog.logVerbose(LOG_TAG, level);
-            if (chain.isFilled()) {
+            if (isFilled(chain)) {
                 int result = chain.getLevel();  // 获取成功请求广告的级别
                 DebugLog.logVerbose(LOG_TAG, StringDecoder2.decodeString("") + result);
                 return result;
@@ -181,6 +181,14 @@ public class KeyValueStore {
 
         // 如果没有找到有效广告，返回默认的无效值
         return -1;
+    }
+
+    /** A loader of the chain has loaded its ad. */
+    public static boolean isFilled(AdChainNode chain) {
+        for (AdLoader loader = chain.headLoader; loader != null; loader = loader.getNext()) {
+            if (loader.isLoadSucceeded()) return true;
+        }
+        return false;
     }
 
     /**
@@ -243,7 +251,7 @@ public class KeyValueStore {
     }
 
     public final void markLoaded(int param0, String param1) {
-        DebugDefault config = AppSdk.getConfig();
+        AdRequestConfig config = AppSdk.getConfig();
         if (config != null && AppSdk.isInitialized()) {
             config.setPreferLocalFlag(true);
             if (param0 == 1 && TextUtils.isEmpty(positionState.getPositionId())) {
@@ -319,10 +327,10 @@ public class KeyValueStore {
      *
      * @param param0 广告位加载器
      */
-    public void invokeLoad(AdPositionLoader2 param0) {
-        AdLoader adLoader = param0.getLoader();
-        AdLoadCallback loadCallback = param0.getLoadCallback();
-        String loderKey = param0.getNextChain() != null ? param0.getNextChain().getPlacementId() : "";
+    public void invokeLoad(AdCallback2 param0) {
+        AdLoader adLoader = param0.adLoader;
+        AdLoadCallback loadCallback = param0.configProvider;
+        String loderKey = param0.getActiveRequest() != null ? param0.getActiveRequest().getPlacementId() : "";
         markLoaded(1, extractId(loadCallback));
         // 如果广告位ID为空，记录日志并返回
         if (positionState.getPositionId() == null) {
@@ -339,21 +347,21 @@ public class KeyValueStore {
         requested.set(true);
         long currentTime = SystemClock.uptimeMillis();
         positionState.setNowTime(currentTime); // 设置当前时间戳
-        if (positionState.getStartTime() == null) {
+        if (positionState.getStartTime() == 0) {
             positionState.setStartTime(currentTime); // 如果没有开始时间戳，则设置
         }
         long sinceStart = positionState.getNowTime() - positionState.getStartTimeMark();
         String str2 = StringDecoder2.decodeString("") + sinceStart
                 + StringDecoder2.decodeString("") + positionState.getLoadTime();
         DebugLog.logDebugChunked(LOG_TAG, str2);
-        AdPositionConfig adPositionConfig = param0.getCounter(loderKey).getCallback();
+        AdPositionConfig adPositionConfig = param0.findLoader(loderKey).getCallback();
         if (adPositionConfig != null && !TextUtils.isEmpty(adPositionConfig.getCacheFlag())) {
             // 如果有缓存标志，设置广告缓存信息
-            positionState.setPredictEcpm(adPositionConfig.getPredictEcpmValue());
+            positionState.setPredictEcpm(adPositionConfig.predictEcpmValue);
             positionState.setPriceValue(adPositionConfig.getPriceValue());
             positionState.setBidEcpm(adPositionConfig.getBidEcpm());
             positionState.setCacheFlag(adPositionConfig.getCacheFlag());
-            positionState.setSourceKey(adPositionConfig.getSourceType());
+            positionState.setSourceKey(adPositionConfig.getSourceId());
         } else {
             // 如果没有缓存标志
             if (positionState.getSourceType() == 1) {
@@ -381,7 +389,7 @@ public class KeyValueStore {
         } else {
             long startNanoTime = System.currentTimeMillis(); // 获取开始时间
             // 计算上报用的优先级
-            int firstUnloadedPriority = findBestPriority(param0.getNextChain());
+            int firstUnloadedPriority = findBestPriority(param0.getActiveRequest());
             positionState.setCallResult(firstUnloadedPriority); // 设置调用结果
             long endNanoTime = System.currentTimeMillis(); // 获取结束时间
             long elapsedTime = endNanoTime - startNanoTime;
@@ -429,7 +437,7 @@ public class KeyValueStore {
     /**
      * 确保请求流程已启动，未完成时补走加载
      */
-    public final void ensureRequestStarted(AdPositionLoader2 param0) {
+    public final void ensureRequestStarted(AdCallback2 param0) {
         boolean isLoading = loading.get();
         boolean isRequested = requested.get();
         if (isLoading && isRequested) {
@@ -469,7 +477,7 @@ public class KeyValueStore {
      */
     public final AdChainNode unwrapAd(AdChainNode param0) {
         if (param0.getLevel() == 0 && param0 instanceof AbstractAdLoadController) {
-            return ((AbstractAdLoadController) param0).getNextChain();
+            return ((AbstractAdLoadController) param0).getTopChain();
         }
         return param0;
     }
@@ -477,25 +485,25 @@ public class KeyValueStore {
     /**
      * 请求后回调的处理操作
      */
-    public final void handleLoadResult(AdPositionLoader2 param0) {
+    public final void handleLoadResult(AdCallback2 param0) {
         boolean needReport = true;
         int price = positionState.getResultCode();
         if (price == 500) {
             String key = positionState.getSourceKey();
             if (!TextUtils.isEmpty(key)) {
-                DownloadTask2 callback = param0.getCounter(key);
-                if (!callback.getEnabled()) { // 未启用时先设为可见，本次不上报
+                DownloadTask2 callback = param0.findLoader(key);
+                if (!callback.isEnabled()) { // 未启用时先设为可见，本次不上报
                     callback.setVisible(true);
                     needReport = false;
                 }
             }
         }
-        int firstUnloadedPriority = findBestPriority(param0.getNextChain());
+        int firstUnloadedPriority = findBestPriority(param0.getActiveRequest());
         positionState.setLoadResultCode(firstUnloadedPriority);
         if (needReport) {
             requested.set(false);
             loading.set(false);
-            AdChainNode chain = param0.getNextChain();
+            AdChainNode chain = param0.getActiveRequest();
             applyAdChain(chain);
         } else {
             DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
@@ -510,7 +518,7 @@ public class KeyValueStore {
         startTime = null;
         positionState.setStrategyMode(2);
         positionState.setLoaderInfo(null);
-        positionState.setStartTime(null);
+        positionState.setStartTime(0);
         positionState.setLoadResultCode(-1);
         positionState.setPredictEcpm(0.0);
         positionState.setPriceValue(0.0);
@@ -525,7 +533,7 @@ public class KeyValueStore {
      *
      * @param param0 广告位加载器
      */
-    public final void loadAdAfterCheck(AdPositionLoader2 param0) {
+    public final void loadAdAfterCheck(AdCallback2 param0) {
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
         invokeLoad(param0);
     }
@@ -550,13 +558,13 @@ public class KeyValueStore {
     /**
      * 广告加载成功后的处理逻辑
      */
-    public void onLoadSuccess(AdPositionLoader2 param0, AdLoader param1) {
+    public void onLoadSuccess(AdCallback2 param0, AdLoader param1) {
         // 检查广告位ID和配置
         if (positionState.getPositionId() != null && AppSdk.getConfig().isDebugEnabled()) {
             // 记录广告信息
             if (param1 != null) {
-                positionState.setPredictEcpm(param1.getPriceInfo().getPredictEcpm());
-                positionState.setPriceValue(param1.getPriceInfo().getPrice());
+                positionState.setPredictEcpm(param1.getEcpm());
+                positionState.setPriceValue(param1.getPrice());
             }
             // 广告加载成功，更新状态
             positionState.setSuccess(true);

@@ -2,10 +2,9 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-/** PositionConfigCache: written from its callers in the ad core (only the members they call). */
+/** A position's config as the app last had it: saved, else this run's. */
 public class PositionConfigCache {
     public static PositionConfigBean get(String a0) {
-        // TODO(ads3): from callers
-        return null;
+        return AdPositionCache.getPositionConfigWithFallback(a0);
     }
 }
