@@ -59,7 +59,7 @@ public class AdRevenueTracker implements AdProvider {
     /**
      * MMKV存储对象
      */
-    public final MMKV storage = MmkvHelper.openMmkv(StringDecoder.decodeString(""));
+    public final MMKV storage = MmkvProvider.getMmkv(StringDecoder.decodeString(""));
     /**
      * 展示次数统计
      */
@@ -150,7 +150,7 @@ public class AdRevenueTracker implements AdProvider {
     }
     @Override
     public void load(AdLoader loader, Listener2 listener) {
-        requestEcpm(loader.haaTNWuQCbaKORJvtVoXMnTPOdF(), loader.sPWEEbmCQhssBCiFGO(), listener);
+        requestEcpm(loader.haaTNWuQCbaKORJvtVoXMnTPOdF(), loader.getEcpm(), listener);
     }
     @Override
     public int getType() {

@@ -30,7 +30,7 @@ public class AdStatsTracker {
 
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = typeShowCounts.todayTypeShowCountMap;
 
-        ConcurrentHashMap<Integer, Integer> todayFilteredTypeShowCountMap = typeShowCounts.todayFilteredTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> todayFilteredTypeShowCountMap = typeShowCounts.todayTypeShowCountMapExcludeBingomobi;
         int todayCount;
         if (!todayTypeShowCountMap.isEmpty() && todayTypeShowCountMap.containsKey(type)) {
             Integer count = todayTypeShowCountMap.get(type);
@@ -40,7 +40,7 @@ public class AdStatsTracker {
         }
         todayTypeShowCountMap.put(type, todayCount);
 
-        String sourceKey = loader.getRequestParams().getSourceKey();
+        String sourceKey = loader.getAdRequestParams().getSourceKey();
         String excludedSourceKey = StringDecoder.decodeString("");
         if (!excludedSourceKey.equals(sourceKey)) {
             int todayFilteredCount;
@@ -67,7 +67,7 @@ public class AdStatsTracker {
                 StringDecoder.decodeString("") + type + StringDecoder.decodeString("") + totalCount);
 
         AdPositionCache.saveTypeShowCountsAsync(typeShowCounts);
-        AdRequestParams sourceConfig = loader.getRequestParams();
+        AdRequestParams sourceConfig = loader.getAdRequestParams();
         if (sourceConfig != null) {
             String statId = sourceConfig.getSourceKey();
             AdPositionCache.SourceShowCount sCache = getCacheState();
@@ -108,7 +108,7 @@ public class AdStatsTracker {
         if (!ClockUtil.isSameDay(nowTime, savedTime)) {
             counters.creationTime = System.currentTimeMillis();
             counters.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            counters.todayFilteredTypeShowCountMap = new ConcurrentHashMap<>();
+            counters.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         }
         return counters;

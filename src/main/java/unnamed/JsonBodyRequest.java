@@ -4,6 +4,7 @@ import com.android.volley.NetworkResponse;
 import androidx.annotation.Nullable;
 
 import com.android.volley.ParseError;
+import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
 
@@ -18,16 +19,16 @@ public class JsonBodyRequest extends BaseStringRequest<JSONObject> {
     }
 
     @Override
-    public Response2<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = new String(response.data,
-                    HttpHeaderParser.parseCharset(response.headers, "utf-8"));
-            return Response2.success(new JSONObject(jsonString),
-                    HttpHeaderParser.parseCacheHeaders(response));
+                    com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers, "utf-8"));
+            return Response.success(new JSONObject(jsonString),
+                    HttpHeaderParser.parseCacheEntry(response));
         } catch (UnsupportedEncodingException e) {
-            return Response2.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         } catch (JSONException je) {
-            return Response2.error(new ParseError(je));
+            return Response.error(new ParseError(je));
         }
     }
 }

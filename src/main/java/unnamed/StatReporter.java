@@ -51,6 +51,6 @@ public final class StatReporter {
             payload = null;
         }
         if (payload == null) return;
-        ((BaseStringProvider) this.sink).upload(payload);
+        this.sink.upload(payload);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** UploadTarget: written from its callers in the ad core (only the members they call). */
+import org.json.JSONObject;
+
+/** Where {@link StatReporter} sends a batch of cached stats: the ad server's report call. */
 public class UploadTarget {
+    public void upload(JSONObject payload) {
+        new AdRequestClient(AppSdk.getApplication()).sendReport(payload, null, null);
+    }
 }

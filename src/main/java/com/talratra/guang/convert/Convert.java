@@ -27,4 +27,17 @@ public final class Convert {
     public static String decode(String text) {
         return text;
     }
+
+    /** The request body's codecs (plain, signed) and the device id's: missing codecs, each hands its input's text back. */
+    public static String encode(org.json.JSONObject json) {
+        return json.toString();
+    }
+
+    public static String encodeSigned(org.json.JSONObject json) {
+        return json.toString();
+    }
+
+    public static String convertString(String text) {
+        return text;
+    }
 }
