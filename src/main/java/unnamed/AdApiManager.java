@@ -29,11 +29,11 @@ public class AdApiManager {
         Response2.ErrorListener errorListener = (onError != null) ? onError : error -> {
         };
 
-        requestClient.post(payload, responseListener, errorListener);
+        requestClient.sendReport(payload, responseListener, errorListener);
     }
 
     public void postJsonWithTag(String url, JSONObject body) {
-        requestClient.postJson(url, body,
+        requestClient.sendEvent(url, body,
                 new Response2.Listener2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject result) {
@@ -54,6 +54,6 @@ public class AdApiManager {
         };
         Response2.ErrorListener errorListener = (onError != null) ? onError : err -> {
         };
-        requestClient.get(params, responseListener, errorListener);
+        requestClient.sendAdLog(params, responseListener, errorListener);
     }
 }

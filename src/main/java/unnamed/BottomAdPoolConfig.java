@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 
 import java.util.List;
 
@@ -15,14 +15,21 @@ public class BottomAdPoolConfig {
     }
 
     /** A bottom pool: a position config with the number of ads it keeps cached. */
-    public static class BottomAdPoolConfigItem extends PositionConfigBean {
+    public abstract static class BottomAdPoolConfigItem extends HighEcpmPositionConfigBean.HighEcpmPositionConfigItem {
         public int minCacheAdCount;
-        public String errorMsg;
     }
 
     public static class SuccessPositionConfigItem extends BottomAdPoolConfigItem {
+        @Override
+        public boolean isSuccess() {
+            return true;
+        }
     }
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
+        @Override
+        public boolean isSuccess() {
+            return false;
+        }
     }
 }

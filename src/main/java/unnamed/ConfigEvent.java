@@ -1,5 +1,10 @@
 package unnamed;
 
-/** ConfigEvent: written from its callers in the ad core (only the members they call). */
+/** Posted on the app's event bus when a new ad strategy config has been applied (AdConfig2); carries it. */
 public class ConfigEvent {
+    public final AdStrategyConfig strategy;
+
+    public ConfigEvent(AdStrategyConfig strategy) {
+        this.strategy = strategy;
+    }
 }

@@ -197,7 +197,7 @@ public final class HighEcpmConfigManager {
      */
     public boolean isPositionAllowed(String positionId, PositionConfigBean positionConfig) {
         // 检查高价池广告配置是否存在
-        AccountInfo accountInfo = AdPositionCache.getAdConfig();
+        AdStrategyConfig accountInfo = AdPositionCache.getAdConfig();
         if (positionConfig == null || accountInfo == null || accountInfo.highPoolConfigs == null ||
                 accountInfo.highPoolConfigs.size() == 0) {
             DebugLog.logWarning(TAG, StringDecoder.decodeString(""));
@@ -207,7 +207,7 @@ public final class HighEcpmConfigManager {
             StringBuilder configLog = new StringBuilder();
             configLog.append(StringDecoder.decodeString(""));
 
-            for (AccountInfo.PoolConfig config : accountInfo.highPoolConfigs) {
+            for (AdStrategyConfig.PoolConfig config : accountInfo.highPoolConfigs) {
                 configLog.append(StringDecoder.decodeString(""))
                         .append(config.adType)
                         .append(StringDecoder.decodeString(""));
@@ -224,7 +224,7 @@ public final class HighEcpmConfigManager {
 
         int adType = positionConfig.getAdPositionType();
 
-        for (AccountInfo.PoolConfig config : accountInfo.highPoolConfigs) {
+        for (AdStrategyConfig.PoolConfig config : accountInfo.highPoolConfigs) {
             if (adType == config.adType) {
                 // 找到对应的广告类型配置
                 if (config.positionIds == null || config.positionIds.isEmpty()) {
@@ -421,7 +421,7 @@ public final class HighEcpmConfigManager {
             return;
         }
         AdPositionLoader2 adCallback = new AdPositionLoader2(AppConfig.getApplication(), loaderCallback);
-        adCallback.setListener(new AdListenerAdapter() {
+        adCallback.addListener(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + adPoolId);
