@@ -7,7 +7,7 @@ public class AdConfig {
     public static boolean isSecondaryEnabled;
     public static boolean isPrimaryEnabled;
     public static Double priceCap;
-    public static double maxPrice;
+    public static Double maxPrice;
     public static boolean isPriceCapMode;
     public static boolean isSecondaryMode;
     public static boolean isMaxPriceMode;
@@ -28,7 +28,7 @@ public class AdConfig {
     public static boolean isPriceCapMode() {
         return isPriceCapMode;
     }
-    public static double getMaxPrice() {
+    public static Double getMaxPrice() {
         return maxPrice;
     }
     public static Double getPriceCap() {

@@ -107,7 +107,7 @@ public class BottomAdCacheManager {
                                 + StringDecoder.decode("") + adPositionType);
                         loadPools(pool);
                     }
-                }).load(new HighEcpmResponse(config));
+                }).applyRequestInfo(new HighEcpmResponse(config));
 
             pool.remove(config);
             AdLog.info(LOG_TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + adPositionType);
