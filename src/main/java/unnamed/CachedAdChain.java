@@ -98,7 +98,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       // No top loader, select one
       boolean allowCached = true;
       AdLoader[] loaders = AdLoaderSelector.selectLoaders(
-          adPosition, slot, null,
+          adType, slot, null,
           allowCached, false);
       if (loaders.length > 0) {
         loader = loaders[0];
@@ -121,7 +121,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       if (!loaderExpired && !isTimeoutCache
           && AdCacheManager2.isPositionEnabled(loader.getAdInfo()
                           .getPositionId(), loader.getSourceType(), loader.getAdStyle()==0)
-          && canUseCachedLoader(loader)) {
+          && tryCachedLoader(loader)) {
         loaderExpired = true;
       }
       if (loaderExpired || isTimeoutCache) {
@@ -197,7 +197,7 @@ public class CachedAdChain extends AbstractAdLoadController {
               slot.dispatchEvent(sourceName);
             }else{
               AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
-              loader.consumeShared();
+              loader.clearCache();
             }
             if (listener != null) {
               listener.onError(new AdError2(-500, StringCodec.decode("")));
@@ -214,7 +214,7 @@ public class CachedAdChain extends AbstractAdLoadController {
           if (newLoaderBid != null) {
             // Replace with new loader
             if (loader.isShared()) {
-              loader.consumeShared();
+              loader.clearCache();
             }
             debugLog.append(StringCodec.decode(""));
             // Swap loaders
@@ -241,7 +241,7 @@ public class CachedAdChain extends AbstractAdLoadController {
               slot.dispatchEvent(sourceName);
             }else{
               AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
-              loader.consumeShared();
+              loader.clearCache();
             }
             
             if (listener != null) {
@@ -263,7 +263,7 @@ public class CachedAdChain extends AbstractAdLoadController {
         if (slot == null || slot.isBelowEcpm(null, loader)) {
           reportLoader(loader);
         } else {
-          loader.prepare(appContext, slot, requestParams,
+          loader.bind(appContext, slot, requestParams,
               placementId, listener);
           loader.setController(this);
           loader.show(activity, decorView);
