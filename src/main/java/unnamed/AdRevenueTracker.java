@@ -59,7 +59,7 @@ public class AdRevenueTracker implements AdProvider {
     /**
      * MMKV存储对象
      */
-    public final MMKV storage = MmkvHelper.openMmkv(StringDecoder.decodeString(""));
+    public final MMKV storage = MmkvProvider.getMmkv(StringDecoder.decodeString(""));
     /**
      * 展示次数统计
      */
@@ -95,7 +95,7 @@ public class AdRevenueTracker implements AdProvider {
      * @param listener 广告监听
      * @param adEcpm   该广告的实际eCPM
      */
-    private void recordAdShow(String adId, UserModule usrMod, Listener2 listener, BigDecimal adEcpm) {
+    private void recordAdShow(String adId, UserService usrMod, Listener2 listener, BigDecimal adEcpm) {
         lock.writeLock().lock();
         try {
             LogHelper.logDebugChunked(logKey, StringDecoder.decodeString("") + adId);
@@ -138,7 +138,7 @@ public class AdRevenueTracker implements AdProvider {
      * @param listener  广告事件监听器
      */
     public final void requestEcpm(String direction, double eCPM, Listener2 listener) {
-        UserModule usrMod = ModuleRegistry.getModule(UserModule.class);
+        UserService usrMod = ServiceLocator.getService(UserService.class);
         if (null != usrMod) {// 超24小时的老用户ECPM信息忽略不进行上报
             long regTime = usrMod.getRegisterTime();
             if (System.currentTimeMillis() - regTime > 86400000L) {

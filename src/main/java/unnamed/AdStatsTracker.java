@@ -40,7 +40,7 @@ public class AdStatsTracker {
         }
         todayTypeShowCountMap.put(type, todayCount);
 
-        String sourceKey = loader.getAdRequestParams().getSourceKey();
+        String sourceKey = loader.getListener().getSourceKey();
         String excludedSourceKey = StringDecoder.decodeString("");
         if (!excludedSourceKey.equals(sourceKey)) {
             int todayFilteredCount;
@@ -67,7 +67,7 @@ public class AdStatsTracker {
                 StringDecoder.decodeString("") + type + StringDecoder.decodeString("") + totalCount);
 
         AdPositionCache.saveTypeShowCountsAsync(typeShowCounts);
-        AdRequestParams sourceConfig = loader.getAdRequestParams();
+        AdRequestParams sourceConfig = loader.getListener();
         if (sourceConfig != null) {
             String statId = sourceConfig.getSourceKey();
             AdPositionCache.SourceShowCount sCache = getCacheState();

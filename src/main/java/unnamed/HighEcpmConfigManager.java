@@ -426,7 +426,7 @@ public final class HighEcpmConfigManager {
             public void onAdLoaded() {
                 DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + adPoolId);
                 removeLoadedKey(positionId);
-                dispatchEvent(adCallback.getPositionId(), item.getAdPositionType());
+                dispatchEvent(adCallback.getLoaderPositionId(), item.getAdPositionType());
                 scheduleLoad(true, positionId, item);
             }
 
