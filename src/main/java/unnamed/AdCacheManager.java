@@ -34,12 +34,22 @@ public class AdCacheManager {
     public String getPrice() {
         return lastResult;
     }
-    public static Object preloadPool;
-    public static Object templateCache;
-    public static Object getTemplateCache() {
+    /** The preloaded loaders (by position key) and the template loaders (by template key): loader pools like the bid one. */
+    public static final Pool preloadPool = new Pool(), templateCache = new Pool();
+    public static Pool getTemplateCache() {
         return templateCache;
     }
-    public static Object getPreloadPool() {
+    public static Pool getPreloadPool() {
         return preloadPool;
+    }
+    public static class Pool extends AdBidManager {
+        /** The pool's loader for the key (AdCallback2's candidates). */
+        public com.talratra.guang.adcore.ad.loader.AdLoader findLoader(String key) {
+            return getLoader(key);
+        }
+        /** The template loader for the slot's template key (AdChainNode, when no loader is left). */
+        public com.talratra.guang.adcore.ad.loader.AdLoader findTemplateLoader(String key) {
+            return getLoader(key);
+        }
     }
 }

@@ -37,17 +37,71 @@ public class AdLoader {
     public AdLoader() {
     }
 
+    /** The listener the loader was made with (the slot's); the network loaders' listener fields hold resultListener. */
+    public unnamed.AdEventListener2 ownerListener;
+    /** What the network loaders tell their listener fields: the load's result (onAdLoaded, or onAdFailed before a result)
+     *  goes to the loader's chain node; the show's events go to the show's listener (bind), else to ownerListener. */
+    public final unnamed.AdEventListener2 resultListener = new unnamed.AdEventListener2() {
+        private unnamed.AdEventListener2 target() {
+            return showListener != null ? showListener : ownerListener;
+        }
+        @Override public void onAdLoadStarted() { if (target() != null) target().onAdLoadStarted(); }
+        @Override public void onAdLoaded() { onLoadSucceeded(); }
+        @Override public void onAdShown() { if (target() != null) target().onAdShown(); }
+        @Override public void onSkippedVideo() { if (target() != null) target().onSkippedVideo(); }
+        @Override public void onAdClicked() { if (target() != null) target().onAdClicked(); }
+        @Override public void onAdDismissed() { if (target() != null) target().onAdDismissed(); }
+        @Override public void onAdClosed() { if (target() != null) target().onAdClosed(); }
+        @Override public void onAdPreloaded() { if (target() != null) target().onAdPreloaded(); }
+        @Override public void onAdTimeout() { if (target() != null) target().onAdTimeout(); }
+        @Override public void onAdFailed(String reason) {
+            if (!loadCompleted) {
+                notifyLoadFailed(reason);
+            } else if (target() != null) {
+                target().onAdFailed(reason);
+            }
+        }
+    };
+
+    /** The load's result, once per load: the loader's state, then its chain node takes it in
+     *  (AdChainNode.postStartLoading for a filled load, postLoading for a failed one). */
+    private void reportResult(boolean success) {
+        if (loadCompleted) {
+            return;
+        }
+        loadCompleted = isLoadCompleted = hasLoadResult = true;
+        loadSucceeded = isLoadSucceeded = isLoaded = isReady = success;
+        isLoadFailed = hasFailed = !success;
+        isLoading = false;
+        loadDuration = android.os.SystemClock.uptimeMillis() - loadTimeMs;
+        AdChainNode node = chainNode != null ? chainNode : loaderNode;
+        if (node == null) {
+            return;
+        }
+        if (success) {
+            node.postStartLoading(this);
+        } else {
+            node.postLoading(this);
+        }
+    }
+
+    /** The network filled the load (its listener's onAdLoaded): the chain takes this loader in. */
+    public void onLoadSucceeded() {
+        reportResult(true);
+    }
+
     public AdLoader(Context context, unnamed.AdRequestParams params, PositionConfigBean.PositionConfigItem item,
             unnamed.AdEventListener2 listener, unnamed.AdLoadCallback loadCallback, String loaderName) {
         this.context = context;
         this.params = params;
         this.positionItem = item;
-        this.eventListener = listener;
+        this.ownerListener = listener;
+        this.eventListener = resultListener;
         this.loadCallback = loadCallback;
         this.loaderName = loaderName;
         this.logTag = loaderName;
         this.traceKey = loaderName;
-        this.adListener = this.listener = this.adEventListener = this.adLoadListener = listener;
+        this.adListener = this.listener = this.adEventListener = this.adLoadListener = resultListener;
         this.adCallback = loadCallback;
         this.application = context != null ? context.getApplicationContext() : null;
         this.tag = this.TAG = this.adKey = loaderName;
@@ -68,7 +122,7 @@ public class AdLoader {
     public boolean isFallback;
     public boolean isPending;
     public boolean isShared;
-    public Object controller;
+    public CachedAdChain controller;
     public int flag;
     public Object loaderConfig;
     public RequestParams requestParams;
@@ -104,7 +158,8 @@ public class AdLoader {
     public int loaderId;
     public boolean isMoveToCache;
     public Object linkedLoader;
-    public boolean pendingCount;
+    /** Shows still waiting on this loader: the pool keeps it while above 0. */
+    public int pendingCount;
     public boolean isTrimmable;
     public boolean isVideo;
     public boolean isFullScreen;
@@ -134,9 +189,9 @@ public class AdLoader {
     public long loadTimeMs;
     public Object ecpmConfig;
     public String requestKey;
-    public boolean predictValue;
+    public double predictValue;
     public String sourceId;
-    public Object sourceLoader;
+    public AdLoader sourceLoader;
     public AdChainNode loaderNode;
     public boolean isHighEcpmLoader;
     public int adType;
@@ -220,6 +275,9 @@ public class AdLoader {
     public boolean loadStarted;
     /** The chain is about to start this loader's network load. */
     public void prepareLoad() {
+        if (isLoadStarted) {
+            return;
+        }
         isLoadStarted = true;
         isLoading = true;
         loadTimeMs = android.os.SystemClock.uptimeMillis();
@@ -404,12 +462,9 @@ public class AdLoader {
     public void markLoadFailed() {
         this.isLoadFailed = true;
     }
+    /** The load failed (errorMessage says why): the chain goes on without this loader. */
     public void onLoadFailed() {
-        this.isLoadFailed = true;
-        this.isLoading = false;
-        if (eventListener != null) {
-            eventListener.onAdFailed(errorMessage);
-        }
+        reportResult(false);
     }
     public void notifyLoadFailed() {
         onLoadFailed();
@@ -641,13 +696,13 @@ public class AdLoader {
     public void setLoaderNode(AdChainNode loaderNode) {
         this.loaderNode = loaderNode;
     }
-    public Object getSourceLoader() {
+    public AdLoader getSourceLoader() {
         return sourceLoader;
     }
     public String getSourceId() {
         return sourceId;
     }
-    public boolean getPredictValue() {
+    public double getPredictValue() {
         return predictValue;
     }
     public String getRequestKey() {
@@ -765,7 +820,7 @@ public class AdLoader {
     public AdPositionLoader2 getParentCallback() {
         return positionLoader;
     }
-    public boolean getPendingCount() {
+    public int getPendingCount() {
         return pendingCount;
     }
     /** How the pool took this loader in: kept for a retry, kept untrimmed, or in reload mode; then cached. */
@@ -935,7 +990,7 @@ public class AdLoader {
     public void clearFlag(int mask) {
         this.flag &= ~mask;
     }
-    public Object getController() {
+    public CachedAdChain getController() {
         return controller;
     }
     public boolean isShared() {
@@ -952,6 +1007,10 @@ public class AdLoader {
     }
     public AdInfo getAdInfo() {
         return adInfo;
+    }
+    /** A loader taken over from its source loader keeps that loader's ad info (AdCallback2.loadFromBean). */
+    public void setAdInfo(AdInfo adInfo) {
+        this.adInfo = adInfo;
     }
     public String getPriceDescription() {
         return priceDescription;
