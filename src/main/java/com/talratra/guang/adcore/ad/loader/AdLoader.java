@@ -220,7 +220,7 @@ public class AdLoader {
     public boolean isAdValid;
     public boolean isLoadSucceeded;
     public boolean isLoadCompleted;
-    public Object config;
+    public PositionConfigBean config;
     public int sourceType;
     public boolean isPreloaded;
     public boolean expired;
@@ -246,7 +246,6 @@ public class AdLoader {
     public boolean finished;
     public Double price;
     public String reportUrl;
-    public Object position;
     public AdChainNode waterfall;
     public int displayStatus;
     public int loadStatus;
@@ -257,7 +256,17 @@ public class AdLoader {
     public Double ecpm;
     public boolean cacheHit;
     public String sourceName;
-    public Object adParams;
+    /** The loader's request params: the cache token its cached ad is kept under (AdChainNode.tryCachedLoader). */
+    public final AdParams adParams = new AdParams();
+    public static class AdParams {
+        public String cacheToken;
+        public String getCacheToken() {
+            return cacheToken;
+        }
+        public void setCacheToken(String cacheToken) {
+            this.cacheToken = cacheToken;
+        }
+    }
     public int index;
     public int priority;
     public boolean resultHandled;
@@ -369,6 +378,10 @@ public class AdLoader {
             this.extra = extra;
         }
     }
+    /** The same, from the live-index position loader (AdPositionLoader): the match and its metrics. */
+    public void applyMatch(RuleMatch match, Object metrics) {
+        applyRuleMatch(match, metrics);
+    }
     /** Destroys this loader and every loader after it in the chain. */
     public void destroyChain() {
         for (AdLoader loader = this; loader != null; ) {
@@ -392,8 +405,9 @@ public class AdLoader {
     public AdChainNode getWaterfall() {
         return waterfall;
     }
-    public Object getPosition() {
-        return position;
+    /** The slot (position loader) this loader serves. */
+    public AdPositionLoader2 getPosition() {
+        return positionLoader;
     }
     public String getReportUrl() {
         return reportUrl;
@@ -521,7 +535,7 @@ public class AdLoader {
     public int getSourceType() {
         return sourceType;
     }
-    public Object getConfig() {
+    public PositionConfigBean getConfig() {
         return config;
     }
     public boolean isLoadCompleted() {
