@@ -378,10 +378,6 @@ public class AdLoader {
             this.extra = extra;
         }
     }
-    /** The same, from the live-index position loader (AdPositionLoader): the match and its metrics. */
-    public void applyMatch(RuleMatch match, Object metrics) {
-        applyRuleMatch(match, metrics);
-    }
     /** Destroys this loader and every loader after it in the chain. */
     public void destroyChain() {
         for (AdLoader loader = this; loader != null; ) {
