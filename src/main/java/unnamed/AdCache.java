@@ -230,11 +230,11 @@ public class AdCache {
                 if (checkConditions) {
                     loaderCopy.configureFlags();
                 } else {
-                    loaderCopy.resetForLoad();
+                    loaderCopy.startLoad();
                 }
             } else {
                 if (checkConditions) {
-                    loaderCopy.resetAndFlag512();
+                    loaderCopy.resetAndShow();
                 } else {
                     loaderCopy.restartLoad();
                 }

@@ -251,7 +251,7 @@ public abstract class AdLoaderPool {
    public final AdLoaderWrapper findBestAlternative(AdLoaderWrapper current) {
       AdCallback2 callback = current.loader.getCallback();
       String tagKey = "";
-      String posTag = callback != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPosTag() : "";
+      String posTag = callback != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getRequestId() : "";
       String priority = current.loader.getCallback() != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getLoadCountString() : "";
       if (current.loader.getCallback() != null) {
          tagKey = current.loader.getCallback().getPositionKey();
@@ -631,11 +631,11 @@ public abstract class AdLoaderPool {
       AdCallback2 mCallback = loader.getCallback();
       boolean shouldTrim;
       if (mCallback != null) {
-         if (!mCallback.hasFlag(64) && !mCallback.isDirectLoad()) {
+         if (!mCallback.hasFlag(64) && !mCallback.isFlag128()) {
             if (mCallback.hasFlag(64)) {
                loader.onRetryPending();
                shouldTrim = false;
-            } else if (!mCallback.shouldSkipTrim()) {
+            } else if (!mCallback.hasFlag(2048)) {
                shouldTrim = true;
             } else {
                loader.onSkipTrim();

@@ -20,7 +20,7 @@ public class AdPositionLoader extends AdListPresenter {
     @Override
     public void logAdList(List<AdCandidate> finalList) {
         super.logAdList(finalList);
-        (sessionHost.getSlot()).updateLoadCount(sessionHost.placementId, finalList.size());
+        sessionHost.getSlot().findLoader(sessionHost.placementId).setCount(finalList.size());
     }
 
     public RuleResolver.RuleMatch findPlatformInfo(String adPlatform) {
@@ -34,7 +34,7 @@ public class AdPositionLoader extends AdListPresenter {
     @Override
     public void bindLoader(AdCandidate liveIndexItem, AdLoader loader) {
         super.bindLoader(liveIndexItem, loader);
-        loader.applyMatch(liveIndexItem.match, liveIndexItem.metrics);
+        loader.applyRuleMatch(liveIndexItem.match, liveIndexItem.metrics);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AdPositionLoader extends AdListPresenter {
                 double ecpm = adConfigItem.getEcpmPrice();
                 // 查找广告平台对应的平台信息
                 RuleResolver.RuleMatch platformInfo = findPlatformInfo(adConfigItem.getAdPlatform());
-                BucketTable.Metrics metrics = null;
+                Book2.Metrics metrics = null;
                 if (platformInfo != null) {
                     metrics = RuleResolver.findMatchingBucket(ecpm, platformInfo);
                 }

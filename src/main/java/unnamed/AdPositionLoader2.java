@@ -59,7 +59,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     // Creates a fresh loader for the same position, falling back to the application context
-    public static AdPositionLoader2 accessCreateCopy(AdPositionLoader2 loader) {
+    public static AdPositionLoader2 createCopy(AdPositionLoader2 loader) {
         Context context = loader.context;
         Context ctx = context == null ? AppSdk.getApplication()
                 : context;
@@ -205,6 +205,12 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
 
+    /** The style of the ad this position holds now (bid requests carry it). */
+    public int getAdStyle() {
+        AdLoader loader = getCurrentLoader();
+        return loader != null ? loader.getAdStyle() : 0;
+    }
+
     public boolean isFlag2048Set() {
         return hasFlag(2048);
     }
@@ -256,6 +262,11 @@ public class AdPositionLoader2 extends AdCallback2 {
         mainHandler.removeCallbacksAndMessages(null);
         requesting.compareAndSet(true, false);
         cancelled = true;
+    }
+
+    /** A copy of this loader (AdCache's refill) repeats its load from the pools (flag 32). */
+    public boolean isLoadRetryEnabled() {
+        return hasFlag(32);
     }
 
     public void configureFlags() {

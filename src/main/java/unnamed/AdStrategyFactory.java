@@ -91,7 +91,7 @@ public class AdStrategyFactory {
 
         @Override
         public void load(AdPositionConfig config, AdLoader loader) {
-            String rewardTypeText = adRequest.getRewardTypeText();
+            String rewardTypeText = adRequest.getWaterfallKey();
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + rewardTypeText);
             AdLoaderRegistry adLoaderRegistry = AdLoaderPool.getStore();

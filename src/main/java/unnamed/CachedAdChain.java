@@ -273,7 +273,7 @@ public class CachedAdChain extends AbstractAdLoadController {
     	AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode(""), debugLogging);
       isLoading = false;
       
-      if (slot.hasTimeout(placementId)){
+      if (slot.isTracked(placementId)){
     	  reportError(new AdError2(509, StringCodec.decode("")));
       }else
         reportError(new AdError2(500, StringCodec.decode("")));

@@ -176,7 +176,7 @@ public class WaterfallAdChain extends BaseAdChain {
         adLoaderChain.fallbackUsed = false;
         int errorCode = 500;
         String decodeString = StringDecoder2.decodeString("");
-        if (adLoaderChain.getSlot().hasTimeout(adLoaderChain.placementId)) {
+        if (adLoaderChain.getSlot().isTracked(adLoaderChain.placementId)) {
             errorCode = 509;
             decodeString = StringDecoder2.decodeString("");
         }
