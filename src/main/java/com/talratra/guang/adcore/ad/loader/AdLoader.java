@@ -63,14 +63,11 @@ public class AdLoader {
         }
     };
 
-    /** The load's result, once per load: the loader's state, then its chain node takes it in
-     *  (AdChainNode.postStartLoading for a filled load, postLoading for a failed one). */
+    /** The load's result: the loader's state, then its chain node takes it in (AdChainNode.postStartLoading for a
+     *  filled load, postLoading for a failed one; the node takes one result per loader). */
     private void reportResult(boolean success) {
-        if (loadCompleted) {
-            return;
-        }
         loadCompleted = isLoadCompleted = hasLoadResult = true;
-        loadSucceeded = isLoadSucceeded = isLoaded = isReady = success;
+        loadSucceeded = isLoadSucceeded = isLoaded = success;
         isLoadFailed = hasFailed = !success;
         isLoading = false;
         loadDuration = android.os.SystemClock.uptimeMillis() - loadTimeMs;
@@ -446,8 +443,10 @@ public class AdLoader {
     public boolean hasCachedAd() {
         return hasCachedAd;
     }
+    /** Whether the loader can take part in a bid (the bid handlers take only these, AdLoaderFactory's 508 otherwise):
+     *  a loader whose network answers with a price. */
     public boolean isReady() {
-        return isReady;
+        return isReady || isBiddingSupported();
     }
     public boolean isTimedOut() {
         return isTimedOut;
