@@ -31,6 +31,10 @@ public class CompositeAdListener implements AdCallback {
         this.delegate = delegate;
     }
 
+    public AdEventListener2 getDelegate() {
+        return delegate;
+    }
+
     @Override
     public void onAdEvent(AdEvent adEvent) {
         AdEventListener2 adEventListener2 = this.delegate;
