@@ -40,7 +40,7 @@ import com.taltavan.tomatoweather.module.tools.ScreenActivity
 import com.taltavan.tomatoweather.module.tools.StarFortuneActivity
 import com.taltavan.tomatoweather.module.tools.StarMatchActivity
 import com.taltavan.tomatoweather.module.tools.TranslateActivity
-// Held until VideoWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity
+import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity
 import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity
 import com.taltavan.tomatoweather.module.tools.decide.DecideActivity
@@ -144,7 +144,7 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_compass_servant).click { CompassServantActivity.start(this) }
 
         findViewById<Button>(R.id.btn_video_2_gif).click { Video2GifActivity.start(this) }
-        findViewById<Button>(R.id.btn_video_paper).click { /* Held until VideoWallPaperActivity is in the build: VideoWallPaperActivity.start(this) */ }
+        findViewById<Button>(R.id.btn_video_paper).click { VideoWallPaperActivity.start(this) }
         findViewById<Button>(R.id.btn_gif_paper).click { GifWallPaperActivity.start(this) }
         findViewById<Button>(R.id.btn_camera_wall).click { CameraWallPaperActivity.start2(this) }
         findViewById<Button>(R.id.btn_video_2_image).click { Video2ImageActivity.start(this) }

@@ -43,7 +43,7 @@ import com.taltavan.tomatoweather.module.tools.SingleFragmentActivity;
 import com.taltavan.tomatoweather.module.tools.StarFortuneActivity;
 import com.taltavan.tomatoweather.module.tools.StarMatchActivity;
 import com.taltavan.tomatoweather.module.tools.TranslateActivity;
-// Held until VideoWallPaperActivity is in the build: import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity;
+import com.taltavan.tomatoweather.module.tools.VideoWallPaperActivity;
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
 import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
 import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
@@ -215,7 +215,7 @@ public final class ToolRouter {
                     return;
                 case -711155624:
                     if (named(str, StringDecoder2.decodeString(""))) {
-                        // Held until VideoWallPaperActivity is in the build: VideoWallPaperActivity.Companion.start(activity);
+                        VideoWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case -682666368:

@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import cn.jzvd.Jzvd
 
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
@@ -21,18 +22,16 @@ import unnamed.ActivityImageEngine
 import unnamed.BackupHelper
 import unnamed.CropFileEngine
 import unnamed.LoadingToastHelper
-import unnamed.MediaSelector
 import unnamed.StatusCodes
 import unnamed.StringDecoder
 
 class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
 
-    override val displayText: String
-        get() = DISPLAY_TEXT
+    override fun getDisplayText(): String = DISPLAY_TEXT
 
-    override val layoutId: Int = com.yq.smartcloud.R.layout.activity_wall_paper_video
+    override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.activity_wall_paper_video
 
-    private val audioManager by lazy { getSystemService(StringDecoder.decodeString("")) as AudioManager }
+    private val audioManager by lazy { getSystemService(AudioManager::class.java) }
 
     var wallService: VideoWallService? = null
         private set
@@ -45,12 +44,12 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
     private fun applySystemVolume() {
         val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(volume / 100.0F, volume / 100.0F)
-        VideoWallService.soundHelper.restoreVolume(this)
+        VideoWallService.sendCommandStart(this)
     }
 
     private fun mute() {
         findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(0F, 0F)
-        VideoWallService.soundHelper.muteVolume(this)
+        VideoWallService.sendCommandStop(this)
     }
 
     companion object {
@@ -61,7 +60,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
         @JvmField
         val DISPLAY_TEXT: String = StringDecoder.decodeString("")
 
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             Intent(activity, VideoWallPaperActivity::class.java).run {
                 activity.startActivity(this)
             }
@@ -89,12 +88,12 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
             }
         }
         findViewById<TextView>(R.id.select_video).setOnClickListener {
-            val model = MediaSelector.create(this@VideoWallPaperActivity)
-                .mimeType(StatusCodes.getStatusTwo())
-            model.imageEngine(ActivityImageEngine())
-            model.isCamera(false)
-            model.maxSelectNum(1)
-            model.cropEngine(CropFileEngine())
+            val model = PictureSelector.create(this@VideoWallPaperActivity)
+                .openGallery(StatusCodes.getStatusTwo())
+            model.setImageEngine(ActivityImageEngine())
+            model.isDisplayCamera(false)
+            model.setMaxSelectNum(1)
+            model.setCropEngine(CropFileEngine())
             model.forResult(getPickRequestCode())
         }
         findViewById<TextView>(R.id.back_up).setOnClickListener {
@@ -108,7 +107,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
         }
         findViewById<TextView>(R.id.set_wall).setOnClickListener {
             if (videoPath != null) {
-                wallService?.applyWallpaper(this@VideoWallPaperActivity, videoPath, soundOn, getPermissionRequestCode())
+                wallService?.startVideoWall(this@VideoWallPaperActivity, videoPath, soundOn, getPermissionRequestCode())
             } else {
                 LoadingToastHelper.showToast(StringDecoder.decodeString(""))
             }
@@ -123,7 +122,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == pickVideoRequestCode && resultCode == Activity.RESULT_OK) {
             data?.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decodeString(""))?.let {
-                it[0].KlLzZpwHEgGoAbAtErsTbNNa().let { path ->
+                it[0].realPath.let { path ->
                     videoPath = path
                     findViewById<MyVideoView>(R.id.my_video_view).setUp(path, "", 0, JZMediaSystemCanListneer::class.java)
                     val mmr = MediaMetadataRetriever()
