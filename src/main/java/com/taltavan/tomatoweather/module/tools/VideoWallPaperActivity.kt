@@ -31,7 +31,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
 
     override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.activity_wall_paper_video
 
-    private val audioManager by lazy { getSystemService(AudioManager::class.java) }
+    private val audioManager by lazy { getSystemService(StringDecoder.decodeString("")) as AudioManager? }
 
     var wallService: VideoWallService? = null
         private set
@@ -42,7 +42,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
     private var soundOn = true
 
     private fun applySystemVolume() {
-        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val volume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: 0
         findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(volume / 100.0F, volume / 100.0F)
         VideoWallService.sendCommandStart(this)
     }
