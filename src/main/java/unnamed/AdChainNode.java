@@ -250,13 +250,13 @@ public abstract class AdChainNode {
     }
 
     public void postStartLoading(AdLoader loader) {
-        ThreadUtils.post(() -> {
+        ThreadUtils.schedule(() -> {
             this.startLoadingAndReport(loader);
         }, false);
     }
 
     public void postLoading(AdLoader loader) {
-        ThreadUtils.post(() -> {
+        ThreadUtils.schedule(() -> {
             this.startLoading(loader);
         }, false);
     }
@@ -267,7 +267,7 @@ public abstract class AdChainNode {
 
     public boolean tryCachedLoader(AdLoader loader) {
         String token = loader.adParams.getCacheToken();
-        if (AppConfig.isTestMode() && !TextUtils.isEmpty(AdCacheManager2.requestKey)) {
+        if (AppSdk.isTestMode() && !TextUtils.isEmpty(AdCacheManager2.requestKey)) {
             loader.adParams.setCacheToken(AdCacheManager2.requestKey);
             token = AdCacheManager2.requestKey;
         }
@@ -316,7 +316,7 @@ public abstract class AdChainNode {
         AdCallback2 moduleSlot = this.slot;
         AdCacheStore.reportError(
                 details,
-                moduleSlot != null ? moduleSlot.getReportEntry() : null,
+                moduleSlot != null ? moduleSlot.findLoader(moduleSlot.getSessionId()).getCallback() : null,
                 515,
                 StringDecoder.decodeString("")
         );
@@ -372,7 +372,7 @@ public abstract class AdChainNode {
 
 
     public void clearPlacement(AdLoader loader) {
-        this.getSlot().clearPlacement(placementId);
+        this.getSlot().findLoader(placementId).setLocked(true);
     }
 
     public boolean isTestMode() {
@@ -431,7 +431,7 @@ public abstract class AdChainNode {
                             this.detachLoader(loader);
                             this.cacheLoader(this.sourceName, loader);
                             if (loader.getSlot() != null) {
-                                loader.getSlot().removeCachedLoader(loader.getPlacementId(), loader);
+                                loader.getSlot().findLoader(loader.getPlacementId()).setLocked(false);
                             }
                             this.debugLog.append(StringDecoder.decodeString(""));
                             this.addLoader(newBest);
@@ -449,7 +449,7 @@ public abstract class AdChainNode {
                 );
                 if (loader == null && canUseTemplate) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
-                    AdLoader template = AdCacheManager.getTemplateCache().findTemplateLoader(this.slot.getTemplateKey());
+                    AdLoader template = AdCacheManager.getTemplateCache().findTemplateLoader(this.slot.getLoadCountString());
                     if (template != null) {
                         DebugLog.logInfo(
                                 this.traceKey,
@@ -475,7 +475,7 @@ public abstract class AdChainNode {
 
     public boolean hasCachedPlacement() {
         AdCallback2 callback = getSlot();
-        return callback != null && callback.hasCachedPlacement(this.placementId);
+        return callback != null && callback.findLoader(this.placementId).isLocked();
     }
 
     public String getPlacementId() {
@@ -732,7 +732,7 @@ public abstract class AdChainNode {
         }
 
         if (this.getSlot() != null) {
-            this.getSlot().putRuleMatch(this.placementId, bestMatch);
+            tagStore.addCallback(bestMatch);
         }
 
         AdChainNode node = parent;
@@ -783,11 +783,11 @@ public abstract class AdChainNode {
     }
 
     public AdLoader getAvailableLoader(boolean ignoreCache, boolean fresh) {
-        return this.slot.getAvailableLoader(ignoreCache, fresh);
+        return this.slot.selectLoader(ignoreCache, fresh);
     }
 
     public AdLoader findNextLoader(AdLoader after, boolean ignoreCache) {
-        return AdLoaderSelector.selectTopLoaders(this.adType, this.slot, after, ignoreCache);
+        return AdLoaderSelector.selectLoader(this.adType, this.slot, after, ignoreCache);
     }
 
     public AdPositionLoader2 getSlot() {

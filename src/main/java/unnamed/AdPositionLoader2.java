@@ -31,6 +31,7 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, AdLoadCallback callback, AdLoadListener listener) {
         super(context, adInfo, callback, listener);
+        PositionLoader = logTag;
     }
 
     public static String accessSetAdTag(AdPositionLoader2 loader, String s) {
