@@ -230,11 +230,11 @@ public class AdCache {
                 if (checkConditions) {
                     loaderCopy.configureFlags();
                 } else {
-                    loaderCopy.startLoad();
+                    loaderCopy.resetForLoad();
                 }
             } else {
                 if (checkConditions) {
-                    loaderCopy.resetAndShow();
+                    loaderCopy.resetAndFlag512();
                 } else {
                     loaderCopy.restartLoad();
                 }

@@ -1229,37 +1229,43 @@ public class AdCallback2 {
         loadCallback = null;
     }
 
-    public void onAdReady() {}
+    // AdViewManager fires onAdReady/onAdFailed/onAdDismissed/onAdPresented/onAdClick/onAdCompleted/onAdSkipped; the slots
+    // override one of each event's other names: each default hands the event on to the next name.
+    public void onAdReady() { onAdLoaded(); }
 
-    public void onAdFailed() {}
+    public void onAdLoaded() { onLoaded(); }
 
-    public void onAdDismissed() {}
+    public void onLoaded() {}
 
-    public void onAdPresented() {}
+    public void onAdFailed() { onAdFailedToLoad(); }
+
+    public void onAdFailedToLoad() { onFailed(); }
+
+    public void onFailed() { onAdError(); }
+
+    public void onAdError() {}
+
+    public void onAdDismissed() { onAdClosed(); }
+
+    public void onAdClosed() { onClosed(); }
+
+    public void onClosed() { onAdDismiss(); }
+
+    public void onAdDismiss() {}
+
+    public void onAdPresented() { onAdShown(); }
+
+    public void onAdShown() { onAdOpened(); }
+
+    public void onAdOpened() {}
+
+    public void onAdClick() { onAdClicked(); }
+
+    public void onAdClicked() {}
 
     public void onAdCompleted() {}
 
     public void onAdSkipped() {}
-
-    public void onAdClick() {}
-
-    public void onAdShown() {}
-
-    public void onAdClicked() {}
-
-    public void onAdClosed() {}
-
-    public void onAdLoaded() {}
-
-    public void onAdOpened() {}
-
-    public void onAdFailedToLoad() {}
-
-    public void onLoaded() {}
-
-    public void onFailed() {}
-
-    public void onClosed() {}
 
     public AdCallback2(Context context, @NonNull AdEnvironment handle, AdLoadCallback holder) {
         this(context, handle, holder, null);
@@ -1317,6 +1323,11 @@ public class AdCallback2 {
 
         public boolean isEnabled() {
             return adFetcher.finished;
+        }
+
+        /** The bid path asked the server for the position's config (AdFetchTask.start): the load record reads it via isEnabled. */
+        public void reportConfigRequest() {
+            adFetcher.finished = true;
         }
 
         public void cancel() {

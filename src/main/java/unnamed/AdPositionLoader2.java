@@ -60,7 +60,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     // Creates a fresh loader for the same position, falling back to the application context
-    public static AdPositionLoader2 createCopy(AdPositionLoader2 loader) {
+    public static AdPositionLoader2 accessCreateCopy(AdPositionLoader2 loader) {
         Context context = loader.context;
         Context ctx = context == null ? AppSdk.getApplication()
                 : context;
