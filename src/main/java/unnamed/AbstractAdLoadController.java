@@ -131,8 +131,8 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 }
                 if (pendingLoader.getWaterfall() != null) {
                     pendingLoader.getWaterfall().cacheLoader(sourceName, pendingLoader);
-                    if (pendingLoader.getPosition() != null) {
-                        pendingLoader.getPosition().dispatchEvent(sourceName);
+                    if (pendingLoader.getSlot() != null) {
+                        pendingLoader.getSlot().dispatchEvent(sourceName);
                     }
                 }
             }
@@ -405,10 +405,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         } else {
             boolean bestLoaderExists = previousLoader != null;
             // 如果缓存候选价格更高，并且不允许兜底
-            candidateCachePricer = !allowFallback && bestLoaderExists && pendingLoader.getCacheEcpm() > previousLoader.getEcpm();
+            candidateCachePricer = !allowFallback && bestLoaderExists && pendingLoader.getEcpm() > previousLoader.getEcpm();
 
             if (candidateCachePricer) {
-                DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+                DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             } else if (!bestLoaderExists) {
                 DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder2.decodeString(""));
             }
@@ -465,7 +465,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             }
             insertLoader(topLoader);
         } else {
-            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             fallbackUsed = true;
 
             AdChainNode slot = pendingLoader.getWaterfall();
@@ -761,7 +761,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     }
 
     public boolean hasAvailableLoader() {
-        return getAvailableLoader() != null;
+        return getAvailableLoader(false, false) != null;
     }
 
     public void scheduleLoad() {
@@ -987,7 +987,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     public void dispatchLoad(AdLoader adLoader) {
         String tag = this.traceKey;
         Object[] args = {logPrefix, adLoader.getLoaderId(), adLoader.price,
-                adLoader.getPositionId(), adLoader.getConfig().getName()};
+                adLoader.getPositionId(), adLoader.getSourceName()};
         // 1. 记录加载器信息到日志
         DebugLog.logInfoWithFile(tag,
                 String.format(StringDecoder.decode(""),
@@ -1055,8 +1055,8 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder2.decodeString("") + topLoaderType2, this.isLoading);
                     TaskRunner.execute(() -> AbstractAdLoadController.this.reportAdInfo());
                     this.isClosed = true;
-                    if(this.placement != null) {
-                        this.placement.onMaterialComplete(this.sourceName);
+                    if(this.slot != null) {
+                        this.slot.dispatchEvent(this.sourceName);
                     }
                     return;
                 } else {
@@ -1113,7 +1113,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             } else {
                 DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder2.decodeString(""), this.isLoading);
             }
-        } else if(this.isChainValid() && this.hasCurrentSource()) {
+        } else if(this.isChainValid() && this.hasAvailableLoader()) {
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fallbackUsed = true;
             this.scheduleLoad();
@@ -1121,7 +1121,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             this.mainHandler.removeCallbacksAndMessages(null);
             DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder2.decodeString(""), this.isLoading);
             this.clearLoaders(true);
-            this.onLoadsFinished();
+            this.notifyLoadFailed();
         }
     }
 
@@ -1203,13 +1203,13 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             } else {
                 eventTag = StringDecoder.createMessage("");
             }
-            DebugLog.log(traceKey, logPrefix + 
+            DebugLog.logInfoWithFile(traceKey, logPrefix + 
                     StringDecoder.createMessage("") + adLoader.getSource() + 
                     StringDecoder.createMessage("") + adLoader.getPositionId() + 
-                    StringDecoder.createMessage("") + adLoader.getLoadInfo().getSummary() + 
+                    StringDecoder.createMessage("") + adLoader.getLoadState() + 
                     StringDecoder.createMessage("") + eventTag + StringDecoder.createMessage(""), isLoading);
             adLoader.markTimeout();
-            getSlot().computeResults(placementId);
+            getSlot().incrementPriority(placementId);
             adLoader = adLoader.getNextLoader();
         }
 
@@ -1221,7 +1221,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     public final void appendBuffer(BaseAdChain result) {
         StringBuffer buffer = null;
         if (result != null) {
-            buffer = result.getBuffer();
+            buffer = result.debugLog;
         }
         if (buffer != null) {
             this.debugLog.append(StringDecoder.createMessage(""));

@@ -20,7 +20,7 @@ public class AdPositionLoader extends AdListPresenter {
     @Override
     public void logAdList(List<AdCandidate> finalList) {
         super.logAdList(finalList);
-        sessionHost.getSlot().findLoader(sessionHost.placementId).setCount(finalList.size());
+        sessionHost.getSlot().updateItemStatus(sessionHost.placementId, finalList.size());
     }
 
     public RuleResolver.RuleMatch findPlatformInfo(String adPlatform) {
