@@ -31,6 +31,7 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, AdLoadCallback callback, AdLoadListener listener) {
         super(context, adInfo, callback, listener);
+        PositionLoader = logTag;
     }
 
     public static String accessSetAdTag(AdPositionLoader2 loader, String s) {
@@ -59,7 +60,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     // Creates a fresh loader for the same position, falling back to the application context
-    public static AdPositionLoader2 createCopy(AdPositionLoader2 loader) {
+    public static AdPositionLoader2 accessCreateCopy(AdPositionLoader2 loader) {
         Context context = loader.context;
         Context ctx = context == null ? AppSdk.getApplication()
                 : context;
