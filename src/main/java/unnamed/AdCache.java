@@ -118,7 +118,7 @@ public class AdCache {
                 DebugLog.logInfo(StringDecoder2.decodeString("") + positionKey, logMessage);
 
                 // 创建回调副本
-                AdPositionLoader2 positionLoader = AdPositionLoader2.createCopy(callback);
+                AdPositionLoader2 positionLoader = AdPositionLoader2.accessCreateCopy(callback);
 
                 AdEventListener adEventListener = new AdEventListener();
                 adEventListener.setAdId(loader.getAdId());
@@ -209,7 +209,7 @@ public class AdCache {
             
             // 创建加载回调
             AdPositionLoader2 loaderCallback = sourceCallback.getSlot();
-            AdPositionLoader2 loaderCopy = AdPositionLoader2.createCopy(loaderCallback);
+            AdPositionLoader2 loaderCopy = AdPositionLoader2.accessCreateCopy(loaderCallback);
             
             loaderCopy.addListener(new AdLoadListener() {
                 @Override
@@ -230,11 +230,11 @@ public class AdCache {
                 if (checkConditions) {
                     loaderCopy.configureFlags();
                 } else {
-                    loaderCopy.resetForLoad();
+                    loaderCopy.startLoad();
                 }
             } else {
                 if (checkConditions) {
-                    loaderCopy.resetAndFlag512();
+                    loaderCopy.resetAndShow();
                 } else {
                     loaderCopy.restartLoad();
                 }
