@@ -103,6 +103,15 @@ public class AdLoader {
         this.application = context != null ? context.getApplicationContext() : null;
         this.tag = this.TAG = this.adKey = loaderName;
         this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
+        if (item != null) {
+            // the config item's ad: its id, waterfall priority, configured eCPM, type and style (the chain sorts and logs by these)
+            this.adId = item.getAdId();
+            this.priority = item.getPriorityS();
+            this.ecpm = item.getThirdEcpm();
+            this.adType = item.getAdType();
+            this.adStyle = item.getAdStyle();
+            this.positionType = item.getAdPositionType();
+        }
     }
     public int cachePosition;
     public void setCachePosition(int cachePosition) {
@@ -279,7 +288,7 @@ public class AdLoader {
     public Object advertiser;
     public final AdTextReporter AdTextReporter = new AdTextReporter(), AdReporter = AdTextReporter;
     public boolean loadStarted;
-    /** The chain is about to start this loader's network load. */
+    /** The load starts (load(), BaseAdLoader2.startLoad): stamped once; the chain's later call finds it stamped. */
     public void prepareLoad() {
         if (isLoadStarted) {
             return;
@@ -406,7 +415,7 @@ public class AdLoader {
         return reportUrl;
     }
     public double getPrice() {
-        return price;
+        return price != null ? price : getEcpm();
     }
     public void setNextLoader(AdLoader nextLoader) {
         this.nextLoader = nextLoader;
@@ -633,6 +642,7 @@ public class AdLoader {
         return hasFailed;
     }
     public void load() {
+        prepareLoad();
         loadAd();
     }
     /** The network load (the Baidu loaders' name; BaseAdLoader2 hands it on to startLoad, Baidu's adapters to requestAd). */
