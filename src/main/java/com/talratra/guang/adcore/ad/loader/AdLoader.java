@@ -15,7 +15,6 @@ import unnamed.AdPositionLoader2;
 import unnamed.CachedAdChain;
 import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import unnamed.RequestParams;
 
 /** AdLoader: written from its callers in the ad core (only the members they call). */
 public class AdLoader {
@@ -131,7 +130,6 @@ public class AdLoader {
     public CachedAdChain controller;
     public int flag;
     public Object loaderConfig;
-    public RequestParams requestParams;
     public boolean isBidEnabled;
     public boolean isSticky;
     public boolean isPreferred;
@@ -146,12 +144,10 @@ public class AdLoader {
     public String cacheKey;
     public String loaderDesc;
     public int adStyle;
-    public Object requestConfig;
     public AdChainNode adChain;
     public boolean isShown;
     public boolean isHighPriority;
     public boolean isFromCache;
-    public Object cacheEntry;
     public boolean isCacheType;
     public boolean isCpmType;
     public boolean isBiddingType;
@@ -181,7 +177,6 @@ public class AdLoader {
     public long timeout;
     public AdEnvironment environment;
     public boolean cancelled;
-    public Object priceInfo;
     public boolean isInvalid;
     public String sessionId;
     public boolean isFallbackLoader;
@@ -218,7 +213,6 @@ public class AdLoader {
     public boolean isBidPending;
     public boolean waitingResult;
     public int state;
-    public Object loadInfo;
     public boolean isLoadFailed;
     public AdLoader readyLoader;
     public boolean reported;
@@ -240,7 +234,6 @@ public class AdLoader {
     public boolean isReady;
     public boolean hasCachedAd;
     public boolean isCacheEnabled;
-    public boolean cacheEcpm;
     public String loaderName;
     public int loadState;
     public String name;
@@ -443,9 +436,6 @@ public class AdLoader {
     public String getLoaderName() {
         return loaderName;
     }
-    public boolean getCacheEcpm() {
-        return cacheEcpm;
-    }
     public boolean isCacheEnabled() {
         return isCacheEnabled;
     }
@@ -559,9 +549,6 @@ public class AdLoader {
     }
     public unnamed.AdSourceInfo getSource() {
         return getSourceInfo();
-    }
-    public Object getLoadInfo() {
-        return loadInfo;
     }
     public void markTimeout() {
         isTimedOut = true;
@@ -767,9 +754,6 @@ public class AdLoader {
     public boolean isInvalid() {
         return isInvalid;
     }
-    public Object getPriceInfo() {
-        return priceInfo;
-    }
     /** The position's config this loader was made from. */
     public void applyConfig(PositionConfigBean bean) {
         this.config = bean;
@@ -898,9 +882,6 @@ public class AdLoader {
     public boolean isCacheType() {
         return isCacheType;
     }
-    public Object getCacheEntry() {
-        return cacheEntry;
-    }
     /** Re-requested loaders (AdLoadHelper, AdCacheManager2) are marked high priority with a priority level. */
     public void setPriorityFlag(boolean highPriority) {
         this.isHighPriority = highPriority;
@@ -924,9 +905,6 @@ public class AdLoader {
     public void setAdChain(AdChainNode adChain) {
         this.adChain = adChain;
     }
-    public Object getRequestConfig() {
-        return requestConfig;
-    }
     public int getAdStyle() {
         return adStyle;
     }
@@ -944,7 +922,6 @@ public class AdLoader {
     public void clearCache() {
         isFromCache = false;
         isShared = false;
-        cacheEntry = null;
     }
     public String getCacheKey() {
         return cacheKey;
@@ -988,9 +965,6 @@ public class AdLoader {
     }
     public boolean isBidEnabled() {
         return isBidEnabled;
-    }
-    public RequestParams getRequestParams() {
-        return requestParams;
     }
     public Object getLoaderConfig() {
         return loaderConfig;
