@@ -66,6 +66,7 @@ public class AdLoader {
      *  filled load, postLoading for a failed one; the node takes one result per loader). */
     private void reportResult(boolean success) {
         loadCompleted = isLoadCompleted = hasLoadResult = true;
+        resultHandled = false;
         loadSucceeded = isLoadSucceeded = isLoaded = success;
         isLoadFailed = hasFailed = !success;
         isLoading = false;
@@ -281,8 +282,13 @@ public class AdLoader {
     public Object advertiser;
     public final AdTextReporter AdTextReporter = new AdTextReporter(), AdReporter = AdTextReporter;
     public boolean loadStarted;
-    /** The load starts (load(), BaseAdLoader2.startLoad): stamped once; the chain's later call finds it stamped. */
+    /** Before the load (load(), BaseAdLoader2.startLoad): stamps its start, once. Once a result is in, the chain's call
+     *  (AdChainNode, as it takes the result in) marks the result handled (isPrefixReady waits for that). */
     public void prepareLoad() {
+        if (loadCompleted) {
+            resultHandled = true;
+            return;
+        }
         if (isLoadStarted) {
             return;
         }
