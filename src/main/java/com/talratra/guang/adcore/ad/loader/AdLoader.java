@@ -155,7 +155,6 @@ public class AdLoader {
     public unnamed.AdPositionLoader2 cachePositionLoader;
     public AdPositionLoader2 positionLoader;
     public String adUnitId;
-    public long expireMinutes;
     public int status;
     public long cacheTimestamp;
     public int loaderId;
@@ -164,8 +163,6 @@ public class AdLoader {
     /** Shows still waiting on this loader: the pool keeps it while above 0. */
     public int pendingCount;
     public boolean isTrimmable;
-    public boolean isVideo;
-    public boolean isFullScreen;
     public String requestId;
     public String subChannel;
     public String channel;
@@ -251,7 +248,6 @@ public class AdLoader {
     public int loadStatus;
     public String adSourceId;
     public double weight;
-    public boolean isValid;
     public String description;
     public Double ecpm;
     public boolean cacheHit;
@@ -364,8 +360,9 @@ public class AdLoader {
     public String getDescription() {
         return description;
     }
+    /** A loader with a real network behind it (PlatformAdLoader, the placeholder, is ERROR) not marked invalid. */
     public boolean isValid() {
-        return isValid;
+        return !isInvalid && getAdSourceType() != com.talratra.guang.adcore.global.AdSourceType.ERROR;
     }
     public void destroy() {
         onDestroy();
@@ -817,11 +814,16 @@ public class AdLoader {
         isConsumed = true;
         addStatus(2);
     }
+    /** Full-screen and video ads (the pools keep them apart from feed/banner ads): by the loader's ad type. */
     public boolean isFullScreen() {
-        return isFullScreen;
+        com.talratra.guang.adcore.global.AdSourceType type = getAdSourceType();
+        return type == com.talratra.guang.adcore.global.AdSourceType.SPLASH
+                || type == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
     }
     public boolean isVideo() {
-        return isVideo;
+        com.talratra.guang.adcore.global.AdSourceType type = getAdSourceType();
+        return type == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO
+                || type == com.talratra.guang.adcore.global.AdSourceType.FULL_VIDEO;
     }
     public boolean isTrimmable() {
         return isTrimmable;
@@ -844,7 +846,7 @@ public class AdLoader {
     }
     public void onCached() {
         isCached = true;
-        cacheTimestamp = System.currentTimeMillis();
+        cacheTimestamp = android.os.SystemClock.elapsedRealtime();
     }
     public Object getLinkedLoader() {
         return linkedLoader;
@@ -867,8 +869,9 @@ public class AdLoader {
     public int getStatus() {
         return status;
     }
+    /** The cache life of the loader's ad in minutes (its position type's expireTime, setExpireTime). */
     public long getExpireMinutes() {
-        return expireMinutes;
+        return expireTime;
     }
     public String getAdUnitId() {
         return adUnitId;
