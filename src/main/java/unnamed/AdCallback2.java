@@ -286,8 +286,9 @@ public class AdCallback2 {
             state = slotStates.get(fkSZPT);
         } else {
             state = new DownloadTask2();
-            state.setTimeout(AdConfigManager3.getInstance()
-                    .getLoadTimeout(adPosKey));
+            PositionConfigBean bean = AdPositionCache.getPositionConfigWithFallback(adPosKey);
+            state.setTimeout(AdConfig2.getInstance()
+                    .getPositionAdTypeConfig(bean != null ? bean.getAdPositionType() : 0).overTime);
             slotStates.put(fkSZPT, state);
         }
         return state;
@@ -639,7 +640,7 @@ public class AdCallback2 {
 		}
 		KeyValueStore fallback = this.loadCallback;
 		CompositeAdListener listener = this.adConfig2;
-		fallback.trigger(listener != null ? listener.getDelegate() : null);
+		fallback.trigger(listener != null ? listener.delegate : null);
 	}
 
 	public AdLoaderRegistry2 getCacheManager() {
@@ -1278,10 +1279,10 @@ public class AdCallback2 {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        if (AdConfigManager3.getInstance().isValidPosId(args.getAdPosId())) {
+        if (AdConfig2.getInstance().containsConfigKey(args.getAdPosId())) {
             String resolvedPosId = args.getAdPosId();
             adPosId = resolvedPosId;
-            adPosKey = AdConfigManager3.getInstance().resolvePosId(resolvedPosId);
+            adPosKey = AdConfig2.getInstance().resolveKey(resolvedPosId);
         } else {
             adPosId = null;
             adPosKey = args.getAdPosId();
@@ -1545,7 +1546,7 @@ public class AdCallback2 {
                 owner.loadCallback.applyFallbackStrategy(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
-                int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
+                int failRetryCount = (adConfig2.getPositionAdTypeConfig(i)).overTime;
                 DownloadTask2 adCallback = owner.findLoader(outerTag);
                 long serverTimeMs = adCallback.getTimeout();
                 if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {
