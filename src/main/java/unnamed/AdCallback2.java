@@ -874,7 +874,7 @@ public class AdCallback2 {
                     if (isEcpmLimited()) {
                         adParams.setPosName(adParams.getPosName());
                         adParams.setConfigFlags(adParams.getConfigFlags());
-                        adParams.setPredictEcpmValue(adParams.getPredictEcpmValue());
+                        adParams.setPredictEcpmValue(adParams.predictEcpmValue);
                         adParams.setPriorityLevel(adParams.getPriorityLevel());
                         long diffTime = SystemClock.elapsedRealtime() - adConfig.getStartTimeMs();
                         adParams.setDurationMs(diffTime);

@@ -132,6 +132,11 @@ public abstract class AdChainNode {
         return level;
     }
 
+    /** The time one level of the chain gets to load: the overTime of this position type's config (ms). */
+    public long getIntervalMs() {
+        return AdConfig2.getInstance().getPositionAdTypeConfig(adPosition).overTime;
+    }
+
 
     public void cacheLoader(String s, AdLoader adLoader) {
         slot.putToCache(s, adLoader);
