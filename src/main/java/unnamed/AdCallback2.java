@@ -286,9 +286,8 @@ public class AdCallback2 {
             state = slotStates.get(fkSZPT);
         } else {
             state = new DownloadTask2();
-            PositionConfigBean bean = AdPositionCache.getPositionConfigWithFallback(adPosKey);
             state.setTimeout(AdConfig2.getInstance()
-                    .getPositionAdTypeConfig(bean != null ? bean.getAdPositionType() : 0).overTime);
+                    .getLoadTimeout(adPosKey));
             slotStates.put(fkSZPT, state);
         }
         return state;
@@ -1546,7 +1545,7 @@ public class AdCallback2 {
                 owner.loadCallback.applyFallbackStrategy(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
-                int failRetryCount = (adConfig2.getPositionAdTypeConfig(i)).overTime;
+                int failRetryCount = adConfig2.getPositionAdTypeConfig(i).overTime;
                 DownloadTask2 adCallback = owner.findLoader(outerTag);
                 long serverTimeMs = adCallback.getTimeout();
                 if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {
