@@ -987,7 +987,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     public void dispatchLoad(AdLoader adLoader) {
         String tag = this.traceKey;
         Object[] args = {logPrefix, adLoader.getLoaderId(), adLoader.price,
-                adLoader.getPositionId(), adLoader.getSourceName()};
+                adLoader.getPositionId(), adLoader.getConfig().getAdPosName()};
         // 1. 记录加载器信息到日志
         DebugLog.logInfoWithFile(tag,
                 String.format(StringDecoder.decode(""),

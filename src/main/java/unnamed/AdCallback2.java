@@ -1349,21 +1349,6 @@ public class AdCallback2 {
         }
     }
 
-    /** The custom tags sent with config requests (first-commit name of AdFetcherStatic's statics). */
-    public static final class CustomTag {
-        public static boolean isEnabled() {
-            return AdFetcherStatic.isLoaded();
-        }
-
-        public static Map<String, String> getCustomTagMap() {
-            return AdFetcherStatic.getExtras();
-        }
-
-        public static void addCustomTags(JSONObject object) {
-            AdFetcherStatic.handleJson(object);
-        }
-    }
-
     public static class LoadConfigCallback implements AdCallback3 {
 
         public final AdCallback2 owner;

@@ -632,7 +632,7 @@ public abstract class AdLoaderPool {
       boolean shouldTrim;
       if (mCallback != null) {
          if (!mCallback.hasFlag(64) && !mCallback.isFlag128()) {
-            if (mCallback.hasFlag(64)) {
+            if (mCallback.isFlag1()) {
                loader.onRetryPending();
                shouldTrim = false;
             } else if (!mCallback.hasFlag(2048)) {
