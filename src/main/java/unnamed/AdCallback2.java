@@ -286,7 +286,7 @@ public class AdCallback2 {
             state = slotStates.get(fkSZPT);
         } else {
             state = new DownloadTask2();
-            state.setTimeout(AdConfigManager3.getInstance()
+            state.setTimeout(AdConfig2.getInstance()
                     .getLoadTimeout(adPosKey));
             slotStates.put(fkSZPT, state);
         }
@@ -639,7 +639,7 @@ public class AdCallback2 {
 		}
 		KeyValueStore fallback = this.loadCallback;
 		CompositeAdListener listener = this.adConfig2;
-		fallback.trigger(listener != null ? listener.getDelegate() : null);
+		fallback.trigger(listener != null ? listener.delegate : null);
 	}
 
 	public AdLoaderRegistry2 getCacheManager() {
@@ -873,7 +873,7 @@ public class AdCallback2 {
                     if (isEcpmLimited()) {
                         adParams.setPosName(adParams.getPosName());
                         adParams.setConfigFlags(adParams.getConfigFlags());
-                        adParams.setPredictEcpmValue(adParams.getPredictEcpmValue());
+                        adParams.setPredictEcpmValue(adParams.predictEcpmValue);
                         adParams.setPriorityLevel(adParams.getPriorityLevel());
                         long diffTime = SystemClock.elapsedRealtime() - adConfig.getStartTimeMs();
                         adParams.setDurationMs(diffTime);
@@ -1278,10 +1278,10 @@ public class AdCallback2 {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        if (AdConfigManager3.getInstance().isValidPosId(args.getAdPosId())) {
+        if (AdConfig2.getInstance().containsConfigKey(args.getAdPosId())) {
             String resolvedPosId = args.getAdPosId();
             adPosId = resolvedPosId;
-            adPosKey = AdConfigManager3.getInstance().resolvePosId(resolvedPosId);
+            adPosKey = AdConfig2.getInstance().resolveKey(resolvedPosId);
         } else {
             adPosId = null;
             adPosKey = args.getAdPosId();
@@ -1346,21 +1346,6 @@ public class AdCallback2 {
                 callback.setAdSourceId(s2);
                 callback.setCrowdId(s2);
             }
-        }
-    }
-
-    /** The custom tags sent with config requests (first-commit name of AdFetcherStatic's statics). */
-    public static final class CustomTag {
-        public static boolean isEnabled() {
-            return AdFetcherStatic.isLoaded();
-        }
-
-        public static Map<String, String> getCustomTagMap() {
-            return AdFetcherStatic.getExtras();
-        }
-
-        public static void addCustomTags(JSONObject object) {
-            AdFetcherStatic.handleJson(object);
         }
     }
 
@@ -1545,7 +1530,7 @@ public class AdCallback2 {
                 owner.loadCallback.applyFallbackStrategy(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
-                int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
+                int failRetryCount = adConfig2.getPositionAdTypeConfig(i).overTime;
                 DownloadTask2 adCallback = owner.findLoader(outerTag);
                 long serverTimeMs = adCallback.getTimeout();
                 if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {
