@@ -97,9 +97,9 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
         }
 
         Set<AdLoaderWrapper> moved = new HashSet<>();
-        if (AdConfig2.isPriceFilterEnabled()) {
+        if (AdConfig2.isShareStatus()) {
             {
-                Double bidMinPrice = AdConfig2.getMinBidPrice();
+                Double bidMinPrice = AdConfig2.getShareEcpm();
                 if (bidMinPrice != null) {
                     double minimumPrice = bidMinPrice.doubleValue();
                     DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("")+minimumPrice);
@@ -113,7 +113,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
                         int loaderId = loader.getLoaderId();
                         if (loader.isBidding() && loader.getEcpm() >= minimumPrice) {
                             DebugLog.logDebugChunked(tag, loader.getPositionId() + StringDecoder2.decodeString("") + loader.getEcpm() + StringDecoder2.decodeString("") + minimumPrice);
-                            AdLoaderPool.getSharedRegistry().registerLoader(String.valueOf(loaderId), loaderWrapper.loader);
+                            AdLoaderPool.getEmptyFactory().addLoader(String.valueOf(loaderId), loaderWrapper.loader);
                             moved.add(loaderWrapper);
                         } else if (!loader.isBidding()){
                             DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + loader.getAdSource() + StringDecoder2.decodeString("") + loader.getPositionId() + StringDecoder2.decodeString(""));

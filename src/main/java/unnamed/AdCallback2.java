@@ -751,7 +751,7 @@ public class AdCallback2 {
 				.createAdLoader(waterfallKey, this.getSourceKey(), this.getRequestId(), remove));
 		list.add(AdLoaderPool.getRequestFactory().findLoader(biddingKey, remove));
 		PositionConfigBean bean = PositionConfigCache.get(this.adPosKey);
-		if (PreloadManager.getInstance().canPreload(this.adPosKey, bean)) {
+		if (HighEcpmConfigManager.getInstance().isPositionAllowed(this.adPosKey, bean)) {
 			list.add(AdCacheManager.getPreloadPool().findLoader(preloadKey));
 		}
 		Collections.sort(list, new LoaderPriorityComparator());

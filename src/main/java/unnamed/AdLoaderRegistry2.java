@@ -29,4 +29,6 @@ public interface AdLoaderRegistry2 extends LoaderRegistryBase {
     String describeLoaders(String key);
 
     AdLoader ensureLoader(String tag, @Nullable AdLoader loader, boolean forDelegate, boolean forThread);
+
+    void dispatch(String tag, @Nullable AdSourceInfo source);
 }

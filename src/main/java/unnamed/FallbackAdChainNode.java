@@ -2,13 +2,17 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-/** FallbackAdChainNode: written from its callers in the ad core (only the members they call). */
-public class FallbackAdChainNode {
+/** FallbackAdChainNode: a chain node that waits for its position config (AdFetchTask hands it over with the load cost). */
+public abstract class FallbackAdChainNode extends AdChainNode {
     public long configLoadCost;
+
+    public FallbackAdChainNode(AdRequest2 request) {
+        super(request);
+    }
+
     public void setConfigLoadCost(long configLoadCost) {
         this.configLoadCost = configLoadCost;
     }
-    public void onPositionConfigLoaded(PositionConfigBean a0) {
-        // TODO(ads3): from callers
-    }
+
+    public abstract void onPositionConfigLoaded(PositionConfigBean config);
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** LoaderRegistry: written from its callers in the ad core (only the members they call). */
-public class LoaderRegistry {
-    public static Object instance;
-    public static Object getInstance() {
-        return instance;
-    }
-}
