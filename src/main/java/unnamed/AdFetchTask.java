@@ -59,7 +59,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
                 continue;
             }
 
-            String pkg = node.getAdSource().getSourceType();
+            String pkg = node.getAdSource().getSourceName();
             double ecpm;
             if (!node.isLoadSucceeded() && !node.cacheLoaded) {
                 ecpm = (double) -1;
@@ -147,7 +147,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
 
     @Override
     public boolean isActive() {
-        this.slotId = this.state.slotId;
+        this.slotId = this.state.logPrefix;
 
         if (this.state.adListener == null) {
             this.markDone();
@@ -171,7 +171,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
             StringDecoder.decodeString("") + reason);
 
         this.state.messageHandler.removeCallbacks(this.timeoutTask);
-        if (this.timedOut || this.reporter == null || this.reporter.isReleased()) {
+        if (this.timedOut || this.reporter == null || this.reporter.isReady()) {
             return;
         }
 

@@ -15,8 +15,8 @@ public class AdLoadAction implements AdRequestTracker {
     public AdLoadAction(AbstractAdLoadController adConfig) {
         this.adConfig = adConfig;
         this.started = new AtomicBoolean(false);
-        this.tag = adConfig.logTag;
-        this.slotId = adConfig.slotId;
+        this.tag = adConfig.traceKey;
+        this.slotId = adConfig.logPrefix;
     }
 
     // Finalize the loading process
@@ -60,8 +60,8 @@ public class AdLoadAction implements AdRequestTracker {
         if (!started.compareAndSet(false, true)) return; // Prevent duplicate execution
 
         BooleanCallback<Boolean> callback = result -> onLoadResult(biddingPrices, result);
-        ResultHolder mAdLoadHelper = new ResultHolder<>(callback);
-        TimedResult adLoadTask = new TimedResult<>(mAdLoadHelper, 60, Boolean.FALSE);
+        ResultHolder<Boolean> mAdLoadHelper = new ResultHolder<>(callback);
+        TimedResult<Boolean> adLoadTask = new TimedResult<>(mAdLoadHelper, 60, Boolean.FALSE);
         if (AdPositionCache.isLibraryEnabled()) {
             adLoadTask.onResult(Boolean.TRUE);
         } else {
@@ -98,8 +98,8 @@ public class AdLoadAction implements AdRequestTracker {
 
     // 上报结果
     public final void reportResult(boolean result) {
-        if (adConfig.getAdListener() != null) {
-            adConfig.getAdListener().notifyResult(adConfig.placementId, result);
+        if (adConfig.getSlot() != null) {
+            adConfig.getSlot().setChainEnabled(adConfig.placementId, result);
         }
     }
 
@@ -153,7 +153,7 @@ public class AdLoadAction implements AdRequestTracker {
         } else {
             DebugLog.logInfo(tag, slotId + StringDecoder2.decodeString(""));
             adConfig.fallbackUsed = false;
-            if (adConfig.hasNextLoader) {
+            if (adConfig.hasAvailableLoader()) {
                 adConfig.scheduleCleanup();
             } else {
                 adConfig.scheduleLoad();

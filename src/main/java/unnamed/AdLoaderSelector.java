@@ -108,7 +108,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader[] prefixedLoaders = null;
-        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
+        if (BottomAdCacheManager.getInstance().allowAdForPosition(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             prefixedLoaders = AdLoaderPool.getPrefixedFactory().getLoaders(requestAdsType, context, checkFresh);
             if (prefixedLoaders == null || prefixedLoaders[0] == null) {
@@ -255,7 +255,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader prefixedLoader = null;
-        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
+        if (BottomAdCacheManager.getInstance().allowAdForPosition(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             prefixedLoader = AdLoaderPool.getPrefixedFactory().ensureLoader(requestAdsType, context, checkFresh, true);
             if (prefixedLoader == null) {

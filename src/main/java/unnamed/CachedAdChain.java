@@ -30,7 +30,7 @@ public class CachedAdChain extends AbstractAdLoadController {
     if (previousLoader != null) {
       if (previousLoader.getController() != null) {
         debugLog.append(StringCodec.decode(""));
-        previousLoader.getController().detachLoader(previousLoader);
+        ((AdChainNode) previousLoader.getController()).detachLoader(previousLoader);
       }
       // Cache the previous loader unless it is shared
       if (!previousLoader.isShared()) {
