@@ -1221,7 +1221,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     public final void appendBuffer(BaseAdChain result) {
         StringBuffer buffer = null;
         if (result != null) {
-            buffer = result.getBuffer();
+            buffer = result.debugLog;
         }
         if (buffer != null) {
             this.debugLog.append(StringDecoder.createMessage(""));

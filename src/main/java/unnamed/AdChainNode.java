@@ -787,7 +787,7 @@ public abstract class AdChainNode {
     }
 
     public AdLoader findNextLoader(AdLoader after, boolean ignoreCache) {
-        return AdLoaderSelector.selectTopLoaders(this.adType, this.slot, after, ignoreCache);
+        return AdLoaderSelector.selectLoader(this.adType, this.slot, after, ignoreCache);
     }
 
     public AdPositionLoader2 getSlot() {
