@@ -15,7 +15,7 @@ public class LoadStrategy {
     // a waiting loader may start while fewer than `slot` loads of this source are still running
     public synchronized boolean canLoad(AdLoader loader) {
         for (AdLoader started : new ArrayList<>(running)) {
-            if (started.loadFinished || started.isTimedOut()) {
+            if (started.loadCompleted || started.loadFinished || started.isTimedOut()) {
                 running.remove(started);
             }
         }
