@@ -153,7 +153,7 @@ public class AdLoadAction implements AdRequestTracker {
         } else {
             DebugLog.logInfo(tag, slotId + StringDecoder2.decodeString(""));
             adConfig.fallbackUsed = false;
-            if (adConfig.hasAvailableLoader()) {
+            if (adConfig.useBidding) {
                 adConfig.scheduleCleanup();
             } else {
                 adConfig.scheduleLoad();
