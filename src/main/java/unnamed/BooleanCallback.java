@@ -1,6 +1,6 @@
 package unnamed;
 
-/** BooleanCallback: receives one result (AdLoadAction: whether the ad library config came in time). */
+/** BooleanCallback: told a result once (AdLoadAction: whether the ad library config came in). */
 public interface BooleanCallback<T> {
     void onResult(T result);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** ResultHolder: hands a result to its callback once; later results are dropped. */
+/** ResultHolder: hands the first result it gets to its callback; later ones are dropped. */
 public class ResultHolder<T> {
     public final BooleanCallback<T> callback;
     public final AtomicBoolean delivered = new AtomicBoolean(false);
@@ -11,11 +11,14 @@ public class ResultHolder<T> {
         this.callback = callback;
     }
 
+    /** @return whether this result was the one delivered */
     public boolean deliver(T result) {
         if (!delivered.compareAndSet(false, true)) {
             return false;
         }
-        callback.onResult(result);
+        if (callback != null) {
+            callback.onResult(result);
+        }
         return true;
     }
 }

@@ -4,28 +4,28 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * TimedResult: waits for a result (AdLoaderFactory hands it when the ad library config came or failed); if none comes within
- * the timeout (seconds), it delivers the timeout value and runs the timeout action. The holder passes on the first result only.
+ * TimedResult: a wait for a result (AdLoadAction waits for the ad library config): the first result goes to the holder;
+ * if none comes within the timeout (seconds), the holder gets the timeout value and the timeout action runs.
  */
 public class TimedResult<T> {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
     public final ResultHolder<T> holder;
     public final T timeoutValue;
     public Runnable timeoutAction;
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable timeoutTask = this::onTimeout;
+    public final Runnable timeout = this::onTimeout;
 
     public TimedResult(ResultHolder<T> holder, int timeoutSeconds, T timeoutValue) {
         this.holder = holder;
         this.timeoutValue = timeoutValue;
-        handler.postDelayed(timeoutTask, timeoutSeconds * 1000L);
+        handler.postDelayed(timeout, timeoutSeconds * 1000L);
     }
 
     public void onResult(T result) {
-        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(timeout);
         holder.deliver(result);
     }
 
-    public final void onTimeout() {
+    public void onTimeout() {
         if (holder.deliver(timeoutValue) && timeoutAction != null) {
             timeoutAction.run();
         }
