@@ -110,7 +110,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
                             continue;
                         }
 
-                        int loaderId = loader.getLoaderId();
+                        int loaderId = loader.getPositionType();
                         if (loader.isBidding() && loader.getEcpm() >= minimumPrice) {
                             DebugLog.logDebugChunked(tag, loader.getPositionId() + StringDecoder2.decodeString("") + loader.getEcpm() + StringDecoder2.decodeString("") + minimumPrice);
                             AdLoaderPool.getEmptyFactory().addLoader(String.valueOf(loaderId), loaderWrapper.loader);

@@ -1074,15 +1074,15 @@ public class AdCallback2 {
     }
 
     public void dispatchEvent(String event) {
-        AdSourceInfo config = currentLoader != null ? currentLoader.getSourceInfo() : null;
+        AdLoaderRegistry2 config = getCacheManager();
         if (hasFlag(1024)) {
-            AdLoaderPool.getEmptyFactory().dispatch(event, config);
+            AdLoaderPool.getEmptyFactory().filterByPrice(event, config);
 
         } else if (isFlag128()) {
-            AdLoaderPool.getPrefixedFactory().dispatch(event, config);
+            AdLoaderPool.getPrefixedFactory().filterByPrice(event, config);
 
         } else {
-            AdLoaderPool.getRequestFactory().dispatch(event, config);
+            AdLoaderPool.getRequestFactory().filterByPrice(event, config);
         }
     }
 

@@ -116,7 +116,7 @@ public class AdLoadQueue2 implements AdQueueListener {
     }
 
     public boolean isQueued(AdLoader loader) {
-        return queuedIds.contains(String.valueOf(loader.getLoaderId()));
+        return queuedIds.contains(Integer.toHexString(System.identityHashCode(loader)));
     }
 
     public LoadStrategy strategyFor(AdLoader loader) {
@@ -277,7 +277,7 @@ public class AdLoadQueue2 implements AdQueueListener {
         if (isQueued(loader)) {
             return;
         }
-        queuedIds.add(String.valueOf(loader.getLoaderId()));
+        queuedIds.add(Integer.toHexString(System.identityHashCode(loader)));
         LoadStrategy strategy = strategyFor(loader);
         strategy.enqueue(loader, isRetry);
         handler.obtainMessage(2, isRetry ? 2 : 1, loader.priority, loader.getLoaderName()).sendToTarget();

@@ -922,17 +922,6 @@ public abstract class AdLoaderPool {
    public void onEmptyPool(int adType) {
    }
 
-   // a position hands its key back after its waterfall cached a loader (AdCallback2.dispatchEvent): drop the stale ones, trim to the cap
-   public void dispatch(String key, AdSourceInfo source) {
-      ConcurrentSkipListSet<AdLoaderWrapper> loaderSet = key != null ? this.loaderSets.get(key) : null;
-      if (loaderSet == null || loaderSet.isEmpty()) {
-         return;
-      }
-      DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + (source != null ? source.getSourceId() : null));
-      this.removeExpired(loaderSet);
-      this.trimLoaders(loaderSet, null);
-   }
-
    public static class Factories {
       public static final TextFactory emptyFactory = new TextFactoryImpl();
       public static final AdLoaderRegistry2 requestFactory = new AdBidManager();

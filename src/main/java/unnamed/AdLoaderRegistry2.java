@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * 加载器映射表，Tag 映射 Loader 列表
  */
-public interface AdLoaderRegistry2 extends LoaderRegistryBase {
+public interface AdLoaderRegistry2 extends LoaderRegistryBase, LoaderSetProvider {
 
     void addLoader(String tag, AdLoader loader);
 
@@ -30,5 +30,6 @@ public interface AdLoaderRegistry2 extends LoaderRegistryBase {
 
     AdLoader ensureLoader(String tag, @Nullable AdLoader loader, boolean forDelegate, boolean forThread);
 
-    void dispatch(String tag, @Nullable AdSourceInfo source);
+    /** Takes a position's own cached loaders for the key (AdCallback2.dispatchEvent): the high-priced go to the share pool. */
+    void filterByPrice(String usage, LoaderSetProvider collector);
 }
