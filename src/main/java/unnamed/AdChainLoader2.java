@@ -146,7 +146,7 @@ public class AdChainLoader2 extends AdChainNode {
             boolean loaderExpired = AdLoaderWrapper.isLoaderExpired(currentLoader);
 
             if (!topLoaderInvalid && !loaderExpired
-                    && AdCacheManager2.isPositionEnabled(currentLoader.getSourceInfo().getSourceName(), currentLoader.getAdStyle(), currentLoader.getPriority() == 0)
+                    && AdCacheManager2.isPositionEnabled(currentLoader.getSourceInfo().getSourceName(), currentLoader.getPositionType(), currentLoader.getPriority() == 0)
                     && tryCachedLoader(currentLoader)) {
                 topLoaderInvalid = true;
             }

@@ -119,8 +119,8 @@ public class CachedAdChain extends AbstractAdLoadController {
       boolean loaderExpired = loader.isConsumed();
       boolean isTimeoutCache = AdLoaderWrapper.isLoaderExpired(loader);
       if (!loaderExpired && !isTimeoutCache
-          && AdCacheManager2.isPositionEnabled(loader.getAdInfo()
-                          .getPositionId(), loader.getSourceType(), loader.getAdStyle()==0)
+          && AdCacheManager2.isPositionEnabled(loader.getSourceInfo()
+                          .getSourceName(), loader.getPositionType(), loader.getPriority()==0)
           && tryCachedLoader(loader)) {
         loaderExpired = true;
       }
