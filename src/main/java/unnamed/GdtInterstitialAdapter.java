@@ -110,7 +110,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
                     public void onVideoComplete() {
                         DebugLog.logInfo(null, StringDecoder.decode(""));
                         if (GdtInterstitialAdapter.this.adListener != null) {
-                            GdtInterstitialAdapter.this.adListener.getAdId();
+                            GdtInterstitialAdapter.this.adListener.onAdPreloaded();
                         }
                     }
 
@@ -196,6 +196,11 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             interstitialAd = new UnifiedInterstitialAD(activity, posId, adListener, null, sourceId);
         }
         configureVideoOption();
+        requestInterstitial();
+    }
+
+    /** The request itself: the full-screen one here; InterstitialAdLoader asks for the half-screen one. */
+    public void requestInterstitial() {
         interstitialAd.loadFullScreenAD();
     }
 

@@ -479,12 +479,11 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
         return biddingType == 1;
     }
 
-    @Override
-    public AdView wrapBidListener(AdView listener) {
+    /** GDT's ad views sit in its NativeAdContainer (FeedAdLoader shows through this). */
+    public AdInfo2 wrapBidListener(AdInfo2 listener) {
         return new BidListenerWrapper(listener);
     }
 
-    @Override
     public AdViewHolder wrapLoadListener(AdViewHolder listener) {
         return new LoadListenerWrapper(listener);
     }

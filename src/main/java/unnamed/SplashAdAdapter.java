@@ -183,6 +183,11 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
             splashAd = new SplashAD(context, posId, splashADListener, 5000, sourceId);
         }
 
+        fetchSplash();
+    }
+
+    /** The request itself: the plain splash here; SplashAdLoader2 asks for the full-screen one. */
+    public void fetchSplash() {
         splashAd.fetchAdOnly();
     }
 

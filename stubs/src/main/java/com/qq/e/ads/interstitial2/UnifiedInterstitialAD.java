@@ -33,5 +33,8 @@ public class UnifiedInterstitialAD extends Bid {
         listener.onADExposure();
         AdStandIn.showOver(activity, listener::onADClicked, () -> { if (media != null) media.onVideoComplete(); listener.onADClosed(); });
     }
+    /** The half-screen interstitial: loads and shows as the full-screen one here. */
+    public void loadAD() { loadFullScreenAD(); }
+    public void show(Activity activity) { showFullScreenAD(activity); }
     public void destroy() {}
 }

@@ -28,4 +28,7 @@ public class SplashAD extends Bid {
         listener.onADPresent();
         listener.onADExposure();
     }
+    /** The full-screen splash: fetched and shown as the plain one here. */
+    public void fetchFullScreenAdOnly() { fetchAdOnly(); }
+    public void showFullScreenAd(ViewGroup container) { showAd(container); }
 }
