@@ -161,7 +161,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                     DebugLog.logInfo(tag, KsDecoder.decodeString("") + extraRewardType);
                     if (extraRewardType == 1) {
                         if (adListener != null && (adListener instanceof AdCallback)) {
-                            ((AdCallback) adListener).onReward(new ExtraReward());
+                            ((AdCallback) adListener).onAdEvent(new ExtraReward());
                         }
                     } else {
                         DebugLog.logWarning(tag, KsDecoder.decodeString("") + extraRewardType + KsDecoder.decodeString(""));
