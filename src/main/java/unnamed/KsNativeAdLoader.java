@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -74,5 +76,43 @@ public class KsNativeAdLoader extends KsRewardAd {
     public void showAd(Activity activity) {
         DebugLog.logDebugChunked(positionId, TextDecoder.decode("") + floorPrice);
         markShown();
+        ViewGroup container = adCallback != null ? adCallback.getContainer() : null;
+        if (container != null) {
+            container.removeAllViews();
+            showIn(activity, container);
+        }
+    }
+
+    /** The native ad over the activity's content, as an interstitial (InteractionAdLoader); its close view takes it away. */
+    public void showAdInActivity(Activity activity) {
+        markShown();
+        if (activity != null && !activity.isFinishing()) {
+            showIn(activity, (ViewGroup) activity.findViewById(android.R.id.content));
+        }
+    }
+
+    /** The slot's view factory makes the ad view, the wrapper fills it, and its root goes into the container. */
+    private void showIn(Activity activity, ViewGroup container) {
+        AdViewFactory factory = adCallback != null ? adCallback.getViewFactory() : null;
+        if (adCacheEntry == null || container == null || factory == null) {
+            return;
+        }
+        AdInfo2 adInfo = factory.createAdView(adType, activity, container, adCacheEntry);
+        if (!(adInfo instanceof NativeAdViewBase)) {
+            return;
+        }
+        NativeAdViewBase adView = (NativeAdViewBase) adInfo;
+        View root = adView.getRootView();
+        container.addView(root);
+        View close = adView.getCloseView();
+        if (close != null) {
+            close.setOnClickListener(v -> {
+                container.removeView(root);
+                if (adListener != null) {
+                    adListener.onAdClosed();
+                }
+            });
+        }
+        adView.setNativeDate(adCacheEntry);
     }
 }
