@@ -106,6 +106,7 @@ public class FeedAdLoader extends GdtRewardVideoBidLoader {
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
         if (adData != null) {
             adData.destroy();
         }
