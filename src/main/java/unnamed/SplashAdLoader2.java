@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
@@ -23,8 +25,25 @@ public class SplashAdLoader2 extends SplashAdAdapter {
 
     @Override
     public void showAd(Activity activity) {
-        if (splashAd != null && activity != null && !activity.isFinishing()) {
-            splashAd.showFullScreenAd((ViewGroup) activity.findViewById(android.R.id.content));
+        if (splashAd == null || activity == null || activity.isFinishing()) {
+            return;
         }
+        // A frame over the activity's content holds the ad; it leaves with the ad's view.
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FrameLayout holder = new FrameLayout(activity);
+        holder.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+                if (holder.getChildCount() == 0) {
+                    content.removeView(holder);
+                }
+            }
+        });
+        content.addView(holder, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        splashAd.showFullScreenAd(holder);
     }
 }

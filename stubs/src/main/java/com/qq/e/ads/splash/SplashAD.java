@@ -28,7 +28,12 @@ public class SplashAD extends Bid {
         listener.onADPresent();
         listener.onADExposure();
     }
-    /** The full-screen splash: fetched and shown as the plain one here. */
+    /** The full-screen splash: fetched as the plain one here; a tap takes it away. */
     public void fetchFullScreenAdOnly() { fetchAdOnly(); }
-    public void showFullScreenAd(ViewGroup container) { showAd(container); }
+    public void showFullScreenAd(ViewGroup container) {
+        View view = AdStandIn.showIn(container);
+        view.setOnClickListener(v -> { listener.onADClicked(); container.removeView(view); listener.onADDismissed(); });
+        listener.onADPresent();
+        listener.onADExposure();
+    }
 }
