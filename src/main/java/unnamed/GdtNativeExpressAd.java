@@ -124,9 +124,9 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
         }
         NativeExpressAD nativeExpressAD;
         if (TextUtils.isEmpty(sourceId)) {
-            nativeExpressAD = new NativeExpressAD(mContext2, new ADSize(width, ADSize.AUTO_HEIGHT), placementId, listener);
+            nativeExpressAD = new NativeExpressAD(mContext2, new ADSize(width, ADSize.AUTO_HEIGHT), posId, listener);
         } else {
-            nativeExpressAD = new NativeExpressAD(mContext2, new ADSize(width, ADSize.AUTO_HEIGHT), placementId, listener, sourceId);
+            nativeExpressAD = new NativeExpressAD(mContext2, new ADSize(width, ADSize.AUTO_HEIGHT), posId, listener, sourceId);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
