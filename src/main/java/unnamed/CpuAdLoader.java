@@ -32,7 +32,7 @@ public final class CpuAdLoader {
             return;
         }
         loading = true;
-        CpuAdListener listener = new CpuAdListener() {
+        NativeCPUManager.CPUAdListener listener = new NativeCPUManager.CPUAdListener() {
             @Override
             public void onAdLoaded(List<IBasicCPUData> feedDataList) {
                 if (feedDataList != null && !feedDataList.isEmpty()) {
@@ -43,9 +43,7 @@ public final class CpuAdLoader {
                         data.add(wrapper);
                     }
                     if (loading) {
-                        TrackerFactory.AbstractTracker tracker = TrackerFactory.create(StringDecoder2.decodeString(""));
-                        tracker.setConfig(builder.getContentConfig());
-                        tracker.report();
+                        TrackerFactory.get(StringDecoder2.decodeString("")).report(builder.getContentConfig()).send();
                         loading = false;
                     }
                     if (callback != null) {
@@ -63,7 +61,7 @@ public final class CpuAdLoader {
                 if (callback != null) {
                     if (!TextUtils.isEmpty(s)
                             && s.contains(StringDecoder2.decodeString(""))) {
-                        callback.onError(UserIdProvider.getContext()
+                        callback.onError(AppSdk.getApplication()
                                 .getString(R.string.content_sdk_error_message_network_error));
                     } else {
                         callback.onError(s);

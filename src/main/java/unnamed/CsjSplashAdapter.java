@@ -92,7 +92,7 @@ public class CsjSplashAdapter extends BaseAdController {
                     csjSplashView.getLocationOnScreen(holder.splashLocation);
                     holder.decorWidth = decorView.getWidth();
                     holder.decorHeight = decorView.getHeight();
-                    Context appContext = AppSdk.getAppContext();
+                    Context appContext = AppSdk.getApplication();
                     int min = Math.min(appContext.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
                             appContext.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
                     // 点睛窗口尺寸：优先使用广告给出的 dp 尺寸，否则取屏幕短边的 30%，宽高比 9:16
