@@ -74,7 +74,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             public void onAdFailed(String reason) {
                 DebugLog.logErrorMessage(logTag, StringDecoder.decodeString("") + reason);
                 setErrorMessage(reason);
-                reportLoadFailed();
+                onLoadFailed();
             }
 
             @Override
@@ -82,8 +82,8 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
                 DebugLog.logInfo(logTag, StringDecoder.decodeString(""));
                 // 竞价模式下回传 eCPM
                 if (isBiddingSupported()) {
-                    double ecpm = parseEcpm(rewardVideoAd.getECPMLevel());
-                    setBiddingEcpm(ecpm);
+                    double ecpm = parsePrice(rewardVideoAd.getECPMLevel());
+                    setEcpm(ecpm);
                 }
                 if (listener != null){
                     listener.onAdLoaded();
@@ -98,7 +98,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadFailed() {
                 DebugLog.logErrorMessage(logTag, StringDecoder.decodeString(""));
                 setErrorMessage(StringDecoder.decodeString(""));
-                reportLoadFailed();
+                onLoadFailed();
             }
 
             @Override
@@ -111,7 +111,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
                         listener.onAdDismissed();
                     } else {
                         // 奖励验证未通过，回调错误
-                        ((AdErrorListener) listener).onAdError(new AdError(-500, StringDecoder.decodeString("")));
+                        notifyListenerError(-500, StringDecoder.decodeString(""));
                     }
                 }
             }

@@ -23,6 +23,7 @@ public class AdSlot {
         public Builder setUserID(String id) { slot.userId = id; return this; }
         public Builder setMediaExtra(String extra) { slot.mediaExtra = extra; return this; }
         public Builder supportRenderControl() { return this; }
+        public Builder supportIconStyle() { return this; }
         public AdSlot build() { return slot; }
     }
 }

@@ -31,6 +31,8 @@ public class CSJSplashAd {
         if (listener != null) listener.onSplashAdShow(this);
     }
     public void showSplashClickEyeView(ViewGroup container) {}
+    /** The click-eye window size in dp the ad asks for: the stand-in asks none (the app takes its own). */
+    public int[] getSplashClickEyeSizeToDp() { return null; }
 
     public interface SplashAdListener {
         default void onSplashAdShow(CSJSplashAd ad) {}
