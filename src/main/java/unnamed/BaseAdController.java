@@ -559,8 +559,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
      * @param adSlotBuilder 穿山甲广告位构建器，用于设置竞价参数
      */
     public void configurePrimeRit(AdSlot.Builder adSlotBuilder) {
-        AdStrategyConfig strategy = AdPositionCache.getAdConfig();
-        if (strategy != null && strategy.uploadMarkStatus == 1) {
+        if (AdConfig2.getInstance().isClientBid()) {
             // 记录竞价参数配置日志
             DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + positionItem.getAdPositionID() + StringCodec.decode("") + index);
             // 设置广告位竞价参数
