@@ -97,9 +97,9 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
         }
 
         Set<AdLoaderWrapper> moved = new HashSet<>();
-        if (AdConfig2.isPriceFilterEnabled()) {
+        if (AdConfig2.isShareStatus()) {
             {
-                Double bidMinPrice = AdConfig2.getMinBidPrice();
+                Double bidMinPrice = AdConfig2.getShareEcpm();
                 if (bidMinPrice != null) {
                     double minimumPrice = bidMinPrice.doubleValue();
                     DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("")+minimumPrice);

@@ -286,7 +286,7 @@ public class AdCallback2 {
             state = slotStates.get(fkSZPT);
         } else {
             state = new DownloadTask2();
-            state.setTimeout(AdConfigManager3.getInstance()
+            state.setTimeout(AdConfig2.getInstance()
                     .getLoadTimeout(adPosKey));
             slotStates.put(fkSZPT, state);
         }
@@ -1272,10 +1272,10 @@ public class AdCallback2 {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        if (AdConfigManager3.getInstance().isValidPosId(args.getAdPosId())) {
+        if (AdConfig2.getInstance().containsConfigKey(args.getAdPosId())) {
             String resolvedPosId = args.getAdPosId();
             adPosId = resolvedPosId;
-            adPosKey = AdConfigManager3.getInstance().resolvePosId(resolvedPosId);
+            adPosKey = AdConfig2.getInstance().resolveKey(resolvedPosId);
         } else {
             adPosId = null;
             adPosKey = args.getAdPosId();
@@ -1519,7 +1519,7 @@ public class AdCallback2 {
                 owner.loadCallback.applyFallbackStrategy(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
-                int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
+                int failRetryCount = adConfig2.getPositionAdTypeConfig(i).overTime;
                 DownloadTask2 adCallback = owner.findLoader(outerTag);
                 long serverTimeMs = adCallback.getTimeout();
                 if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {

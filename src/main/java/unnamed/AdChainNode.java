@@ -67,7 +67,7 @@ public abstract class AdChainNode {
         this.requestStarted = false;
         traceKey = slot.getTagName() + StringDecoder.decodeString("");
         this.loaders = new ArrayList<>();
-        this.useBidding = AdConfigManager3.getInstance().getPositionShowCount();
+        this.useBidding = AdConfig2.getInstance().isClientBid();
         this.debugLog = new StringBuffer();
         request.isFlag();
         request.isEnabled();
@@ -691,7 +691,7 @@ public abstract class AdChainNode {
 
                     if (match == null) {
                         DebugLog.logWarning(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString(""));
-                        AdConfigManager3.getInstance().reportMissingRule(parent.getAdType());
+                        AdConfig2.getInstance().onMissingPosition(parent.getAdType());
                     } else {
                         match.lowerBound = highest;
                         match.weight = combinedAverage;

@@ -642,6 +642,18 @@ public class AdConfig2 {
         }
     }
 
+    /** The strategy's first-unshown recycling: when on, loaders not shown yet are held back from reuse (AdLoaderPool, AdLoaderManager). */
+    public boolean isStrictMode() {
+        AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
+        return adConfig != null && adConfig.adReqFreqConfig != null && adConfig.adReqFreqConfig.firstUnshowRecycleStatus == 1;
+    }
+
+    /** How long a slot waits for its config before the preset one is used (the strategy's preset timeout, 5 s if unset). */
+    public long getLoadTimeout(String posId) {
+        AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
+        return adConfig != null && adConfig.presetStrategyTimeout > 0 ? adConfig.presetStrategyTimeout : 5000;
+    }
+
     // ads9-gdtks: for GdtBidder and KuaiShouBiddingApi (the S2S bid goes as JSON through the Mustang route when the strategy says so)
     public boolean isUserMustang() {
         AdStrategyConfig adConfig = AdPositionCache.getAdConfig();

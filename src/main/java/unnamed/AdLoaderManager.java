@@ -147,7 +147,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
             DebugLog.logInfo(tag, StringDecoder.decodeString("") + adCode + StringDecoder.decodeString("") + sortedSet.toString());
         }
 
-        if (AdConfig2.getLoaderConfig().isFilterEnabled()) {
+        if (AdConfig2.getInstance().isStrictMode()) {
             Set<AdLoaderWrapper> filteredSet = new HashSet<>();
             for (AdLoaderWrapper wrapper : sortedSet) {
                 if (!isLoaderReady(wrapper.loader)) {

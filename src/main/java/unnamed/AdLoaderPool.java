@@ -313,7 +313,7 @@ public abstract class AdLoaderPool {
          DebugLog.logInfo(this.tag, StringDecoder2.decodeString(""));
 
          boolean whitelisted = posTagKey.startsWith(StringDecoder2.decodeString(""))
-               && AdConfig2.getInstance().isWhitelisted(channel);
+               && AdConfig2.getInstance().containsPosition(channel);
 
          //最多选出2个加载器
          while (iterator.hasNext() && selectedAmount < 2) {
@@ -438,7 +438,7 @@ public abstract class AdLoaderPool {
 
          if (loaderSet != null && !loaderSet.isEmpty()) {
             if (key.startsWith(StringDecoder2.decodeString(""))
-                  && AdConfig2.getInstance().isWhitelisted(channel)) {
+                  && AdConfig2.getInstance().containsPosition(channel)) {
                for (AdLoaderWrapper candidate : loaderSet) {
                   AdLoader loader = candidate.loader;
                   if (!ignoreReady && this.isLoaderReady(loader)
@@ -477,7 +477,7 @@ public abstract class AdLoaderPool {
             keepAd = mLoader;
          }
 
-         int mMaxAdCount = AdConfig2.getInstance().getMaxLoaderCount();
+         int mMaxAdCount = AdConfig2.getInstance().getRetryCount();
 
          if (loaderSet.size() > mMaxAdCount) {
             ConcurrentSkipListSet<AdLoaderWrapper> keptCandidates = new ConcurrentSkipListSet<>();
@@ -750,7 +750,7 @@ public abstract class AdLoaderPool {
          }
          // 如果是白名单
          boolean whitelisted = key.startsWith(StringDecoder2.decodeString(""))
-               && AdConfig2.getInstance().isWhitelisted(channel);
+               && AdConfig2.getInstance().containsPosition(channel);
          boolean preLoaderSkipped = false;
 
          for (AdLoaderWrapper candidate : loaderSet) {

@@ -77,7 +77,7 @@ public class AdLoaderSelector {
 
         // 存储库的广告
         AdLoader[] storeLoaders = null;
-        if (AdConfig2.isSourceEnabled()) {
+        if (AdConfig2.getInstance().isMergeStatus()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             storeLoaders = AdLoaderPool.getStore().getAdLoaders(storeKey, adPosition, positionLoader.getRequestId(), context, checkFresh);
             if (storeLoaders == null || storeLoaders[0] == null) {
@@ -226,7 +226,7 @@ public class AdLoaderSelector {
 
         // 存储库的广告
         AdLoader storeLoader = null;
-        if (AdConfig2.isSourceEnabled()) {
+        if (AdConfig2.getInstance().isMergeStatus()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             storeLoader = AdLoaderPool.getStore().createAdLoaderWithFlags(storeKey, adPosition, positionLoader.getRequestId(), context, checkFresh, true);
             if (storeLoader == null) {

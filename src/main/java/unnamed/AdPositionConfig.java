@@ -635,4 +635,8 @@ public class AdPositionConfig {
     /** The pools' state around a loader's placement (AdStrategyFactory appends it). */
     public final StringBuilder info = new StringBuilder();
     public void appendInfo(String text) { info.append(text); }
+    /** The slot's load flags as a binary string (AdCallback2.getFlagsBinary), for the report. */
+    public String flags;
+    public void setFlags(String flags) { this.flags = flags; }
+    public void setSessionId(String sessionId) { this.sessionId = sessionId; }
 }

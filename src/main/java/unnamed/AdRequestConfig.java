@@ -74,6 +74,43 @@ public final class AdRequestConfig {
     private boolean preferLocalFlag;
     public void setPreferLocalFlag(boolean preferLocalFlag) { this.preferLocalFlag = preferLocalFlag; }
 
+    // The SDK providers' ids and keys (AdProviderRegistry.setupProviders, the Baidu loaders): the three id/key pairs the app
+    // sets go to the three paired providers, the media id is Baidu's app sid; the others stay unset, so those providers stay off.
+    private boolean cacheEnabled;
+    private String bidType;
+    private String sourceId;
+    private String adSize;
+    private String cacheKey;
+    private String requestId;
+    private String sourceType;
+    private String creativeType;
+    private String width;
+    private String height;
+    private String refreshInterval;
+    private final java.util.Map<String, java.util.List<String>> extras = new java.util.HashMap<>();
+
+    public String getAppsid() { return mediaId; }
+    public String getDeviceParams() { return secretKey; }
+    public String getSlotKeyValue() { return platformId; }
+    public String getSecondaryKey() { return platformKey; }
+    public boolean isCacheEnabled() { return cacheEnabled; }
+    public String getVideoUrl() { return providerId; }
+    public String getPreferLocal() { return providerKey; }
+    public String getBidType() { return bidType; }
+    public String getSourceId() { return sourceId; }
+    public String getAdSize() { return adSize; }
+    public String getSlotKey() { return mediaId; }
+    public String getSlotExtras() { return mediaKey; }
+    public String getCacheKey() { return cacheKey; }
+    public String getRequestId() { return requestId; }
+    public String getSourceType() { return sourceType; }
+    public String getCreativeType() { return creativeType; }
+    public String getWidth() { return width; }
+    public String getHeight() { return height; }
+    public String getRefreshInterval() { return refreshInterval; }
+    /** Extra provider settings by name (none set at start). */
+    public java.util.List<String> getExtra(String key) { return extras.get(key); }
+
     public static Builder newBuilder() { return new Builder(); }
 
     public static final class Builder {

@@ -541,7 +541,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
             };
 
             CsjBiddingApi client = CsjBiddingApi.getInstance();
-            if (AdConfigManager3.getConfig().isPredictEnabled()) {
+            if (AdConfig2.getInstance().isUserMustang()) {
                 client.requestBidWithExtra(tPosId, tAppId, tAdUnit, extra, callback);
             } else {
                 client.requestBid(tPosId, tAppId, tAdUnit, callback);
@@ -559,7 +559,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
      * @param adSlotBuilder 穿山甲广告位构建器，用于设置竞价参数
      */
     public void configurePrimeRit(AdSlot.Builder adSlotBuilder) {
-        if (AdConfigManager3.getConfig().isPriceLogEnabled()) {
+        if (AdConfig2.getInstance().isClientBid()) {
             // 记录竞价参数配置日志
             DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + positionItem.getAdPositionID() + StringCodec.decode("") + index);
             // 设置广告位竞价参数

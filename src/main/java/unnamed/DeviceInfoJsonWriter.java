@@ -158,7 +158,7 @@ public class DeviceInfoJsonWriter {
 
 
 
-    public static void sendError(AdPositionConfig config, String errorMsg, int eventId,
+    public static void reportStep(AdPositionConfig config, String errorMsg, int eventId,
                                   String sceneKey) {
         sendErrorReport(config, errorMsg, eventId, sceneKey, null);
     }
@@ -1156,6 +1156,26 @@ public class DeviceInfoJsonWriter {
     }
 
     
+    /** A loader's bid outcome (BaseAdLoader2): won or lost at the price, with what the network's answer said. */
+    public static void reportLoad(AdTextReporter reporter, boolean won, int price) {
+        if (reporter == null) {
+            return;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(won ? "" : ""));
+            jsonObject.put(StringDecoder2.decodeString(""), String.valueOf(price));
+            jsonObject.put(StringDecoder2.decodeString(""), reporter.adSlot);
+            jsonObject.put(StringDecoder2.decodeString(""), reporter.adId);
+            jsonObject.put(StringDecoder2.decodeString(""), reporter.requestId);
+            jsonObject.put(StringDecoder2.decodeString(""), reporter.bidId);
+            jsonObject.put(StringDecoder2.decodeString(""), reporter.price);
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+        getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
+    }
+
     public static void reportWithStatus(final AdPositionConfig adPositionConfig, final boolean b, final int n) {
         if (adPositionConfig == null) {
             return;

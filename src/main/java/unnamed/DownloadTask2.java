@@ -35,4 +35,8 @@ class DownloadTask2 {
      * 索引
      * */
     public  int index;
+
+    // ads9-config: for AdCallback2 (applyMaterial writes the source's material here; markChainType its chain type)
+    public final AdDetail detail = new AdDetail();
+    public String chainType;
 }
