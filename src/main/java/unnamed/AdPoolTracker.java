@@ -2,12 +2,29 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/** AdPoolTracker: written from its callers in the ad core (only the members they call). */
+import java.util.ArrayList;
+import java.util.List;
+
+/** AdPoolTracker: the loaders made for one position (AdLoaderFactory, AdListPresenter); track hands them to the controller that runs them. */
 public class AdPoolTracker {
-    public void add(AdLoader a0) {
-        // TODO(ads3): from callers
+    public final String key;
+    public final List<AdLoader> loaders = new ArrayList<>();
+
+    public AdPoolTracker(String key) {
+        this.key = key;
     }
-    public void track(AbstractAdLoadController a0, String a1) {
-        // TODO(ads3): from callers
+
+    public void add(AdLoader loader) {
+        loaders.add(loader);
+    }
+
+    public void track(AbstractAdLoadController controller, String adKey) {
+        if (controller == null) {
+            return;
+        }
+        for (AdLoader loader : loaders) {
+            loader.setLoadController(controller);
+        }
+        DebugLog.logDebugChunked(adKey, StringDecoder2.decodeString("") + loaders.size());
     }
 }

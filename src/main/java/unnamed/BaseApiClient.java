@@ -5,10 +5,18 @@ import android.content.Context;
 /** The base of the ad server's API clients: the context, and URLs under the client's own path segment. */
 public class BaseApiClient {
     public final Context context;
+    /** The client's base address: its host and path segment (the content feed's requests start from it). */
+    public final String url;
 
     public BaseApiClient(Context context) {
         this.context = context;
+        this.url = getBaseUrl() + getUrlPath();
     }
+
+    /** The server host for the running environment; the content feed's clients name their own. */
+    public String getBaseUrl() { return DeviceInfoBuilder.getConnectionType(); }
+    /** The client's path segment under the host. */
+    public String getUrlPath() { return getEndpoint(); }
 
     /** The client's path segment; each client overrides one of these names, the others hand on. */
     public String getEndpoint() { return getHostPath(); }
@@ -20,7 +28,11 @@ public class BaseApiClient {
     public String getLogTag() { return ""; }
 
     public String buildUrl(String path) {
-        return DeviceInfoBuilder.concatWithTimestamp(DeviceInfoBuilder.getConnectionType(), getEndpoint(), path);
+        return DeviceInfoBuilder.concatWithTimestamp(getBaseUrl(), getUrlPath(), path);
+    }
+
+    /** Drops what the client holds once its screen is gone; the base holds nothing beyond its context. */
+    public void release() {
     }
 
     public ApiRequest.ApiRequestBuilder newRequestBuilder() {

@@ -1,5 +1,14 @@
 package unnamed;
 
-/** BiddingTracker: written from its callers in the ad core (only the members they call). */
-public class BiddingTracker {
+import android.text.TextUtils;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/** BiddingTracker: once the SDK runs, filters out config items whose ad company's SDK is not enabled (AdProviderRegistry). */
+public class BiddingTracker implements PositionFilter {
+    @Override
+    public boolean accept(PositionConfigBean.PositionConfigItem item) {
+        String platform = item.getAdPlatform();
+        return TextUtils.isEmpty(platform) || !AdProviderRegistry.requireInstance().enabledNames.contains(platform.toUpperCase());
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** BooleanCallback: written from its callers in the ad core (only the members they call). */
-public class BooleanCallback<T> {
+/** BooleanCallback: told a result once (AdLoadAction: whether the ad library config came in). */
+public interface BooleanCallback<T> {
+    void onResult(T result);
 }

@@ -29,7 +29,7 @@ public final class JsonRequestTask<T> extends ApiRequest implements
     public Response2.Listener2<T> successListener2;
 
     public JsonRequestTask(RequestBuilder builder) {
-        super(builder.context);
+        super(builder);
         this.delegate = new RequestDelegate(builder);
         // listeners inherited from ApiRequest
         this.jsonListener = successListener;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** RequestBuilder: builds the content feed's JSON requests (BaseContentNetworkController.createSource) on the app's queue. */
+public class RequestBuilder extends ApiRequest.ApiRequestBuilder {
+
+    public RequestBuilder() {
+        super(AppSdk.getApplication());
+        requestQueue = QueueProvider.getQueue(context);
+    }
+
+    public static RequestBuilder create(String url) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.setUrl(url);
+        return builder;
+    }
+
+    public RequestBuilder setBody(JSONObject body) {
+        setParams(body);
+        return this;
+    }
+
+    public RequestBuilder addParam(String key, Object value) {
+        if (params == null) {
+            params = new JSONObject();
+        }
+        try {
+            params.put(key, value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return this;
+    }
+
+    @Override
+    public JsonRequestTask build() {
+        if (params == null) {
+            params = new JSONObject();
+        }
+        return new JsonRequestTask(this);
+    }
+}
