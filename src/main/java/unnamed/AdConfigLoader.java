@@ -65,8 +65,8 @@ public class AdConfigLoader extends BaseApiClient {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
 
-        if (AdCallback2.CustomTag.isEnabled()) {
-            builder.putAllCustomTagMap(AdCallback2.CustomTag.getCustomTagMap());
+        if (AdCallback2.AdFetcherStatic.isLoaded()) {
+            builder.putAllCustomTagMap(AdCallback2.AdFetcherStatic.getExtras());
         }
 
         if (request.getPositionKey() > 0) {
@@ -153,8 +153,8 @@ public class AdConfigLoader extends BaseApiClient {
 
         JSONObject object = new JSONObject();
 
-        if (AdCallback2.CustomTag.isEnabled()) {
-            AdCallback2.CustomTag.addCustomTags(object);
+        if (AdCallback2.AdFetcherStatic.isLoaded()) {
+            AdCallback2.AdFetcherStatic.handleJson(object);
         }
         String key = StringDecoder.decode("");
         try {

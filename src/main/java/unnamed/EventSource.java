@@ -1,14 +1,25 @@
 package unnamed;
 
-/** EventSource: written from its callers in the ad core (only the members they call). */
+/** EventSource: a high-price pool position whose ad has loaded (HighEcpmConfigManager.dispatchEvent); a ConfigApplier
+ *  walks it through its stages (prepared, configured, committed) for the listeners. */
 public class EventSource {
+    public final String positionId;
+    public int stage;
+
+    public EventSource(String positionId) {
+        this.positionId = positionId;
+    }
+
     public void prepare() {
-        // TODO(ads3): from callers
+        stage = 1;
     }
+
     public void configure() {
-        // TODO(ads3): from callers
+        stage = 2;
     }
+
     public void commit() {
-        // TODO(ads3): from callers
+        stage = 3;
+        DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionId);
     }
 }

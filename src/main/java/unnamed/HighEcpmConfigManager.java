@@ -426,7 +426,7 @@ public final class HighEcpmConfigManager {
             public void onAdLoaded() {
                 DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + adPoolId);
                 removeLoadedKey(positionId);
-                dispatchEvent(adCallback.getLoaderPositionId(), item.getAdPositionType());
+                dispatchEvent(new EventSource(adCallback.getAdPosKey()), item.getAdPositionType());
                 scheduleLoad(true, positionId, item);
             }
 

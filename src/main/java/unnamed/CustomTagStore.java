@@ -1,5 +1,0 @@
-package unnamed;
-
-/** CustomTagStore: written from its callers in the ad core (only the members they call). */
-public class CustomTagStore {
-}
