@@ -19,6 +19,6 @@ public class InteractionAdLoader extends KsNativeAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        showAdInActivity(activity);
+        super.showAd(activity);
     }
 }
