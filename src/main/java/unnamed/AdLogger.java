@@ -1,8 +1,8 @@
 package unnamed;
 
-/** AdLogger: written from its callers in the ad core (only the members they call). */
+/** AdLogger: the load controllers' trace lines, also written to the log file when the controller's debug logging is on. */
 public class AdLogger {
-    public static void log(String a0, String a1, boolean a2) {
-        // TODO(ads3): from callers
+    public static void log(String tag, String message, boolean toFile) {
+        DebugLog.logInfoWithFile(tag, message, toFile);
     }
 }

@@ -181,9 +181,27 @@ public class AdPositionConfig {
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
-    public static AdPositionConfig fromPositionConfig(PositionConfigBean a0) {
-        // TODO(ads3): from callers
-        return null;
+    /** A slot's report record for its position config: the position's names, type, strategy and module. */
+    public static AdPositionConfig fromPositionConfig(PositionConfigBean bean) {
+        AdPositionConfig record = new AdPositionConfig();
+        if (bean == null) {
+            return record;
+        }
+        record.positionType = bean.getAdPositionType();
+        record.adPositionTypeName = bean.getAdPositionTypeName();
+        record.posName = bean.getAdPosName();
+        record.adPosName = bean.getAdPosName();
+        record.positionName = bean.getAdPoolName();
+        record.positionId = bean.getAdPoolId();
+        record.strategyId = bean.getStgId();
+        record.groupId = bean.getAutoStrategyId();
+        record.moduleId = bean.getModuleId();
+        record.moduleName = bean.getModuleName();
+        record.crowdId = bean.getCrowdId();
+        record.cpAdPosId = bean.getCpAdPosId();
+        record.vadPosName = bean.getVadPosName();
+        record.ecpmLimit = bean.getEcpmLimit();
+        return record;
     }
     public void setTag(String tag) {
         this.tag = tag;
@@ -221,13 +239,13 @@ public class AdPositionConfig {
     public void setLoadState(int loadState) {
         this.loadState = loadState;
     }
-    public double setOwnEcpm(double a0) {
-        // TODO(ads3): from callers
-        return 0;
+    /** A priority loader that lost: its own price and the winner's. */
+    public double ownEcpm, winEcpm;
+    public void setOwnEcpm(double ownEcpm) {
+        this.ownEcpm = ownEcpm;
     }
-    public double setWinEcpm(double a0) {
-        // TODO(ads3): from callers
-        return 0;
+    public void setWinEcpm(double winEcpm) {
+        this.winEcpm = winEcpm;
     }
     public String getSourceId() {
         return sourceId;
@@ -259,9 +277,9 @@ public class AdPositionConfig {
     public int getSourceType() {
         return sourceType;
     }
-    public double resetPrice(double a0) {
-        // TODO(ads3): from callers
-        return 0;
+    /** The pool hands the loader out again: its price is reset (-1: none). */
+    public void resetPrice(double price) {
+        this.price = price;
     }
     public void setLoaderDump(String loaderDump) {
         this.loaderDump = loaderDump;
@@ -287,9 +305,9 @@ public class AdPositionConfig {
     public String getPositionId() {
         return positionId;
     }
-    public Object uptimeMark() {
-        // TODO(ads3): from callers
-        return null;
+    /** The uptime when the record is reported. */
+    public long uptimeMark() {
+        return android.os.SystemClock.uptimeMillis();
     }
     public String getSceneId() {
         return sceneId;
@@ -327,7 +345,6 @@ public class AdPositionConfig {
     public long timeoutMs;
     public int loadMode;
     public String trackerKey;
-    // TODO fromPositionConfig(PositionConfigBean)
     public void setStrategyExtra(String strategyExtra) {
         this.strategyExtra = strategyExtra;
     }
@@ -352,7 +369,6 @@ public class AdPositionConfig {
     public void setGroupId(String groupId) {
         this.groupId = groupId;
     }
-    // TODO uptimeMark()
     public void setPosName(String posName) {
         this.posName = posName;
     }

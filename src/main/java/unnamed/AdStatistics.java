@@ -1,11 +1,13 @@
 package unnamed;
 
-/** AdStatistics: written from its callers in the ad core (only the members they call). */
+/** AdStatistics: AdLoaderFactory's reports on a loader's record, handed on to DeviceInfoJsonWriter. */
 public class AdStatistics {
-    public static void reportCheckFailed(Object a0, int a1) {
-        // TODO(ads3): from callers
+    /** A loader failed a pre-load check (1, 2, 3: which check). */
+    public static void reportCheckFailed(AdPositionConfig record, int check) {
+        DeviceInfoJsonWriter.sendEventCode(record, check);
     }
-    public static void reportError(Object a0, int a1, String a2) {
-        // TODO(ads3): from callers
+
+    public static void reportError(AdPositionConfig record, int code, String message) {
+        DeviceInfoJsonWriter.reportEvent(record, code, message);
     }
 }

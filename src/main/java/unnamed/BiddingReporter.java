@@ -2,9 +2,19 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/** BiddingReporter: written from its callers in the ad core (only the members they call). */
+/** BiddingReporter: once a chain settles on a bid winner, the winner hears it won (with the runner-up's price) and the
+ *  loaders it beat hear they lost (each once). */
 public class BiddingReporter {
-    public static void report(AdLoader a0, AdLoader a1, AdLoader a2) {
-        // TODO(ads3): from callers
+    public static void report(AdLoader winner, AdLoader current, AdLoader second) {
+        if (winner == null) {
+            return;
+        }
+        winner.notifyBiddingSuccess(second);
+        if (current != null && current != winner) {
+            current.notifyLoss(winner);
+        }
+        if (second != null && second != winner && second != current) {
+            second.notifyLoss(winner);
+        }
     }
 }

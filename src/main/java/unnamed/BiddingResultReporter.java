@@ -2,9 +2,9 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/** BiddingResultReporter: written from its callers in the ad core (only the members they call). */
+/** BiddingResultReporter: the waterfall chain's bid outcome; same as {@link BiddingReporter}. */
 public class BiddingResultReporter {
-    public static void report(AdLoader a0, AdLoader a1, AdLoader a2) {
-        // TODO(ads3): from callers
+    public static void report(AdLoader winner, AdLoader current, AdLoader second) {
+        BiddingReporter.report(winner, current, second);
     }
 }

@@ -1,14 +1,26 @@
 package unnamed;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-/** JsonStore: written from its callers in the ad core (only the members they call). */
+/** JsonStore: the event properties DeviceInfoReporter2 adds to every event, kept as one JSON string in the app's store. */
 public class JsonStore {
+    public final KeyValueStore2 storage = new KeyValueStore2(AppSdk.getApplication(), StringDecoder2.decodeString(""));
+    public final String key = StringDecoder2.decodeString("");
+
     public JSONObject load() {
-        // TODO(ads3): from callers
-        return null;
+        String raw = storage.get(key);
+        if (raw != null && raw.length() > 0) {
+            try {
+                return new JSONObject(raw);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return new JSONObject();
     }
-    public void save(JSONObject a0) {
-        // TODO(ads3): from callers
+
+    public void save(JSONObject json) {
+        storage.put(key, json == null ? null : json.toString());
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** LoadParams: written from its callers in the ad core (only the members they call). */
-public class LoadParams {
-    public Object copy() {
-        // TODO(ads3): from callers
-        return null;
+/** LoadParams: a position loader's load options (AdPositionLoader2.loadParams); a fresh loader for the same position gets a copy. */
+public class LoadParams implements Cloneable {
+    public LoadParams copy() {
+        try {
+            return (LoadParams) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

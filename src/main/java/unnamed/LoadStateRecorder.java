@@ -2,9 +2,15 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/** LoadStateRecorder: written from its callers in the ad core (only the members they call). */
+/** LoadStateRecorder: a slot's loader has loaded: its price and source go into the slot's record of that request. */
 public class LoadStateRecorder {
-    public static void record(AdCallback2 a0, AdLoader a1) {
-        // TODO(ads3): from callers
+    public static void record(AdCallback2 slot, AdLoader loader) {
+        if (slot == null || loader == null || loader.getTrackInfo() == null) {
+            return;
+        }
+        String requestId = loader.getTrackInfo().getRequestId();
+        if (requestId != null) {
+            new AdCallback2.AdFetcherStatic(slot).reportEcpm(loader.getEcpm(), loader.getSourceId(), requestId);
+        }
     }
 }

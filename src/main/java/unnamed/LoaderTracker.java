@@ -2,9 +2,9 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-/** LoaderTracker: written from its callers in the ad core (only the members they call). */
+/** LoaderTracker: the cached chain switched to a higher bid: reported as a bid outcome ({@link BiddingReporter}). */
 public class LoaderTracker {
-    public static void trackSwitch(AdLoader a0, AdLoader a1, AdLoader a2) {
-        // TODO(ads3): from callers
+    public static void trackSwitch(AdLoader winner, AdLoader current, AdLoader origin) {
+        BiddingReporter.report(winner, current, origin);
     }
 }

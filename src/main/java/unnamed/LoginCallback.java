@@ -1,8 +1,6 @@
 package unnamed;
 
-/** LoginCallback: written from its callers in the ad core (only the members they call). */
-public class LoginCallback {
-    public void onLogin(LoginResponse a0) {
-        // TODO(ads3): from callers
-    }
+/** LoginCallback: told the login/config answer ConfigSyncManager.requestConfig got (or its cached / disabled stand-in). */
+public interface LoginCallback {
+    void onLogin(LoginResponse response);
 }

@@ -2,10 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** ReportHelper: written from its callers in the ad core (only the members they call). */
+/** ReportHelper: keeps the strategy's request-frequency settings (AdConfig2.refreshStrategy hands them over on each refresh). */
 public class ReportHelper {
-    public static Object reportBatch(int a0, int a1, int a2, ArrayList<String> a3) {
-        // TODO(ads3): from callers
-        return null;
+    public static volatile int freqTime;
+    public static volatile int freqAdIdCeil;
+    public static volatile int fillSkipRate;
+    public static volatile ArrayList<String> fillAudience;
+
+    public static void reportBatch(int time, int adIdCeil, int skipRate, ArrayList<String> audience) {
+        freqTime = time;
+        freqAdIdCeil = adIdCeil;
+        fillSkipRate = skipRate;
+        fillAudience = audience;
+        DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + time + " " + adIdCeil + " " + skipRate);
     }
 }

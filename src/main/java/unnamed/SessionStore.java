@@ -1,12 +1,15 @@
 package unnamed;
 
-/** SessionStore: written from its callers in the ad core (only the members they call). */
+import java.util.UUID;
+
+/** SessionStore: ids for the app's stats: a new random id (the device's unique id is made once from it) and this run's session id. */
 public class SessionStore {
-    public static String sessionId;
+    public static final String sessionId = generateId();
+
     public static String generateId() {
-        // TODO(ads3): from callers
-        return null;
+        return UUID.randomUUID().toString().replace("-", "");
     }
+
     public static String getSessionId() {
         return sessionId;
     }
