@@ -598,4 +598,12 @@ public class KeyValueStore {
             DebugLog.logDebugChunked(LOG_TAG, str);
         }
     }
+
+    /** The old fallback path (AdCallback2.triggerFallback, deprecated): the slot's listener hears the position failed. */
+    @Deprecated
+    public void trigger(AdEventListener2 listener) {
+        if (listener != null) {
+            listener.onAdFailed(StringDecoder2.decodeString(""));
+        }
+    }
 }
