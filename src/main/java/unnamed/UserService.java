@@ -38,4 +38,9 @@ public class UserService {
             return 0;
         }
     }
+
+    // ads9-config: for WeChatLoginPayHandler (P)
+    public boolean isLoggedIn() {
+        return userInfo != null && userInfo.getUserId() != null && !userInfo.getUserId().isEmpty();
+    }
 }
