@@ -193,7 +193,6 @@ public class AdRequest2 {
         public int getLoadedCount() {
             return loadedCount;
         }
-        // TODO incrementLoaded()
         public int getDepth() {
             return depth;
         }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** AdPriceTracker: written from its callers in the ad core (only the members they call). */
-public class AdPriceTracker {
-}
