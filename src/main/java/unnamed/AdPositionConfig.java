@@ -655,6 +655,4 @@ public class AdPositionConfig {
     public String flags;
     public void setFlags(String flags) { this.flags = flags; }
     public void setSessionId(String sessionId) { this.sessionId = sessionId; }
-    // ads9-config: for CacheEntry2 (P): the slot's position key (AdCallback2 sets adPositionId to it)
-    public String getPositionKey() { return adPositionId; }
 }

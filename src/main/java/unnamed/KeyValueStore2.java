@@ -50,13 +50,4 @@ public class KeyValueStore2 {
     public boolean contains(String key) {
         return prefs.contains(key);
     }
-
-    // ads9-config: for InstallTracker (P)
-    public void putLong(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
-    }
-
-    public long getLong(String key) {
-        return prefs.getLong(key, 0L);
-    }
 }
