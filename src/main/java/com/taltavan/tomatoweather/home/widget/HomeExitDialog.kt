@@ -10,6 +10,10 @@ import android.widget.FrameLayout
 import com.dordenia.common.app.BaseDialogFragment
 import com.yq.smartcloud.R
 
+// Held until AdViewManager is in the build: import unnamed.AdCallback2
+// Held until AdViewManager is in the build: import unnamed.AdConfigHelper
+// Held until AdViewManager is in the build: import unnamed.AdViewManager
+// Held until AdViewManager is in the build: import unnamed.Clock
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.StringDecoder2
@@ -109,7 +113,7 @@ class HomeExitDialog : BaseDialogFragment() {
 		linearLayoutParams.gravity = Gravity.CENTER_VERTICAL
 
 		/* Held until AdViewManager is in the build.
-		if (!Clock.isNewInstall() && AdConfigHelper.isExitAppAdEnabled()) {
+		if (!Clock.isExpired() && AdConfigHelper.isExitAppAdEnabled()) {
 			val adViewManager = AdViewManager(
 				adContainer, activity, StringDecoder2.decodeString(""),
 				adListener, true, 0

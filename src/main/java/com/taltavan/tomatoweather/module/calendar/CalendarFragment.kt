@@ -31,7 +31,7 @@ import java.util.Date
 import kotlin.concurrent.thread
 // Held until AdViewManager is in the build: import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-// Held until AdViewManager is in the build: import unnamed.AdPositionProvider
+// Held until AdViewManager is in the build: import unnamed.ActivityUtils2
 // Held until AdViewManager is in the build: import unnamed.AdViewManager
 import unnamed.AppEventBus
 import unnamed.CalendarRepository
@@ -206,7 +206,7 @@ class CalendarFragment : HomeBaseFragment() {
         /* Held until AdViewManager is in the build.
         if (bannerAd == null) {
             bannerAd = AdViewManager(
-                requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), AdPositionProvider.getAdPosition(), StringDecoder.decodeString(""), object : AdCallback2() {
+                requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), ActivityUtils2.getCurrentActivity(), StringDecoder.decodeString(""), object : AdCallback2() {
                     override fun onAdClosed() {
                         requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).visibility = View.GONE
                         bannerAd?.destroy()

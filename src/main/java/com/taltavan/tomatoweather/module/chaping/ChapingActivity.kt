@@ -17,9 +17,9 @@ import unnamed.StringDecoder2
 class ChapingActivity :KiiBaseActivity(){
 
     private var adManager:AdViewManager?=null
-    override fun interceptBackPressed(): Boolean {
+    override fun onBackPressed() {
         AppLogger.log(StringDecoder2.decodeString(""),StringDecoder2.decodeString(""))
-        return super.interceptBackPressed()
+        super.onBackPressed()
     }
     override fun initView() {
         AppLogger.log(StringDecoder2.decodeString(""),StringDecoder2.decodeString(""))

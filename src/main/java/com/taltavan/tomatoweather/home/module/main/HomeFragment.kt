@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.ConfigInfo
 import com.taltavan.tomatoweather.common.widget.FixedViewPager
+// Held until FloatAdView is in the build: import com.taltavan.tomatoweather.common.widget.FloatAdView
 import com.taltavan.tomatoweather.common.widget.RedPacketView
 import com.taltavan.tomatoweather.event.EventCityChanged
 import com.taltavan.tomatoweather.event.EventJumpToPage

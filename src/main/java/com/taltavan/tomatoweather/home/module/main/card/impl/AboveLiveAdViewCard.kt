@@ -28,11 +28,11 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
         View.inflate(context, R.layout.weather_card_view_above_live_ad, this)
         visibility = View.GONE
         setBackgroundColor(0)
-        updateAdState()
+        loadAd()
 
         post(object : Runnable {
             override fun run() {
-                checkAdVisibility()
+                checkVisibility((parent as? View)?.height ?: 0)
             }
         })
     }
@@ -53,8 +53,8 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    override fun updateAdState() {
-        if (!Clock.isNewUser() && AdConfigHelper.shouldShowLiveIndexAd()) {
+    override fun loadAd() {
+        if (!Clock.isExpired() && AdConfigHelper.shouldShowLiveIndexAd()) {
             visibility = View.VISIBLE
             if(adView == null) {
                 adView = AdViewManager(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.adContainer), ActivityUtils2.getTopActivity(),StringDecoder2.decodeString(""), object : AdCallback2() {
@@ -79,7 +79,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
 
     }
 
-    override fun isDisplayable(): Boolean {
+    override fun isAdEnabled(): Boolean {
         return true
     }
 }

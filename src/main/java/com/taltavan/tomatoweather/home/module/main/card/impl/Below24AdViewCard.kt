@@ -28,7 +28,7 @@ class Below24AdViewCard @JvmOverloads constructor(
         View.inflate(context, R.layout.weather_card_view_below_24_ad, this)
         visibility = View.GONE
         setBackgroundColor(0)
-        updateAdState()
+        loadAd()
     }
 
     override fun getViewCardType(): Int {
@@ -47,8 +47,8 @@ class Below24AdViewCard @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    override fun updateAdState() {
-        if (!Clock.isNewUser() && AdConfigHelper.shouldShowDailyAd()) {
+    override fun loadAd() {
+        if (!Clock.isExpired() && AdConfigHelper.shouldShowDailyAd()) {
             visibility = View.VISIBLE
             if(adView == null) {
                 adView = AdViewManager(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.adContainer), ActivityUtils2.getTopActivity(),StringDecoder2.decodeString(""), object : AdCallback2() {
@@ -73,7 +73,7 @@ class Below24AdViewCard @JvmOverloads constructor(
 
     }
 
-    override fun isDisplayable(): Boolean {
+    override fun isAdEnabled(): Boolean {
         return true
     }
 }

@@ -28,8 +28,8 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         View.inflate(context, R.layout.weather_card_view_bottom_ad, this)
         setBackgroundColor(Color.TRANSPARENT)
         visibility = View.GONE
-        refresh()
-        post { postInit() }
+        loadAd()
+        post { checkVisibility((parent as? View)?.height ?: 0) }
     }
 
     fun notifyAdvertiseConfigChanged() {
@@ -44,9 +44,9 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         visibility = View.GONE
     }
 
-    override fun refresh() {
+    override fun loadAd() {
 
-        if (!Clock.isNewInstall() && AdConfigHelper.shouldShowBottomInfo()) {
+        if (!Clock.isExpired() && AdConfigHelper.shouldShowBottomInfo()) {
 
             visibility = View.VISIBLE
             if (null == adController) {
@@ -79,7 +79,7 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
     fun onPositionChanged(postion: Int) {
     }
 
-    override fun isAdvertiseCard(): Boolean {
+    override fun isAdEnabled(): Boolean {
         return true
     }
 

@@ -33,7 +33,9 @@ import com.taltavan.tomatoweather.module.web.WebViewActivity
 import com.yq.smartcloud.R as ResR
 import io.reactivex.functions.Consumer
 import unnamed.ActivityUtils2
+// Held until AdViewManager is in the build: import unnamed.AdCallback2
 import unnamed.AdConfigHelper
+// Held until AdViewManager is in the build: import unnamed.AdViewManager
 import unnamed.AirQualityUtil
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig

@@ -188,7 +188,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
 
     // Stretch the card to the height of the control's content view
     private fun adjustHeight() {
-        mViewCardControl?.contentView()?.let { view ->
+        (parent as? View)?.let { view ->
             try {
                 layoutParams?.height = view.height
             } catch (e: Throwable) {
@@ -200,7 +200,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
         childFragmentManager = fragmentManager
     }
 
-    override fun refreshViewCard() {
+    override fun onLoadData() {
 
     }
 }
