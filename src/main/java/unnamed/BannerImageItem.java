@@ -17,7 +17,7 @@ import com.talratra.guang.pack.view.media.MediaViewLayout;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class BannerImageItem extends BaseBannerRender {
+public class BannerImageItem extends BaseBannerRender implements AdActionCallback {
     public static final String TAG = StringDecoder.s("");
     public ViewGroup container;
     public String imageUrl;
@@ -309,4 +309,10 @@ public class BannerImageItem extends BaseBannerRender {
     }
 
 
+
+    /** As a holder's action callback: the ad is rendered, so show its banner image. */
+    @Override
+    public void onRender(BaseAdPresenter<?> ad) {
+        bindData(ad);
+    }
 }
