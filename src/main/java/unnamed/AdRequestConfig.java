@@ -105,4 +105,8 @@ public final class AdRequestConfig {
 
         public AdRequestConfig build() { return config; }
     }
+
+    // ads9-users: for RemoteLogUploader (the app turns off the upload of request logs; no start-up setting sets it)
+    private boolean remoteLogDisabled;
+    public boolean isRemoteLogDisabled() { return remoteLogDisabled; }
 }

@@ -12,7 +12,7 @@ public class CacheEntry2 {
 
     public CacheEntry2(AdPositionConfig adConfig, long currentTime) {
         this.timestamp = currentTime;
-        this.key = adConfig.getPositionKey();
+        this.key = adConfig.getAdPositionId();
         this.source = adConfig;
     }
 
@@ -20,7 +20,7 @@ public class CacheEntry2 {
         if (adConfig == null) {
             return null;
         }
-        if (TextUtils.isEmpty(adConfig.getPositionKey())) {
+        if (TextUtils.isEmpty(adConfig.getAdPositionId())) {
             return null;
         }
         return new CacheEntry2(adConfig, System.currentTimeMillis());

@@ -50,4 +50,13 @@ public class KeyValueStore2 {
     public boolean contains(String key) {
         return prefs.contains(key);
     }
+
+    // ads9-users: for InstallTracker
+    public long getLong(String key) {
+        return prefs.getLong(key, 0L);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
 }

@@ -88,7 +88,7 @@ public final class RemoteJsonLoader extends ApiRequest {
 
     @Override
     public Request<?> buildRequest(final String tag, final JSONObject body) {
-        final Request<JSONObject> request = new JsonRequest2(method, url, body, tag,
+        final Request<JSONObject> request = new JsonBodyRequest2(method, url, body, tag,
                 (jsonObject) -> {
                     handleResponse(tag, jsonObject);
                 },

@@ -51,7 +51,7 @@ public final class TimeFetcher {
 			final TimeFetcher instance = TimeFetcher.instance;
 			TimeFetcher.fetchTimeOf(instance);
 			TimeFetcher.loadConfigOf(instance);
-			AppInitializer.INSTANCE.init();
+			AppBootstrap.INSTANCE.init();
 		}
 	}
 	public static final class TimeObserver extends HttpObserver<Map<String, String>> {
@@ -59,9 +59,9 @@ public final class TimeFetcher {
 		public void onNext(final @NotNull Map<String, String> map) {
 			Preconditions.checkNotNullParameter(map, StringDecoder.decodeString(""));
 			String serverTime = map.get(StringDecoder.decodeString(""));
-			KeyValueStore.Companion store = KeyValueStore.Companion;
+			PreferenceStore.Companion store = PreferenceStore.Companion;
 			store.putString(StringDecoder.decodeString(""), serverTime);
-			String savedTime = KeyValueStore.Companion.getString$default(store, StringDecoder.decodeString(""), null, 2, null);
+			String savedTime = PreferenceStore.Companion.getString$default(store, StringDecoder.decodeString(""), null, 2, null);
 			if (savedTime == null || savedTime.length() == 0) {
 				System.currentTimeMillis();
 			}
