@@ -186,7 +186,6 @@ public class AdLoader {
     public int bidFlag;
     public Object loadedAd;
     public long loadTimeMs;
-    public Object ecpmConfig;
     public String requestKey;
     public double predictValue;
     public String sourceId;
@@ -720,8 +719,9 @@ public class AdLoader {
     public AdPositionConfig getEntry() {
         return positionConfig;
     }
-    public Object getEcpmConfig() {
-        return ecpmConfig;
+    /** The request's tracking environment (setEnvironment): its ad position id goes into the price reports. */
+    public AdEnvironment getEcpmConfig() {
+        return environment;
     }
     public long getLoadTimeMs() {
         return loadTimeMs;
