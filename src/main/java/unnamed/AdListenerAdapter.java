@@ -1,5 +1,0 @@
-package unnamed;
-
-/** AdListenerAdapter: written from its callers in the ad core (only the members they call). */
-public class AdListenerAdapter {
-}
