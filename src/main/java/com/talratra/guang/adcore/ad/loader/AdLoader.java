@@ -65,7 +65,7 @@ public class AdLoader {
     /** The load's result: the loader's state, then its chain node takes it in (AdChainNode.postStartLoading for a
      *  filled load, postLoading for a failed one; the node takes one result per loader). */
     private void reportResult(boolean success) {
-        loadCompleted = isLoadCompleted = hasLoadResult = true;
+        loadCompleted = isLoadCompleted = hasLoadResult = loadFinished = true;
         resultHandled = false;
         loadSucceeded = isLoadSucceeded = isLoaded = success;
         isLoadFailed = hasFailed = !success;
