@@ -65,9 +65,9 @@ public class AdLoader {
     /** The load's result: the loader's state, then its chain node takes it in (AdChainNode.postStartLoading for a
      *  filled load, postLoading for a failed one; the node takes one result per loader). */
     private void reportResult(boolean success) {
-        loadCompleted = isLoadCompleted = hasLoadResult = loadFinished = true;
+        loadCompleted = isLoadCompleted = hasLoadResult = loadFinished = loadDone = true;
         resultHandled = false;
-        loadSucceeded = isLoadSucceeded = isLoaded = success;
+        loadSucceeded = isLoadSucceeded = isLoaded = isAdValid = success;
         isLoadFailed = hasFailed = !success;
         isLoading = false;
         loadDuration = android.os.SystemClock.uptimeMillis() - loadTimeMs;
@@ -101,7 +101,7 @@ public class AdLoader {
         this.adListener = this.listener = this.adEventListener = this.adLoadListener = resultListener;
         this.adCallback = loadCallback;
         this.application = context != null ? context.getApplicationContext() : null;
-        this.tag = this.TAG = this.adKey = loaderName;
+        this.tag = this.TAG = this.adKey = this.loaderTag = this.loaderKey = loaderName;
         this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
         if (item != null) {
             // the config item's ad: its id, waterfall priority, configured eCPM, type and style (the chain sorts and logs by these)
