@@ -1235,7 +1235,7 @@ public class AdCallback2 {
 
     public void onAdLoaded() { onLoaded(); }
 
-    public void onLoaded() {}
+    public void onLoaded() { onAdShown(); }
 
     public void onAdFailed() { onAdFailedToLoad(); }
 
@@ -1253,9 +1253,10 @@ public class AdCallback2 {
 
     public void onAdDismiss() {}
 
-    public void onAdPresented() { onAdShown(); }
+    public void onAdPresented() { onAdOpened(); }
 
-    public void onAdShown() { onAdOpened(); }
+    // ChapingActivity (autoShow off) shows its ad from onAdShown: the slots' onAdShown is the ready event
+    public void onAdShown() {}
 
     public void onAdOpened() {}
 
