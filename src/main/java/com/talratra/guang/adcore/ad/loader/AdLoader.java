@@ -15,7 +15,6 @@ import unnamed.AdPositionLoader2;
 import unnamed.CachedAdChain;
 import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import unnamed.RequestParams;
 
 /** AdLoader: written from its callers in the ad core (only the members they call). */
 public class AdLoader {
@@ -37,21 +36,82 @@ public class AdLoader {
     public AdLoader() {
     }
 
+    /** The listener the loader was made with (the slot's); the network loaders' listener fields hold resultListener. */
+    public unnamed.AdEventListener2 ownerListener;
+    /** What the network loaders tell their listener fields: the load's result (onAdLoaded, or onAdFailed before a result)
+     *  goes to the loader's chain node; the show's events go to the show's listener (bind), else to ownerListener. */
+    public final unnamed.AdEventListener2 resultListener = new unnamed.AdEventListener2() {
+        private unnamed.AdEventListener2 target() {
+            return showListener != null ? showListener : ownerListener;
+        }
+        @Override public void onAdLoadStarted() { if (target() != null) target().onAdLoadStarted(); }
+        @Override public void onAdLoaded() { onLoadSucceeded(); }
+        @Override public void onAdShown() { if (target() != null) target().onAdShown(); }
+        @Override public void onSkippedVideo() { if (target() != null) target().onSkippedVideo(); }
+        @Override public void onAdClicked() { if (target() != null) target().onAdClicked(); }
+        @Override public void onAdDismissed() { if (target() != null) target().onAdDismissed(); }
+        @Override public void onAdClosed() { if (target() != null) target().onAdClosed(); }
+        @Override public void onAdPreloaded() { if (target() != null) target().onAdPreloaded(); }
+        @Override public void onAdTimeout() { if (target() != null) target().onAdTimeout(); }
+        @Override public void onAdFailed(String reason) {
+            if (!loadCompleted) {
+                notifyLoadFailed(reason);
+            } else if (target() != null) {
+                target().onAdFailed(reason);
+            }
+        }
+    };
+
+    /** The load's result: the loader's state, then its chain node takes it in (AdChainNode.postStartLoading for a
+     *  filled load, postLoading for a failed one; the node takes one result per loader). */
+    private void reportResult(boolean success) {
+        loadCompleted = isLoadCompleted = hasLoadResult = true;
+        resultHandled = false;
+        loadSucceeded = isLoadSucceeded = isLoaded = success;
+        isLoadFailed = hasFailed = !success;
+        isLoading = false;
+        loadDuration = android.os.SystemClock.uptimeMillis() - loadTimeMs;
+        AdChainNode node = chainNode != null ? chainNode : loaderNode;
+        if (node == null) {
+            return;
+        }
+        if (success) {
+            node.postStartLoading(this);
+        } else {
+            node.postLoading(this);
+        }
+    }
+
+    /** The network filled the load (its listener's onAdLoaded): the chain takes this loader in. */
+    public void onLoadSucceeded() {
+        reportResult(true);
+    }
+
     public AdLoader(Context context, unnamed.AdRequestParams params, PositionConfigBean.PositionConfigItem item,
             unnamed.AdEventListener2 listener, unnamed.AdLoadCallback loadCallback, String loaderName) {
         this.context = context;
         this.params = params;
         this.positionItem = item;
-        this.eventListener = listener;
+        this.ownerListener = listener;
+        this.eventListener = resultListener;
         this.loadCallback = loadCallback;
         this.loaderName = loaderName;
         this.logTag = loaderName;
         this.traceKey = loaderName;
-        this.adListener = this.listener = this.adEventListener = this.adLoadListener = listener;
+        this.adListener = this.listener = this.adEventListener = this.adLoadListener = resultListener;
         this.adCallback = loadCallback;
         this.application = context != null ? context.getApplicationContext() : null;
         this.tag = this.TAG = this.adKey = loaderName;
         this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
+        if (item != null) {
+            // the config item's ad: its id, waterfall priority, configured eCPM, type and style (the chain sorts and logs by these)
+            this.adId = item.getAdId();
+            this.priority = item.getPriorityS();
+            this.ecpm = item.getThirdEcpm();
+            this.adType = item.getAdType();
+            this.adStyle = item.getAdStyle();
+            this.positionType = item.getAdPositionType();
+        }
     }
     public int cachePosition;
     public void setCachePosition(int cachePosition) {
@@ -68,10 +128,9 @@ public class AdLoader {
     public boolean isFallback;
     public boolean isPending;
     public boolean isShared;
-    public Object controller;
+    public CachedAdChain controller;
     public int flag;
     public Object loaderConfig;
-    public RequestParams requestParams;
     public boolean isBidEnabled;
     public boolean isSticky;
     public boolean isPreferred;
@@ -86,28 +145,24 @@ public class AdLoader {
     public String cacheKey;
     public String loaderDesc;
     public int adStyle;
-    public Object requestConfig;
     public AdChainNode adChain;
     public boolean isShown;
     public boolean isHighPriority;
     public boolean isFromCache;
-    public Object cacheEntry;
     public boolean isCacheType;
     public boolean isCpmType;
     public boolean isBiddingType;
     public unnamed.AdPositionLoader2 cachePositionLoader;
     public AdPositionLoader2 positionLoader;
     public String adUnitId;
-    public long expireMinutes;
     public int status;
     public long cacheTimestamp;
     public int loaderId;
     public boolean isMoveToCache;
     public Object linkedLoader;
-    public boolean pendingCount;
+    /** Shows still waiting on this loader: the pool keeps it while above 0. */
+    public int pendingCount;
     public boolean isTrimmable;
-    public boolean isVideo;
-    public boolean isFullScreen;
     public String requestId;
     public String subChannel;
     public String channel;
@@ -120,7 +175,6 @@ public class AdLoader {
     public long timeout;
     public AdEnvironment environment;
     public boolean cancelled;
-    public Object priceInfo;
     public boolean isInvalid;
     public String sessionId;
     public boolean isFallbackLoader;
@@ -134,9 +188,9 @@ public class AdLoader {
     public long loadTimeMs;
     public Object ecpmConfig;
     public String requestKey;
-    public boolean predictValue;
+    public double predictValue;
     public String sourceId;
-    public Object sourceLoader;
+    public AdLoader sourceLoader;
     public AdChainNode loaderNode;
     public boolean isHighEcpmLoader;
     public int adType;
@@ -157,7 +211,6 @@ public class AdLoader {
     public boolean isBidPending;
     public boolean waitingResult;
     public int state;
-    public Object loadInfo;
     public boolean isLoadFailed;
     public AdLoader readyLoader;
     public boolean reported;
@@ -165,7 +218,7 @@ public class AdLoader {
     public boolean isAdValid;
     public boolean isLoadSucceeded;
     public boolean isLoadCompleted;
-    public Object config;
+    public PositionConfigBean config;
     public int sourceType;
     public boolean isPreloaded;
     public boolean expired;
@@ -179,7 +232,6 @@ public class AdLoader {
     public boolean isReady;
     public boolean hasCachedAd;
     public boolean isCacheEnabled;
-    public boolean cacheEcpm;
     public String loaderName;
     public int loadState;
     public String name;
@@ -191,18 +243,26 @@ public class AdLoader {
     public boolean finished;
     public Double price;
     public String reportUrl;
-    public Object position;
     public AdChainNode waterfall;
     public int displayStatus;
     public int loadStatus;
     public String adSourceId;
     public double weight;
-    public boolean isValid;
     public String description;
     public Double ecpm;
     public boolean cacheHit;
     public String sourceName;
-    public Object adParams;
+    /** The loader's request params: the cache token its cached ad is kept under (AdChainNode.tryCachedLoader). */
+    public final AdParams adParams = new AdParams();
+    public static class AdParams {
+        public String cacheToken;
+        public String getCacheToken() {
+            return cacheToken;
+        }
+        public void setCacheToken(String cacheToken) {
+            this.cacheToken = cacheToken;
+        }
+    }
     public int index;
     public int priority;
     public boolean resultHandled;
@@ -218,8 +278,16 @@ public class AdLoader {
     public Object advertiser;
     public final AdTextReporter AdTextReporter = new AdTextReporter(), AdReporter = AdTextReporter;
     public boolean loadStarted;
-    /** The chain is about to start this loader's network load. */
+    /** Before the load (load(), BaseAdLoader2.startLoad): stamps its start, once. Once a result is in, the chain's call
+     *  (AdChainNode, as it takes the result in) marks the result handled (isPrefixReady waits for that). */
     public void prepareLoad() {
+        if (loadCompleted) {
+            resultHandled = true;
+            return;
+        }
+        if (isLoadStarted) {
+            return;
+        }
         isLoadStarted = true;
         isLoading = true;
         loadTimeMs = android.os.SystemClock.uptimeMillis();
@@ -292,8 +360,9 @@ public class AdLoader {
     public String getDescription() {
         return description;
     }
+    /** A loader with a real network behind it (PlatformAdLoader, the placeholder, is ERROR) not marked invalid. */
     public boolean isValid() {
-        return isValid;
+        return !isInvalid && getAdSourceType() != com.talratra.guang.adcore.global.AdSourceType.ERROR;
     }
     public void destroy() {
         onDestroy();
@@ -334,14 +403,15 @@ public class AdLoader {
     public AdChainNode getWaterfall() {
         return waterfall;
     }
-    public Object getPosition() {
-        return position;
+    /** The slot (position loader) this loader serves. */
+    public AdPositionLoader2 getPosition() {
+        return positionLoader;
     }
     public String getReportUrl() {
         return reportUrl;
     }
     public double getPrice() {
-        return price;
+        return price != null ? price : getEcpm();
     }
     public void setNextLoader(AdLoader nextLoader) {
         this.nextLoader = nextLoader;
@@ -369,17 +439,16 @@ public class AdLoader {
     public String getLoaderName() {
         return loaderName;
     }
-    public boolean getCacheEcpm() {
-        return cacheEcpm;
-    }
     public boolean isCacheEnabled() {
         return isCacheEnabled;
     }
     public boolean hasCachedAd() {
         return hasCachedAd;
     }
+    /** Whether the loader can take part in a bid (the bid handlers take only these, AdLoaderFactory's 508 otherwise):
+     *  a loader whose network answers with a price. */
     public boolean isReady() {
-        return isReady;
+        return isReady || isBiddingSupported();
     }
     public boolean isTimedOut() {
         return isTimedOut;
@@ -404,12 +473,9 @@ public class AdLoader {
     public void markLoadFailed() {
         this.isLoadFailed = true;
     }
+    /** The load failed (errorMessage says why): the chain goes on without this loader. */
     public void onLoadFailed() {
-        this.isLoadFailed = true;
-        this.isLoading = false;
-        if (eventListener != null) {
-            eventListener.onAdFailed(errorMessage);
-        }
+        reportResult(false);
     }
     public void notifyLoadFailed() {
         onLoadFailed();
@@ -466,7 +532,7 @@ public class AdLoader {
     public int getSourceType() {
         return sourceType;
     }
-    public Object getConfig() {
+    public PositionConfigBean getConfig() {
         return config;
     }
     public boolean isLoadCompleted() {
@@ -486,9 +552,6 @@ public class AdLoader {
     }
     public unnamed.AdSourceInfo getSource() {
         return getSourceInfo();
-    }
-    public Object getLoadInfo() {
-        return loadInfo;
     }
     public void markTimeout() {
         isTimedOut = true;
@@ -569,6 +632,7 @@ public class AdLoader {
         return hasFailed;
     }
     public void load() {
+        prepareLoad();
         loadAd();
     }
     /** The network load (the Baidu loaders' name; BaseAdLoader2 hands it on to startLoad, Baidu's adapters to requestAd). */
@@ -641,13 +705,13 @@ public class AdLoader {
     public void setLoaderNode(AdChainNode loaderNode) {
         this.loaderNode = loaderNode;
     }
-    public Object getSourceLoader() {
+    public AdLoader getSourceLoader() {
         return sourceLoader;
     }
     public String getSourceId() {
         return sourceId;
     }
-    public boolean getPredictValue() {
+    public double getPredictValue() {
         return predictValue;
     }
     public String getRequestKey() {
@@ -692,9 +756,6 @@ public class AdLoader {
     }
     public boolean isInvalid() {
         return isInvalid;
-    }
-    public Object getPriceInfo() {
-        return priceInfo;
     }
     /** The position's config this loader was made from. */
     public void applyConfig(PositionConfigBean bean) {
@@ -753,11 +814,16 @@ public class AdLoader {
         isConsumed = true;
         addStatus(2);
     }
+    /** Full-screen and video ads (the pools keep them apart from feed/banner ads): by the loader's ad type. */
     public boolean isFullScreen() {
-        return isFullScreen;
+        com.talratra.guang.adcore.global.AdSourceType type = getAdSourceType();
+        return type == com.talratra.guang.adcore.global.AdSourceType.SPLASH
+                || type == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
     }
     public boolean isVideo() {
-        return isVideo;
+        com.talratra.guang.adcore.global.AdSourceType type = getAdSourceType();
+        return type == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO
+                || type == com.talratra.guang.adcore.global.AdSourceType.FULL_VIDEO;
     }
     public boolean isTrimmable() {
         return isTrimmable;
@@ -765,7 +831,7 @@ public class AdLoader {
     public AdPositionLoader2 getParentCallback() {
         return positionLoader;
     }
-    public boolean getPendingCount() {
+    public int getPendingCount() {
         return pendingCount;
     }
     /** How the pool took this loader in: kept for a retry, kept untrimmed, or in reload mode; then cached. */
@@ -780,7 +846,7 @@ public class AdLoader {
     }
     public void onCached() {
         isCached = true;
-        cacheTimestamp = System.currentTimeMillis();
+        cacheTimestamp = android.os.SystemClock.elapsedRealtime();
     }
     public Object getLinkedLoader() {
         return linkedLoader;
@@ -803,8 +869,9 @@ public class AdLoader {
     public int getStatus() {
         return status;
     }
+    /** The cache life of the loader's ad in minutes (its position type's expireTime, setExpireTime). */
     public long getExpireMinutes() {
-        return expireMinutes;
+        return expireTime;
     }
     public String getAdUnitId() {
         return adUnitId;
@@ -823,9 +890,6 @@ public class AdLoader {
     }
     public boolean isCacheType() {
         return isCacheType;
-    }
-    public Object getCacheEntry() {
-        return cacheEntry;
     }
     /** Re-requested loaders (AdLoadHelper, AdCacheManager2) are marked high priority with a priority level. */
     public void setPriorityFlag(boolean highPriority) {
@@ -850,9 +914,6 @@ public class AdLoader {
     public void setAdChain(AdChainNode adChain) {
         this.adChain = adChain;
     }
-    public Object getRequestConfig() {
-        return requestConfig;
-    }
     public int getAdStyle() {
         return adStyle;
     }
@@ -870,7 +931,6 @@ public class AdLoader {
     public void clearCache() {
         isFromCache = false;
         isShared = false;
-        cacheEntry = null;
     }
     public String getCacheKey() {
         return cacheKey;
@@ -915,9 +975,6 @@ public class AdLoader {
     public boolean isBidEnabled() {
         return isBidEnabled;
     }
-    public RequestParams getRequestParams() {
-        return requestParams;
-    }
     public Object getLoaderConfig() {
         return loaderConfig;
     }
@@ -935,7 +992,7 @@ public class AdLoader {
     public void clearFlag(int mask) {
         this.flag &= ~mask;
     }
-    public Object getController() {
+    public CachedAdChain getController() {
         return controller;
     }
     public boolean isShared() {
@@ -952,6 +1009,10 @@ public class AdLoader {
     }
     public AdInfo getAdInfo() {
         return adInfo;
+    }
+    /** A loader taken over from its source loader keeps that loader's ad info (AdCallback2.loadFromBean). */
+    public void setAdInfo(AdInfo adInfo) {
+        this.adInfo = adInfo;
     }
     public String getPriceDescription() {
         return priceDescription;
