@@ -9,6 +9,6 @@ public class BiddingTracker implements PositionFilter {
     @Override
     public boolean accept(PositionConfigBean.PositionConfigItem item) {
         String platform = item.getAdPlatform();
-        return TextUtils.isEmpty(platform) || !AdProviderRegistry.requireInstance().enabledNames.contains(platform.toUpperCase());
+        return TextUtils.isEmpty(platform) || !AdProviderRegistry.getInstance(AppSdk.getConfig()).enabledNames.contains(platform.toUpperCase());
     }
 }
