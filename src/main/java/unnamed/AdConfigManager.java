@@ -326,4 +326,30 @@ public class AdConfigManager {
     public static boolean isCacheable(AdConfigManager manager, AdRequest request, PositionConfigBean config) {
         return manager.checkCacheEligibility(request, config);
     }
+
+    // ads9-config: for AdChainNode and AdCallback2 (first commit calls getInstance() without a context and putBidRecord)
+    public static AdConfigManager getInstance() {
+        return getInstance(AppSdk.getApplication());
+    }
+
+    /** A bid's outcome for a position (won or not, its source, bidder, position ids, price, session/flags): sent to the report server. */
+    public void putBidRecord(boolean won, String source, Object bidder, String adPositionId, String positionId, Object price,
+                             Object session, Object extra, boolean cached, long time) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(StringDecoder2.decodeString(""), won);
+            json.put(StringDecoder2.decodeString(""), source);
+            json.put(StringDecoder2.decodeString(""), String.valueOf(bidder));
+            json.put(StringDecoder2.decodeString(""), adPositionId);
+            json.put(StringDecoder2.decodeString(""), positionId);
+            json.put(StringDecoder2.decodeString(""), String.valueOf(price));
+            json.put(StringDecoder2.decodeString(""), String.valueOf(session));
+            json.put(StringDecoder2.decodeString(""), String.valueOf(extra));
+            json.put(StringDecoder2.decodeString(""), cached);
+            json.put(StringDecoder2.decodeString(""), time);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        DeviceInfoJsonWriter.getReporter().sendPayload(StringDecoder2.decodeString(""), json);
+    }
 }

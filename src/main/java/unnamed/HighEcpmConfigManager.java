@@ -426,7 +426,7 @@ public final class HighEcpmConfigManager {
             public void onAdLoaded() {
                 DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + adPoolId);
                 removeLoadedKey(positionId);
-                dispatchEvent(new EventSource(adCallback.getAdPosKey()), item.getAdPositionType());
+                dispatchEvent(new EventSource(adCallback.getPositionKey()), item.getAdPositionType());
                 scheduleLoad(true, positionId, item);
             }
 
