@@ -2,16 +2,10 @@ package unnamed;
 
 import android.widget.TextView;
 
-/** BannerTextBinder: the renderer's title view follows the banner's visibility mode (a View visibility value). */
-public class BannerTextBinder implements BannerListener {
-    public final TextView textView;
-
+/** BannerTextBinder: the default countdown text of a banner renderer (AbstractBannerRenderer.bindTextView: the title
+ *  view counts the seconds down). */
+public class BannerTextBinder extends BaseCountdownView {
     public BannerTextBinder(TextView textView) {
-        this.textView = textView;
-    }
-
-    @Override
-    public void setVisibilityMode(int mode) {
-        textView.setVisibility(mode);
+        super(textView);
     }
 }
