@@ -17,7 +17,7 @@ import com.talratra.guang.pack.view.media.MediaViewLayout;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class BannerImageItem extends BaseBannerRender implements AdActionCallback {
+public class BannerImageItem extends BaseBannerRender {
     public static final String TAG = StringDecoder.s("");
     public ViewGroup container;
     public String imageUrl;
@@ -309,10 +309,4 @@ public class BannerImageItem extends BaseBannerRender implements AdActionCallbac
     }
 
 
-
-    /** As a holder's action callback: the ad is rendered, so show its banner image. */
-    @Override
-    public void onRender(BaseAdPresenter<?> ad) {
-        bindData(ad);
-    }
 }
