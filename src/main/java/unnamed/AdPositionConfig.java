@@ -97,7 +97,7 @@ public class AdPositionConfig {
     public String getPosName() {
         return posName;
     }
-    public int getConfigFlags() {
+    public String getConfigFlags() {
         return configFlags;
     }
     public String getPredictEcpmValue() {
@@ -339,7 +339,7 @@ public class AdPositionConfig {
     public String strategyId;
     public String groupId;
     public String posName;
-    public int configFlags;
+    public String configFlags;
     public double predictEcpmValue;
     public int priorityLevel;
     public long timeoutMs;
@@ -372,7 +372,7 @@ public class AdPositionConfig {
     public void setPosName(String posName) {
         this.posName = posName;
     }
-    public void setConfigFlags(int configFlags) {
+    public void setConfigFlags(String configFlags) {
         this.configFlags = configFlags;
     }
     public void setPredictEcpmValue(double predictEcpmValue) {
@@ -591,6 +591,9 @@ public class AdPositionConfig {
     public String getSourceName() { return sourceName; }
     public String sourceTag;
     public String getSourceTag() { return sourceTag; }
+    public void setSourceTag(String sourceTag) { this.sourceTag = sourceTag; }
+    public String parentId;
+    public void setParentId(String parentId) { this.parentId = parentId; }
     public String spaceId;
     public String getSpaceId() { return spaceId; }
     public long getStartTime() { return startTime; }

@@ -37,17 +37,15 @@ public final class RequestConfig {
     /**
      * 回调监听
      */
-    /* Held until AdEventListener2 is in the build: private AdEventListener2 callback; */
+    private AdEventListener2 callback;
     /**
      * 拦截监听
      */
     private NewsDataListener interceptor;
 
-    /* Held until AdEventListener2 is in the build.
     public AdEventListener2 getCallback() {
         return callback;
     }
-    */
 
     public RequestConfig(String url) {
         this.url = url;
@@ -104,7 +102,7 @@ public final class RequestConfig {
         private String userAgent;
         private NewsDataListener interceptor;
         private InfoTextSize textSize = InfoTextSize.NORMAL;
-        // Held until AdEventListener2 is in the build: private AdEventListener2 callback;
+        private AdEventListener2 callback;
 
         private RequestConfigBuilder(String url) {
             this.url = url;
@@ -134,7 +132,7 @@ public final class RequestConfig {
             requestConfig.timeout = this.timeout;
             requestConfig.textSize = this.textSize;
             requestConfig.cacheEnabled = this.cacheEnabled;
-            // Held until AdEventListener2 is in the build: requestConfig.callback = this.callback;
+            requestConfig.callback = this.callback;
             requestConfig.userAgent = this.userAgent;
             return requestConfig;
         }
