@@ -10,6 +10,9 @@ import com.taltavan.tomatoweather.entry.protocol.ProtocolDialog
 import com.taltavan.tomatoweather.home.HomePageActivity
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
 import com.yq.smartcloud.R
+import unnamed.AdCallback2
+import unnamed.AdConfigHelper
+import unnamed.AdViewManager
 import unnamed.CityStatsTracker
 import unnamed.PreferenceStore
 import unnamed.StringDecoder2
@@ -50,8 +53,28 @@ class WelcomeActivity : KiiBaseActivity() {
         dialog.show(supportFragmentManager, ProtocolDialog::class.java.simpleName)
     }
 
-    /** The home page, or the city choice while no city is kept (first run). */
+    private var splash: AdViewManager? = null
+
+    /** The splash ad first where the config wants it (ads2 plan), then home. */
     private fun enter() {
+        if (!AdConfigHelper.shouldShowScreenAd()) return goHome()
+        splash = AdViewManager(findViewById(R.id.welcome_ad_container), this, StringDecoder2.decodeString(""),
+            object : AdCallback2() {
+                override fun onAdDismissed() = goHome()
+                override fun onAdFailed() = goHome()
+                override fun onAdSkipped() = goHome()
+            }, true, 6)
+        splash?.loadAndShow()
+    }
+
+    override fun onDestroy() {
+        splash?.destroy()
+        super.onDestroy()
+    }
+
+    /** The home page, or the city choice while no city is kept (first run). */
+    private fun goHome() {
+        if (isFinishing) return
         CityStatsTracker.query({ it.getAllMenuCities() }) { cities ->
             if (cities.isNullOrEmpty()) ChooseProvinceActivity.start(this, null)
             else HomePageActivity.start(this, intent?.getStringExtra(EXTRA_FROM))

@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import com.dordenia.common.app.BaseDialogFragment
 import com.yq.smartcloud.R
 
-// Held until AdViewManager is in the build: import unnamed.AdCallback2
-// Held until AdViewManager is in the build: import unnamed.AdConfigHelper
-// Held until AdViewManager is in the build: import unnamed.AdViewManager
-// Held until AdViewManager is in the build: import unnamed.Clock
+import unnamed.AdCallback2
+import unnamed.AdConfigHelper
+import unnamed.AdViewManager
+import unnamed.Clock
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.StringDecoder2
@@ -30,7 +30,6 @@ class HomeExitDialog : BaseDialogFragment() {
 
 	private var exitConfirmed: Boolean = false
 
-	/* Held until AdViewManager is in the build.
 	private val adListener = object : AdCallback2() {
 		override fun onLoaded() {
 
@@ -44,7 +43,6 @@ class HomeExitDialog : BaseDialogFragment() {
 			exitConfirmed = true
 		}
 	}
-	*/
 
 	override fun dismiss() {
 		super.dismiss()
@@ -112,7 +110,6 @@ class HomeExitDialog : BaseDialogFragment() {
 		)
 		linearLayoutParams.gravity = Gravity.CENTER_VERTICAL
 
-		/* Held until AdViewManager is in the build.
 		if (!Clock.isExpired() && AdConfigHelper.isExitAppAdEnabled()) {
 			val adViewManager = AdViewManager(
 				adContainer, activity, StringDecoder2.decodeString(""),
@@ -120,7 +117,6 @@ class HomeExitDialog : BaseDialogFragment() {
 			)
 			adViewManager.refreshIfEnabled()
 		}
-		*/
 	}
 
 	override fun onDestroyView() {

@@ -29,10 +29,10 @@ import io.reactivex.functions.Consumer
 import java.util.Calendar
 import java.util.Date
 import kotlin.concurrent.thread
-// Held until AdViewManager is in the build: import unnamed.AdCallback2
+import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-// Held until AdViewManager is in the build: import unnamed.ActivityUtils2
-// Held until AdViewManager is in the build: import unnamed.AdViewManager
+import unnamed.ActivityUtils2
+import unnamed.AdViewManager
 import unnamed.AppEventBus
 import unnamed.CalendarRepository
 import unnamed.DateDiffer
@@ -56,7 +56,7 @@ class CalendarFragment : HomeBaseFragment() {
     private var adExposed: Boolean = false
     private var adLoaded: Boolean = false
     private var adOffset: Float = DensityUtil.dpToPx(200f)
-    // Held until AdViewManager is in the build: private var bannerAd: AdViewManager? = null
+    private var bannerAd: AdViewManager? = null
     private var dateDialog: DateSelectorDialog? = null
 
     companion object {
@@ -195,15 +195,12 @@ class CalendarFragment : HomeBaseFragment() {
             }
         } else {
             requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).visibility = View.GONE
-            /* Held until AdViewManager is in the build.
             bannerAd?.destroy()
             bannerAd = null
-            */
         }
     }
 
     private fun loadBannerAd() {
-        /* Held until AdViewManager is in the build.
         if (bannerAd == null) {
             bannerAd = AdViewManager(
                 requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), ActivityUtils2.getCurrentActivity(), StringDecoder.decodeString(""), object : AdCallback2() {
@@ -219,7 +216,6 @@ class CalendarFragment : HomeBaseFragment() {
         } else {
             EventLogger.logEvent(StringDecoder.decodeString(""), StringDecoder.decodeString(""))
         }
-        */
     }
 
     override fun unregisterPageCallback() {

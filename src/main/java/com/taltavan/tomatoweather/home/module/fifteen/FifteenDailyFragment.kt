@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 import unnamed.ActivityUtils2
-// Held until AdViewManager is in the build: import unnamed.AdCallback2
+import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-// Held until AdViewManager is in the build: import unnamed.AdViewManager
+import unnamed.AdViewManager
 import unnamed.AirQualityUtil
 import unnamed.AppConfig
 import unnamed.CityController
@@ -57,10 +57,10 @@ class FifteenDailyFragment : KiiNavFragment()  {
     private var selectedPosition: Int = -1
 
     private var topAdOffset: Float = 200f.dp2px()
-    // Held until AdViewManager is in the build: private var topAdBanner: AdViewManager? = null
+    private var topAdBanner: AdViewManager? = null
 
     private var bottomAdOffset: Float = 200f.dp2px()
-    // Held until AdViewManager is in the build: private var bottomAdBanner: AdViewManager? = null
+    private var bottomAdBanner: AdViewManager? = null
 
     private var city: CityController? = null
 
@@ -367,7 +367,6 @@ class FifteenDailyFragment : KiiNavFragment()  {
     }
 
     private fun showTopAd() {
-        /* Held until AdViewManager is in the build.
         val container = (view?.findViewById<FrameLayout>(R.id.adContainerTop))
         if (topAdBanner == null) {
             topAdBanner = AdViewManager(container, ActivityUtils2.getCurrentActivity(), StringDecoder2.decodeString(""), object : AdCallback2() {
@@ -383,24 +382,20 @@ class FifteenDailyFragment : KiiNavFragment()  {
         } else {
             Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         }
-        */
     }
 
     fun removeTopAd() {
-        /* Held until AdViewManager is in the build.
         topAdBanner?.let {
             it.setListener(null)
             it.destroy()
             topAdBanner = null
             view?.findViewById<FrameLayout>(R.id.fifteen_ad_view_top)?.visibility = View.GONE
         }
-        */
     }
 
     private fun showBottomAd() {
 
 
-        /* Held until AdViewManager is in the build.
         val container = (view?.findViewById<FrameLayout>(R.id.adContainerBottom))
         if (bottomAdBanner == null) {
             bottomAdBanner = AdViewManager(container, ActivityUtils2.getCurrentActivity(), StringDecoder2.decodeString(""), object : AdCallback2() {
@@ -415,18 +410,15 @@ class FifteenDailyFragment : KiiNavFragment()  {
         } else {
             Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         }
-        */
     }
 
     fun removeBottomAd() {
-        /* Held until AdViewManager is in the build.
         bottomAdBanner?.let {
             it.setListener(null)
             it.destroy()
             bottomAdBanner = null
             view?.findViewById<FrameLayout>(R.id.fifteen_ad_view_bottom)?.visibility = View.GONE
         }
-        */
     }
 
     fun setAqiValue(level: Int) {

@@ -20,9 +20,9 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_forty_weather.*
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils
-// Held until AdViewManager is in the build: import unnamed.AdCallback2
+import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-// Held until AdViewManager is in the build: import unnamed.AdViewManager
+import unnamed.AdViewManager
 import unnamed.AirQualityUtil
 import unnamed.AppConfig
 import unnamed.City
@@ -54,7 +54,7 @@ class FortyFragment : HomeBaseFragment() {
     private var weather: WeatherObject? = null
 
     private var selectedDay: DrawDayItem? = null
-    // Held until AdViewManager is in the build: private var topAdController: AdViewManager? = null
+    private var topAdController: AdViewManager? = null
     private var topAdShown: Boolean = false
     private var topAdOffset = DensityUtil.dp(200f)
     private val mScrollChangeListener: NestedScrollView.OnScrollChangeListener = object : NestedScrollView.OnScrollChangeListener {
@@ -70,7 +70,7 @@ class FortyFragment : HomeBaseFragment() {
         }
     }
     private var topAdPassed: Boolean = false
-    // Held until AdViewManager is in the build: private var bottomAdController: AdViewManager? = null
+    private var bottomAdController: AdViewManager? = null
     private var bottomAdShown: Boolean = false
     private var bottomAdOffset = DensityUtil.dp(200f)
     private var bottomAdPassed: Boolean = false
@@ -131,12 +131,10 @@ class FortyFragment : HomeBaseFragment() {
             }
         } else {
             forty_ad_view_bottom.visibility = View.GONE
-            /* Held until AdViewManager is in the build.
             if (bottomAdController != null) {
                 bottomAdController!!.destroy()
             }
             bottomAdController = null
-            */
         }
     }
 
@@ -333,7 +331,6 @@ class FortyFragment : HomeBaseFragment() {
 
 
     private fun initTopAd() {
-        /* Held until AdViewManager is in the build.
         if (topAdController == null) {
             topAdController = AdViewManager(adContainerTop, ActivityUtils.currentActivity(), StringDecoder.decode(""),
                     object : AdCallback2() {
@@ -360,11 +357,9 @@ class FortyFragment : HomeBaseFragment() {
         } else {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }
-        */
     }
 
     private fun initBottomAd() {
-        /* Held until AdViewManager is in the build.
         if (bottomAdController == null) {
             bottomAdController = AdViewManager(adContainerBottom, ActivityUtils.currentActivity(), StringDecoder.decode(""),
                     object : AdCallback2() {
@@ -391,7 +386,6 @@ class FortyFragment : HomeBaseFragment() {
         } else {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }
-        */
     }
 
     private fun updateIndicatorText() {
@@ -491,12 +485,10 @@ class FortyFragment : HomeBaseFragment() {
             }
         } else {
             forty_ad_view_top.visibility = View.GONE
-            /* Held until AdViewManager is in the build.
             if (topAdController != null) {
                 topAdController!!.destroy()
             }
             topAdController = null
-            */
         }
     }
 

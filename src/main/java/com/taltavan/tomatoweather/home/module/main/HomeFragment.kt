@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.ConfigInfo
 import com.taltavan.tomatoweather.common.widget.FixedViewPager
-// Held until FloatAdView is in the build: import com.taltavan.tomatoweather.common.widget.FloatAdView
+import com.taltavan.tomatoweather.common.widget.FloatAdView
 import com.taltavan.tomatoweather.common.widget.RedPacketView
 import com.taltavan.tomatoweather.event.EventCityChanged
 import com.taltavan.tomatoweather.event.EventJumpToPage
@@ -144,7 +144,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         //Monitor floating advertisement show.
         EventBus2.subscribe(this, ConfigInfo.ConfigBean::class.java, Consumer<ConfigInfo.ConfigBean> {
             updateRedPacketView()
-            // Held until FloatAdView is in the build: view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
+            view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
         })
     }
 
@@ -168,14 +168,13 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
     override fun onLoadingState(state: Int) {
         if (state == 0) {
-            // Held until FloatAdView is in the build: view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
+            view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.show()
         } else {
-            // Held until FloatAdView is in the build: view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.hide()
+            view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.hide()
         }
     }
 
     override fun adjustAdMargin(bottom: Int) {
-        /* Held until FloatAdView (ads part) is in the build.
         val floatAd = view?.findViewById<FloatAdView>(R.id.view_float_ad)
         val params = floatAd!!.layoutParams
         if (params is ViewGroup.MarginLayoutParams) {
@@ -184,7 +183,6 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         }
 
         view?.findViewById<FloatAdView>(R.id.view_float_ad)!!.layoutParams = params
-        */
     }
 
     override fun onWindowHidden() {

@@ -6,12 +6,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.tomatoweather.common.rxevent.WeatherVoiceStateChanged
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.AboveLiveAdViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.Below24AdViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.BluckView
+import com.taltavan.tomatoweather.home.module.main.card.impl.BottomAdsViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.BottomLineCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.EmptyViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.FortyDaysViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.NewsFlowViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.ThreeDaysViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.TouristsCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.VideoInfoViewCard
@@ -42,7 +46,7 @@ class WeatherAdapter(
             if (!value) cards.forEach { it.onHide() }
         }
     private var fragmentManager: FragmentManager? = null
-    private val cardTypes = listOf(1, 3, 4, 9, 7, 15, 14, 13)
+    private val cardTypes = listOf(1, 5, 3, 4, 9, 12, 7, 15, 10, 14, 13, 11)
         .filter { it != 15 || AppModeManager.isTouristsMode() }.toIntArray()
     private val cards = mutableListOf<BasicViewCard>()
 
@@ -74,6 +78,10 @@ class WeatherAdapter(
             15 -> TouristsCard(context)
             14 -> BluckView(context)
             13 -> BottomLineCard(context)
+            12 -> AboveLiveAdViewCard(context)
+            5 -> Below24AdViewCard(context)
+            10 -> BottomAdsViewCard(context)
+            11 -> NewsFlowViewCard(context).apply { setChildFragmentManager(fragmentManager) }
             else -> EmptyViewCard(context)
         }
         card.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

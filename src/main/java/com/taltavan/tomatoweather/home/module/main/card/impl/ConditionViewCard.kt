@@ -33,9 +33,9 @@ import com.taltavan.tomatoweather.module.web.WebViewActivity
 import com.yq.smartcloud.R as ResR
 import io.reactivex.functions.Consumer
 import unnamed.ActivityUtils2
-// Held until AdViewManager is in the build: import unnamed.AdCallback2
+import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-// Held until AdViewManager is in the build: import unnamed.AdViewManager
+import unnamed.AdViewManager
 import unnamed.AirQualityUtil
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
@@ -82,7 +82,7 @@ class ConditionViewCard @JvmOverloads constructor(
 
     private var callback: IntCallback? = null
 
-    // Held until AdViewManager (ads part) is in the build: private var adBanner: AdViewManager? = null
+    private var adBanner: AdViewManager? = null
 
     init {
         inflate(context, ResR.layout.weather_card_view_condition, this)
@@ -306,7 +306,6 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     override fun loadAd() {
-        /* Held until AdViewManager (ads part) is in the build.
         val isExpired: Boolean = ExpiryChecker.isExpired()
         if (!isExpired) if (AdConfigHelper.instance.shouldShowLeftInfo()) {
             if (adBanner == null) {
@@ -389,18 +388,15 @@ class ConditionViewCard @JvmOverloads constructor(
             }
             return
         }
-        */
         releaseAdBanner()
     }
 
     private fun releaseAdBanner() {
-        /* Held until AdViewManager (ads part) is in the build.
         adBanner?.let { ads ->
             ads.listener = null
             ads.destroy()
             adBanner = null
         }
-        */
         findViewById<FrameLayout>(R.id.ad_view).visibility = GONE
     }
 
