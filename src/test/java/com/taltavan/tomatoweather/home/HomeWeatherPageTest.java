@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
@@ -30,7 +31,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
-/** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card, over its weather background. */
+/** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card, over its weather background; pull to refresh asks the server again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeWeatherPageTest {
@@ -71,5 +72,25 @@ public class HomeWeatherPageTest {
         // the page's weather background (its type from the weather) is shown behind the pager
         ViewGroup background = home.findViewById(R.id.home_weather_background_view);
         waitFor(() -> background.getChildCount() > 0);
+    }
+
+    @Test
+    public void pullToRefreshAsksTheServerAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101020100");
+        city.setCityName("上海");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null);
+        long asked = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false).getBaseInformation().getServerTimeMills();
+        ((FixedRefreshLayout) home.findViewById(R.id.city_weather_frag_refresh_view)).autoRefresh();
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false).getBaseInformation().getServerTimeMills() > asked);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.city_weather_frag_content_view).getVisibility());
     }
 }

@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
+import com.yq.smartcloud.R;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -21,13 +25,14 @@ import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 import unnamed.AppConfig;
 import unnamed.City;
+import unnamed.CityCache;
 import unnamed.CityInfo;
 import unnamed.NetworkHelper;
 import unnamed.PaperStorage;
 import unnamed.WeatherCacheManager;
 import unnamed.WeatherService;
 
-/** The weather of a saved city, asked of the server through WeatherCacheManager, kept in the cache; a failed call reaches the page's callback. */
+/** The weather of a saved city, asked of the server through WeatherCacheManager, kept in the cache; a failed call reaches the page's callback, and the page says the network failed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherDataPathTest {
@@ -75,5 +80,14 @@ public class WeatherDataPathTest {
         WeatherCacheManager.INSTANCE.updateWeather(new City(shanghai), true, null);
         waitFor(() -> errors[0] == 1);
         WeatherCacheManager.INSTANCE.removeCallback(page);
+
+        // the home page of that city (no weather kept) says the network failed instead of crashing
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(shanghai);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.city_weather_frag_no_network) != null
+                && home.findViewById(R.id.city_weather_frag_no_network).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.city_weather_frag_content_view).getVisibility());
+        assertEquals(app.getString(R.string.app_string_network_retry), ((TextView) home.findViewById(R.id.view_network_error_retry_button)).getText().toString());
     }
 }

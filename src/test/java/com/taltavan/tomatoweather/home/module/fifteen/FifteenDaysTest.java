@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.main.LiveIndexDialog;
+import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
@@ -35,7 +40,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
-/** The three-days card opens the 15 days: a tab per day of the forecast, each page that day's weather. */
+/** The three-days card opens the 15 days: a tab per day of the forecast, each page that day's weather; a life index opens its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FifteenDaysTest {
@@ -81,5 +86,18 @@ public class FifteenDaysTest {
         TextView temps = page.findViewById(R.id.fifteen_daily_weather_temperature);
         assertEquals(days.get(0).getDailyWeather().getTempNight() + "~" + days.get(0).getDailyWeather().getTempDay(), temps.getText().toString());
         assertEquals(View.VISIBLE, temps.getVisibility());
+
+        // a life index of that day opens its explanation (LiveIndexDialog)
+        RecyclerView indices = page.findViewById(R.id.fifteen_daily_life_index_view).findViewById(R.id.weather_live_index_recycler_view);
+        waitFor(() -> indices.getChildCount() > 0);
+        String name = ((TextView) indices.getChildAt(0).findViewById(R.id.live_index_item_title_view)).getText().toString();
+        LiveIndex index = days.get(0).getDailyWeather().getLiveIndexData().stream().filter(i -> name.equals(i.getName())).findFirst().get();
+        SystemClock.sleep(1000); // past the debounce of the last click
+        indices.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveIndexDialog dialog = (LiveIndexDialog) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveIndexDialog).findFirst().get();
+        assertEquals(index.getName() + "：" + index.getStatus(),
+                ((TextView) dialog.getDialog().findViewById(R.id.life_index_dialog_title_view)).getText().toString());
     }
 }

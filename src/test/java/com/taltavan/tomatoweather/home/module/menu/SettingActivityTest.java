@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import com.taltavan.tomatoweather.common.widget.SwitchButton;
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.about.AboutUsActivity;
 import com.taltavan.tomatoweather.module.update.AppUpdateDialog;
 import com.yq.smartcloud.R;
 
@@ -40,7 +41,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, about us. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -116,5 +117,15 @@ public class SettingActivityTest {
         KiiSectionPicker<?> hours = picker.requireView().findViewById(R.id.time_select_content_wheel_hour);
         assertEquals(6, hours.getDisplayedValues().size()); // the evening offers 18:00 to 23:00
         assertEquals(18, hours.getDisplayedValues().get(hours.getValue()).getCount());
+    }
+
+    @Test
+    public void aboutUsShowsTheVersion() {
+        shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName()).versionName = "1.0.0";
+        SystemClock.sleep(1000);
+        settings.findViewById(R.id.main_setting_about_us_layout).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.about_us_version)).getText().toString().contains("1.0.0"));
     }
 }
