@@ -52,6 +52,11 @@ public class LocateCityTest {
         instance.set(null, null);
         CityDataLoader.cityList.clear();
         CityCache.instance.clear();
+        placeDeviceInShenzhen(app);
+    }
+
+    /** Location on and granted, the device in Shenzhen's Nanshan district. */
+    public static void placeDeviceInShenzhen(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
-/** The 40 days tab: a calendar of weeks with the stand-in's weather for each day, and today's details. */
+/** The 40 days tab: a calendar of weeks with the stand-in's weather for each day, today's details, and the temperature and rain trend pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FortyPageTest {
@@ -96,5 +97,16 @@ public class FortyPageTest {
             }
         }
         assertTrue(withWeather >= 14);
+
+        // the temperature and the rain trend open their pages for the city
+        SystemClock.sleep(1000); // past the debounce of the tab tap
+        forty.findViewById(R.id.forty_frag_weather_forecast_temp_view).performClick();
+        TempTrendActivity trend = Robolectric.buildActivity(TempTrendActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上海", ((TextView) trend.findViewById(R.id.rain_weather_title_view)).getText().toString());
+        forty.findViewById(R.id.forty_frag_weather_forecast_rain_view).performClick();
+        RainSnowActivity rain = Robolectric.buildActivity(RainSnowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上海", ((TextView) rain.findViewById(R.id.rain_snow_city_view)).getText().toString());
     }
 }

@@ -17,10 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter;
+import com.taltavan.tomatoweather.module.citys.ChooseCityTest;
+import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
+import com.taltavan.tomatoweather.module.citys.LocateCityTest;
 import com.yq.smartcloud.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,13 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.AdConfigHelper;
 import unnamed.AppConfig;
 import unnamed.CityCache;
 import unnamed.CityInfo;
+import unnamed.ConfigManager2;
 import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
-/** The home page's city drawer: the saved cities, choosing one, deleting one. */
+/** The home page's city drawer: the saved cities, choosing one, deleting one, adding one, reordering them, locating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MenuDrawerTest {
@@ -104,5 +111,29 @@ public class MenuDrawerTest {
         assertEquals(View.VISIBLE, list().getChildAt(1).findViewById(R.id.menu_city_item_delete_view).getVisibility());
         click(list().getChildAt(1).findViewById(R.id.menu_city_item_delete_view)); // 上海 (edit mode hides "locate me")
         assertEquals(List.of("北京"), shownCities());
+    }
+
+    @Test
+    public void addOpensTheCityChoiceAndADragSavesTheNewOrder() {
+        click(home.findViewById(R.id.menu_middle_add_city_view));
+        assertEquals(ChooseProvinceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        click(home.findViewById(R.id.menu_top_edit_button));
+        ((MenuCityAdapter) list().getAdapter()).onItemMove(1, 0); // as ItemTouchCallback.onMove hands on a drag of 上海 above 北京
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("上海", "北京"), CityCache.getCityList().stream().map(CityInfo::getCityName).collect(Collectors.toList()));
+        click(home.findViewById(R.id.menu_top_edit_button));
+        assertEquals(List.of("上海", "北京"), shownCities());
+    }
+
+    @Test
+    public void locateMeAddsTheCityWhereTheDeviceIs() {
+        AdConfigHelper.loadAds(); // the app's start asks the config (until it comes, ConfigManager2 reads a store key that LocationStore shares: hidden names)
+        ChooseCityTest.waitFor(() -> ConfigManager2.config != null);
+        LocateCityTest.placeDeviceInShenzhen(RuntimeEnvironment.getApplication());
+        click(list().getChildAt(0)); // the "locate me" row
+        ChooseCityTest.waitFor(() -> CityCache.getCityList().stream().anyMatch(c -> c.isLocated() && "南山区".equals(c.getCityName())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownCities().contains("南山区"));
     }
 }
