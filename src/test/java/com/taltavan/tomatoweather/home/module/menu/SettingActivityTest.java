@@ -41,7 +41,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, about us. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, the recommended content switch, about us. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -127,5 +127,16 @@ public class SettingActivityTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.about_us_version)).getText().toString().contains("1.0.0"));
+    }
+
+    @Test
+    public void recommendedContentSwitchIsSaved() {
+        SwitchButton content = settings.findViewById(R.id.sb_recommend_content);
+        assertTrue(content.isChecked());
+        content.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(content.isChecked());
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertFalse(((SwitchButton) again.findViewById(R.id.sb_recommend_content)).isChecked());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,9 @@ import com.selbera.video.WeatherVideoActivity;
 import com.selbera.video.widget.CustomVideoView;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter;
+import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
+import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
@@ -46,7 +49,7 @@ import unnamed.TipsFormatter;
 import unnamed.WeatherCacheManager;
 
 /** The home page's card list: the forty days card sums up the stand-in's forecast; the satellite cloud button plays its frames,
- * the weather video button plays the city's video. */
+ * the weather video button plays the city's video; an alert of the condition card opens its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherCardsTest {
@@ -113,5 +116,40 @@ public class WeatherCardsTest {
         videoView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
         waitFor(videoView::isPlaying);
         assertEquals(60000, videoView.getDuration());
+    }
+
+    @Test
+    public void anAlertOfTheConditionCardOpensItsDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        RecyclerView cards = home.findViewById(R.id.city_weather_frag_recycler_view);
+        WeatherAdapter adapter = (WeatherAdapter) cards.getAdapter();
+        // the stand-in sends an alert only on a day of rainstorm, heat, cold, gale or haze: the page's weather gets one
+        PreAlert gale = new PreAlert();
+        gale.setTitle("北京气象台发布大风蓝色预警");
+        gale.setType("大风");
+        gale.setLevel("blue");
+        gale.setContent("预计明天风力5级，注意防风");
+        adapter.getWeatherObject().setAlert(List.of(gale));
+        adapter.notifyWeatherChanged(true);
+        RecyclerView alerts = home.findViewById(R.id.condition_pre_alert_recycler_view);
+        waitFor(() -> alerts.getVisibility() == View.VISIBLE && alerts.getChildCount() == 1);
+
+        SystemClock.sleep(1000); // past the debounce of the last click
+        alerts.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WeatherAlertDialog dialog = (WeatherAlertDialog) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WeatherAlertDialog).findFirst().get();
+        assertEquals(gale.getContent(), ((TextView) dialog.getDialog().findViewById(R.id.weather_alert_dialog_content_view)).getText().toString());
     }
 }
