@@ -96,8 +96,12 @@ public class MenuDrawerTest {
     @Test
     public void drawerListsSavedCitiesAndSelectingOneSwitchesThePager() {
         assertEquals(List.of("北京", "上海"), shownCities());
-        home.openMenu();
-        shadowOf(Looper.getMainLooper()).idle();
+        int[] drawerState = {DrawerLayout.STATE_IDLE};
+        ((DrawerLayout) home.findViewById(R.id.home_drawer_layout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override public void onDrawerStateChanged(int state) { drawerState[0] = state; }
+        });
+        click(home.findViewById(R.id.home_weather_menu_view)); // the home page's drawer button
+        assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]); // the drawer slides open
         click(list().getChildAt(2)); // 上海, after the "locate me" row
         ViewPager pager = home.findViewById(R.id.home_weather_view_pager);
         assertEquals(1, pager.getCurrentItem());
