@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import com.taltavan.tomatoweather.common.widget.SwitchButton;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.module.about.AboutUsActivity;
+import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity;
 import com.taltavan.tomatoweather.module.update.AppUpdateDialog;
 import com.yq.smartcloud.R;
 
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
+import unnamed.AppSettings;
 import unnamed.CityCache;
 import unnamed.CityInfo;
 import unnamed.LoginNavigator;
@@ -41,7 +43,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, the recommended content switch, about us. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, the recommended content switch, the widget settings and about us. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -120,7 +122,12 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void aboutUsShowsTheVersion() {
+    public void widgetsAndAboutUsOpenTheirPages() {
+        SystemClock.sleep(1000);
+        settings.findViewById(R.id.main_setting_widget_setting_layout).performClick();
+        WidgetSettingActivity widgets = Robolectric.buildActivity(WidgetSettingActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals((100 - AppSettings.INSTANCE.getWidgetAlpha()) + "%", ((TextView) widgets.findViewById(R.id.widget_setting_alpha_value_view)).getText().toString());
+
         shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName()).versionName = "1.0.0";
         SystemClock.sleep(1000);
         settings.findViewById(R.id.main_setting_about_us_layout).performClick();
