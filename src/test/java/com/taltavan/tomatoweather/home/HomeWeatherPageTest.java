@@ -88,6 +88,7 @@ public class HomeWeatherPageTest {
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null);
+        assertEquals("上海", ((TextView) home.findViewById(R.id.home_weather_title_city_view)).getText().toString()); // the title
         long asked = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false).getBaseInformation().getServerTimeMills();
         ((FixedRefreshLayout) home.findViewById(R.id.city_weather_frag_refresh_view)).autoRefresh();
         waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false).getBaseInformation().getServerTimeMills() > asked);
