@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selbera.video.VideoCloudActivity;
 import com.selbera.video.WeatherVideoActivity;
 import com.selbera.video.widget.CustomVideoView;
+import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter;
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
@@ -37,10 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AppConfig;
+import unnamed.AppModeManager;
 import unnamed.CityCache;
 import unnamed.CityInfo;
 import unnamed.PaperStorage;
@@ -49,7 +52,7 @@ import unnamed.TipsFormatter;
 import unnamed.WeatherCacheManager;
 
 /** The home page's card list: the forty days card sums up the stand-in's forecast; the satellite cloud button plays its frames,
- * the weather video button plays the city's video; an alert of the condition card opens its dialog. */
+ * the weather video button plays the city's video; an alert of the condition card opens its dialog; the tourists card offers the login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherCardsTest {
@@ -151,5 +154,29 @@ public class WeatherCardsTest {
         WeatherAlertDialog dialog = (WeatherAlertDialog) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WeatherAlertDialog).findFirst().get();
         assertEquals(gale.getContent(), ((TextView) dialog.getDialog().findViewById(R.id.weather_alert_dialog_content_view)).getText().toString());
+    }
+
+    @Test
+    public void touristsModeShowsTheTouristsCardWhichOffersTheLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+        AppModeManager.setTouristsMode(true); // the start screen's choice of a user who did not agree
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        RecyclerView cards = home.findViewById(R.id.city_weather_frag_recycler_view);
+        cards.scrollToPosition(((WeatherAdapter) cards.getAdapter()).getItemPosition(15));
+        waitFor(() -> home.findViewById(R.id.tv_exit_tourists) != null);
+        SystemClock.sleep(1000); // past the debounce of the last click
+        home.findViewById(R.id.tv_exit_tourists).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TouristsModeDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppModeManager.setTouristsMode(false);
     }
 }
