@@ -44,6 +44,19 @@ public class AdRequestParams {
         }
     }
 
+    /** Ends a start: ready on success, else logs why; tells the callback. */
+    public void finishInit(InitCallback callback, boolean success, String errorMsg) {
+        if (success) {
+            markInitialized();
+        } else {
+            isLoading = false;
+            DebugLog.logErrorMessage(null, errorMsg);
+        }
+        if (callback != null) {
+            callback.onResult(success, errorMsg);
+        }
+    }
+
     public void markInitialized() {
         isLoaded = true;
         isLoading = false;

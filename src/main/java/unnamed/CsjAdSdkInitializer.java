@@ -17,11 +17,7 @@ public class CsjAdSdkInitializer extends AdRequestParams {
     public void initWithCallback(Context context, AdRequestConfig config, InitCallback callback) {
         String appId = config.getAppId();
         if (TextUtils.isEmpty(appId)) {
-            DebugLog.logErrorMessage(null, StringDecoder2.decodeString(""));
-            isLoading = false;
-            if (callback != null) {
-                callback.onResult(false, StringDecoder2.decodeString(""));
-            }
+            finishInit(callback, false, StringDecoder2.decodeString(""));
             return;
         }
         TTAdSdk.init(context, new TTAdConfig.Builder().appId(appId).appName(AppUtils.getAppName())
@@ -29,19 +25,12 @@ public class CsjAdSdkInitializer extends AdRequestParams {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                markInitialized();
-                if (callback != null) {
-                    callback.onResult(true, null);
-                }
+                finishInit(callback, true, null);
             }
 
             @Override
             public void fail(int code, String msg) {
-                isLoading = false;
-                DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + code + msg);
-                if (callback != null) {
-                    callback.onResult(false, msg);
-                }
+                finishInit(callback, false, StringDecoder2.decodeString("") + code + msg);
             }
         });
     }

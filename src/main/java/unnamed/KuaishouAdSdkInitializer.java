@@ -18,30 +18,19 @@ public class KuaishouAdSdkInitializer extends AdRequestParams {
     public void initWithCallback(Context context, AdRequestConfig config, InitCallback callback) {
         String appId = config.getAppId();
         if (TextUtils.isEmpty(appId)) {
-            DebugLog.logErrorMessage(null, StringDecoder2.decodeString(""));
-            isLoading = false;
-            if (callback != null) {
-                callback.onResult(false, StringDecoder2.decodeString(""));
-            }
+            finishInit(callback, false, StringDecoder2.decodeString(""));
             return;
         }
         KsAdSDK.init(context, new SdkConfig.Builder().appId(appId).appName(AppUtils.getAppName()).showNotification(true)
                 .debug(config.isDebugLog()).setInitCallback(new KsInitCallback() {
                     @Override
                     public void onSuccess() {
-                        markInitialized();
-                        if (callback != null) {
-                            callback.onResult(true, null);
-                        }
+                        finishInit(callback, true, null);
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-                        isLoading = false;
-                        DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + code + msg);
-                        if (callback != null) {
-                            callback.onResult(false, msg);
-                        }
+                        finishInit(callback, false, StringDecoder2.decodeString("") + code + msg);
                     }
                 }).build());
         KsAdSDK.start();

@@ -1,30 +1,17 @@
 package com.talratra.guang.pack.activity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.talratra.guang.R;
 
 /** AppUnusableNoticeActivity: tells the user the server marked the app unusable on this device; OK closes it. */
-public class AppUnusableNoticeActivity extends Activity {
+public class AppUnusableNoticeActivity extends LogoutTipActivity {
     public static void start(Context context) {
-        Intent intent = new Intent(context, AppUnusableNoticeActivity.class);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        start(context, AppUnusableNoticeActivity.class);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        new AlertDialog.Builder(this)
-                .setMessage(R.string.ads_views_app_unusable)
-                .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
-                .show();
+    protected int message() {
+        return R.string.ads_views_app_unusable;
     }
 }

@@ -11,7 +11,11 @@ import com.talratra.guang.R;
 /** LogoutTipActivity: tells the user they were signed out (forced logout, or consent withdrawn); OK closes it. */
 public class LogoutTipActivity extends Activity {
     public static void start(Context context) {
-        Intent intent = new Intent(context, LogoutTipActivity.class);
+        start(context, LogoutTipActivity.class);
+    }
+
+    static void start(Context context, Class<? extends LogoutTipActivity> page) {
+        Intent intent = new Intent(context, page);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -22,9 +26,13 @@ public class LogoutTipActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new AlertDialog.Builder(this)
-                .setMessage(R.string.ads_views_logout_tip)
+                .setMessage(message())
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
                 .show();
+    }
+
+    protected int message() {
+        return R.string.ads_views_logout_tip;
     }
 }
