@@ -41,7 +41,7 @@ import unnamed.DensityUtil
 import unnamed.EventLogger
 import unnamed.FontManager
 import unnamed.HttpObserver
-// Held until PeriodChecker is in the build: import unnamed.PeriodChecker
+import unnamed.PeriodChecker
 import unnamed.ResourceUtil
 import unnamed.StringDecoder
 import unnamed.StringHelper
@@ -169,7 +169,7 @@ class CalendarFragment : HomeBaseFragment() {
      * 根据滚动位置加载底部广告并记录展示与曝光
      */
     private fun updateBannerAd(scrollY: Int, measuredHeight: Int) {
-        if (/* Held until PeriodChecker is in the build. !PeriodChecker.isHiddenPeriod() && */ AdConfigHelper.shouldShowCalendarBottomAd()) {
+        if (!PeriodChecker.isHiddenPeriod() && AdConfigHelper.shouldShowCalendarBottomAd()) {
             if (requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).top - adOffset
                 > scrollY
                 && requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).bottom - adOffset
