@@ -427,7 +427,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                     )
                 })
             }
-            // Held until EventReporter is in the build: EventReporter.onEvent(StringDecoder.decode(""), StringDecoder.decode(""))
+            AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""))
             EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppStartTime.launchTime()))
         })
         disposables.add(subscription!!)
