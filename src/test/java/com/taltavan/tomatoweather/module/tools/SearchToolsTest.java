@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog;
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofActivity;
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
 import com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity;
 import com.yq.smartcloud.R;
 
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -33,6 +37,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.AppConfig;
 import unnamed.ServerForTests;
+import unnamed.ToolRouter;
 
 /** The server-backed search tools against the server stand-in: dreams, parcels, translation, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +127,30 @@ public class SearchToolsTest {
         assertTrue(list.getAdapter().getItemCount() >= 1);
         assertTrue(text(list.getChildAt(0), R.id.tv_year).matches("\\d{4}"));
         assertTrue(text(list.getChildAt(0), R.id.tv_title).length() > 2);
+    }
+
+    @Test
+    public void textsGiveThirtyADayThenSaySo() {
+        ToolRouter.fetchToolData("joke", host);
+        CommonTextActivity page = open(host, CommonTextActivity.class);
+        TextView text = page.findViewById(R.id.text_content);
+        assertTrue(text.getText().length() > 0);
+        for (int i = 1; i < 30; i++) page.findViewById(R.id.request_next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        page.findViewById(R.id.request_next).performClick(); // the 31st of the day
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ToolsHintDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theGifListShowsTheServersGifsAndOpensOne() {
+        GifSpoofListActivity.Companion.start(host);
+        GifSpoofListActivity page = open(host, GifSpoofListActivity.class);
+        RecyclerView list = laidOut(page, R.id.rv_content);
+        assertTrue(list.getAdapter().getItemCount() >= 1);
+        assertTrue(text(list.getChildAt(0), R.id.tv_title).length() > 0);
+        list.getChildAt(0).performClick();
+        assertEquals(GifSpoofActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

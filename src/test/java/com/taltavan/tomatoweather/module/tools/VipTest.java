@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.taltavan.tomatoweather.bean.UserInfo;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -99,5 +101,19 @@ public class VipTest {
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(OpenVipActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aVipWhoseTimeRanOutIsNoVipOnceACheckAsksForVip() {
+        // the saved member still says VIP (type 3), but its time ended: the server's check answers VIP-needed
+        com.google.gson.JsonObject saved = new com.google.gson.JsonObject();
+        saved.addProperty("token", LoginUtil.INSTANCE.getToken());
+        saved.addProperty("type", 3);
+        saved.addProperty("expire_time", "2020-01-01 00:00:00");
+        LoginUtil.INSTANCE.saveUserInfo(GsonUtils.fromJson(saved.toString(), UserInfo.class));
+        ToolRouter.fetchToolData("wallpaper", host);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, LoginUtil.INSTANCE.getUserInfo().getType());
+        assertEquals(OpenVipActivity.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -20,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.taltavan.tomatoweather.common.picker.KiiSectionPicker;
 import com.taltavan.tomatoweather.common.picker.TimeSelectPicker;
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import logs.ModifyConfigActivity;
+import unnamed.ApiUrls;
 import unnamed.AppConfig;
 import unnamed.CityCache;
 import unnamed.CityInfo;
@@ -116,5 +119,30 @@ public class SettingActivityTest {
         KiiSectionPicker<?> hours = picker.requireView().findViewById(R.id.time_select_content_wheel_hour);
         assertEquals(6, hours.getDisplayedValues().size()); // the evening offers 18:00 to 23:00
         assertEquals(18, hours.getDisplayedValues().get(hours.getValue()).getCount());
+    }
+
+    /** A debug build of the app (its Application says so); the release build's says no and hides the panel. */
+    public static class DebugBuild extends com.dordenia.common.app.KiiBaseApplication {
+        @Override public void onAppCreate() { }
+        @Override public String getAppKey() { return ""; }
+        @Override public String getUmengKey() { return ""; }
+        @Override public String getChannelName() { return ""; }
+        @Override public String getProcessTag() { return ""; }
+        @Override public boolean isDebugMode() { return true; }
+    }
+
+    @Test
+    @Config(application = DebugBuild.class)
+    public void aDebugBuildsPanelPointsTheServersAtANewAddress() {
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_debug).getVisibility());
+        SystemClock.sleep(1000);
+        settings.findViewById(R.id.cl_modify_config).performClick();
+        ModifyConfigActivity page = Robolectric.buildActivity(ModifyConfigActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        page.<EditText>findViewById(R.id.et_server_url).setText("http://10.0.2.2:8089");
+        page.findViewById(R.id.btn_save_config).performClick();
+        assertEquals("http://10.0.2.2:8089/", ApiUrls.instance.getConfigUrl());
+        assertEquals("http://10.0.2.2:8089/", ApiUrls.instance.getPushUrl());
+        assertTrue(page.isFinishing());
+        ServerForTests.start(RuntimeEnvironment.getApplication()); // back to the stand-in for the tests after
     }
 }
