@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.EditText;
 
@@ -98,5 +101,29 @@ public class FeedbackTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, mine.findViewById(R.id.feedback_mine_recycler_view).getVisibility());
         assertTrue(mine.<RecyclerView>findViewById(R.id.feedback_mine_recycler_view).getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void aMessageWithAPhotoIsSentWithIt() throws Exception {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File photo = new java.io.File(app.getCacheDir(), "sky.png");
+        Bitmap sky = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        sky.eraseColor(0xFF3399FF);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) { sky.compress(Bitmap.CompressFormat.PNG, 100, out); }
+
+        FeedbackMainActivity page = openFeedback();
+        send(page, ""); // lays the list out (an empty text is refused)
+        page.findViewById(R.id.feedback_edit_view_picture_1).findViewById(R.id.feedback_upload_image_image).performClick();
+        Intent pick = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Shadows.shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper(); // compressed, then uploaded
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(send(page, "The rain came early, see the sky") >= 3); // the newest message first, under the edit view
+        RecyclerView list = page.findViewById(R.id.feedback_main_recycler_view);
+        LinearLayout images = list.getChildAt(1).findViewById(R.id.feedback_item_images);
+        assertEquals(View.VISIBLE, images.getVisibility());
+        assertEquals(1, images.getChildCount());
     }
 }
