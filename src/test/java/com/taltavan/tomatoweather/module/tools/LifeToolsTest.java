@@ -163,5 +163,8 @@ public class LifeToolsTest {
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(HeadDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("").contains("avatar/cute/1"));
+        HeadDetailActivity detail = Robolectric.buildActivity(HeadDetailActivity.class, next).setup().get();
+        android.widget.ImageView photo = detail.findViewById(R.id.photo_view);
+        com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor(() -> photo.getDrawable() != null); // the server's picture, shown large
     }
 }
