@@ -13,6 +13,7 @@ public final class BaiduLoader implements FragmentRouter {
     private final Context context;
     private final RequestConfig request;
     private final ContentConfig config;
+    private final java.util.Map<String, CpuAdLoader> loaders = new java.util.HashMap<>();
 
     public BaiduLoader(Context context, RequestConfig request, ContentConfig config) {
         this.context = context;
@@ -33,6 +34,9 @@ public final class BaiduLoader implements FragmentRouter {
     @Override
     public void register(String channelId, ChannelDataCallback callback) {
         String channel = channelId != null ? channelId : String.valueOf(config.getChannelId());
-        new CpuAdLoader(context, new AdRequestBuilder(request, config, channel), callback).load();
+        // one loader a channel, so that each further call asks the channel's next page
+        CpuAdLoader loader = loaders.get(channel);
+        if (loader == null) loaders.put(channel, loader = new CpuAdLoader(context, new AdRequestBuilder(request, config, channel), callback));
+        loader.load();
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity
  */
 class DialogPresenter {
     fun show(activity: Activity, request: RequestConfig) {
-        /* Held until the ad core starts where the news tab runs: its requests read AppSdk's application, set by AnalyticsBootstrap after consent (the tests start the home page without it).
         val task = com.talratra.guang.content.base.network.ContentNetworkController(activity).requestContentConfig(request.url)
         task.setSuccessListener { config ->
             if (config == null) request.interceptor?.onError(null)
@@ -17,6 +16,5 @@ class DialogPresenter {
         }
         task.setErrorListener { request.interceptor?.onError(it?.message) }
         task.loadData()
-        */
     }
 }

@@ -1,6 +1,8 @@
 package com.taltavan.tomatoweather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -21,6 +23,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppSdk;
+
 /** The app starts from its launcher, the consent is accepted, and the city choice opens (no city yet). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -35,7 +39,9 @@ public class StartTest {
         }
         assertNotNull("the consent dialog is shown", consent);
         View agree = consent.getDialog().findViewById(R.id.dialog_protocol_positive_view);
+        assertFalse(AppSdk.isInitialized());
         agree.performClick();
+        assertTrue("the consent starts the SDK (AnalyticsBootstrap.setupTracking, after ThirdModuleManger)", AppSdk.isInitialized());
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();

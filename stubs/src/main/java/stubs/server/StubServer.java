@@ -233,6 +233,7 @@ public final class StubServer {
             env.put("code", code);
             env.put("msg", msg);
             env.put("data", data);
+            if (r.path.matches("\\d+")) env.put("", data); // the content feed's config: its client reads the answer under ""
             send(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -279,6 +280,13 @@ public final class StubServer {
         if (p.contains("search")) return Weather.citySearch(r);
         if (p.contains("city")) return Weather.cityList();
         if (p.contains("news") || p.contains("category")) return Tools.newsCategories();
+        // The content feed's config call (ContentNetworkController): its host and path are hidden, so only the
+        // request's timestamp names it. The Baidu content source of the position asked, with the news channels.
+        if (p.matches("\\d+")) {
+            List<Object> ids = new ArrayList<>();
+            for (Object c : Tools.newsCategories()) ids.add(String.valueOf(((Map<?, ?>) c).get("id")));
+            return m("platform", "baidu", "sourceId", "cpu-news", "channelIds", ids);
+        }
         throw new Fail(404, "no such path: " + r.path);
     }
 

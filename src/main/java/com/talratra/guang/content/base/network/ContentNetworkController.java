@@ -29,6 +29,7 @@ import unnamed.RequestBuilder;
 import unnamed.Response2;
 import unnamed.StringDecoder2;
 import unnamed.TrackerFactory;
+import unnamed.UrlHelper;
 import unnamed.ValueTransformer;
 
 public final class ContentNetworkController extends BaseContentNetworkController {
@@ -169,7 +170,9 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     @Override
     public String getBaseUrl() {
-        return NetworkErrorUtils.getNoDataMessage();
+        // the content host is hidden (""): like the ad core's (UrlHelper), it falls back to the app's server setting
+        String host = NetworkErrorUtils.getNoDataMessage();
+        return host.isEmpty() ? UrlHelper.getServerHost() : host;
     }
 
     @Override

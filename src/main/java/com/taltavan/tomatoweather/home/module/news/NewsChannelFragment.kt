@@ -155,11 +155,11 @@ class NewsChannelFragment : KiiNavFragment() {
                 object : MultiPurposeListener() {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         notifyRefresh()
-                        firstLoad = false
+                        firstLoad = true
                     }
 
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        firstLoad = true
+                        firstLoad = false
                         requestNews()
                     }
                 })

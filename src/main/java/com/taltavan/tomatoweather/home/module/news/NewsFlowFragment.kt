@@ -153,6 +153,7 @@ class NewsFlowFragment : KiiNavFragment() {
             }
 
             override fun onError(message: String?) {
+                channelFragments[currentPosition].showEmpty()
             }
         })
     }
