@@ -48,6 +48,12 @@ public class AdSlotsTest {
         AppConfig.INSTANCE.init(app);
         PaperStorage.INSTANCE.init(app);
         ServerForTests.start(app);
+        // what androidx.startup's InitializationProvider does at start (Robolectric runs no providers here)
+        new com.talratra.guang.adsource.baidusource.B().create(app);
+        new com.talratra.guang.adsource.csjsource.C().create(app);
+        new com.talratra.guang.adsource.gdtsource.G().create(app);
+        new com.talratra.guang.adsource.kuaishousource.k().create(app);
+        AdConfigHelper.loadAds();
         CityInfo city = new CityInfo();
         city.setCityId("101010100");
         city.setCityName("北京");

@@ -30,7 +30,8 @@ final class AdConfig {
         NetProtobuf.Response.Builder env = NetProtobuf.Response.newBuilder();
         try {
             AdConfigProto.AdConfigRequest req = AdConfigProto.AdConfigRequest.parseFrom(body);
-            env.setData(req.getPosition().isEmpty() ? strategy(GlobalConfigBeanPb.Req.parseFrom(body)) : position(req));
+            // position names are hidden "" as well: a position request is the one that carries a session id
+            env.setData(req.getSessionId().isEmpty() ? strategy(GlobalConfigBeanPb.Req.parseFrom(body)) : position(req));
         } catch (InvalidProtocolBufferException e) {
             env.setCode(400).setMsg("bad request: " + e.getMessage());
         }
