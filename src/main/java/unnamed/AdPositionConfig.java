@@ -224,8 +224,8 @@ public class AdPositionConfig {
     public void setUseLocalStgReason(String useLocalStgReason) {
         this.useLocalStgReason = useLocalStgReason;
     }
-    public void setPrice(double price) {
-        this.price = price;
+    public void setPrice(Double price) {
+        this.price = price != null ? price : -1;
     }
     public void setLoaderHash(int loaderHash) {
         this.loaderHash = loaderHash;

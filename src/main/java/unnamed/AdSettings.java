@@ -4,9 +4,9 @@ package unnamed;
 public class AdSettings {
     public static final AdSettings instance = new AdSettings();
 
-    /** Ads show once the app has handed the SDK its start config (AnalyticsBootstrap). The display mode is not an ads
-     *  switch: release builds start in mode 1, which AdTrackingLogger reports as the normal state. */
+    /** Ads show when the start config's display mode is 0 (AnalyticsBootstrap: ads on and the user's show switch set). */
     public boolean isAdsEnabled() {
-        return AppSdk.getConfig() != null;
+        AdRequestConfig config = AppSdk.getConfig();
+        return config != null && config.getPlatform() == 0;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class PositionConfigBean {
     private ArrayList<PositionConfigItem> adConfig;
-    private ArrayList<PositionConfigItem> bidConfigs;
+    private ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
     private String adPoolId;
     private String adPoolName;
     private String adPosName;
