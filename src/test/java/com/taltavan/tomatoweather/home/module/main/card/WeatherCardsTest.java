@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,26 @@ import unnamed.WeatherCacheManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherCardsTest {
+    private CityInfo city;
+
+    @Before
+    public void savedCityBeijing() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        ServerForTests.start(app);
+        city = new CityInfo();
+        city.setCityId("101010100");
+        city.setCityName("北京");
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+    }
+
+    private static HomePageActivity openHome() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        return home;
+    }
 
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
@@ -68,18 +89,8 @@ public class WeatherCardsTest {
 
     @Test
     public void fortyDaysAndSatelliteCloudCards() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
 
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        HomePageActivity home = openHome();
         RecyclerView cards = home.findViewById(R.id.city_weather_frag_recycler_view);
         WeatherAdapter adapter = (WeatherAdapter) cards.getAdapter();
         assertNull("the tourists card only in the tourists' mode", adapter.getItemPosition(15));
@@ -113,7 +124,7 @@ public class WeatherCardsTest {
         home.findViewById(R.id.video_info_card_weather_video_view).performClick();
         Intent video = shadowOf(home).getNextStartedActivity();
         assertEquals(WeatherVideoActivity.class.getName(), video.getComponent().getClassName());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(videoUrl)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(videoUrl)), new ShadowMediaPlayer.MediaInfo(60000, 0));
         WeatherVideoActivity player = Robolectric.buildActivity(WeatherVideoActivity.class, video).setup().get();
         CustomVideoView videoView = player.findViewById(R.id.lib_video_view_frame);
         videoView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
@@ -123,18 +134,8 @@ public class WeatherCardsTest {
 
     @Test
     public void anAlertOfTheConditionCardOpensItsDialog() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
 
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        HomePageActivity home = openHome();
         RecyclerView cards = home.findViewById(R.id.city_weather_frag_recycler_view);
         WeatherAdapter adapter = (WeatherAdapter) cards.getAdapter();
         // the stand-in sends an alert only on a day of rainstorm, heat, cold, gale or haze: the page's weather gets one
@@ -158,19 +159,9 @@ public class WeatherCardsTest {
 
     @Test
     public void touristsModeShowsTheTouristsCardWhichOffersTheLogin() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
         AppModeManager.setTouristsMode(true); // the start screen's choice of a user who did not agree
 
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        HomePageActivity home = openHome();
         RecyclerView cards = home.findViewById(R.id.city_weather_frag_recycler_view);
         cards.scrollToPosition(((WeatherAdapter) cards.getAdapter()).getItemPosition(15));
         waitFor(() -> home.findViewById(R.id.tv_exit_tourists) != null);
