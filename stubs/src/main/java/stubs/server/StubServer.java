@@ -281,11 +281,12 @@ public final class StubServer {
         if (p.contains("city")) return Weather.cityList();
         if (p.contains("news") || p.contains("category")) return Tools.newsCategories();
         // The content feed's config call (ContentNetworkController): its host and path are hidden, so only the
-        // request's timestamp names it. The Baidu content source of the position asked, with the news channels.
+        // request's timestamp names it. The Baidu content source of the position asked, with the news channels;
+        // the platform (Baidu) and type (info feed) as the app names them, hidden: "".
         if (p.matches("\\d+")) {
             List<Object> ids = new ArrayList<>();
             for (Object c : Tools.newsCategories()) ids.add(String.valueOf(((Map<?, ?>) c).get("id")));
-            return m("platform", "baidu", "sourceId", "cpu-news", "channelIds", ids);
+            return m("platform", "", "type", "", "sourceId", "cpu-news", "channelIds", ids);
         }
         throw new Fail(404, "no such path: " + r.path);
     }

@@ -74,7 +74,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         this.loadingLayout = loadingLayout;
         this.retryLayout = retryLayout;
 
-        int textColor = Color.parseColor(StringDecoder2.decodeString(""));
+        int textColor = unnamed.ColorParser.parseColor(StringDecoder2.decodeString(""));
         loadingTextView.setText(StringDecoder2.decodeString(""));
         loadingTextView.setTextColor(textColor);
         loadingTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -171,6 +171,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
                 bundle.putSerializable(StringDecoder.decodeString(""), config);
                 fragment.setArguments(bundle);
                 fragment.setLoading(this);
+                fragment.setContentInfo(RequestConfig.newBuilder(supPosId).build());
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 transaction.commitAllowingStateLoss();
