@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
@@ -18,5 +21,19 @@ public final class ServerForTests {
         }
         NetworkHelper.saveServer(context, server.baseUrl());
         return server;
+    }
+
+    /** The app's stores started as the application starts them, the stand-in up, and one saved city. */
+    public static CityInfo savedCity(String id, String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.INSTANCE.init(app);
+        PaperStorage.INSTANCE.init(app);
+        start(app);
+        CityInfo city = new CityInfo();
+        city.setCityId(id);
+        city.setCityName(name);
+        CityCache.INSTANCE.clear();
+        CityCache.INSTANCE.addCity(city);
+        return city;
     }
 }

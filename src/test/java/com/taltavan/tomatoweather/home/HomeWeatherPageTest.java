@@ -21,13 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppConfig;
-import unnamed.CityCache;
 import unnamed.CityInfo;
-import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
@@ -47,15 +43,7 @@ public class HomeWeatherPageTest {
 
     @Test
     public void savedCityShowsItsWeatherFromTheServer() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        CityInfo city = ServerForTests.savedCity("101010100", "北京");
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         TextView[] temp = new TextView[1];
@@ -76,15 +64,7 @@ public class HomeWeatherPageTest {
 
     @Test
     public void pullToRefreshAsksTheServerAgain() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101020100");
-        city.setCityName("上海");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        CityInfo city = ServerForTests.savedCity("101020100", "上海");
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null);

@@ -15,13 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppConfig;
-import unnamed.CityCache;
 import unnamed.CityInfo;
-import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
 /** Back on the home page asks before leaving; "exit" ends the home page. */
@@ -31,15 +27,7 @@ public class HomeExitDialogTest {
 
     @Test
     public void backShowsTheExitDialogAndExitFinishes() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        CityInfo city = ServerForTests.savedCity("101010100", "北京");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
 
         home.onBackPressed();

@@ -23,14 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.AirQualityUtil;
-import unnamed.AppConfig;
-import unnamed.CityCache;
 import unnamed.CityInfo;
-import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
@@ -54,15 +50,7 @@ public class AirQualityPageTest {
 
     @Test
     public void airQualityPageShowsTheCitysIndex() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101020100");
-        city.setCityName("上海");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        CityInfo city = ServerForTests.savedCity("101020100", "上海");
 
         SingleFragmentActivity host = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()

@@ -28,15 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppConfig;
-import unnamed.CityCache;
 import unnamed.CityInfo;
 import unnamed.DailyForecastHolder;
 import unnamed.ForecastMapper;
-import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
@@ -56,15 +52,7 @@ public class FifteenDaysTest {
 
     @Test
     public void threeDaysCardOpensATabPerDay() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        CityInfo city = ServerForTests.savedCity("101010100", "北京");
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null && home.findViewById(R.id.view_today) != null);

@@ -31,11 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppConfig;
-import unnamed.CityCache;
 import unnamed.CityInfo;
 import unnamed.DateUtils;
-import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
@@ -56,14 +53,7 @@ public class FortyPageTest {
     @Test
     public void fortyDaysTabShowsTheMonthsWeather() {
         Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101020100");
-        city.setCityName("上海");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        CityInfo city = ServerForTests.savedCity("101020100", "上海");
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         int page = 0;

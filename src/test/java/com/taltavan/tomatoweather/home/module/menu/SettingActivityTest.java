@@ -37,12 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import logs.ModifyConfigActivity;
 import unnamed.ApiUrls;
-import unnamed.AppConfig;
 import unnamed.AppSettings;
-import unnamed.CityCache;
 import unnamed.CityInfo;
 import unnamed.LoginNavigator;
-import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
@@ -63,15 +60,7 @@ public class SettingActivityTest {
 
     @Before
     public void openSettingsFromTheDrawer() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        CityInfo city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        CityInfo city = ServerForTests.savedCity("101010100", "北京");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SystemClock.sleep(1000);

@@ -43,11 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import unnamed.AppConfig;
 import unnamed.AppModeManager;
-import unnamed.CityCache;
 import unnamed.CityInfo;
-import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 import unnamed.TipsFormatter;
 import unnamed.WeatherCacheManager;
@@ -61,15 +58,7 @@ public class WeatherCardsTest {
 
     @Before
     public void savedCityBeijing() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppConfig.INSTANCE.init(app);
-        PaperStorage.INSTANCE.init(app);
-        ServerForTests.start(app);
-        city = new CityInfo();
-        city.setCityId("101010100");
-        city.setCityName("北京");
-        CityCache.INSTANCE.clear();
-        CityCache.INSTANCE.addCity(city);
+        city = ServerForTests.savedCity("101010100", "北京");
     }
 
     private static HomePageActivity openHome() {
