@@ -5,6 +5,10 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import stubs.server.StubServer;
 
 /**
@@ -20,6 +24,24 @@ public final class ServerForTests {
             server = StubServer.start(0);
         }
         NetworkHelper.saveServer(context, server.baseUrl());
+        return server;
+    }
+
+    /**
+     * The stand-in up and its address saved as the debug config screen saves it, before the
+     * Application starts (as on a device where it was saved earlier): the test class runs with
+     * {@code @LazyApplication(LazyLoad.ON)}, so the app is created at its first use, after this.
+     * The preferences file is the one NetworkHelper reads, in the app's data folder.
+     */
+    public static synchronized StubServer startBeforeApp() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        Path prefs = RuntimeEnvironment.getTempDirectory()
+                .createIfNotExists(com.yq.smartcloud.R.class.getPackage().getName() + "-dataDir").resolve("shared_prefs");
+        Files.createDirectories(prefs);
+        Files.writeString(prefs.resolve("server_config.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n"
+                + "<map><string name=\"server_url\">" + server.baseUrl() + "</string></map>\n");
         return server;
     }
 

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.taltavan.tomatoweather.entry.WelcomeActivity;
+import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.module.citys.ChooseCityActivity;
+import com.taltavan.tomatoweather.module.citys.ChooseLeaderActivity;
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
 import com.yq.smartcloud.R;
 
@@ -21,16 +26,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AppSdk;
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.click;
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.nextStarted;
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor;
 
-/** The app starts from its launcher, the consent is accepted, and the city choice opens (no city yet). */
+import unnamed.AppSdk;
+import unnamed.ServerForTests;
+
+/**
+ * The start as the README's start command runs it: the stand-in's address saved before the
+ * Application starts, the launcher asks consent, the city choice follows (no city yet), and the
+ * home page shows the chosen district's weather from the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
 
     @Test
-    public void launcherAsksConsentThenOpensHome() {
+    public void launcherAsksConsentThenTheCityChoiceThenHomeShowsTheWeather() throws Exception {
+        ServerForTests.startBeforeApp();
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
         ShadowLooper.idleMainLooper();
         DialogFragment consent = null;
@@ -48,9 +65,23 @@ public class StartTest {
             next = Shadows.shadowOf(welcome.get()).getNextStartedActivity();
         }
         assertNotNull("agreeing opens the next page", next);
-        // No city is kept on a first run: the city choice comes first (ChooseCityTest goes on from there to home).
+        // No city is kept on a first run: the city choice comes first.
         assertEquals(ChooseProvinceActivity.class.getName(), next.getComponent().getClassName());
-        ChooseProvinceActivity choice = Robolectric.buildActivity(ChooseProvinceActivity.class, next).setup().get();
-        assertNotNull(choice.findViewById(R.id.recyclerProvince));
+        Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class, next).setup().get();
+        click(province, R.id.recyclerProvince, "浙江");
+        Activity leader = Robolectric.buildActivity(ChooseLeaderActivity.class, nextStarted()).setup().get();
+        click(leader, R.id.recyclerLeaderCity, "杭州");
+        Activity city = Robolectric.buildActivity(ChooseCityActivity.class, nextStarted()).setup().get();
+        click(city, R.id.menu_middle_city_recycler_view, "西湖");
+        Intent toHome = nextStarted();
+        assertEquals(HomePageActivity.class.getName(), toHome.getComponent().getClassName());
+
+        // the start's first requests went to the stand-in: the page shows the temperature, not the no-network view
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, toHome).setup().get();
+        waitFor(() -> {
+            TextView temp = home.findViewById(R.id.tv_temp);
+            return temp != null && temp.getText().length() > 0;
+        });
+        assertEquals(View.GONE, home.findViewById(R.id.city_weather_frag_no_network).getVisibility());
     }
 }

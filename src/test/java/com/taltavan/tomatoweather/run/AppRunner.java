@@ -12,13 +12,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import stubs.server.StubServer;
-import unnamed.NetworkHelper;
+import unnamed.ServerForTests;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,21 +29,22 @@ import java.io.FileOutputStream;
 /**
  * The start command (see the README): runs the app as Android does, under Robolectric: the
  * Application, then the launcher activity of the manifest, with the server stand-in running and
- * the app pointed at it. After the start and after each tap
- * (by view id name, from -Dtaps=a,b,c) it prints the screen's views and saves a PNG in -Dshots.
+ * its address saved before the Application starts, as the debug config screen saves it. After the
+ * start and after each tap (-Dtaps=a,b,c: a view's id name, or else the text it shows, as a list
+ * row) it prints the screen's views and saves a PNG in -Dshots.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppRunner {
     private Activity activity;
     private int step;
 
     @Test
     public void run() throws Exception {
+        StubServer server = ServerForTests.startBeforeApp();
         Application app = RuntimeEnvironment.getApplication();
-        StubServer server = StubServer.start(0);
-        NetworkHelper.saveServer(app, server.baseUrl());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         show(Robolectric.buildActivity(launchedClass(launch), launch).setup().get());
         String taps = System.getProperty("taps", "");
@@ -51,8 +53,11 @@ public class AppRunner {
             View view = find(id.trim());
             System.out.println("== tap " + id + (view == null ? ": no such view on this screen" : ""));
             if (view != null) view.performClick();
-            settle();
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Intent next = null;
+            for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
             if (next != null) show(Robolectric.buildActivity(launchedClass(next), next).setup().get());
             else show(activity);
         }
@@ -76,9 +81,23 @@ public class AppRunner {
 
     private View find(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        if (id == 0) return null;
+        if (id == 0) return clickableWithText(top(), idName);
         View inDialog = top().findViewById(id);
         return inDialog != null ? inDialog : activity.findViewById(id);
+    }
+
+    /** The clickable view that shows [text] (itself, or the row around it). */
+    private static View clickableWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickableWithText(group.getChildAt(i), text);
+                if (found != null) return found.isClickable() || !view.isClickable() ? found : view;
+            }
+        }
+        return null;
     }
 
     private void show(Activity shown) throws Exception {
