@@ -23,6 +23,7 @@ import retrofit2.http.Url;
 /** The calendar calls of the app's server (holidays of a date, the day's constellations), on the tools URL. */
 public final class ApiClient {
     public static final ApiClient instance = new ApiClient();
+    public static final ApiClient service = instance;
 
     private static Service api;
 
@@ -39,6 +40,15 @@ public final class ApiClient {
 
     public Service getService() {
         return createService();
+    }
+
+    /** Everyone's feedback, fetched a page at a time with the page's params. */
+    public FeedbackFetch getFeedbackContents() {
+        return params -> service().getFeedbackContents(params);
+    }
+
+    public interface FeedbackFetch {
+        Observable<FeedbackContentResult> fetch(Map<String, String> params);
     }
 
     public interface Service {

@@ -126,4 +126,8 @@ public final class ApiUrls {
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
         return true;
     }
+
+    public static String feedbackUrl() {
+        return instance.getConfigUrl() + "feedback/post";
+    }
 }

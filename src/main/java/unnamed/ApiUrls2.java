@@ -136,10 +136,6 @@ public final class ApiUrls2 {
         return Uri.parse(resolveUrl(key)).getHost();
     }
 
-    public static String feedbackUrl() {
-        return ApiUrls.instance.getConfigUrl() + "feedback/post";
-    }
-
     public static String feedbackMineUrl() {
         return ApiUrls.instance.getConfigUrl() + "feedback/mine";
     }

@@ -128,7 +128,7 @@ class FeedbackMainActivity : KiiBaseActivity(), FeedbackActionListener, Activity
      */
     private fun showEditError(granted: Boolean) {
         if (!granted) {
-            editView?.hideImagesSection()
+            editView?.showImagesSection()
         }
     }
 
@@ -173,8 +173,9 @@ class FeedbackMainActivity : KiiBaseActivity(), FeedbackActionListener, Activity
         }
         loading = true
         loadView?.showLoading()
-        ApiClient.service()
-                .getFeedbackContents(buildParams())
+        ApiClient.service
+                .getFeedbackContents()
+                .fetch(buildParams())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(commentObserver)

@@ -32,7 +32,7 @@ import okhttp3.RequestBody
 
 import unnamed.ActivityNavigator
 import unnamed.ApiClient
-import unnamed.ApiUrls2
+import unnamed.ApiUrls
 import unnamed.AppConfig
 import unnamed.EventBus
 import unnamed.FeedbackActionListener
@@ -52,7 +52,7 @@ class FeedbackEditView @JvmOverloads constructor(
     private var actionListener: FeedbackActionListener? = null
 
     private val addPictureClickListener = View.OnClickListener {
-        actionListener?.requestStoragePermission()
+        actionListener?.onAddPicture()
     }
 
     private val maxLength = 500
@@ -95,6 +95,12 @@ class FeedbackEditView @JvmOverloads constructor(
         updatePictureViews()
     }
 
+
+    fun showImagesSection() {
+        findViewById<TextView?>(R.id.feedback_edit_view_images_title)?.visibility = View.VISIBLE
+        findViewById<LinearLayout?>(R.id.feedback_edit_view_images_container)?.visibility =
+            View.VISIBLE
+    }
 
     fun hideImagesSection() {
         findViewById<TextView?>(R.id.feedback_edit_view_images_title)?.visibility = View.GONE
@@ -329,7 +335,7 @@ class FeedbackEditView @JvmOverloads constructor(
         // This flag blocks repeat submits until either callback resets it.
         submitting = true
         ApiClient.service().post(
-            ApiUrls2.feedbackUrl(),
+            ApiUrls.feedbackUrl(),
             buildFeedbackParams(content, imageIds)
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -361,7 +367,7 @@ class FeedbackEditView @JvmOverloads constructor(
         updatePictureViews()
         findViewById<EditText?>(R.id.feedback_edit_view_edit_text)?.setText("")
         ToastUtils.show("提交成功")
-        actionListener?.onRefresh()
+        actionListener?.onCommitSuccess()
     }
 
     private fun buildFeedbackParams(

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import com.baidu.mobstat.StatService
-import com.mob.MobSDK
 import com.nlf.calendar.util.LunarUtil
 import com.nlf.calendar.util.SolarUtil
 import com.tencent.bugly.crashreport.CrashReport
@@ -13,9 +12,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.taltavan.tomatoweather.initialize.oaid.OaidManager
 import unnamed.AppConfig
 import unnamed.AppSdk
-import unnamed.DeviceInfo2
+import unnamed.ITools
 import unnamed.IoUtils
 import unnamed.PushManager
+import unnamed.SharedSdk
 import unnamed.StringDecoder2
 
 /**
@@ -35,7 +35,7 @@ object ThirdModuleManger {
             CrashReport.putUserData(context, StringDecoder2.decodeString(""), mdl)
             CrashReport.putUserData(context, StringDecoder2.decodeString(""), Build.BRAND)
             val buglyStrategy = CrashReport.UserStrategy(context)
-            buglyStrategy.deviceID = DeviceInfo2.getDeviceId(context)
+            buglyStrategy.deviceID = ITools.deviceIdOf(context)
             buglyStrategy.deviceModel = mdl
 
             val debug = AppConfig.env.isDebug()
@@ -49,7 +49,7 @@ object ThirdModuleManger {
     }
 
     private fun initSharedSdk(context: Context) {
-        MobSDK.init(context)
+        SharedSdk.init(context)
     }
 
     private fun initAll(application: Application) {
@@ -73,7 +73,7 @@ object ThirdModuleManger {
     private fun initStatistics(context: Context) {
         try {
             StatService.setAppKey(StringDecoder2.decodeString(""))// 设置百度统计key
-            StatService.setAppChannel(context, AppConfig.channelName, true)
+            StatService.setAppChannel(context, ITools.channelOf(context), true)
             StatService.setDebugOn(AppConfig.env.isDebug())
             StatService.setAuthorizedState(context, false)
             StatService.autoTrace(context, true, false)
