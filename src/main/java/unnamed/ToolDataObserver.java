@@ -10,8 +10,6 @@ import com.taltavan.tomatoweather.common.utils.LoginUtil;
 import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
 import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class ToolDataObserver extends CommonToolHttpObserver<Object> {
@@ -26,9 +24,8 @@ public final class ToolDataObserver extends CommonToolHttpObserver<Object> {
 
     @Override
     public void onNext(@NotNull Object o) {
-        Intrinsics.checkNotNullParameter(o, StringDecoder2.decodeString("WQ=="));
-        // the module compared is hidden (it stays encoded here): only the wooden fish's check answers a WoodenFishBean
-        if (Intrinsics.areEqual(toolId, StringDecoder2.decodeString("QERNTQ==")) || o instanceof WoodenFishData.WoodenFishBean) {
+        Checks.checkNotNullParameter(o, StringDecoder2.decodeString("WQ=="));
+        if (Checks.areEqual(toolId, StringDecoder2.decodeString("QERNTQ=="))) {
             if (o instanceof WoodenFishData.WoodenFishBean) {
                 WoodenFishHelper.INSTANCE.updateConfig(((WoodenFishData.WoodenFishBean) o).getConfig());
             }

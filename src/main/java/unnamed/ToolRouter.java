@@ -67,7 +67,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -103,14 +103,6 @@ public final class ToolRouter {
             StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), StringDecoder2.decodeString("")
     });
 
-    /**
-     * A case of the switches below first matches the module's hash, then its name. The names are hidden
-     * (all "" in this build): where the hidden name is "", the hash alone decides, as the switch already does.
-     */
-    private static boolean named(String str, String hidden) {
-        return hidden.isEmpty() || str.equals(hidden);
-    }
-
     public static void setAllTools(@Nullable AllToolsBean allToolsBean) {
         ToolRouter.allTools = allToolsBean;
     }
@@ -122,21 +114,21 @@ public final class ToolRouter {
 
     @Nullable
     public static Disposable fetchToolData(@Nullable String str, @NotNull FragmentActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
+        Checks.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
         Observable observable = null;
         if (str == null) {
             return null;
         }
         switch (str.hashCode()) {
             case 2123019758:
-                if (named(str, StringDecoder2.decodeString(""))) {
+                if (str.equals(StringDecoder2.decodeString(""))) {
                     observable = ApiClient2.ApiHolder.getService().fetchGoodLuck(str);
                     break;
                 }
                 observable = ApiClient2.ApiHolder.getService().fetchTool(str);
                 break;
             case 3363524:
-                if (named(str, StringDecoder2.decodeString(""))) {
+                if (str.equals(StringDecoder2.decodeString(""))) {
                     observable = ApiClient2.ApiHolder.getService().fetchWoodenFish(str);
                     break;
                 }
@@ -150,252 +142,252 @@ public final class ToolRouter {
     }
 
     public static void openTool(@Nullable String str, @NotNull FragmentActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
+        Checks.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
         AnalyticsTracker.INSTANCE.trackLabel(str != null ? str : StringDecoder2.decodeString(""));
         if (str != null) {
             switch (str.hashCode()) {
                 case -1848049086:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         AgeCalcActivity.Companion.start(activity);
                     }
                     return;
                 case -1804713905:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         StarMatchActivity.Companion.start(activity);
                     }
                     return;
                 case -1677295446:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         FileClearActivity.Companion.start(activity);
                     }
                     return;
                 case -1373167623:
-                    if (named(str, StringDecoder2.decodeString(""))) {
-                        CameraWallPaperActivity.Companion.start2(activity);
+                    if (str.equals(StringDecoder2.decodeString(""))) {
+                        CameraWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case -1315022102:
-                    if (named(str, StringDecoder2.decodeString(""))) {
-                        ProtractorActivity.Companion.launch(activity);
+                    if (str.equals(StringDecoder2.decodeString(""))) {
+                        ProtractorActivity.Companion.start((AppCompatActivity) activity);
                     }
                     return;
                 case -1308979344:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         ExpressActivity.Companion.start(activity);
                     }
                     return;
                 case -1193508181:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CommonQueryActivity.Companion companion = CommonQueryActivity.Companion;
-                        companion.startActivity(activity, companion.getIdCardType(),
+                        companion.start(activity, companion.getFirstQueryType(),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case -1068942962:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         GifSpoofListActivity.Companion.start(activity);
                     }
                     return;
                 case -1068855134:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CommonQueryActivity.Companion companion = CommonQueryActivity.Companion;
-                        companion.startActivity(activity, companion.getPhoneType(),
+                        companion.start(activity, companion.getSecondQueryType(),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case -982867531:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         PoetryActivity.Companion.start(activity);
                     }
                     return;
                 case -935995341:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         DateCalcActivity.Companion.start(activity);
                     }
                     return;
                 case -711155624:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         VideoWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case -682666368:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         PictureWaterActivity.Companion.start(activity);
                     }
                     return;
                 case -576085937:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         ScreenActivity.Companion.start(activity);
                     }
                     return;
                 case -554435892:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         KinshipActivity.Companion.start(activity);
                     }
                     return;
                 case -513459085:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         AnswerBookActivity.Companion.start(activity);
                     }
                     return;
                 case -333150752:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         MarqueeMainActivity.Companion.start(activity);
                     }
                     return;
                 case -278870915:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         DiceBoastActivity.Companion.start(activity);
                     }
                     return;
                 case -197167227:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         PaletteActivity.Companion.start(activity);
                     }
                     return;
                 case -178324674:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         break;
                     }
                     return;
                 case -1948940:
-                    if (named(str, StringDecoder2.decodeString(""))) {
-                        FingerRouletteActivity.Launcher.start(activity);
+                    if (str.equals(StringDecoder2.decodeString(""))) {
+                        FingerRouletteActivity.INSTANCE.start(activity);
                     }
                     return;
                 case 3367:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CommonQueryActivity.Companion companion = CommonQueryActivity.Companion;
-                        companion.startActivity(activity, companion.getIpType(),
+                        companion.start(activity, companion.getThirdQueryType(),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case 96586:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         break;
                     }
                     return;
                 case 97662:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         BMICalcActivity.Companion.start(activity);
                     }
                     return;
                 case 114071:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         FlashLampActivity.Companion.start(activity);
                     }
                     return;
                 case 120609:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         AddressZipActivity.Companion.start(activity);
                     }
                     return;
                 case 3059345:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CoinTossActivity.Companion.start(activity);
                     }
                     return;
                 case 3135549:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         PartActivity.Companion.start(activity);
                     }
                     return;
                 case 3267935:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CommonTextActivity.Companion.start(activity,
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case 3327403:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         HeadActivity.Companion.start(activity);
                     }
                     return;
                 case 3363524:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         WoodenFishActivity.Companion.start(activity);
                     }
                     return;
                 case 95359680:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         FifteenDaysActivity.start(activity, System.currentTimeMillis());
                     }
                     return;
                 case 95359768:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         break;
                     }
                     return;
                 case 95848451:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         DreamActivity.Companion.start(activity);
                     }
                     return;
                 case 104998682:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CompassServantActivity.Companion.start(activity);
                     }
                     return;
                 case 108873974:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         RulerActivity2.Companion.start(activity);
                     }
                     return;
                 case 110534465:
-                    if (named(str, StringDecoder2.decodeString(""))) {
-                        TodayInHistoryActivity.Launcher.start(activity);
+                    if (str.equals(StringDecoder2.decodeString(""))) {
+                        TodayInHistoryActivity.Companion.start(activity);
                     }
                     return;
                 case 248679341:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         ImageStitchingActivity.Companion.start(activity);
                     }
                     return;
                 case 379637885:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         PictureNineActivity.start(activity);
                     }
                     return;
                 case 390446171:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         DiceRandomActivity.Companion.start(activity);
                     }
                     return;
                 case 565719004:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         DecideActivity.Companion.start(activity);
                     }
                     return;
                 case 746007989:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CommonTextActivity.Companion.start(activity,
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case 840389708:
-                    if (named(str, StringDecoder2.decodeString(""))) {
-                        PictureTypeChangeActivity.Starter.start(activity);
+                    if (str.equals(StringDecoder2.decodeString(""))) {
+                        PictureTypeChangeActivity.Companion.start(activity);
                     }
                     return;
                 case 942548790:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         GifToolsActivity.Companion.start(activity);
                     }
                     return;
                 case 950484242:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CompassActivity2.Companion.start(activity);
                     }
                     return;
                 case 960522180:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         new AliPayVoiceDialog(activity).show();
                     }
                     return;
                 case 999131503:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         GameWebActivity.Companion.start(activity,
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""),
@@ -403,69 +395,69 @@ public final class ToolRouter {
                     }
                     return;
                 case 1052832078:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         TranslateActivity.Companion.start(activity);
                     }
                     return;
                 case 1216433359:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         ColorPictureActivity.Companion.start(activity);
                     }
                     return;
                 case 1316579587:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         StarFortuneActivity.Companion.start(activity);
                     }
                     return;
                 case 1333272064:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         Video2GifActivity.Companion.start(activity);
                     }
                     return;
                 case 1333280710:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         Video2ImageActivity.Companion.start(activity);
                     }
                     return;
                 case 1461661826:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         ImageCompressActivity.Companion.start(activity);
                     }
                     return;
                 case 1474694658:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         NetWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case 1771879092:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         EditPictrueActivity.Companion.start(activity);
                     }
                     return;
                 case 1839192825:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         ScoreBoardActivity.Companion.start(activity);
                     }
                     return;
                 case 1893380935:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         GifWallPaperActivity.Companion.start(activity);
                     }
                     return;
                 case 1929390624:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         CommonTextActivity.Companion.start(activity,
                                 StringDecoder2.decodeString(""),
                                 StringDecoder2.decodeString(""));
                     }
                     return;
                 case 2112724094:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         LevelActivity2.Companion.start(activity);
                     }
                     return;
                 case 2123019758:
-                    if (named(str, StringDecoder2.decodeString(""))) {
+                    if (str.equals(StringDecoder2.decodeString(""))) {
                         GoodLuckActivity.Companion.start(activity);
                     }
                     return;
@@ -502,8 +494,7 @@ public final class ToolRouter {
             return arrayList;
         }
         for (ToolDetailBean toolDetailBean : list) {
-            // the whitelist's names are hidden (""): where they can't be told, the server's list decides
-            if (toolDetailBean != null && (allowedModules.contains(toolDetailBean.getModule()) || allowedModules.contains(""))) {
+            if (toolDetailBean != null && CollectionsKt.contains(allowedModules, toolDetailBean.getModule())) {
                 arrayList.add(toolDetailBean);
             }
         }

@@ -35,6 +35,8 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, Display
             val i = Intent(activity, CameraWallPaperActivity::class.java)
             activity.startActivity(i)
         }
+
+        fun start(activity: Activity) = start2(activity)
     }
 
     override fun getLayoutId(): Int {
@@ -90,16 +92,16 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, Display
             val isBehindCamera = findViewById<RadioButton>(R.id.behind_camera).isChecked
             if (isBehindCamera) {
                 this@CameraWallPaperActivity.getSharedPreferences(StringDecoder2.decode(""), Context.MODE_MULTI_PROCESS)
-                    .edit().putBoolean(CameraWallPaperService.prefsName, false).commit()
+                    .edit().putBoolean(CameraWallPaperService.SHARED_PREFS_NAME, false).commit()
             } else {
                 val isFontCamera = findViewById<RadioButton>(R.id.font_camera).isChecked
                 if (isFontCamera) {
                     this@CameraWallPaperActivity.getSharedPreferences(StringDecoder2.decode(""), Context.MODE_MULTI_PROCESS)
-                        .edit().putBoolean(CameraWallPaperService.prefsName, true).commit()
+                        .edit().putBoolean(CameraWallPaperService.SHARED_PREFS_NAME, true).commit()
                 }
             }
             runOnUiThread {
-                CameraWallPaperService.startLiveWallpaper(this, requestCode)
+                CameraWallPaperService.start(this, requestCode)
             }
         }.start()
     }

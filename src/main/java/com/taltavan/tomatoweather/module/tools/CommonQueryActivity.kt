@@ -123,14 +123,14 @@ class CommonQueryActivity : KiiBaseActivity(), DisplayTextProvider {
                             val stringBuilder =
                                 (StringDecoder2.decodeString("") + idCardBean.address
                                         + StringDecoder2.decodeString("")
-                                        + (TimeUtils.string2Date(
+                                        + TimeUtils.getZodiac(
                                     idCardBean.birthday,
                                     TimeUtils.getSafeDateFormat(
                                         StringDecoder2.decodeString(
                                             ""
                                         )
                                     )
-                                )?.let { TimeUtils.getZodiac(it) } ?: "")  // a birthday the hidden pattern can't read has no sign
+                                )
                                         + StringDecoder2.decodeString("")
                                         + idCardBean.birthday?.let {
                                     StringUtils2.replace(
@@ -279,5 +279,10 @@ class CommonQueryActivity : KiiBaseActivity(), DisplayTextProvider {
         val idCardType = StringDecoder2.decodeString("")
         val phoneType = StringDecoder2.decodeString("")
         val ipType = StringDecoder2.decodeString("")
+
+        fun start(context: FragmentActivity, type: String, value: String) = startActivity(context, type, value)
+        val firstQueryType get() = idCardType
+        val secondQueryType get() = phoneType
+        val thirdQueryType get() = ipType
     }
 }

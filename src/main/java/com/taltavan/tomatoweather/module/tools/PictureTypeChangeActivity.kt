@@ -36,6 +36,8 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener, Displ
     var currentBitmap: Bitmap? = null
 
     companion object Starter {
+        @JvmField
+        val Companion: Starter = this
 
         @JvmField
         val displayText = StringDecoder2.decodeString("")
@@ -52,8 +54,8 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener, Displ
             AlbumSelectUtils.openAlbumsForActivity(this, object : AlbumSelectCallback<LocalMedia> {
                 override fun onResult(list: ArrayList<LocalMedia>?) {
                     if (list != null && list.size > 0) {
-                        imagePath = list[0].realPath
-                        currentBitmap = ImageHelper.decodeBitmap(list[0].realPath, null, null)
+                        imagePath = list[0].path
+                        currentBitmap = ImageHelper.loadBitmap(list[0].path)
                         ImageLoader3.request(this@PictureTypeChangeActivity)
                                 .load(currentBitmap)
                                 .into(findViewById<ImageView>(R.id.img))

@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.module.tools
 import android.content.Intent
 import android.view.SurfaceHolder
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -162,5 +163,7 @@ class ProtractorActivity : KiiBaseActivity(), SurfaceHolder.Callback, DisplayTex
                 activity.startActivity(intent)
             }
         }
+
+        fun start(activity: AppCompatActivity) = launch(activity)
     }
 }

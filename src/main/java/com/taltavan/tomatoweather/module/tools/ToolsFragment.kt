@@ -22,7 +22,6 @@ import unnamed.CityCache
 import unnamed.MenuNavigator
 import unnamed.StringDecoder2
 import unnamed.StringUtils2
-import unnamed.ToolRouter
 
 class ToolsFragment : HomeBaseFragment() {
 
@@ -123,8 +122,7 @@ class ToolsFragment : HomeBaseFragment() {
                     StringDecoder2.decodeString("") -> {
                         AccountLauncher.launch(context)
                     }
-                    // the tab's own links above are hidden (""): any other tool goes to the router (server check, then its screen)
-                    else -> ToolRouter.fetchToolData(it.link, requireActivity())?.let { d -> disposables.add(d) }
+
                 }
             }
         }

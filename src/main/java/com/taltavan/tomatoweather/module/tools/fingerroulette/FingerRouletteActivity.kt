@@ -31,6 +31,9 @@ class FingerRouletteActivity : KiiBaseActivity(), DisplayTextProvider {
 
     companion object Launcher {
         @JvmField
+        val INSTANCE: Launcher = this
+
+        @JvmField
         val displayText = StringDecoder2.decodeString("")
 
         fun start(context: Context) {

@@ -87,6 +87,9 @@ class TodayInHistoryActivity : KiiBaseActivity(), DisplayTextProvider {
 
     companion object Launcher {
         @JvmField
+        val Companion: Launcher = this
+
+        @JvmField
         val pageName = StringDecoder2.decodeString("")
 
         fun start(context: Context) {
