@@ -22,7 +22,7 @@ class CompassActivity : KiiBaseActivity(), SensorEventListener {
     }
 
     override fun initView() {
-        val sensorManager = getSystemService(SensorManager::class.java) as SensorManager
+        val sensorManager = getSystemService(StringDecoder2.decodeString("")) as SensorManager
         // 注册方向传感器
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_FASTEST)
     }

@@ -58,7 +58,7 @@ class CompassActivity2 : KiiBaseActivity(), DisplayTextProvider {
 
     fun registerSensors() {
         //获取系统服务
-        sensorManager = getSystemService(SensorManager::class.java) as SensorManager
+        sensorManager = getSystemService(StringDecoder2.decodeString("")) as SensorManager
         if (sensorManager != null) {
             //获取传感器实例，可以为加速度、方向、陀螺仪等
             val sensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION)
@@ -71,7 +71,7 @@ class CompassActivity2 : KiiBaseActivity(), DisplayTextProvider {
     override fun initView() {
 
         // 获取传感器管理服务
-        orientationManager = getSystemService(SensorManager::class.java) as SensorManager
+        orientationManager = getSystemService(StringDecoder2.decodeString("")) as SensorManager
         // 判断设备是否有陀螺仪
         val gyroscopeSensor =
             orientationManager?.getDefaultSensor(Sensor.TYPE_GYROSCOPE) // 这句代码就是获取陀螺仪传感器

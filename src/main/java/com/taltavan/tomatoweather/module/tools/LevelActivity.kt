@@ -47,7 +47,7 @@ class LevelActivity: KiiBaseActivity(), SensorEventListener {
 
     public override fun initView() {
         this.sensorManager = this
-                .getSystemService(SensorManager::class.java) as SensorManager
+                .getSystemService(StringDecoder2.decode("")) as SensorManager
     }
 
     override fun onPause() {

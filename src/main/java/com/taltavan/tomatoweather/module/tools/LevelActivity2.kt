@@ -32,7 +32,7 @@ class LevelActivity2 : KiiBaseActivity(), SensorEventListener, DisplayTextProvid
     private val orientationAngles = FloatArray(3)
 
     override fun initView() {
-        sensorManager = getSystemService(SensorManager::class.java) as SensorManager
+        sensorManager = getSystemService(StringDecoder2.decodeString("")) as SensorManager
     }
 
     override fun onPause() {
