@@ -192,6 +192,11 @@ final class Member {
 
     String lastTool(Req r) { return lastTool.getOrDefault(r.who(), ""); }
 
+    /** How many texts and jokes each client has asked for: each call turns the stand-in's tables on by one. */
+    private final Map<String, Integer> textCalls = new ConcurrentHashMap<>();
+
+    int nextText(Req r) { return textCalls.merge(r.who(), 1, Integer::sum) - 1; }
+
     Object checkTool(Req r) {
         String module = r.get("module");
         Map<String, Object> tool = Tools.tool(module);
@@ -212,9 +217,9 @@ final class Member {
         }
         lastTool.put(r.who(), module);
         // a plain tool's check (ApiService.checkTool) reads a text: when its use ends; the wooden fish and good luck read a config
-        if (!module.isEmpty() && !"muyu".equals(module) && !"goodluck".equals(module)) return String.valueOf(effect);
+        if (!module.isEmpty() && !"wooden_fish".equals(module) && !"luck_index".equals(module)) return String.valueOf(effect);
         Map<String, Object> config = m("effect_time", effect, "total", 0, "pic", List.of(), "timbre", List.of(), "music", null);
-        if ("muyu".equals(module) || module.isEmpty()) Tools.woodenFish(server, config, u != null && u.vip());
+        if ("wooden_fish".equals(module) || module.isEmpty()) Tools.woodenFish(server, config, u != null && u.vip());
         return m("config", config);
     }
 

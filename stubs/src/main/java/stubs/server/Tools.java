@@ -26,21 +26,21 @@ final class Tools {
     static Object run(StubServer s, Req r) {
         String module = r.named("module");
         switch (module) {
-            case "zip": return zip(r);
-            case "ip": return ip(r);
-            case "express": return express(r);
-            case "idcard": return idCard(r);
-            case "phone": return phone(r);
-            case "translate": return translate(r);
-            case "history": return history(r);
-            case "starmatching": return starMatch(r);
-            case "poetry": return poetry(r);
-            case "dream": return dream(r);
-            case "goodluck": return goodLuck(r);
-            case "starluck": return starLuck(r);
-            case "wallpaper": return r.has("category") ? pictures(s, r, "wallpaper") : wallpaperHome(s);
-            case "logo": return r.has("category") ? pictures(s, r, "avatar") : avatarHome(s, r);
-            case "joke": case "text": return text(r);
+            case "postcode": return zip(r);
+            case "ip_lookup": return ip(r);
+            case "parcel_track": return express(r);
+            case "id_number": return idCard(r);
+            case "phone_area": return phone(r);
+            case "translator": return translate(r);
+            case "on_this_day": return history(r);
+            case "star_pair": return starMatch(r);
+            case "acrostic": return poetry(r);
+            case "dream_book": return dream(r);
+            case "luck_index": return goodLuck(r);
+            case "star_fortune": return starLuck(r);
+            case "wallpapers": return r.has("category") ? pictures(s, r, "backdrop") : wallpaperHome(s);
+            case "avatars": return r.has("category") ? pictures(s, r, "avatar") : avatarHome(s, r);
+            case "daily_text": case "jokes": return text(s, r);
             default: break;
         }
         if (r.has("ip")) return ip(r);
@@ -55,7 +55,7 @@ final class Tools {
         if (r.has("code")) return zip(r);
         if (r.has("category")) {
             String c = r.named("category");
-            return Arrays.stream(AVATARS).anyMatch(a -> a[0].equals(c)) ? pictures(s, r, "avatar") : pictures(s, r, "wallpaper");
+            return Arrays.stream(AVATARS).anyMatch(a -> a[0].equals(c)) ? pictures(s, r, "avatar") : pictures(s, r, "backdrop");
         }
         if (r.has("")) {
             String v = r.get();
@@ -65,9 +65,9 @@ final class Tools {
         }
         // A run with no telling field: the tool the client opened last says which list it wants.
         String last = s.member.lastTool(r);
-        if (last.equals("wallpaper")) return wallpaperHome(s);
-        if (last.equals("logo")) return avatarHome(s, r);
-        return text(r);
+        if (last.equals("wallpapers")) return wallpaperHome(s);
+        if (last.equals("avatars")) return avatarHome(s, r);
+        return text(s, r);
     }
 
     // ---------------------------------------------------------------- zip codes
@@ -449,14 +449,14 @@ final class Tools {
         "我问气象员明天会不会下雨，他说：概率百分之五十，要么下，要么不下。", "冬天最难的事：从被窝里出来。", "夏天最远的距离：空调遥控器在床的另一头。",
         "朋友说要去看海，结果到了海边下起了雨，他说：这下海和天连在一起了。"};
 
-    /** A text (today's, by date) with the joke list around it: the app asks both with the same fields. */
-    static Object text(Req r) {
-        int page = Math.max(1, r.num(1, "page"));
-        Random rnd = seeded(LocalDate.now(), r.named("module"));
+    /** A text with the joke list around it (the app asks both with the same fields): each call of a client
+     *  turns both tables on by one, so the next call shows another text and another first joke. */
+    static Object text(StubServer s, Req r) {
+        int turn = s.member.nextText(r);
         List<Object> jokes = new ArrayList<>();
-        for (String j : JOKES) jokes.add(m("text", j));
-        Map<String, Object> p = StubServer.paged(jokes, page, 20, "contentlist");
-        p.put("text", pick(rnd, TEXTS));
+        for (int i = 0; i < JOKES.length; i++) jokes.add(m("text", JOKES[(turn + i) % JOKES.length]));
+        Map<String, Object> p = StubServer.paged(jokes, Math.max(1, r.num(1, "page")), 20, "contentlist");
+        p.put("text", TEXTS[turn % TEXTS.length]);
         return p;
     }
 
@@ -465,7 +465,7 @@ final class Tools {
 
     static Object wallpaperHome(StubServer s) {
         List<Object> list = new ArrayList<>();
-        for (String[] w : WALLPAPERS) list.add(m("name", w[1], "img", s.img("wallpaper/" + w[0] + "/cover"), "key", w[0]));
+        for (String[] w : WALLPAPERS) list.add(m("name", w[1], "img", s.img("backdrop/" + w[0] + "/cover"), "key", w[0]));
         return list;
     }
 
@@ -516,18 +516,18 @@ final class Tools {
     // ---------------------------------------------------------------- tool list
 
     // group name, group module, then tools: name, module, free (0 VIP only, 1 free), free uses a day (0 unlimited).
-    // The app's router (unnamed/ToolRouter) opens a tool by the hash of its module name: the local tools' modules here
-    // are names with the hashes of its cases (bmi 97662, compass 950484242, level_gauge 2112724094, muyu 3363524, goodluck 2123019758, ...).
+    // The modules are this server's own names for its tools.
     static final Object[][] TOOLS = {
-        {"实用工具", "local", new Object[][]{{"BMI计算", "bmi", 1, 0}, {"指南针", "compass", 1, 0}, {"水平仪", "level_gauge", 1, 0},
-            {"屏幕检测", "screen_defects", 1, 0}, {"手指轮盘", "roulette", 1, 0}, {"文件清理", "phone_cleaning", 1, 0}}},
-        {"图片工具", "picture_tools", new Object[][]{{"图片编辑", "image_editing", 1, 0}, {"九宫格切图", "nine_pic", 1, 0},
-            {"图片格式转换", "pic_format", 1, 0}, {"图片压缩", "image_compression", 1, 0}}},
-        {"查询工具", "query", new Object[][]{{"邮编查询", "zip", 1, 0}, {"IP查询", "ip", 1, 0}, {"快递查询", "express", 1, 0},
-            {"身份证查询", "idcard", 1, 5}, {"手机号归属地", "phone", 1, 0}, {"翻译", "translate", 1, 10}}},
-        {"生活娱乐", "life", new Object[][]{{"历史上的今天", "history", 1, 0}, {"星座配对", "starmatching", 1, 3}, {"藏头诗", "poetry", 1, 3},
-            {"周公解梦", "dream", 1, 0}, {"好运指数", "goodluck", 1, 3}, {"星座运势", "starluck", 1, 0}, {"电子木鱼", "muyu", 1, 0}}},
-        {"图片素材", "picture", new Object[][]{{"壁纸", "wallpaper", 0, 0}, {"头像", "logo", 1, 0}, {"趣味GIF", "gif", 1, 5}}},
+        {"实用工具", "local", new Object[][]{{"BMI计算", "body_mass", 1, 0}, {"指南针", "north_finder", 1, 0}, {"水平仪", "spirit_level", 1, 0},
+            {"屏幕检测", "screen_test", 1, 0}, {"手指轮盘", "finger_pick", 1, 0}, {"文件清理", "junk_cleaner", 1, 0}}},
+        {"图片工具", "picture_tools", new Object[][]{{"图片编辑", "photo_edit", 1, 0}, {"九宫格切图", "grid_cut", 1, 0},
+            {"图片格式转换", "photo_convert", 1, 0}, {"图片压缩", "photo_shrink", 1, 0}}},
+        {"查询工具", "query", new Object[][]{{"邮编查询", "postcode", 1, 0}, {"IP查询", "ip_lookup", 1, 0}, {"快递查询", "parcel_track", 1, 0},
+            {"身份证查询", "id_number", 1, 5}, {"手机号归属地", "phone_area", 1, 0}, {"翻译", "translator", 1, 10}}},
+        {"生活娱乐", "life", new Object[][]{{"历史上的今天", "on_this_day", 1, 0}, {"星座配对", "star_pair", 1, 3}, {"藏头诗", "acrostic", 1, 3},
+            {"周公解梦", "dream_book", 1, 0}, {"好运指数", "luck_index", 1, 3}, {"星座运势", "star_fortune", 1, 0}, {"电子木鱼", "wooden_fish", 1, 0},
+            {"每日一句", "daily_text", 1, 0}, {"笑话", "jokes", 1, 0}}},
+        {"图片素材", "picture", new Object[][]{{"壁纸", "wallpapers", 0, 0}, {"头像", "avatars", 1, 0}, {"趣味GIF", "fun_gifs", 1, 5}}},
     };
 
     static Map<String, Object> tool(String module) {
