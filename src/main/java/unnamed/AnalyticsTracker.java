@@ -19,6 +19,10 @@ public final class AnalyticsTracker {
         public static void trackEvent(@Nullable String title, @Nullable String label) {
             AnalyticsTracker.trackEvent(title, label);
         }
+
+        public static void trackFlag(int reminderType) {
+            AnalyticsTracker.trackFlag(reminderType);
+        }
     }
 
     // Default-argument bridge: bit 2 of the mask means the label was left out.

@@ -20,6 +20,9 @@ public final class FlipAnimation extends Animation {
     public static final int NO_SIDE = -1;
     public static final int FRONT_SIDE = 1;
     public static final int BACK_SIDE = 1;
+    public static final int noSide = NO_SIDE;
+    public static final int frontSide = FRONT_SIDE;
+    public static final int backSide = BACK_SIDE;
 
     public int side;
     @Nullable

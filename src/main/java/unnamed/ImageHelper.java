@@ -37,6 +37,16 @@ public final class ImageHelper {
         return decodeBitmap(imagePath, viewWidth, viewHeight);
     }
 
+    @NotNull
+    public static Bitmap decodeSampledBitmap(@NotNull String imagePath) {
+        return decodeBitmap(imagePath, null, null);
+    }
+
+    @NotNull
+    public static Bitmap loadBitmap(@NotNull String imagePath) {
+        return decodeBitmap(imagePath, null, null);
+    }
+
     @JvmStatic
     @NotNull
     public static final Bitmap decodeBitmap(@NotNull String imagePath, @Nullable Integer viewWidth, @Nullable Integer viewHeight) {

@@ -24,6 +24,10 @@ public final class LocalizedString {
         this.locale = locale;
     }
 
+    public LocalizedString(@NotNull String language, @NotNull String country) {
+        this(language, country, null);
+    }
+
     public final void setLocale(@Nullable Locale locale2) {
         this.locale = locale2;
     }

@@ -228,4 +228,9 @@ public final class LocalizedStrings {
     public static final ArrayList<LocalizedString> getEntries() {
         return entries;
     }
+
+    @NotNull
+    public static ArrayList<LocalizedString> entries() {
+        return entries;
+    }
 }

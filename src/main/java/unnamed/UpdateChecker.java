@@ -258,6 +258,10 @@ public final class UpdateChecker {
         }
     }
 
+    public final void checkForUpdate(boolean manual) {
+        checkForUpdate(manual, null);
+    }
+
     public final void checkForUpdate(final boolean manual, @Nullable final UpdateCallback updateCallback) {
         if (isBusy()) {
             if (updateCallback != null) {

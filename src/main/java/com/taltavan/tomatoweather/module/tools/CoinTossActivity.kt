@@ -64,11 +64,11 @@ class CoinTossActivity : KiiBaseActivity(), DisplayTextProvider {
             down.interpolator = BounceInterpolator()
 
             //随机决定最终朝向
-            val targetSide = if (Random().nextInt() % 2 == 0) TossImageView.frontSide else FlipAnimation.NO_SIDE
+            val targetSide = if (Random().nextInt() % 2 == 0) TossImageView.frontSide else FlipAnimation.noSide
             findViewById<TossImageView>(R.id.tiv).interpolator = DecelerateInterpolator()
             findViewById<TossImageView>(R.id.tiv).duration = duration.toLong()
             findViewById<TossImageView>(R.id.tiv).turns = 30
-            findViewById<TossImageView>(R.id.tiv).side = FlipAnimation.FRONT_SIDE
+            findViewById<TossImageView>(R.id.tiv).side = FlipAnimation.frontSide
             findViewById<TossImageView>(R.id.tiv).targetSide = targetSide
             findViewById<TossImageView>(R.id.tiv).addAnimation(up)
             findViewById<TossImageView>(R.id.tiv).addAnimation(down)
@@ -94,10 +94,10 @@ class CoinTossActivity : KiiBaseActivity(), DisplayTextProvider {
 
         })
         findViewById<TossImageView>(R.id.tiv).setOnResultListener { side ->
-            if (side == FlipAnimation.BACK_SIDE) {
+            if (side == FlipAnimation.backSide) {
                 fontCount++
                 findViewById<TextView>(R.id.tv_font_count).text = fontCount.toString()
-            } else if (side == FlipAnimation.NO_SIDE) {
+            } else if (side == FlipAnimation.noSide) {
                 backCount++
                 findViewById<TextView>(R.id.tv_back_count).text = backCount.toString()
             }

@@ -41,8 +41,8 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
                     object : AlbumSelectCallback<LocalMedia> {
                         override fun onResult(resultList: ArrayList<LocalMedia>?) {
                             if (resultList != null && resultList.size > 0) {
-                                originalBitmap = ImageHelper.decodeBitmap(
-                                    resultList[0].realPath, null, null
+                                originalBitmap = ImageHelper.decodeSampledBitmap(
+                                    resultList[0].realPath
                                 )
                                 grayBitmap = ImageUtils.toGray(originalBitmap)
                                 ImageLoader2.with(this@EditPictrueActivity)

@@ -105,7 +105,7 @@ class ExpressActivity : KiiBaseActivity(), DisplayTextProvider {
                 input_phone.visibility = View.VISIBLE
             } else {
                 input_phone.visibility = View.GONE
-                input_phone.clearText()
+                input_phone.setText("")
             }
         }
 

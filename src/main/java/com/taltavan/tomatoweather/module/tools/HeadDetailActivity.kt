@@ -73,5 +73,7 @@ class HeadDetailActivity : KiiBaseActivity() {
             intent.putExtra(StringDecoder2.decode(""), url)
             fragment.startActivity(intent)
         }
+
+        val launcher get() = this
     }
 }

@@ -37,6 +37,8 @@ class LanguageSelectActivity :KiiBaseActivity() {
             intent.putExtra(extraKeyName, clickTag)
             ctx.startActivityForResult(intent, requestCode)
         }
+
+        fun start(ctx: FragmentActivity, clickTag: String, requestCode: Int) = launchForResult(ctx, clickTag, requestCode)
     }
 
     override fun getLayoutId(): Int {
@@ -66,9 +68,9 @@ class LanguageSelectActivity :KiiBaseActivity() {
     override fun initView() {
         displayedItems.clear()
         if (TextUtils.equals(intent.getStringExtra(extraKey), StringDecoder2.decode(""))) {
-            allItems.add(LocalizedString(StringDecoder2.decode(""), StringDecoder2.decode(""), null))
+            allItems.add(LocalizedString(StringDecoder2.decode(""), StringDecoder2.decode("")))
         }
-        allItems.addAll(LocalizedStrings.entries)
+        allItems.addAll(LocalizedStrings.entries())
         displayedItems.addAll(allItems)
 
         language_recycler_view.layoutManager = LinearLayoutManager(this@LanguageSelectActivity)

@@ -27,6 +27,10 @@ class LoginActivity : KiiBaseActivity() {
         fun start(context: Context) {
             context.startActivity(Intent(context, LoginActivity::class.java))
         }
+
+        val launcher get() = this
+
+        fun launch(context: Context) = start(context)
     }
 
 

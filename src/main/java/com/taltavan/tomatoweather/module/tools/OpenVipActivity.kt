@@ -142,12 +142,12 @@ class OpenVipActivity : KiiBaseActivity() {
         })
         user_icon.bindClick {
             if (!LoginUtil.isLoggedIn) {
-                LoginActivity.start(this)
+                LoginActivity.launcher.launch(this)
             }
         }
         user_name.bindClick {
             if (!LoginUtil.isLoggedIn) {
-                LoginActivity.start(this)
+                LoginActivity.launcher.launch(this)
             }
         }
         vip_agreement.bindClick {
@@ -222,7 +222,7 @@ class OpenVipActivity : KiiBaseActivity() {
 
     private fun pay() {
         if (!LoginUtil.isLoggedIn) {
-            LoginActivity.start(this)
+            LoginActivity.launcher.launch(this)
             return
         }
 

@@ -131,7 +131,7 @@ class PoetryActivity : KiiBaseActivity(), ActivityConfig {
     }
 
     private fun loadPoems() {
-        adapter.setList(ArrayList())
+        adapter.setData(ArrayList())
         val loading = LoadingToastHelper.show(
             this,
             StringDecoder.decodeString("")
@@ -152,7 +152,7 @@ class PoetryActivity : KiiBaseActivity(), ActivityConfig {
                                 StringDecoder.decodeString("")
                             )
                         } else {
-                            adapter.setList(t.list)
+                            adapter.setData(t.list)
                         }
                     }
 

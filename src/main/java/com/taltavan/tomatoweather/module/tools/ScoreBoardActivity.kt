@@ -39,7 +39,7 @@ class ScoreBoardActivity : KiiBaseActivity(), DisplayTextProvider {
             ) {
                 ToastUtils2.showToast(StringDecoder2.decodeString(""))
             } else {
-                StartScoreActivity.start(
+                StartScoreActivity.LAUNCHER.start(
                     this,
                     findViewById<EditText>(R.id.group_name1).text.toString(),
                     findViewById<EditText>(R.id.group_name2).text.toString()

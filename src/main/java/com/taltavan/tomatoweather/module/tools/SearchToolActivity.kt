@@ -107,7 +107,7 @@ class SearchToolActivity : KiiBaseActivity() {
         input_search.addTextChangedListener(textWatcher)
 
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            ViewUtils.throttleClick(view, 500, false, {
+            ViewUtils.throttleClick(view, 500, true, {
                 historyList[position].let {
                     historyList.remove(it)
                     historyList.add(0, it)
@@ -125,7 +125,7 @@ class SearchToolActivity : KiiBaseActivity() {
         }
 
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            ViewUtils.throttleClick(view, 500, false, {
+            ViewUtils.throttleClick(view, 500, true, {
                 searchResults[position].let {
                     val removeList = historyList.filter { item ->
                         TextUtils.equals(item?.name, it?.name)

@@ -38,12 +38,12 @@ class StarFortuneActivity : KiiBaseActivity(), DisplayTextProvider {
         val dataList = lookupTable.keys.toList()
         select_list_star.mOnItemClickCallback =
             { index -> selectedStar = lookupTable[dataList[index]] ?: StringDecoder.decodeString("") }
-        select_list_star.setData(dataList)
+        select_list_star.setDataList(dataList)
 
         select_list_type.mOnItemClickCallback = { index ->
             selectedType = periods[index]
         }
-        select_list_type.setData(periods)
+        select_list_type.setDataList(periods)
 
         query.setOnClickListener {
             triggerQuery(selectedType)

@@ -36,6 +36,8 @@ class StartScoreActivity : KiiBaseActivity() {
             intent.putExtra(StringDecoder.decodeString(""), team2Name)
             context.startActivity(intent)
         }
+
+        val LAUNCHER get() = this
     }
 
     val team1Bean = ScoreBean()

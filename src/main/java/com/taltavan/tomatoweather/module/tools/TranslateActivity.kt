@@ -43,7 +43,7 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
     val targetRequestCode=115
 
     //需要翻译的文案源语言
-    var sourceLanguage=LocalizedString(StringDecoder.decodeString(""), StringDecoder.decodeString(""), null)
+    var sourceLanguage=LocalizedString(StringDecoder.decodeString(""), StringDecoder.decodeString(""))
 
     //需要翻译的目标语言
     var targetLanguage=LocalizedString(StringDecoder.decodeString(""), StringDecoder.decodeString(""), Locale.ENGLISH)
@@ -142,11 +142,11 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
         }
 
         findViewById<TextView>(R.id.now_language).setOnClickListener {
-            LanguageSelectActivity.launchForResult(this@TranslateActivity,sourceLanguageCode,sourceRequestCode)
+            LanguageSelectActivity.start(this@TranslateActivity,sourceLanguageCode,sourceRequestCode)
         }
 
         findViewById<TextView>(R.id.target_language).setOnClickListener {
-            LanguageSelectActivity.launchForResult(this@TranslateActivity,targetLanguageCode,targetRequestCode)
+            LanguageSelectActivity.start(this@TranslateActivity,targetLanguageCode,targetRequestCode)
         }
 
         findViewById<ImageView>(R.id.iv_speak).setOnClickListener {

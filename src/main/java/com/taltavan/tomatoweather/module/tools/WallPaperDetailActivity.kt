@@ -156,5 +156,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             intent.putExtra(StringDecoder2.decode(""), imgUrl)
             baseActivity.startActivity(intent)
         }
+
+        fun start5(baseActivity: FragmentActivity, imgUrl: String) = start(baseActivity, imgUrl)
     }
 }

@@ -53,7 +53,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
                 OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val url = imageUrls[position]
-                WallPaperDetailActivity.start(this@WallPaperDetailListActivity, url)
+                WallPaperDetailActivity.start5(this@WallPaperDetailListActivity, url)
             }
         })
 

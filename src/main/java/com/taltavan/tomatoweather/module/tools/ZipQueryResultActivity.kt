@@ -165,6 +165,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
                    thirdCateValue: String = "",
                    zipValue: String = "") {
             val intent = Intent(activity, ZipQueryResultActivity::class.java)
+            intent.putExtra(beanExtraKey, bean)
             intent.putExtra(modeExtraKey, queryMode)
             if (TextUtils.equals(queryMode, ZipQueryResultActivity.queryMode)) {
                 intent.putExtra(firstQueryExtraKey, firstCateValue)
@@ -173,7 +174,6 @@ class ZipQueryResultActivity : KiiBaseActivity() {
             } else {
                 intent.putExtra(zipExtraKey, zipValue)
             }
-            intent.putExtra(beanExtraKey, bean)
             activity.startActivity(intent)
         }
     }

@@ -51,6 +51,8 @@ class SelectListView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun setData(list: List<String>, index: Int = 0) { items = list; select(index) }
 
+    fun setDataList(list: List<String>) = setData(list)
+
     private fun select(index: Int) {
         if (index !in items.indices) return
         selectIndex = index

@@ -8,4 +8,6 @@ class GoodLuckAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_g
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_content, item)
     }
+
+    fun setData(list: Collection<String>?) = setList(list)
 }

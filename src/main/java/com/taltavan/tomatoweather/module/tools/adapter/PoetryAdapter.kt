@@ -13,4 +13,6 @@ class PoetryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_poe
             helper.setGone(R.id.line, false)
         }
     }
+
+    fun setData(list: Collection<String>?) = setList(list)
 }

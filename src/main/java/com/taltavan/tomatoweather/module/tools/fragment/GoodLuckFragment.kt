@@ -170,7 +170,7 @@ class GoodLuckFragment : KiiBaseFragment() {
                     }else{
                         requireView().findViewById<GeneralRoundLinearLayout>(R.id.parent_content).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tv_title).text = data.title
-                        adapter.setList(data.expList)
+                        adapter.setData(data.expList)
                     }
 
                 }

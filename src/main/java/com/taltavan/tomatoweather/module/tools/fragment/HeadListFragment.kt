@@ -41,7 +41,7 @@ class HeadListFragment : KiiBaseFragment() {
         }
         adapter?.setOnItemClickListener { _, _, position ->
             val link = items[position]
-            HeadDetailActivity.start(this, link)
+            HeadDetailActivity.launcher.start(this, link)
         }
     }
 

@@ -127,7 +127,7 @@ class ToolMineFragment : HomeBaseFragment() {
             if (LoginUtil.isLoggedIn()) {
                 UserInfoActivity.start(requireActivity())
             } else {
-                LoginActivity.start(requireContext())
+                LoginActivity.launcher.start(requireContext())
             }
         }
 
@@ -144,7 +144,7 @@ class ToolMineFragment : HomeBaseFragment() {
         }
         val version = requireView().findViewById<MineItemLayout>(R.id.version_name)
         ClickHelper.bind(version) {
-            dialog?.checkForUpdate(true, null)
+            dialog?.checkForUpdate(true)
         }
         val about = requireView().findViewById<MineItemLayout>(R.id.about_us)
         ClickHelper.bind(about) {
@@ -216,7 +216,7 @@ class ToolMineFragment : HomeBaseFragment() {
             }
             SPUtils.getInstance().put(StringDecoder.decodeString(""), trackFlag)
 
-            AnalyticsTracker.trackFlag(trackFlag)
+            AnalyticsTracker.Logger.trackFlag(trackFlag)
             EventBus2.post(IntHolder(trackFlag))
         }
         val beian = requireView().findViewById<MineItemLayout>(R.id.beian)

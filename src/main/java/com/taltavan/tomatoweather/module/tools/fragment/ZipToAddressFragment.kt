@@ -19,7 +19,7 @@ class ZipToAddressFragment: KiiBaseFragment() {
     override fun getLayoutId(): Int =com.yq.smartcloud.R.layout.fragment_zip_to_address
 
     override fun initView(view: View) {
-        requireView().findViewById<ClearInputText>(R.id.input_code).clearText()
+        requireView().findViewById<ClearInputText>(R.id.input_code).clearInput()
         requireView().findViewById<TextView>(R.id.request_query).setOnClickListener {
             val requestText = requireView().findViewById<ClearInputText>(R.id.input_code).text?:""
             if (TextUtils.isEmpty(requestText)){

@@ -22,6 +22,10 @@ class CameraWallPaperService : WallpaperService() {
             prefsName = StringDecoder2.decode("")
         }
 
+        val SHARED_PREFS_NAME get() = prefsName
+
+        fun start(activity: Activity, requestCode: Int) = startLiveWallpaper(activity, requestCode)
+
         fun startLiveWallpaper(activity: Activity, requestCode: Int) {
             val intent = Intent(StringDecoder2.decode(""))
             intent.putExtra(StringDecoder2.decode(""), ComponentName(activity, CameraWallPaperService::class.java))

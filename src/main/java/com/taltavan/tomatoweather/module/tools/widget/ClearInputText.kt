@@ -106,4 +106,6 @@ class ClearInputText @JvmOverloads constructor(
         findViewById<EditText>(R.id.edit_text).setText("")
     }
 
+    fun clearInput() = clearText()
+
 }
