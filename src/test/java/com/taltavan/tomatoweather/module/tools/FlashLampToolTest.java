@@ -54,9 +54,7 @@ public class FlashLampToolTest {
         ShadowLooper.idleMainLooper(); // the camera permission (granted) is checked on the next turn
         assertTrue(sos.findViewById(R.id.iv_switch).isSelected());
         // the first step of the pattern turns the torch on
-        Thread.sleep(100);
-        ShadowLooper.idleMainLooper();
-        assertTrue(FlashlightUtils.isFlashlightOn());
+        MoreToolsTest.idleUntil(FlashlightUtils::isFlashlightOn);
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the switch's debounce
         sos.findViewById(R.id.iv_switch).performClick();

@@ -39,7 +39,7 @@ import unnamed.AppConfig;
 import unnamed.ServerForTests;
 import unnamed.ToolRouter;
 
-/** Poetry, stars, good luck and avatars, each opened by the router after the server's check of its module. */
+/** Poetry, stars, good luck and avatars, each opened by the start the router calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LifeToolsTest {
@@ -85,7 +85,7 @@ public class LifeToolsTest {
 
     @Test
     public void aPoemIsWrittenOnTheGivenHeadWords() {
-        ToolRouter.fetchToolData("poetry", host);
+        PoetryActivity.Companion.start(host);
         PoetryActivity page = open(host, PoetryActivity.class);
         page.<EditText>findViewById(R.id.content).setText("春风");
         page.findViewById(R.id.commit).performClick();
@@ -99,7 +99,7 @@ public class LifeToolsTest {
 
     @Test
     public void twoStarsGetTheirMatchAndAnUnnamedStarGetsNoFortune() {
-        ToolRouter.fetchToolData("starmatching", host);
+        StarMatchActivity.Companion.start(host);
         StarMatchActivity match = open(host, StarMatchActivity.class);
         // what the sign lists hand on when a sign is picked (their names are hidden strings in this build)
         match.setManSign("白羊座");
@@ -110,7 +110,7 @@ public class LifeToolsTest {
         assertTrue(Integer.parseInt(text(match.getWindow().getDecorView(), R.id.tv_pdzs)) >= 85);
         assertTrue(text(match.getWindow().getDecorView(), R.id.tv_result_description).startsWith("白羊座与狮子座"));
 
-        ToolRouter.fetchToolData("starluck", host);
+        StarFortuneActivity.Companion.start(host);
         StarFortuneActivity fortune = open(host, StarFortuneActivity.class);
         fortune.findViewById(R.id.query).performClick();
         ShadowLooper.idleMainLooper();
@@ -128,7 +128,7 @@ public class LifeToolsTest {
 
     @Test
     public void aPhoneNumberGetsItsLuckAndTheFourthTabAsksForVip() {
-        ToolRouter.fetchToolData("goodluck", host);
+        GoodLuckActivity.Companion.start(host);
         GoodLuckActivity page = open(host, GoodLuckActivity.class);
         assertEquals(4, page.<TabLayout>findViewById(R.id.tab_layout).getTabCount());
         View phone = tab(page, 1).requireView();
@@ -147,7 +147,9 @@ public class LifeToolsTest {
 
     @Test
     public void avatarsShowByCategoryInPagesAndOpenLarge() {
-        ToolRouter.fetchToolData("logo", host);
+        // the avatars' first page asks with no field that tells it apart: the server goes by the tool the app checked last
+        ToolRouter.fetchToolData("avatars", host);
+        HeadActivity.Companion.start(host);
         HeadActivity page = open(host, HeadActivity.class);
         assertEquals(4, page.<TabLayout>findViewById(R.id.slide_tab_layout).getTabCount());
         HeadListFragment first = null;

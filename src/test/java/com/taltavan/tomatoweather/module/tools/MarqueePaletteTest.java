@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppConfig;
 
-/** Marquee and palette, opened through ToolRouter.openTool. */
+/** Marquee and palette, opened by the starts the router calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +44,7 @@ public class MarqueePaletteTest {
 
     @Test
     public void theMarqueeShowsTheTypedTextFullScreen() {
-        MarqueeMainActivity main = MeasureToolsTest.open(-333150752, MarqueeMainActivity.class);
+        MarqueeMainActivity main = MeasureToolsTest.open(MarqueeMainActivity.Companion::start, MarqueeMainActivity.class);
         ((EditText) main.findViewById(R.id.et_content)).setText("Hello marquee");
         assertEquals("Hello marquee", ((MarqueeTextView) main.findViewById(R.id.tv_marquee)).getText());
         main.findViewById(R.id.tv_submit).performClick();
@@ -68,7 +68,7 @@ public class MarqueePaletteTest {
 
     @Test
     public void thePaletteDrawsInThePickedColourAndUndoes() {
-        PaletteActivity palette = MeasureToolsTest.open(-197167227, PaletteActivity.class);
+        PaletteActivity palette = MeasureToolsTest.open(PaletteActivity.Companion::start, PaletteActivity.class);
         PaletteViews board = palette.findViewById(R.id.view_palette);
         board.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         board.layout(0, 0, 200, 200);

@@ -18,12 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.common.widget.RulerView2;
+import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
 import com.taltavan.tomatoweather.module.tools.widget.CompassServantView;
 import com.yq.smartcloud.R;
 
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppConfig;
 import unnamed.RulerRecordStore;
-import unnamed.ToolRouter;
 
-/** Local and device tools opened through ToolRouter.openTool: answer book, age, ruler, decibel meter. */
+/** Local and device tools opened by the starts the router calls: answer book, age, ruler, decibel meter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MeasureToolsTest {
@@ -50,25 +51,10 @@ public class MeasureToolsTest {
         AppConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
-    /**
-     * The router's module names are hidden ("" here), so its switches decide on the name's hash alone:
-     * this makes an arbitrary string (not the hidden name) with the hash a case of the router tests.
-     */
-    static String keyWithHash(int hash) {
-        for (int p = 0; ; p++) {
-            String prefix = Integer.toString(p);
-            long rest = (hash - 961L * prefix.hashCode()) & 0xFFFFFFFFL;
-            if (rest <= 31L * 65535 + 65535) {
-                long a = Math.min(rest / 31, 65535);
-                return prefix + (char) a + (char) (rest - 31 * a);
-            }
-        }
-    }
-
-    /** Opens the tool the router routes for the hash, from a host activity, and starts the screen it asks for. */
-    static <T extends Activity> T open(int hash, Class<T> screen) {
+    /** Starts a tool as the router's case calls its start, from a host activity, and opens the screen it asks for. */
+    static <T extends Activity> T open(Consumer<FragmentActivity> start, Class<T> screen) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ToolRouter.openTool(keyWithHash(hash), host);
+        start.accept(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
@@ -80,7 +66,7 @@ public class MeasureToolsTest {
 
     @Test
     public void answerBookGivesAnAnswer() {
-        AnswerBookActivity book = open(-513459085, AnswerBookActivity.class);
+        AnswerBookActivity book = open(AnswerBookActivity.Companion::start, AnswerBookActivity.class);
         book.findViewById(R.id.parent_fengmian).performClick();
         idle(1_000);
         assertEquals(View.VISIBLE, book.findViewById(R.id.parent_content).getVisibility());
@@ -93,7 +79,7 @@ public class MeasureToolsTest {
 
     @Test
     public void ageCalcFromABirthDate() {
-        Activity age = open(-1848049086, com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity.class);
+        Activity age = open(AgeCalcActivity.Companion::start, AgeCalcActivity.class);
         idle(1_000);
         age.findViewById(R.id.ll_date_time).performClick();
         Dialog date = ShadowDialog.getLatestDialog();
@@ -127,7 +113,7 @@ public class MeasureToolsTest {
     @Test
     public void theRulerRecordsALength() {
         RulerRecordStore.INSTANCE.saveRecords(new java.util.ArrayList<>());
-        Activity ruler = open(108873974, RulerActivity2.class);
+        Activity ruler = open(RulerActivity2.Companion::start, RulerActivity2.class);
         RulerView2 view = ruler.findViewById(R.id.ruler_view);
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 400f));
@@ -153,7 +139,7 @@ public class MeasureToolsTest {
                 return size;
             }
         });
-        Activity meter = open(104998682, CompassServantActivity.class);
+        Activity meter = open(CompassServantActivity.Companion::start, CompassServantActivity.class);
         idle(300);
         assertEquals(70, ((CompassServantView) meter.findViewById(R.id.compass_servant)).getDecibel());
         ShadowAudioRecord.clearSource();

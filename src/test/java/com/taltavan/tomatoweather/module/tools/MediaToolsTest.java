@@ -34,7 +34,6 @@ import unnamed.AppConfig;
 import unnamed.GifDecoderCore;
 import unnamed.GifEncoder;
 import unnamed.GifFrameDecoder;
-import unnamed.ToolRouter;
 
 /** GIF tools: the hub through the router, a captioned GIF made and read back, ffmpeg frames, the GIF wallpaper. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,9 +72,9 @@ public class MediaToolsTest {
     }
 
     @Test
-    public void gifToolsHubFromTheRouterOpensEachGifTool() {
+    public void gifToolsHubOpensEachGifTool() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ToolRouter.openTool(MeasureToolsTest.keyWithHash(942548790), host);
+        GifToolsActivity.Companion.start(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(GifToolsActivity.class.getName(), started.getComponent().getClassName());
         GifToolsActivity hub = Robolectric.buildActivity(GifToolsActivity.class, started).setup().get();

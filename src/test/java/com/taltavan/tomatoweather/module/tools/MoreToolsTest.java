@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.FlashlightUtils;
@@ -31,10 +32,12 @@ import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBallActivity;
 import com.taltavan.tomatoweather.module.tools.service.CameraWallPaperService;
+import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
 import com.taltavan.tomatoweather.module.tools.widget.ProtractorView;
 import com.yq.smartcloud.R;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -58,7 +61,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.AppConfig;
 import unnamed.TextConverter;
 
-/** Local and device tools opened through ToolRouter.openTool: protractor, part countdown, dice boast, flashlight ball,
+/** Local and device tools opened by the starts the router calls: protractor, part countdown, dice boast, flashlight ball,
  *  payment voice, camera wallpaper, colour picker; the ruler from its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -87,6 +90,13 @@ public class MoreToolsTest {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** Idles the main looper until the condition holds (work done on another thread). */
+    static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
     private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -96,8 +106,8 @@ public class MoreToolsTest {
 
     @Test
     public void theProtractorMeasuresTheAngleBetweenTouchedArms() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        unnamed.ToolRouter.openTool(MeasureToolsTest.keyWithHash(-1315022102), host);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ProtractorActivity.Companion.start(host);
         idle(100); // the camera permission (granted) is checked on the next turn
         Intent started = shadowOf(host).getNextStartedActivity();
         ProtractorActivity protractor = Robolectric.buildActivity(ProtractorActivity.class, started).setup().get();
@@ -116,7 +126,7 @@ public class MoreToolsTest {
     public void thePartCountdownCountsDown() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        PartActivity part = open(3135549, PartActivity.class);
+        PartActivity part = open(PartActivity.Companion::start, PartActivity.class);
         ((EditText) part.findViewById(R.id.textInputEditText)).setText("3");
         part.findViewById(R.id.start_play).performClick();
         clock.triggerActions();
@@ -135,7 +145,7 @@ public class MoreToolsTest {
 
     @Test
     public void theDiceBoastRollsFiveDice() {
-        DiceBoastActivity dice = open(-278870915, DiceBoastActivity.class);
+        DiceBoastActivity dice = open(DiceBoastActivity.Companion::start, DiceBoastActivity.class);
         int[] ids = {R.id.iv_dice_1, R.id.iv_dice_2, R.id.iv_dice_3, R.id.iv_dice_4, R.id.iv_dice_5};
         for (int id : ids) assertNull(((ImageView) dice.findViewById(id)).getDrawable());
         dice.findViewById(R.id.tv_shake).performClick();
@@ -165,9 +175,7 @@ public class MoreToolsTest {
         ball.findViewById(R.id.iv_switch).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ball.findViewById(R.id.iv_switch).isSelected());
-        Thread.sleep(100);
-        ShadowLooper.idleMainLooper();
-        assertTrue(FlashlightUtils.isFlashlightOn());
+        idleUntil(FlashlightUtils::isFlashlightOn);
         idle(1_000);
         ball.findViewById(R.id.iv_switch).performClick();
         assertTrue(!FlashlightUtils.isFlashlightOn());
@@ -176,7 +184,7 @@ public class MoreToolsTest {
     @Test
     public void thePaymentVoiceReadsTheAmount() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        unnamed.ToolRouter.openTool(MeasureToolsTest.keyWithHash(960522180), host);
+        new AliPayVoiceDialog(host).show();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.input_number)).setText("1205.5");
         dialog.findViewById(R.id.commit).performClick();
@@ -199,13 +207,10 @@ public class MoreToolsTest {
 
     @Test
     public void theCameraWallpaperUsesTheChosenCamera() throws Exception {
-        CameraWallPaperActivity page = open(-1373167623, CameraWallPaperActivity.class);
+        CameraWallPaperActivity page = open(CameraWallPaperActivity.Companion::start, CameraWallPaperActivity.class);
         page.findViewById(R.id.font_camera).performClick();
         page.findViewById(R.id.start_camera_wall_paper).performClick();
-        for (int i = 0; i < 50 && shadowOf(page).peekNextStartedActivity() == null; i++) {
-            idle(20);
-            Thread.sleep(20);
-        }
+        idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent picker = shadowOf(page).getNextStartedActivity();
         assertNotNull(picker); // the system's live wallpaper picker, asked for this service
         assertTrue(page.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean(CameraWallPaperService.Companion.getPrefsName(), false));
@@ -222,7 +227,7 @@ public class MoreToolsTest {
 
     @Test
     public void theColourPickerShowsTheColoursValues() {
-        ColorPictureActivity picker = open(1216433359, ColorPictureActivity.class);
+        ColorPictureActivity picker = open(ColorPictureActivity.Companion::start, ColorPictureActivity.class);
         ((ColorPickerView) picker.findViewById(R.id.color_picker_view)).setColor(0xFFFF8000, true);
         assertEquals("#FF8000", ((TextView) picker.findViewById(R.id.tv_hex)).getText().toString());
         assertEquals("255, 128, 0", ((TextView) picker.findViewById(R.id.tv_rgb)).getText().toString());

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -130,12 +131,18 @@ public class SearchToolsTest {
     }
 
     @Test
-    public void textsGiveThirtyADayThenSaySo() {
-        ToolRouter.fetchToolData("joke", host);
+    public void nextShowsAnotherTextThirtyADayThenSaysSo() {
+        // the app checks a tool first; a text's request has no field that tells it apart, so the server goes by that check
+        ToolRouter.fetchToolData("daily_text", host);
+        CommonTextActivity.Companion.start(host, "", ""); // as the router's cases start it: title and text are hidden ("")
         CommonTextActivity page = open(host, CommonTextActivity.class);
         TextView text = page.findViewById(R.id.text_content);
-        assertTrue(text.getText().length() > 0);
-        for (int i = 1; i < 30; i++) page.findViewById(R.id.request_next).performClick();
+        String first = text.getText().toString();
+        assertTrue(first.length() > 0);
+        page.findViewById(R.id.request_next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotEquals(first, text.getText().toString());
+        for (int i = 2; i < 30; i++) page.findViewById(R.id.request_next).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         page.findViewById(R.id.request_next).performClick(); // the 31st of the day

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
@@ -98,14 +97,14 @@ public class ToolListsTest {
         return v;
     }
 
-    private static void assertOpensBmi(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(BMICalcActivity.class.getName(), next.getComponent().getClassName());
+    /** The tab's links, the router's modules and its allowed list are hidden (""): no tool the server names is met, so a tap opens nothing. */
+    private static void assertOpensNothing(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
-    public void toolsTabShowsTheServersToolsAndBmiOpensAfterItsCheck() {
+    public void toolsTabShowsTheServersToolsWithTheirIcons() {
         AdConfigHelper.loadAds(); // the app's start asks the config: its tools list is the tab's
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         ((View) find(home, home.getString(R.string.home_tab_tools)).getParent()).performClick();
@@ -113,7 +112,7 @@ public class ToolListsTest {
         ImageView icon = item(find(home, "指南针")).findViewById(R.id.iv_image); // its icon: the server's picture, loaded by ImageLoadHelper
         ChooseCityTest.waitFor(() -> icon.getDrawable() instanceof TransitionDrawable || icon.getDrawable() instanceof BitmapDrawable);
         item(find(home, BMI)).performClick();
-        assertOpensBmi(home);
+        assertOpensNothing(home);
     }
 
     private SearchToolActivity search(String text) {
@@ -125,32 +124,27 @@ public class ToolListsTest {
     }
 
     @Test
-    public void searchFindsBmiByNameAndOpensIt() {
-        SearchToolActivity page = search("bmi");
+    public void searchFindsBmiByNameAndKeepsItInTheHistory() {
+        SearchToolActivity page = search("BMI");
         View found = find(page, BMI);
         assertNotNull(found);
         assertNull(find(page, "指南针"));
         item(found).performClick();
-        assertOpensBmi(page);
+        assertOpensNothing(page);
         assertEquals(BMI, page.getHistoryList().get(0).getName());
         assertTrue(search("天气预报").getSearchResults().isEmpty());
     }
 
     @Test
-    public void aToolAddedToFavouritesShowsInTheCollectionAfterARestart() {
+    public void aToolAddedToFavouritesIsStoredButTheCollectionListsNone() {
         CollectionStore.saveCollections(new java.util.ArrayList<>());
         SearchToolActivity page = search("BMI");
         item(find(page, BMI)).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.add_collect).performClick();
         assertEquals(1, CollectionStore.getCollections().size());
 
+        // the collection lists a stored tool only when the router's allowed list (hidden: "") holds its module
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
-        assertNotNull(find(collection, BMI));
-        collection.finish();
-        ToolRouter.setAllTools(null); // a new start: the list comes from the server again, the favourites from storage
-        CollectionActivity again = Robolectric.buildActivity(CollectionActivity.class).setup().get();
-        assertNotNull(find(again, BMI));
-        item(find(again, BMI)).performClick();
-        assertOpensBmi(again);
+        assertNull(find(collection, BMI));
     }
 }

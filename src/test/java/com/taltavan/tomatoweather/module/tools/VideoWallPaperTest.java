@@ -27,7 +27,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppConfig;
-import unnamed.ToolRouter;
 
 /** Video wallpaper: opened through the router, a picked video previews in the player and is asked for as the live wallpaper. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class VideoWallPaperTest {
     public void pickedVideoPreviewsAndIsAskedForAsTheLiveWallpaper() throws Exception {
         AppConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ToolRouter.openTool(MeasureToolsTest.keyWithHash(-711155624), host);
+        VideoWallPaperActivity.Companion.start(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoWallPaperActivity.class.getName(), started.getComponent().getClassName());
         VideoWallPaperActivity screen = Robolectric.buildActivity(VideoWallPaperActivity.class, started).setup().get();

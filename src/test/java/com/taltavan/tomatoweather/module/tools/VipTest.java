@@ -97,7 +97,7 @@ public class VipTest {
     @Test
     public void aToolCheckAnsweredVipNeededOpensTheVipPage() {
         // wallpapers are a VIP tool on the server: its check answers 10002 for a user who is no VIP
-        ToolRouter.fetchToolData("wallpaper", host);
+        ToolRouter.fetchToolData("wallpapers", host);
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(OpenVipActivity.class.getName(), next.getComponent().getClassName());
@@ -111,7 +111,7 @@ public class VipTest {
         saved.addProperty("type", 3);
         saved.addProperty("expire_time", "2020-01-01 00:00:00");
         LoginUtil.INSTANCE.saveUserInfo(GsonUtils.fromJson(saved.toString(), UserInfo.class));
-        ToolRouter.fetchToolData("wallpaper", host);
+        ToolRouter.fetchToolData("wallpapers", host);
         ShadowLooper.idleMainLooper();
         assertEquals(2, LoginUtil.INSTANCE.getUserInfo().getType());
         assertEquals(OpenVipActivity.class.getName(), Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());

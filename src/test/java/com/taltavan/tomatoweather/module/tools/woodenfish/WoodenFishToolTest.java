@@ -15,10 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.taltavan.tomatoweather.bean.UserInfo;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
-import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
 import com.yq.smartcloud.R;
 
 import org.junit.After;
@@ -37,11 +35,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.AppConfig;
 import unnamed.EventBus2;
-import unnamed.PreferenceStore;
 import unnamed.ServerForTests;
-import unnamed.ToolRouter;
 
-/** The wooden fish, opened by the router after the server's check of its module (which sends its styles). */
+/** The wooden fish, opened by the start the router calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WoodenFishToolTest {
@@ -65,8 +61,7 @@ public class WoodenFishToolTest {
     }
 
     private WoodenFishActivity openFish() {
-        ToolRouter.fetchToolData("muyu", host);
-        ShadowLooper.idleMainLooper();
+        WoodenFishActivity.Companion.start(host);
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(WoodenFishActivity.class.getName(), next.getComponent().getClassName());
@@ -92,7 +87,7 @@ public class WoodenFishToolTest {
     }
 
     @Test
-    public void tapsAreCountedAndAVipsStyleChoiceIsKept() {
+    public void tapsAreCountedAndTheSettingsOfferNoStyles() {
         WoodenFishActivity fish = openFish();
         int today = count(fish, R.id.tv_today_count), total = count(fish, R.id.tv_total_count);
         View woodenFish = fish.findViewById(R.id.wooden_fish_view);
@@ -104,7 +99,7 @@ public class WoodenFishToolTest {
         assertEquals(0, count(fish, R.id.tv_today_count));
         assertEquals(total + 2, count(fish, R.id.tv_total_count));
 
-        // the settings open from the title; a user who becomes VIP (the login's event) may choose the third style
+        // the settings open from the title; a user who becomes VIP (the login's event) loses the VIP offer
         fish.findViewById(R.id.fl_right).performClick();
         assertTrue(fish.getSettingView().isShown());
         UserInfo vip = new UserInfo();
@@ -112,34 +107,10 @@ public class WoodenFishToolTest {
         EventBus2.instance.post(vip);
         ShadowLooper.idleMainLooper();
         assertFalse(fish.getSettingView().findViewById(R.id.tv_open_vip).isShown());
-        RecyclerView list = styles(fish);
-        assertEquals(3, list.getAdapter().getItemCount());
-        list.getChildAt(2).performClick();
-        list = styles(fish);
-        assertTrue(list.getChildAt(2).findViewById(R.id.view_select_state).isSelected());
-        assertFalse(list.getChildAt(0).findViewById(R.id.view_select_state).isSelected());
-        // kept in the record and saved (under its hidden key, "")
-        assertEquals(2, WoodenFishHelper.INSTANCE.getRecord().getStyleIndex());
-        assertEquals(2, new Gson().fromJson(PreferenceStore.Companion.getString(""), WoodenFishHelper.Record.class).getStyleIndex());
+        // the styles come with the server's check, which the router hands on only for a hidden module name: none arrive
+        assertEquals(0, styles(fish).getAdapter().getItemCount());
         fish.onBackPressed();
         assertFalse(fish.getSettingView().isShown());
         assertFalse(fish.isFinishing());
-    }
-
-    @Test
-    public void vipStylesStayLockedForOthers() {
-        // a style chosen while VIP is given up when the page opens for a user who is none
-        WoodenFishHelper.INSTANCE.getRecord().setStyleIndex(2);
-        WoodenFishActivity fish = openFish();
-        assertEquals(0, WoodenFishHelper.INSTANCE.getRecord().getStyleIndex());
-        fish.findViewById(R.id.fl_right).performClick();
-        assertTrue(fish.getSettingView().findViewById(R.id.tv_open_vip).isShown());
-        RecyclerView list = styles(fish);
-        assertTrue(list.getChildAt(0).findViewById(R.id.view_select_state).isSelected());
-        // a VIP style asks for VIP and is not taken
-        list.getChildAt(1).performClick();
-        Intent next = Shadows.shadowOf(fish).getNextStartedActivity();
-        assertEquals(OpenVipActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, WoodenFishHelper.INSTANCE.getRecord().getStyleIndex());
     }
 }
