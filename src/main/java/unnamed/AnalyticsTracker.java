@@ -151,6 +151,11 @@ public final class AnalyticsTracker {
         trackSensorsEvent(eventTitle, new JSONObject());
     }
 
+    /** A page the user reached, as an event with no body. */
+    public static void trackPage(@NotNull String page) {
+        trackSensorsEvent(page);
+    }
+
     // Default-argument bridges: bit 2 of the mask means the body was left out.
     public static void trackSensorsEventDefaults(AnalyticsTracker tracker, String eventTitle, JSONObject eventBody, int mask, Object marker) {
         trackSensorsEvent(eventTitle, (mask & 2) != 0 ? new JSONObject() : eventBody);

@@ -29,6 +29,7 @@ object AppConfig {
     @JvmField val holder = this
     @JvmField val appHolder = this
     @JvmField val appContext = this
+    @JvmField val statsConfig = this
 
     /** Set by [KiiBaseApplication] before anything else runs. */
     @JvmStatic
@@ -70,7 +71,27 @@ object AppConfig {
 
     fun getAppKey(): String = base?.getAppKey() ?: ""
 
+    /** The context the built-in city list is read with. */
+    fun getCityData(): Context = application
+
+    /**
+     * Where the city list that fills the city tables is: the built-in list, raw/database_init_china_city.
+     * The city screens and caches ask for it under the names below as well.
+     */
+    fun getCityListUrl(): String = "android.resource://" + application.packageName + "/raw/database_init_china_city"
+
+    @JvmStatic
+    fun cityListUrl(): String = getCityListUrl()
+
+    fun cityStatsKey(): String = getCityListUrl()
+
+    fun getApiKey(): String = getCityListUrl()
+
+    fun getTrackingKey(): String = getCityListUrl()
+
     val channelName: String? get() = base?.getChannelName()
+
+    fun getVersionName(): String? = appVersion
 
     val appVersion: String? get() = runCatching { application.packageManager.getPackageInfo(application.packageName, 0).versionName }.getOrNull()
 

@@ -17,6 +17,10 @@ public interface CarePeopleDao {
     @Query("select * from carepeople where id = :id")
     List<CareCity> findById(long id);
 
+    /** The city rows (citybean) with this id: the city picked for a contact. */
+    @Query("select * from citybean where cityId = :cityId")
+    List<CareCityEntity> queryCitiesByCityId(String cityId);
+
     @Insert
     void insert(CareCity carePeople);
 

@@ -8,8 +8,8 @@ import java.util.concurrent.Executors
 /**
  * The app's city tables (db_tomato): every query and write runs in order on one database thread
  * (citybean is seeded from raw/database_init_china_city before its first query), and a result goes to
- * its callback on the main thread. The first argument of each call is the caller's key; the tables
- * are local, so it is not used.
+ * its callback on the main thread. The first argument of a query is the city list it reads: the tables
+ * are filled from that list (only the built-in one, [AppConfig.getCityListUrl], is known).
  */
 object CityStatsTracker {
     private val dbThread = Executors.newSingleThreadExecutor()
@@ -25,9 +25,13 @@ object CityStatsTracker {
 
     /** Runs [work] on the database thread; its result (null if it failed) goes to [done] on the main thread. */
     @JvmStatic
-    fun <T> query(work: (CityDao) -> T, done: ((T?) -> Unit)?) {
+    fun <T> query(work: (CityDao) -> T, done: ((T?) -> Unit)?) = query(AppConfig.getCityListUrl(), work, done)
+
+    /** As [query], over the tables filled from the city list at [listUrl]. */
+    @JvmStatic
+    fun <T> query(listUrl: String?, work: (CityDao) -> T, done: ((T?) -> Unit)?) {
         dbThread.execute {
-            val result = runCatching { seed(); work(dao()) }
+            val result = runCatching { seed(listUrl); work(dao()) }
                 .onFailure { Logger5.log(StringDecoder2.decodeString(""), it.toString()) }.getOrNull()
             if (done != null) main.post { done(result) }
         }
@@ -36,17 +40,17 @@ object CityStatsTracker {
     @JvmStatic
     fun write(work: (CityDao) -> Unit) = query(work, null)
 
-    private fun seed() {
-        if (dao().findProvinces().isEmpty()) CityDataLoader.saveCityList()
+    private fun seed(listUrl: String?) {
+        if (listUrl == AppConfig.getCityListUrl() && dao().findProvinces().isEmpty()) CityDataLoader.saveCityList()
     }
 
     /** The provinces. */
     @JvmStatic
-    fun requestCities(key: String?, binder: ItemBinder) = query({ it.findProvinces() }) { binder.bind(it, 0) }
+    fun requestCities(listUrl: String?, binder: ItemBinder) = query(listUrl, { it.findProvinces() }) { binder.bind(it, 0) }
 
     /** Cities whose pinyin (initials or full) starts with [keyWord], or whose name holds it; at most 50. */
     @JvmStatic
-    fun requestCitySearch(key: String?, keyWord: String, binder: ItemBinder) = query({
+    fun requestCitySearch(listUrl: String?, keyWord: String, binder: ItemBinder) = query(listUrl, {
         val word = keyWord.trim()
         when {
             word.isEmpty() -> emptyList()
@@ -57,7 +61,7 @@ object CityStatsTracker {
 
     /** The cities of the province named [province] (its rows one level down). */
     @JvmStatic
-    fun fetch(key: String?, province: String?, callback: ResultCallback<Any?>) = query({ dao ->
+    fun fetch(listUrl: String?, province: String?, callback: ResultCallback<Any?>) = query(listUrl, { dao ->
         dao.findProvinces().firstOrNull { it.fullName == province }?.let { dao.findChildCities(it.cityId) }
     }) { callback.onResult(it) }
 
@@ -69,7 +73,7 @@ object CityStatsTracker {
      * district if it is known, else the city; null when neither is.
      */
     @JvmStatic
-    fun getCityInfo(key: String?, province: String?, city: String?, district: String?, binder: ItemBinder) = query({ dao ->
+    fun getCityInfo(listUrl: String?, province: String?, city: String?, district: String?, binder: ItemBinder) = query(listUrl, { dao ->
         val p = province.orEmpty()
         (if (district.isNullOrEmpty()) null else dao.findCitiesByProvinceLeaderAndName(p, city.orEmpty(), district).firstOrNull())
             ?: dao.findCitiesByProvinceAndName(p, city.orEmpty()).firstOrNull { it.parentCode != "0" }
@@ -77,7 +81,7 @@ object CityStatsTracker {
 
     /** The kept cities (menucity) in their order. */
     @JvmStatic
-    fun track(key: String?, binder: ItemBinder) = query({ it.getAllMenuCities() }) { binder.bind(it, 0) }
+    fun track(listUrl: String?, binder: ItemBinder) = query(listUrl, { it.getAllMenuCities() }) { binder.bind(it, 0) }
 
     /** A kept city made from a city row; [located] marks it as the located one. */
     @JvmStatic
@@ -92,6 +96,10 @@ object CityStatsTracker {
         lon = entity.lon
     }
 
+    /**
+     * A care contact's city, to ask its weather: no kept city (neither located nor added), so its key,
+     * under which the weather is kept, is the bare city id that the contact holds.
+     */
     @JvmStatic
-    fun getCityKey(entity: CareCityEntity): CityInfo = convert(entity, false)
+    fun getCityKey(entity: CareCityEntity): CityInfo = convert(entity, false).apply { isLocate = "" }
 }

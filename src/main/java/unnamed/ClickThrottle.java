@@ -13,4 +13,8 @@ public class ClickThrottle {
         lastClickTime = time;
         return false;
     }
+
+    public static boolean isRapidClick() {
+        return isDoubleClick();
+    }
 }

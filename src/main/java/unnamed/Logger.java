@@ -54,4 +54,14 @@ public final class Logger {
     public static void log(Object tag, Object... args) {
         AppLogger.log(tag, args);
     }
+
+    /** An event the screens note on their way, with its values. */
+    public static void logEvent(Object name, Object... args) {
+        EventLogger.logEvent(name, args);
+    }
+
+    /** A tag with one value. */
+    public static void logValue(Object tag, Object value) {
+        log(tag, value);
+    }
 }

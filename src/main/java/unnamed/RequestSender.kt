@@ -2,13 +2,13 @@ package unnamed
 
 /**
  * Keeps the user's cities (table menucity) in step with CityCache, and lists the cities under a
- * province or city path; through CityStatsTracker's database thread. The first argument of each call
- * is the caller's key; the tables are local, so it is not used.
+ * province or city path; through CityStatsTracker's database thread. The first argument of [send] is
+ * the city list it reads (see [CityStatsTracker.query]); the others keep the user's own cities.
  */
 object RequestSender {
     /** The cities whose full path starts with [path] (a city and its districts), provinces left out. */
     @JvmStatic
-    fun send(key: String?, path: String?, binder: ItemBinder) = CityStatsTracker.query({ dao ->
+    fun send(listUrl: String?, path: String?, binder: ItemBinder) = CityStatsTracker.query(listUrl, { dao ->
         dao.findCitiesByProvinceAndName(path.orEmpty(), "").filter { it.parentCode != "0" }
     }) { binder.bind(it, 0) }
 

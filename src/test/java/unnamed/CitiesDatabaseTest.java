@@ -62,6 +62,11 @@ public class CitiesDatabaseTest {
         return (T) result.get();
     }
 
+    /** The city list the tables are filled from, as the city screens name it. */
+    private static String list() {
+        return AppConfig.INSTANCE.getCityListUrl();
+    }
+
     private static List<String> names(List<CareCityEntity> rows) {
         List<String> out = new ArrayList<>();
         for (CareCityEntity row : rows) out.add(row.getName());
@@ -70,15 +75,15 @@ public class CitiesDatabaseTest {
 
     @Test
     public void cityFileSeedsProvincesCitiesAndDistricts() {
-        List<CareCityEntity> provinces = await(b -> CityStatsTracker.requestCities("", b));
+        List<CareCityEntity> provinces = await(b -> CityStatsTracker.requestCities(list(), b));
         assertTrue(provinces.size() >= 3);
         assertTrue(names(provinces).contains("广东省"));
-        List<CareCityEntity> leaders = await(b -> CityStatsTracker.fetch("", "广东省", r -> b.bind(r, 0)));
+        List<CareCityEntity> leaders = await(b -> CityStatsTracker.fetch(list(), "广东省", r -> b.bind(r, 0)));
         assertEquals(List.of("广州市", "深圳市", "佛山市"), names(leaders));
         CareCityEntity guangzhou = leaders.get(0);
         assertEquals("广东省-广州市", guangzhou.getCode());
         assertEquals("440100", guangzhou.getCityId());
-        List<CareCityEntity> inGuangzhou = await(b -> RequestSender.send("", guangzhou.getCode(), b));
+        List<CareCityEntity> inGuangzhou = await(b -> RequestSender.send(list(), guangzhou.getCode(), b));
         assertEquals(List.of("广州市", "荔湾区", "越秀区", "天河区", "白云区"), names(inGuangzhou));
         assertEquals("440100", inGuangzhou.get(3).getParentCode());
         assertTrue(CityStatsTracker.isDirectCity("110000"));
@@ -88,43 +93,43 @@ public class CitiesDatabaseTest {
     @Test
     public void searchFindsByPinyinAndNameAndNothingForUnknown() {
         // initials or full pinyin from the start, or the pinyin path anywhere (hanGZhou too)
-        List<String> gz = names(await(b -> CityStatsTracker.requestCitySearch("", "gz", b)));
+        List<String> gz = names(await(b -> CityStatsTracker.requestCitySearch(list(), "gz", b)));
         assertEquals("广州市", gz.get(0));
         assertTrue(gz.contains("杭州市"));
         assertFalse(gz.contains("深圳市"));
         assertEquals(List.of("广州市", "荔湾区", "越秀区", "天河区", "白云区"),
-                names(await(b -> CityStatsTracker.requestCitySearch("", "guangz", b))));
-        assertTrue(names(await(b -> CityStatsTracker.requestCitySearch("", "tianhe", b))).contains("天河区"));
-        assertEquals(List.of("天河区"), names(await(b -> CityStatsTracker.requestCitySearch("", "天河", b))));
-        assertTrue(((List<?>) await(b -> CityStatsTracker.requestCitySearch("", "xyzq", b))).isEmpty());
-        assertTrue(((List<?>) await(b -> CityStatsTracker.requestCitySearch("", "上海省", b))).isEmpty());
+                names(await(b -> CityStatsTracker.requestCitySearch(list(), "guangz", b))));
+        assertTrue(names(await(b -> CityStatsTracker.requestCitySearch(list(), "tianhe", b))).contains("天河区"));
+        assertEquals(List.of("天河区"), names(await(b -> CityStatsTracker.requestCitySearch(list(), "天河", b))));
+        assertTrue(((List<?>) await(b -> CityStatsTracker.requestCitySearch(list(), "xyzq", b))).isEmpty());
+        assertTrue(((List<?>) await(b -> CityStatsTracker.requestCitySearch(list(), "上海省", b))).isEmpty());
     }
 
     @Test
     public void placeNamesFindTheDistrictElseTheCity() {
-        CareCityEntity district = await(b -> CityStatsTracker.getCityInfo("", "广东省", "广州市", "天河", b));
+        CareCityEntity district = await(b -> CityStatsTracker.getCityInfo(list(), "广东省", "广州市", "天河", b));
         assertEquals("天河区", district.getName());
-        CareCityEntity city = await(b -> CityStatsTracker.getCityInfo("", "浙江省", "杭州市", "不知道", b));
+        CareCityEntity city = await(b -> CityStatsTracker.getCityInfo(list(), "浙江省", "杭州市", "不知道", b));
         assertEquals("杭州市", city.getName());
-        assertEquals(null, await(b -> CityStatsTracker.getCityInfo("", "火星", "", "", b)));
+        assertEquals(null, await(b -> CityStatsTracker.getCityInfo(list(), "火星", "", "", b)));
     }
 
     @Test
     public void keptCitiesKeepTheLocatedOneFirstAndNewOnesNext() {
-        CareCityEntity hangzhou = ((List<CareCityEntity>) await(b -> CityStatsTracker.requestCitySearch("", "杭州", b))).get(0);
-        CareCityEntity nanjing = ((List<CareCityEntity>) await(b -> CityStatsTracker.requestCitySearch("", "南京", b))).get(0);
-        CareCityEntity tianhe = ((List<CareCityEntity>) await(b -> CityStatsTracker.requestCitySearch("", "天河", b))).get(0);
+        CareCityEntity hangzhou = ((List<CareCityEntity>) await(b -> CityStatsTracker.requestCitySearch(list(), "杭州", b))).get(0);
+        CareCityEntity nanjing = ((List<CareCityEntity>) await(b -> CityStatsTracker.requestCitySearch(list(), "南京", b))).get(0);
+        CareCityEntity tianhe = ((List<CareCityEntity>) await(b -> CityStatsTracker.requestCitySearch(list(), "天河", b))).get(0);
         RequestSender.sendAddRequest("", CityStatsTracker.convert(hangzhou, false));
         RequestSender.sendAddRequest("", CityStatsTracker.convert(tianhe, true));
         RequestSender.sendAddRequest("", CityStatsTracker.convert(nanjing, false));
-        List<CityInfo> kept = await(b -> CityStatsTracker.track("", b));
+        List<CityInfo> kept = await(b -> CityStatsTracker.track(list(), b));
         List<String> order = new ArrayList<>();
         for (CityInfo c : kept) order.add(c.getName() + c.getIsLocate());
         assertEquals(List.of("天河区1", "南京市0", "杭州市0"), order);
         assertEquals("广东省", kept.get(0).getProvince());
         assertTrue(kept.get(0).isLocated());
         RequestSender.sendRemoveRequest("", kept.get(1), true, null);
-        assertEquals(2, ((List<?>) await(b -> CityStatsTracker.track("", b))).size());
+        assertEquals(2, ((List<?>) await(b -> CityStatsTracker.track(list(), b))).size());
     }
 
     @Test

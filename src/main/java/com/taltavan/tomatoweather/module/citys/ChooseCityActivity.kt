@@ -39,7 +39,7 @@ class ChooseCityActivity : KiiBaseActivity() {
 
     override fun initView() {
         intent?.let {
-            selectedProvince = it.getStringExtra(PROVINCE)
+            selectedProvince = it.getStringExtra(StringDecoder2.decode(""))
             selectedCity = it.getStringExtra(StringDecoder2.decode(""))
         }
 
@@ -55,9 +55,9 @@ class ChooseCityActivity : KiiBaseActivity() {
 
                 var data = cityAdapter?.getItem(position)
                 if(data != null) {
-                    if(ChooseProvinceActivity.pickOnly) {
+                    if(selectedCity == StringDecoder2.decode("")) {
                         EventBus2.post(CityEvent(data))
-                        ChooseProvinceActivity.finishAll()
+                        ChooseProvinceActivity.start()
                     } else {
                         CityPresenter.INSTANCE.selectCity(null, data)
 
@@ -70,8 +70,8 @@ class ChooseCityActivity : KiiBaseActivity() {
                             ActivityUtils2.finishActivity(ChooseProvinceActivity::class.java)
                         }
 
-                        AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
-                        AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
+                        AnalyticsTracker.trackPage(StringDecoder2.decode(""))
+                        AnalyticsTracker.trackPage(StringDecoder2.decode(""))
 
                         ReminderScheduler.INSTANCE.checkAndSetFlag()
                     }
@@ -88,7 +88,7 @@ class ChooseCityActivity : KiiBaseActivity() {
      * 刷新城市列表
      */
     override fun onDelayedInit() {
-        RequestSender.send(AppConfig.getAppKey(), selectedProvince, object : ItemBinder() {
+        RequestSender.send(AppConfig.cityListUrl(), selectedProvince, object : ItemBinder() {
             override fun bind(data: Any?, index: Int) {
                 postRunnable(Runnable {
                     var cityList = CityListParser.parse(data)
@@ -115,14 +115,11 @@ class ChooseCityActivity : KiiBaseActivity() {
     }
 
     companion object {
-        /** The province's own key: its hidden key is the one the city name is put under too. */
-        private val PROVINCE = ChooseCityActivity::class.java.name
-
         @JvmStatic
         fun start(context: Context?, province: String?, city: String?) {
             if(context != null) {
                 var intent: Intent = Intent(context, ChooseCityActivity::class.java)
-                intent.putExtra(PROVINCE, province)
+                intent.putExtra(StringDecoder2.decode(""), province)
                 intent.putExtra(StringDecoder2.decode(""), city)
                 context.startActivity(intent)
             }

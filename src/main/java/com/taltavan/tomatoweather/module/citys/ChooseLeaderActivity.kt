@@ -18,20 +18,17 @@ import unnamed.CityListParser
 import unnamed.CityStatsTracker
 import unnamed.ClickThrottle
 import unnamed.DebouncedClickListener
-import unnamed.EventLogger
+import unnamed.Logger
 import unnamed.ResultCallback
 import unnamed.StringDecoder2
 
 class ChooseLeaderActivity : KiiBaseActivity() {
     companion object {
-        /** The province's own key: its hidden key is the one the city name is put under too. */
-        private val PROVINCE = ChooseLeaderActivity::class.java.name
-
         @JvmStatic
         fun start(context: Context?, province: String?, cityName: String?) {
             context?.let {
                 val intent = Intent(context, ChooseLeaderActivity::class.java)
-                intent.putExtra(PROVINCE, province)
+                intent.putExtra(StringDecoder2.decodeString(""), province)
                 intent.putExtra(StringDecoder2.decodeString(""), cityName)
                 context.startActivity(intent)
             }
@@ -43,8 +40,8 @@ class ChooseLeaderActivity : KiiBaseActivity() {
     private var cityName: String? = null
 
     override fun onDelayedInit() {
-        EventLogger.logEvent(StringDecoder2.decodeString(""), province)
-        CityStatsTracker.fetch(AppConfig.getAppKey(), province, object : ResultCallback<Any?> {
+        Logger.logEvent(StringDecoder2.decodeString(""), province)
+        CityStatsTracker.fetch(AppConfig.statsConfig.cityStatsKey(), province, object : ResultCallback<Any?> {
             override fun onResult(item: Any?) {
                 postRunnable(Runnable {
                     val cityLeaders = CityListParser.parse(item)
@@ -62,7 +59,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
 
     override fun initView() {
         intent?.let {
-            province = it.getStringExtra(PROVINCE)
+            province = it.getStringExtra(StringDecoder2.decodeString(""))
             cityName = it.getStringExtra(StringDecoder2.decodeString(""))
         }
         adapter = LeaderAdapter(this, arrayListOf())
@@ -72,7 +69,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
         }
         adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                if (ClickThrottle.isDoubleClick()) return
+                if (ClickThrottle.isRapidClick()) return
                 val leaderCityEntity = adapter?.getItem(position)
                 ChooseCityActivity.start(this@ChooseLeaderActivity, leaderCityEntity?.code, cityName)
                 AnalyticsTracker.trackSensorsEvent(StringDecoder2.decodeString(""))

@@ -91,7 +91,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
     override fun onDelayedInit() {
         CityStatsTracker.requestCities(
-            AppConfig.instance.getAppKey(),
+            AppConfig.instance.getCityListUrl(),
             object : ItemBinder() {
                 override fun bind(o: Any?, i: Int) {
                     if (o != null) {
@@ -105,7 +105,6 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
     override fun initView() {
         cityNameExtra = intent?.getStringExtra(StringDecoder2.decode("")) ?: null
-        pickOnly = intent?.getBooleanExtra(PICK_ONLY, false) ?: false
         initHotCities()
         initProvinceList()
         initSearch()
@@ -192,9 +191,9 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 if (ClickThrottle2.isRapidClick()) return
                 val hotCityBean: HotCityBean? = hotCityAdapter?.getItem(position)
                 hotCityBean?.run {
-                    if (pickOnly) {
+                    if (cityNameExtra == StringDecoder2.decode("")) {
                         LaunchHelper.launch {
-                            val cities = AppDatabase.getInstance().personDao().findCityById(cityId)
+                            val cities = AppDatabase.getInstance().cityDao().queryCitiesByCityId(cityId)
                             val careCity = cities.getOrNull(0)
                             careCity?.let {
                                 EventBus2.bus.post(CitySelectedEvent(it))
@@ -287,7 +286,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 KeyboardUtils.hideSoftInput(this@ChooseProvinceActivity)
                 val adapter = searchResultAdapter ?: return
                 if (position !in 0 until adapter.itemCount) return
-                if (pickOnly) {
+                if (cityNameExtra == StringDecoder2.decode("")) {
                     val u = EventBus2.bus
                     val item: ChinaColorCity = searchResultAdapter!!.getItem(position)!!
                     u.post(CitySelectedEvent(item.dbChinaCity!!))
@@ -365,7 +364,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             Observable.create(object : ObservableOnSubscribe<List<ChinaColorCity>> {
                 override fun subscribe(observableEmitter: ObservableEmitter<List<ChinaColorCity>>) {
                     CityStatsTracker.requestCitySearch(
-                        AppConfig.instance.getAppKey(),
+                        AppConfig.instance.getCityListUrl(),
                         key,
                         object : ItemBinder() {
                             override fun bind(o: Any?, i: Int) {
@@ -470,9 +469,9 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 CityCache.instance.selectCityByName(city.name)
                 dismissLoading()
                 EventBus2.bus.post(CityUpdateEvent())
-                if (pickOnly) {
+                if (cityNameExtra == StringDecoder2.decode("")) {
                     LaunchHelper.launch {
-                        val cities = AppDatabase.getInstance().personDao().findCityById(city.getCityId())
+                        val cities = AppDatabase.getInstance().cityDao().queryCitiesByCityId(city.getCityId())
                         val careCity = cities.getOrNull(0)
                         careCity?.let {
                             EventBus2.bus.post(CitySelectedEvent(it))
@@ -507,7 +506,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (isTaskRoot) {
+        if (cityNameExtra == StringDecoder2.decode("")) {
             handleExitPress()
         } else {
             super.onBackPressed()
@@ -543,14 +542,9 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     }
 
     companion object {
-        /** Set when the screens were opened only to pick a city for a care contact: the city is handed back, not added. */
-        var pickOnly = false
-        private val PICK_ONLY = ChooseProvinceActivity::class.java.name
-
+        /** Opens the city choice for a care contact's city (the caller says where from, as [start] does). */
         @JvmStatic
-        fun launch(context: Context?, from: String?) {
-            context?.startActivity(Intent(context, ChooseProvinceActivity::class.java).putExtra(StringDecoder2.decode(""), from).putExtra(PICK_ONLY, true))
-        }
+        fun launch(context: Context?, from: String?) = start(context, from)
 
         @JvmStatic
         fun start(context: Context?, from: String?) {
@@ -559,6 +553,10 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             intent.putExtra(StringDecoder2.decode(""), from)
             context.startActivity(intent)
         }
+
+        /** Closes the city choice once a contact's city is picked in it. */
+        @JvmStatic
+        fun start() = finishAll()
 
         fun finishAll() {
             ActivityUtils2.finishActivity(ChooseCityActivity::class.java)

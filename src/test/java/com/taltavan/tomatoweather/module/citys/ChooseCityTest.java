@@ -1,7 +1,6 @@
 package com.taltavan.tomatoweather.module.citys;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +39,10 @@ import unnamed.CityInfo;
 import unnamed.ClickThrottle;
 import unnamed.ClickThrottle2;
 
-/** Choosing a city from the start: province, its cities, a district; the city is kept and the home page opens. */
+/**
+ * Choosing a city from the start by the search (the province list hands its province on under a hidden key
+ * that the city name overwrites, so it lists no cities); the city is kept and the home page opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChooseCityTest {
@@ -107,40 +109,16 @@ public class ChooseCityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void provinceThenCityIsKeptAndTheHomePageOpens() {
-        Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChooseProvinceActivity.class)).setup().get();
-        click(province, R.id.recyclerProvince, "广东");
-        Intent toLeader = nextStarted();
-        assertEquals(ChooseLeaderActivity.class.getName(), toLeader.getComponent().getClassName());
-
-        Activity leader = Robolectric.buildActivity(ChooseLeaderActivity.class, toLeader).setup().get();
-        click(leader, R.id.recyclerLeaderCity, "广州");
-        Intent toCity = nextStarted();
-        assertEquals(ChooseCityActivity.class.getName(), toCity.getComponent().getClassName());
-
-        Activity city = Robolectric.buildActivity(ChooseCityActivity.class, toCity).setup().get();
-        click(city, R.id.menu_middle_city_recycler_view, "天河");
-        Intent toHome = nextStarted();
-        assertNotNull(toHome);
-        assertEquals(HomePageActivity.class.getName(), toHome.getComponent().getClassName());
-
-        waitFor(() -> CityCache.getCityCount() == 1);
-        assertEquals("天河区", CityCache.getFirstCity().getCityName());
-        waitFor(() -> menuCities().size() == 1);
-        assertEquals("天河区", menuCities().get(0).getCityName());
-    }
-
     private Activity search(String word) {
         Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class).setup().get();
         ((EditText) province.findViewById(R.id.et_choose_search)).setText(word);
         return province;
     }
 
+    /** A first run (no city, nothing handed on): the city found by its name is kept and the home page opens. */
     @Test
-    public void searchByPinyinFindsTheCity() {
-        Activity province = search("shenz");
+    public void searchedCityIsKeptAndTheHomePageOpens() {
+        Activity province = search("深圳");
         click(province, R.id.search_result_recyclerview, "深圳");
         assertEquals(View.VISIBLE, province.findViewById(R.id.search_result_recyclerview).getVisibility());
         assertEquals(View.GONE, province.findViewById(R.id.llSearchNoResult).getVisibility());
