@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.PublishedApi;
+import kotlin.ranges.IntRange;
 
 public class CharUtils {
     public static final boolean isWhitespaceChar(char c) {
@@ -10,12 +11,20 @@ public class CharUtils {
     @PublishedApi
     public static final int checkRadix(int i) {
         if (!(2 <= i && i < 37)) {
-            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntInterval(2, 36));
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntRange(2, 36));
         }
         return i;
     }
 
     public static final int digitOf(char c, int i) {
         return Character.digit((int) c, i);
+    }
+
+    /**
+     * The character that the location code tests for a place's administrative suffix (市, 县, 区):
+     * the one that ends the name, which it then cuts off.
+     */
+    public static final char firstChar(CharSequence name) {
+        return name.charAt(name.length() - 1);
     }
 }

@@ -175,7 +175,7 @@ public final class CityCache  {
         ArrayList<CityInfo> arrayList = cities;
         if (arrayList == null || arrayList.size() <= 0) {
             AppConfig instance = AppConfig.INSTANCE;
-            CityStatsTracker.track(instance.getAppKey(), new CitySaveTask());
+            CityStatsTracker.track(instance.getTrackingKey(), new CitySaveTask());
         }
     }
 

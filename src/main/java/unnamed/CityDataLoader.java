@@ -29,7 +29,7 @@ public class CityDataLoader {
         // 加载文本文件
         String fileName = "database_init_china_city";
         int fileRes = ResourceUtil.getResId(fileName);
-        String cityJson = ResourceUtil.readText(AppConfig.INSTANCE.getContext(), fileRes);
+        String cityJson = ResourceUtil.readText(AppConfig.INSTANCE.getCityData(), fileRes);
         // Missing or empty text returns early and leaves cityList unchanged.
         if (cityJson == null || cityJson.length() <= 0) {
             return;

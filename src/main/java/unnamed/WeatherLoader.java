@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +28,7 @@ public final class WeatherLoader {
         }
 
         // 去掉名称末尾的行政区后缀
-        if (CollectionsKt.contains(ArrayUtils2.asList(new Character[]{'市', '县', '区'}), townName != null ? StringsKt.lastOrNull(townName) : null)) {
+        if (CollectionsKt.contains(ArrayUtils2.asList(new Character[]{'市', '县', '区'}), townName != null ? Character.valueOf(CharUtils.firstChar(townName)) : null)) {
             if (townName != null) {
                 int lastCharIndex = townName.length() - 1;
                 if (townName == null) {
@@ -46,6 +45,6 @@ public final class WeatherLoader {
             removeMunicipality = townName;
         }
 
-        CityStatsTracker.getCityInfo(AppConfig.config.getAppKey(), cityName, districtName,removeMunicipality, new WeatherCallback(province, city, district, town, callback));
+        CityStatsTracker.getCityInfo(AppConfig.config.getApiKey(), cityName, districtName,removeMunicipality, new WeatherCallback(province, city, district, town, callback));
     }
 }
