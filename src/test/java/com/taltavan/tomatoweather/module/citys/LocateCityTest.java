@@ -4,6 +4,7 @@ import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.menuCities;
 import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.nextStarted;
 import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.dordenia.database.db.AppDatabase;
 import com.taltavan.tomatoweather.home.HomePageActivity;
@@ -36,9 +38,8 @@ import unnamed.AppConfig;
 import unnamed.CityCache;
 import unnamed.CityDataLoader;
 import unnamed.CityInfo;
-import unnamed.CityPresenter;
 
-/** Locating from the city choice with a position set: the city there is added first, before the chosen one. */
+/** Locating from the city choice on a first run, with a position set: the city there is added and the home page opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocateCityTest {
@@ -75,21 +76,20 @@ public class LocateCityTest {
     }
 
     @Test
-    public void locatedCityIsAddedFirst() {
-        CityPresenter.INSTANCE.addCity("110105");
-        waitFor(() -> CityCache.getCityCount() == 1);
-
+    public void firstRunOffersTheLocateButtonWhichAddsTheCityWhereTheDeviceIs() {
         Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class).setup().get();
-        province.findViewById(R.id.tv_auto_location).performClick();
-        waitFor(() -> CityCache.getCityCount() == 2);
+        View locate = province.findViewById(R.id.tv_auto_location);
+        assertTrue("no city yet: the locate button shows", locate.isShown());
+        assertFalse(province.findViewById(R.id.tv_location).isShown());
+        locate.performClick();
+        waitFor(() -> CityCache.getCityCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
 
         CityInfo first = CityCache.getFirstCity();
         assertEquals("南山区", first.getCityName());
         assertTrue(first.isLocated());
-        assertEquals("朝阳区", CityCache.getCityList().get(1).getCityName());
         assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
-        waitFor(() -> menuCities().size() == 2);
-        assertTrue(menuCities().stream().anyMatch(c -> c.isLocated() && "南山区".equals(c.getCityName())));
+        waitFor(() -> menuCities().size() == 1);
+        assertTrue(menuCities().get(0).isLocated());
     }
 }
