@@ -14,4 +14,8 @@ object AppModeManager {
 
     @JvmStatic
     fun isTouristsMode(): Boolean = touristsMode
+
+    /** In the full mode: the user agreed to the terms and is no tourist. */
+    @JvmStatic
+    fun isLoggedIn(): Boolean = isEnabled()
 }

@@ -30,6 +30,7 @@ public class CityInfo implements Serializable {
     @Ignore private String fullName;
     @Ignore private String indexLabel;
     @Ignore private String locationText;
+    @Ignore private String source;
 
     @NonNull public String getCityId() { return cityId; }
     public void setCityId(@NonNull String cityId) { this.cityId = cityId; }
@@ -68,7 +69,8 @@ public class CityInfo implements Serializable {
     public void setLocationText(String locationText) { this.locationText = locationText; }
 
     // The names the rest of the app reads these by.
-    public String getId() { return cityId; }
+    /** The key the weather cache keeps the city's weather under. */
+    public String getId() { return getCityIdAndLocate(); }
     public String getCityCode() { return cityId; }
     public String getCountryCode() { return cityId; }
     public String getName() { return cityName; }
@@ -89,4 +91,12 @@ public class CityInfo implements Serializable {
     public void setLongitude(String longitude) { lon = longitude; }
     public String getAddress() { return roadInfo; }
     public void setAddress(String address) { roadInfo = address; }
+    /** The name CityCache tells a kept city by (indexOfCity, selectCityByName). */
+    @Ignore public String cityId() { return getName(); }
+    @Ignore public String cityName() { return cityName; }
+    public String districtName() { return district; }
+    /** Located ("1") or added by hand ("0"); the drawer's "locate me" row has none of these. */
+    public String cityType() { return isLocate; }
+    public String getSource() { return source; }
+    public void setSource(String source) { this.source = source; }
 }

@@ -38,4 +38,8 @@ public final class LoginNavigator {
     public static void openLogin(Activity activity) {
         instance.navigate(activity, false);
     }
+
+    public static void startLogin(Activity activity) {
+        openLogin(activity);
+    }
 }

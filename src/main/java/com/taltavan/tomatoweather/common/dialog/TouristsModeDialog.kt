@@ -15,6 +15,8 @@ class TouristsModeDialog(context: Context, private val title: String?, private v
         onLogin = listener
     }
 
+    fun setOnConfirmListener(listener: () -> Unit) = setOnLoginClickListener(listener)
+
     override fun getLayoutId() = R.layout.dialog_tourists_mode
 
     override fun initView(savedInstanceState: Bundle?) {

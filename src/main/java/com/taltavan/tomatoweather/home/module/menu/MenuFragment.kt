@@ -36,6 +36,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppModeManager
 import unnamed.CityCache
+import unnamed.CityEvent
 import unnamed.CityInfo
 import unnamed.CityPresenter
 import unnamed.CityStatsTracker
@@ -44,14 +45,14 @@ import unnamed.CityUpdateEvent
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.EventBus2
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.LoginNavigator
-import unnamed.Navigator2
 import unnamed.PermissionUtils2
 import unnamed.PushManager
 import unnamed.ResourceUtil
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
+import unnamed.TouristsModeNavigator
 import unnamed.WidgetUpdater
 import unnamed.isNetworkConnected
 
@@ -93,14 +94,14 @@ class MenuFragment : HomeBaseFragment() {
                 cityAdapter?.let {
                     val city = it.getItem(position) as CityInfo?
                     city?.let{
-                        if(it.cityId == StringDecoder2.decodeString("")){
+                        if(it.cityType() == StringDecoder2.decodeString("")){
                             locationDialogManager.dealWithLocationPermission(requireActivity())
                             return
                         }else{
                             cityAdapter?.setSelectedCity(it.cityIdAndLocate)
                         }
 
-                        val index = CityCache.instance.indexOfCity(it.name)
+                        val index = CityCache.instance.indexOfCity(it.cityId())
                         index?.let {
                             navController?.let { navigator ->
                                 navigator.switchCity(index)
@@ -114,17 +115,18 @@ class MenuFragment : HomeBaseFragment() {
         })
         cityAdapter?.setOnCityActionListener(object : MenuCityAdapter.OnCityActionListener {
             override fun onRemindCity(city: CityInfo?) {
-                Logger5.log(StringDecoder2.decodeString(""), city?.cityName)
+                Logger.logValue(StringDecoder2.decodeString(""), city?.cityName())
+                city?.source = StringDecoder2.decodeString("")
                 CityCache.instance.updateSelectedFlags(city)
                 PushManager.INSTANCE.reportRegistration(city)
 
-                CityStatsTracker.trackCityStatsEvent(AppConfig.appVersion,
-                    city?.isLocate, city?.district)
+                CityStatsTracker.trackCityStatsEvent(AppConfig.instance.getVersionName(),
+                    city?.cityType(), city?.districtName())
 
                 // 点击新城市
                 CityStatusHandler.onCitySelected(city)
 
-                WidgetUpdater.instance.refreshWidgetsOnEvent(context)
+                WidgetUpdater.instance.refreshWidgets(context)
 
                 refreshCityList()
             }
@@ -146,7 +148,7 @@ class MenuFragment : HomeBaseFragment() {
                         if ((cityAdapter?.itemCount ?: 0) > 0) {
                             CityPresenter.INSTANCE.removeCity(city)
                         } else {
-                            LoginNavigator.openLogin(activity)
+                            LoginNavigator.startLogin(activity)
                             ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
                             CityPresenter.INSTANCE.removeCity(city)
                         }
@@ -162,7 +164,7 @@ class MenuFragment : HomeBaseFragment() {
             override fun onMultiClick(view: View?) {
                 ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
 
-                AnalyticsTracker.trackEvent(StringDecoder2.decodeString(""), null)
+                AnalyticsTracker.trackEvent(StringDecoder2.decodeString(""))
             }
         })
 
@@ -182,10 +184,10 @@ class MenuFragment : HomeBaseFragment() {
         // 反馈
         this.view?.findViewById<FrameLayout>(R.id.menu_bottom_feedback_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onMultiClick(view: View?) {
-                if (!AppModeManager.isEnabled()) {
+                if (!AppModeManager.isLoggedIn()) {
                     TouristsModeDialog(requireContext(), StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), StringDecoder2.decodeString("")).apply {
-                        setOnLoginClickListener {
-                            if (this@MenuFragment.context is Activity) Navigator2.toLogin(requireActivity())
+                        setOnConfirmListener {
+                            if (this@MenuFragment.context is Activity) TouristsModeNavigator.navigate(requireActivity())
                         }
                         show()
                     }
@@ -198,10 +200,10 @@ class MenuFragment : HomeBaseFragment() {
         // 设置
         this.view?.findViewById<FrameLayout>(R.id.menu_bottom_setting_view)?.setOnClickListener(object : DebouncedClickListener(){
             override fun onMultiClick(view: View?) {
-                if (!AppModeManager.isEnabled()) {
+                if (!AppModeManager.isLoggedIn()) {
                     TouristsModeDialog(requireContext(), StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), StringDecoder2.decodeString("")).apply {
-                        setOnLoginClickListener {
-                            if (this@MenuFragment.context is Activity) Navigator2.toLogin(requireActivity())
+                        setOnConfirmListener {
+                            if (this@MenuFragment.context is Activity) TouristsModeNavigator.navigate(requireActivity())
                         }
                         show()
                     }
@@ -225,10 +227,16 @@ class MenuFragment : HomeBaseFragment() {
             }
         })
 
-        EventBus2.instance.subscribe(this, EventCityChanged::class.java, Consumer<EventCityChanged> { event ->
+        EventBus2.instance.subscribe(this, CityEvent::class.java, Consumer<CityEvent> { event ->
             if (activity != null && !activity!!.isDestroyed) {
-                refreshCityList()
+                cityAdapter?.let {
+                    it.updateCities(event!!.cities)
+                }
             }
+        })
+        // The kept cities changed (added, removed, located): the list follows.
+        EventBus2.instance.subscribe(this, EventCityChanged::class.java, Consumer<EventCityChanged> {
+            if (activity != null && !activity!!.isDestroyed) refreshCityList()
         })
     }
 
@@ -335,7 +343,7 @@ class MenuFragment : HomeBaseFragment() {
         val cacheInstance = CityCache.instance
 
         cityList = CityCache.getCityList()
-        Logger5.log(StringDecoder2.decodeString(""), GsonUtils.toJson(cityList))
+        Logger.logValue(StringDecoder2.decodeString(""), GsonUtils.toJson(cityList))
 
         val currentCity = cacheInstance.getCurrentCity()
         val cityId = currentCity?.cityIdAndLocate

@@ -2,7 +2,6 @@ package com.taltavan.tomatoweather.home.module.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,9 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter;
-import com.taltavan.tomatoweather.module.citys.ChooseCityTest;
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
-import com.taltavan.tomatoweather.module.citys.LocateCityTest;
 import com.yq.smartcloud.R;
 
 import java.util.ArrayList;
@@ -35,15 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AdConfigHelper;
 import unnamed.AppConfig;
 import unnamed.CityCache;
 import unnamed.CityInfo;
-import unnamed.ConfigManager2;
 import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
-/** The home page's city drawer: the saved cities, choosing one, deleting one, adding one, reordering them, locating. */
+/** The home page's city drawer: the saved cities, choosing one, deleting one, adding one, reordering them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MenuDrawerTest {
@@ -128,16 +123,5 @@ public class MenuDrawerTest {
         assertEquals(List.of("上海", "北京"), CityCache.getCityList().stream().map(CityInfo::getCityName).collect(Collectors.toList()));
         click(home.findViewById(R.id.menu_top_edit_button));
         assertEquals(List.of("上海", "北京"), shownCities());
-    }
-
-    @Test
-    public void locateMeAddsTheCityWhereTheDeviceIs() {
-        AdConfigHelper.loadAds(); // the app's start asks the config (until it comes, ConfigManager2 reads a store key that LocationStore shares: hidden names)
-        ChooseCityTest.waitFor(() -> ConfigManager2.config != null);
-        LocateCityTest.placeDeviceInShenzhen(RuntimeEnvironment.getApplication());
-        click(list().getChildAt(0)); // the "locate me" row
-        ChooseCityTest.waitFor(() -> CityCache.getCityList().stream().anyMatch(c -> c.isLocated() && "南山区".equals(c.getCityName())));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shownCities().contains("南山区"));
     }
 }

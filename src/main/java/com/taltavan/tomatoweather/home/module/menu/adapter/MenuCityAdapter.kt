@@ -191,6 +191,9 @@ class MenuCityAdapter(
         super.setData(prepareList(data))
     }
 
+    /** The kept cities again, the selected one as it was. */
+    fun updateCities(data: List<CityInfo>?) = updateData(data, selectedCityId)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.menu_city_item_normal_view, parent, false)
         return MenuViewHolder(view)
