@@ -19,12 +19,17 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
     private var position = 1
     private var marginDp = 0
     private var radiusDp = 0
+    private var animStyleId = 0
 
     abstract fun getLayoutId(): Int
 
     fun setMargin(dp: Int) {
         marginDp = dp
     }
+
+    fun setDialogMargin(dp: Int) = setMargin(dp)
+
+    fun setHorizontalMargin(dp: Int) = setMargin(dp)
 
     open fun setPosition(position: Int) {
         this.position = position
@@ -39,6 +44,15 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
 
     fun setStyle(style: Int) = setPosition(style)
 
+    fun setDialogGravity(position: Int) = setPosition(position)
+
+    fun setShowMode(position: Int) = setPosition(position)
+
+    /** The window's animation: 2 slides it in from the bottom; others keep the theme's. */
+    fun setAnimStyle(style: Int) {
+        animStyleId = if (style == 2) android.R.style.Animation_InputMethod else 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
@@ -47,7 +61,7 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         initWindow(100)
         setPosition(position)
-        configureWindow(0)
+        configureWindow(animStyleId)
         initView(savedInstanceState)
         initViews(savedInstanceState)
         initData(savedInstanceState)
@@ -61,6 +75,7 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
     override fun onStart() {
         super.onStart()
         refreshDate()
+        updateWheels()
         onShow()
     }
 
@@ -91,5 +106,6 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
     open fun initEvents() {}
     open fun setupListeners() {}
     open fun refreshDate() {}
+    open fun updateWheels() {}
     open fun onShow() {}
 }

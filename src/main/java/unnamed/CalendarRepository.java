@@ -11,7 +11,6 @@ import com.taltavan.tomatoweather.bean.ConstellationInfo;
 import com.taltavan.tomatoweather.bean.DrawCalendarInfo;
 import com.taltavan.tomatoweather.common.newlunar.Lunar;
 import com.taltavan.tomatoweather.common.newlunar.SolarTermUtil;
-import com.nlf.calendar.Solar;
 import com.yq.smartcloud.R;
 
 import io.reactivex.Observable;
@@ -61,14 +60,14 @@ public final class CalendarRepository {
         if (drawCache.get(dateKey) != null) return;
 
         DrawCalendarInfo info = new DrawCalendarInfo("", 0);
-        Lunar lunar2Day = Lunar.fromSolar(date.getYear(), date.getMonth(), date.getDay());
+        Lunar lunar2Day = LunarConverter.fromSolar(date.getYear(), date.getMonth(), date.getDay());
         DateParts nextDay = date.plusDays(1);
-        Lunar lunar2Day1 = Lunar.fromSolar(nextDay.getYear(), nextDay.getMonth(), nextDay.getDay());
+        Lunar lunar2Day1 = LunarConverter.fromSolar(nextDay.getYear(), nextDay.getMonth(), nextDay.getDay());
 
-        String festival = LunarFestivals.getLunarDayText(lunar2Day, lunar2Day1);
-        String solarTerm = SolarTermUtil.INSTANCE.getSolarTerm(date);
+        String festival = TextFormatter.format(LunarFestivals.getFestival(lunar2Day, lunar2Day1));
+        String solarTerm = TextFormatter.format(SolarTermUtil.INSTANCE.getSolarTerm(date));
 
-        List<String> holidays = Solar.fromYmd(date.getYear(), date.getMonth(), date.getDay()).getFestivals();
+        List<String> holidays = date.getHolidays();
         String holiday = CollectionsKt.firstOrNull(holidays);
         if (holiday != null) {
             holiday = StringsKt.replace(holiday,

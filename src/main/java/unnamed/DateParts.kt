@@ -31,6 +31,14 @@ class DateParts(val year: Int, val month: Int, val day: Int) {
 
     fun lunar(): LunarDate = LunarDate(com.nlf.calendar.Lunar.fromDate(date))
 
+    val lunar: LunarDate get() = lunar()
+
+    /** The solar festivals of the day. */
+    val holidays: List<String> get() = com.nlf.calendar.Solar.fromYmd(year, month, day).festivals
+
+    /** The lunar day's name, under the day in the date wheels. */
+    val lunarLabel: String get() = lunar().getLunarDay()
+
     fun month(): Int = month
 
     fun day(): Int = day

@@ -165,6 +165,10 @@ public class LunarFestivals {
      * Returns the text for a fixed lunar date, or an empty string when there is none.
      * The last day of the twelfth month is found by comparing with the next day's month.
      */
+    public static String getFestival(Lunar lunar, Lunar nextDay) {
+        return getLunarDayText(lunar, nextDay);
+    }
+
     public static String getLunarDayText(Lunar lunar, Lunar nextDay) {
         int lunarMonth = lunar.lunarMonth;
         int lunarDay = lunar.lunarDay;

@@ -11,6 +11,10 @@ public final class StringDecoder2 {
         return decodeString(encryptedString);
     }
 
+    public static String d(String encryptedString) {
+        return decodeString(encryptedString);
+    }
+
     public static String decodeString(String encryptedString) {
         String key = "-1484919587";
         return decoder.decode(encryptedString, key);

@@ -10,6 +10,11 @@ import java.util.List;
 public final class TextFormatter {
     public static final RangeComparator ORDER = new RangeComparator();
 
+    /** A text for a calendar cell: its characters escaped, nothing between them. */
+    public static String format(String text) {
+        return escapeChars(text, null, null, "", null);
+    }
+
     /**
      * 逐个转义字符串中的字符，并以分隔符连接
      */

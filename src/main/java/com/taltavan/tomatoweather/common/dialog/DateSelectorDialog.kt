@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import com.aigestudio.wheelpicker.WheelPicker
-import com.nlf.calendar.Lunar
+import com.blankj.utilcode.util.TimeUtils
 import com.nlf.calendar.LunarMonth
 import com.nlf.calendar.LunarYear
-import com.nlf.calendar.Solar
 import com.nlf.calendar.util.LunarUtil
 import com.taltavan.tomatoweather.R
 import unnamed.BaseDialog
 import unnamed.CalendarUtil
 import unnamed.clickWithTrigger
 import unnamed.DateParts
+import unnamed.LunarDate
 import unnamed.StringDecoder
 import java.util.Calendar
 import kotlin.math.abs
@@ -41,6 +41,7 @@ class DateSelectorDialog(context: Context) :
 
     init {
         setPosition(0)
+        setAnimStyle(2)
     }
 
     fun setDate(calendar: Calendar) {
@@ -55,6 +56,8 @@ class DateSelectorDialog(context: Context) :
     fun setOnConfirmListener(listener: (DateParts) -> Unit) {
         confirmCallback = listener
     }
+
+    fun setOnDateSelected(listener: (DateParts) -> Unit) = setOnConfirmListener(listener)
 
     // Keeps the date within the 1900..2100 range supported by the wheels
     private fun clampDate() {
@@ -98,9 +101,13 @@ class DateSelectorDialog(context: Context) :
         }
         findViewById<TextView>(R.id.tv_submit).clickWithTrigger {
             val dateParts = if (calendarType == CalendarType.Solar) {
-                DateParts(year, month, day)
+                val date = TimeUtils.string2Date(
+                    "$year-$month-$day",
+                    StringDecoder.decodeString("")
+                )
+                LunarDate.fromSolar(date).toDateParts()
             } else {
-                Lunar.fromYmd(year, month, day).solar.let { DateParts(it.year, it.month, it.day) }
+                LunarDate.fromLunar(year, month, day).toDateParts()
             }
             confirmCallback?.invoke(dateParts)
 
@@ -113,12 +120,16 @@ class DateSelectorDialog(context: Context) :
             return
         }
         if (calendarType == CalendarType.Solar) {
-            val lunarDate = Solar.fromYmd(year, month, day).lunar
+            val date = TimeUtils.string2Date(
+                "$year-$month-$day",
+                StringDecoder.decodeString("")
+            )
+            val lunarDate = LunarDate.fromSolar(date)
             year = lunarDate.year
             month = lunarDate.month
             day = lunarDate.day
         } else {
-            val solar = Lunar.fromYmd(year, month, day).solar
+            val solar = LunarDate.fromLunar(year, month, day).toDateParts()
             year = solar.year
             month = solar.month
             day = solar.day
@@ -184,16 +195,14 @@ class DateSelectorDialog(context: Context) :
 
     private fun getDayLabel(day: Int): String {
         if (calendarType == CalendarType.Solar) {
-            val lunarDate = Solar.fromYmd(year, month, day).lunar
-            return "${day}${StringDecoder.decodeString("")}${lunarDate.dayInChinese}"
+            val lunarDate = DateParts.of(year, month, day)
+            return "${day}${StringDecoder.decodeString("")}${lunarDate.lunarLabel}"
         } else {
             return LunarUtil.DAY[day]
         }
     }
 
-    override fun refreshDate() = updateWheels()
-
-    fun updateWheels() {
+    override fun updateWheels() {
         updateMonthWheel()
         updateDayWheel()
         findViewById<WheelPicker>(R.id.wp_year).apply {

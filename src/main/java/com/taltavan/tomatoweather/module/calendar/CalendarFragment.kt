@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
-import com.nlf.calendar.Lunar
-import com.nlf.calendar.Solar
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import com.taltavan.tomatoweather.bean.ConfigInfo
@@ -41,6 +39,7 @@ import unnamed.DensityUtil
 import unnamed.EventLogger
 import unnamed.FontManager
 import unnamed.HttpObserver
+import unnamed.LunarDate
 import unnamed.PeriodChecker
 import unnamed.ResourceUtil
 import unnamed.StringDecoder
@@ -94,7 +93,7 @@ class CalendarFragment : HomeBaseFragment() {
         setupTitleView()
 
         dateDialog = DateSelectorDialog(requireContext()).apply {
-            setOnConfirmListener { date ->
+            setOnDateSelected { date ->
                 changeDate(date, false)
             }
         }
@@ -238,7 +237,7 @@ class CalendarFragment : HomeBaseFragment() {
         adapter?.setSelectedSolar(solar)
 
         thread {
-            val lunar = Solar.fromDate(solar.date).lunar
+            val lunar = solar.lunar
             postRunnable(Runnable { showLunarInfo(lunar) })
         }
         CalendarRepository.INSTANCE.observeHoliday(solar.year.toString())
@@ -284,16 +283,16 @@ class CalendarFragment : HomeBaseFragment() {
             })
     }
 
-    private fun showLunarInfo(lunar: Lunar) {
-        requireView().findViewById<TextView>(R.id.tv_lunar_date).text = lunar.monthInChinese + "" + lunar.dayInChinese
+    private fun showLunarInfo(lunar: LunarDate) {
+        requireView().findViewById<TextView>(R.id.tv_lunar_date).text = lunar.getLunarMonthName() + "" + lunar.getLunarDayName()
         requireView().findViewById<TextView>(R.id.tv_ganzhi_date).text =
-            lunar.yearInGanZhi + lunar.monthInGanZhi + StringDecoder.decodeString("") + lunar.dayInGanZhi + StringDecoder.decodeString("") + lunar.weekInChinese + StringDecoder.decodeString("") + lunar.yearShengXiao
-        requireView().findViewById<TextView>(R.id.tv_should_text).text = lunar.dayYi.joinToString(" ")
-        requireView().findViewById<TextView>(R.id.tv_avoid_text).text = lunar.dayJi.joinToString(" ")
+            lunar.getGanzhiYear() + lunar.getGanzhiMonth() + StringDecoder.decodeString("") + lunar.getGanzhiDay() + StringDecoder.decodeString("") + lunar.getWeekday() + StringDecoder.decodeString("") + lunar.getZodiac()
+        requireView().findViewById<TextView>(R.id.tv_should_text).text = lunar.getYiList().joinToString(" ")
+        requireView().findViewById<TextView>(R.id.tv_avoid_text).text = lunar.getJiList().joinToString(" ")
         val festival =
-            if (lunar.festivals.isNotEmpty()) lunar.festivals.first()
-            else if (!StringHelper.isEmpty(lunar.jieQi)) lunar.jieQi
-            else if (lunar.solar.festivals.isNotEmpty()) lunar.solar.festivals.first() else ""
+            if (lunar.getLunarFestivals().isNotEmpty()) lunar.getLunarFestivals().first()
+            else if (!StringHelper.isEmpty(lunar.getLunarFestival())) lunar.getLunarFestival()
+            else if (lunar.getSolarDate().getFestivals().isNotEmpty()) lunar.getSolarDate().getFestivals().first() else ""
         val isEmpty = StringHelper.isEmpty(festival)
         ViewUtils2.setVisibleOrGone(isEmpty, requireView().findViewById<TextView>(R.id.tv_festival))
         requireView().findViewById<TextView>(R.id.tv_festival).text = festival

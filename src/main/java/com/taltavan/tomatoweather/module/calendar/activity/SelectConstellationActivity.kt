@@ -35,7 +35,7 @@ class SelectConstellationActivity : KiiBaseActivity() {
     }
 
     override fun initView() {
-        updateSelection(PreferenceStore.getInt(StringDecoder2.decode(""),0))
+        updateSelection(PreferenceStore.getInt(StringDecoder2.d(""),0))
 
 
         for (position in 0 until cl_constellation.childCount) {
@@ -44,7 +44,7 @@ class SelectConstellationActivity : KiiBaseActivity() {
             }
         }
         title_view.setRightClickListener() {
-             PreferenceStore.putInt(StringDecoder2.decode(""), mSelectedIndex)
+             PreferenceStore.putInt(StringDecoder2.d(""), mSelectedIndex)
             finish()
         }
     }

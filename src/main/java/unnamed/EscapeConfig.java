@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings an EscapeTarget escapes with (TextFormatter.escapeChars). */
+public class EscapeConfig {
+}

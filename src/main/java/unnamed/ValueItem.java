@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that carries a value. */
+public interface ValueItem {
+}
