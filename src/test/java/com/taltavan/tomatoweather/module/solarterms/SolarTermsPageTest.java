@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.nlf.calendar.Solar;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsListFragment;
 import com.yq.smartcloud.R;
@@ -22,11 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
+
 import unnamed.AppConfig;
 import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
-/** The solar terms tab of the home: its list tab shows the year's 24 terms. */
+/** The solar terms tab of the home: its list tab shows this year's 24 terms in order, each on its day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SolarTermsPageTest {
@@ -53,5 +57,14 @@ public class SolarTermsPageTest {
             if (f instanceof SolarTermsListFragment && f.isVisible()) list = f.requireView().findViewById(R.id.rv_data);
         }
         assertEquals(24, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        TextView first = list.getChildAt(0).findViewById(R.id.tv_solar_term);
+        String firstDay = ((TextView) list.getChildAt(0).findViewById(R.id.tv_date)).getText().toString();
+        assertEquals("小寒", first.getText().toString());
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals("小寒", Solar.fromYmd(year, 1, Integer.parseInt(firstDay.substring(8))).getLunar().getJieQi());
+        assertEquals("冬至", ((TextView) list.getChildAt(23).findViewById(R.id.tv_solar_term)).getText().toString());
     }
 }
