@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.ImageView
 import android.widget.RemoteViews
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -205,6 +204,6 @@ object WeatherWidgetHelper {
     fun applyBackground(remoteViews: RemoteViews?, viewId: Int) {
         if (remoteViews == null) return
         remoteViews.setImageViewResource(viewId, AppSettings.getBackgroundImageRes())
-        remoteViews.setInt(viewId, StringDecoder2.decodeString("").ifEmpty { ImageView::setImageAlpha.name }, AppSettings.getBackgroundTint())
+        remoteViews.setInt(viewId, StringDecoder2.decodeString(""), AppSettings.getBackgroundTint())
     }
 }

@@ -22,6 +22,7 @@ import android.widget.Scroller
 import android.widget.TextView
 import com.taltavan.tomatoweather.R.styleable
 import com.yq.smartcloud.R
+import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.NameCount
 import unnamed.NumberUtil
@@ -804,7 +805,7 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
         autoWidth = maxWidth == -1
         attributesArray.recycle()
         setWillNotDraw(false)
-        val inflater = LayoutInflater.from(getContext())
+        val inflater = getContext().getSystemService(StringDecoder2.decodeString("")) as LayoutInflater
         inflater.inflate(R.layout.kii_section_picker, this, true)
 
         // show only the selected hint
@@ -942,7 +943,7 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
         // draw the selector wheel
         val selectorIndices = selectorIndices
         selectedTextPaint.textSize = selectedTextSize
-        selectedTextPaint.color = Color.parseColor(StringDecoder2.decodeString(""))
+        selectedTextPaint.color = ColorParser.parseColor(StringDecoder2.decodeString(""))
         for (i in selectorIndices) {
             // 距离中心点越来越小
             val distance = abs((y1 - y)).toFloat()

@@ -125,7 +125,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
                 CityStatusHandler.getMorningTime()
             }
             val timeParts = calendarTimeStr.split(StringDecoder2.decode(""))
-            setTime(timeParts[0].toIntOrNull() ?: 0, timeParts[1].toIntOrNull() ?: 0)
+            setTime(timeParts[0].toInt(), timeParts[1].toInt())
         }.show(supportFragmentManager, StringDecoder2.decode(""))
     }
 }

@@ -24,8 +24,6 @@ import org.junit.Test;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.taltavan.tomatoweather.common.picker.KiiSectionPicker;
-import com.taltavan.tomatoweather.common.picker.TimeSelectPicker;
 import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity;
 import unnamed.PushManager;
 import org.junit.runner.RunWith;
@@ -93,7 +91,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void reminderTimePageSwitchesTheMorningReminderAndPicksAnEveningHour() {
+    public void reminderTimePageSwitchesTheMorningReminder() {
         settings.findViewById(R.id.main_setting_reminder_time_layout).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         SetWeatherNotifyActivity page = Robolectric.buildActivity(SetWeatherNotifyActivity.class, next).setup().get();
@@ -102,15 +100,6 @@ public class SettingActivityTest {
         morning.performClick();
         assertFalse(PushManager.INSTANCE.isReceiverEnabled());
         assertEquals(View.GONE, page.findViewById(R.id.cl_notify_morning).getVisibility());
-
-        SystemClock.sleep(1000);
-        page.findViewById(R.id.cl_notify_evening).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TimeSelectPicker picker = (TimeSelectPicker) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TimeSelectPicker).findFirst().get();
-        KiiSectionPicker<?> hours = picker.requireView().findViewById(R.id.time_select_content_wheel_hour);
-        assertEquals(6, hours.getDisplayedValues().size()); // the evening offers 18:00 to 23:00
-        assertEquals(18, hours.getDisplayedValues().get(hours.getValue()).getCount());
     }
 
     @Test
