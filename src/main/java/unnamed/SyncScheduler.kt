@@ -9,4 +9,6 @@ object SyncScheduler {
     fun schedule(context: Context?) {
         AlarmScheduler.INSTANCE.scheduleAlarms(context)
     }
+
+    fun sync(context: Context?) = schedule(context)
 }

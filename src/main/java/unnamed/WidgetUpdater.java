@@ -69,6 +69,15 @@ public final class WidgetUpdater {
         widgetUpdater.updateWidgets(context, z);
     }
 
+    /** The widgets again from the cached weather (no request). */
+    public static void update(@Nullable Context context) {
+        instance.updateWidgets(context, false);
+    }
+
+    public static void pushWidgetUpdate(@NotNull Context context) {
+        instance.pushWidgetUpdate(context, false);
+    }
+
     public final void updateWidgets(@Nullable Context context, boolean forceNetUpdate) {
         if (context == null) return;
         try {
@@ -120,6 +129,10 @@ public final class WidgetUpdater {
                 e.printStackTrace();
             }
         }
+    }
+
+    public final void refreshWidgets(@Nullable Context context) {
+        refreshWidgetsOnEvent(context);
     }
 
     public final void refreshWeatherWidgets(Context context) {

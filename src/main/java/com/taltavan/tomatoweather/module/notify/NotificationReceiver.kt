@@ -58,7 +58,7 @@ class NotificationReceiver : BroadcastReceiver() {
             try {
                 TaskManager.syncTasks(context)
                 SyncScheduler.schedule(context)
-                WidgetUpdater.instance.updateWidgets(context, false)
+                WidgetUpdater.update(context)
             } catch (e: Throwable) {
                 // failures are ignored
             }
@@ -69,7 +69,7 @@ class NotificationReceiver : BroadcastReceiver() {
         if (context != null && intent != null) {
             try {
                 TaskManager.refresh(context, true)
-                WidgetUpdater.instance.updateWidgets(context, false)
+                WidgetUpdater.update(context)
             } catch (e: Throwable) {
                 // failures are ignored
             }

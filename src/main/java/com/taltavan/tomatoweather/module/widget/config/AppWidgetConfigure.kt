@@ -84,7 +84,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
     private val confirmClickListener = object : View.OnClickListener {
         override fun onClick(v: View?) {
-            WidgetUpdater.instance.pushWidgetUpdate(AppConfig.getAppContext(), false)
+            WidgetUpdater.pushWidgetUpdate(AppConfig.getAppContext())
 
             val resultIntent = Intent()
             resultIntent.putExtra(
@@ -247,7 +247,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     }
 
     fun refreshWidgets() {
-        WidgetUpdater.instance.pushWidgetUpdate(this, false)
+        WidgetUpdater.pushWidgetUpdate(this)
     }
 
     fun applyBackgroundColor(color: String?) {

@@ -15,7 +15,7 @@ open class AppWidgetBaseProvider : AppWidgetProvider() {
         if (DebugConfig.isDebug()) {
             LogUtil.d(StringDecoder.decode(""), this.toString() + StringDecoder.decode(""))
         }
-        SyncScheduler.schedule(context)
+        SyncScheduler.sync(context=context)
     }
 
 }

@@ -178,7 +178,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
     }
 
     private fun sendWidgetUpdate() {
-        WidgetUpdater.instance.pushWidgetUpdate(this, false)
+        WidgetUpdater.pushWidgetUpdate(this)
     }
 
     @SuppressLint("")
