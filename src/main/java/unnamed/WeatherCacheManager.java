@@ -102,7 +102,7 @@ public final class WeatherCacheManager implements WeatherService {
   
   public final void refreshIfCurrent(@Nullable String paramString, boolean paramBoolean) {
     CityInfo cityInfo = CityCache.instance.findLocatedCity();
-    if (cityInfo != null && Objects.equals(cityInfo.getName(), paramString)) {
+    if (cityInfo != null && Objects.equals(cityInfo.getKey(), paramString)) {
       AppConfig appConfig = AppConfig.instance;
       WidgetUpdater.instance.updateWidgets(appConfig.getContext(), false);
       LoginNavigator.instance.navigate(appConfig.getContext(), false);

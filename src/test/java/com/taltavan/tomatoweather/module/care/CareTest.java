@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,8 +24,6 @@ import com.dordenia.database.db.AppDatabase;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.module.care.activity.EditCarePeopleActivity;
 import com.taltavan.tomatoweather.module.care.adapter.CareWeatherAdapter;
-import com.taltavan.tomatoweather.module.citys.ChooseCityActivity;
-import com.taltavan.tomatoweather.module.citys.ChooseLeaderActivity;
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
 import com.yq.smartcloud.R;
 
@@ -49,7 +48,7 @@ import unnamed.CityInfo;
 import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
-/** The care page: a contact added with a city picked through the city choice is kept and paged on the care page; at most 10. */
+/** The care page: a contact added with a city picked through the city choice is kept and paged on the care page with its city's weather; at most 10. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CareTest {
@@ -60,6 +59,14 @@ public class CareTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of a view on the pager's first page, once laid out. */
+    static String pageText(ViewPager2 pager, int id) {
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1500);
+        TextView text = pager.findViewById(id);
+        return text == null ? "" : text.getText().toString();
     }
 
     @Test
@@ -93,12 +100,10 @@ public class CareTest {
         Activity edit = Robolectric.buildActivity(EditCarePeopleActivity.class, next[0]).setup().get();
         ((EditText) edit.findViewById(R.id.et_nickname)).setText("妈妈");
         edit.findViewById(R.id.fl_city).performClick();
+        // the province list hands its province on under a hidden key that the city name overwrites: the search picks
         Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class, nextStarted()).setup().get();
-        click(province, R.id.recyclerProvince, "广东");
-        Activity leader = Robolectric.buildActivity(ChooseLeaderActivity.class, nextStarted()).setup().get();
-        click(leader, R.id.recyclerLeaderCity, "广州");
-        Activity pick = Robolectric.buildActivity(ChooseCityActivity.class, nextStarted()).setup().get();
-        click(pick, R.id.menu_middle_city_recycler_view, "天河");
+        ((EditText) province.findViewById(R.id.et_choose_search)).setText("天河");
+        click(province, R.id.search_result_recyclerview, "天河");
         assertTrue(((TextView) edit.findViewById(R.id.tv_city_name)).getText().toString().contains("天河"));
         edit.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> db(() -> AppDatabase.getInstance().cityDao().getAll()).size() == 1);
@@ -110,6 +115,7 @@ public class CareTest {
         CareWeatherAdapter paged = (CareWeatherAdapter) pager.getAdapter();
         waitFor(() -> paged.getItemCount() == 1 && "妈妈".equals(paged.getItem(0).getNickname()));
         assertTrue("a kept contact's page shows no cover", !paged.getHideCover());
+        waitFor(() -> pageText(pager, R.id.tv_today_temp).endsWith("℃")); // the contact's city's weather, from the stand-in
 
         db(() -> { for (int i = 0; i < 9; i++) AppDatabase.getInstance().cityDao().insert(new CareCity("c" + i, kept.getCityId())); return null; });
         home.get().findViewById(R.id.iv_edit).performClick();

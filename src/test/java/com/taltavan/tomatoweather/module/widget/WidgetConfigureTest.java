@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.taltavan.tomatoweather.module.citys.ChooseCityTest;
 import com.taltavan.tomatoweather.module.widget.config.AppWidgetConfigure4x2;
+import com.taltavan.tomatoweather.module.widget.provider.AppWidgetProvider1x1;
 import com.yq.smartcloud.R;
 
 import org.junit.Test;
@@ -20,11 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
 import unnamed.AppConfig;
 import unnamed.AppSettings;
+import unnamed.City;
+import unnamed.CityInfo;
 import unnamed.PaperStorage;
+import unnamed.ServerForTests;
+import unnamed.WeatherCacheManager;
 
-/** Adding a 4x2 widget opens its set-up screen: turning the extra days off is saved, and OK hands the widget back. */
+/**
+ * Adding a 4x2 widget opens its set-up screen: turning the extra days off is saved, and OK hands the widget back.
+ * A 1x1 widget shows the located city's weather once it has come.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetConfigureTest {
@@ -48,5 +61,22 @@ public class WidgetConfigureTest {
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertEquals(7, shadowOf(page).getResultIntent().getIntExtra("", -1));
+    }
+
+    @Test
+    public void theOneByOneWidgetShowsTheLocatedCitysWeatherOnceItComes() {
+        CityInfo city = ServerForTests.savedCity("101010100", "北京");
+        city.setIsLocate("1");
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(AppWidgetProvider1x1.class, R.layout.appwidget_content_layout_1x1);
+
+        WeatherCacheManager.INSTANCE.updateWeather(new City(city), false, null); // as the home page asks it
+        ChooseCityTest.waitFor(() -> text(widgets, id, R.id.appwidget_condition_temperature_view).matches("-?\\d+°"));
+        assertEquals("北京", text(widgets, id, R.id.appwidget_city_text_view));
+    }
+
+    private static String text(ShadowAppWidgetManager widgets, int widgetId, int viewId) {
+        return ((TextView) widgets.getViewFor(widgetId).findViewById(viewId)).getText().toString();
     }
 }

@@ -46,7 +46,7 @@ class CareFragment : HomeBaseFragment() {
             // Without saved care entries, fall back to the first cached city
             if (showPrimary) {
                 val city = CityCache.getFirstCity() ?: return@launch
-                list.add(CareCity(StringDecoder2.decodeString(""),city.getName()))
+                list.add(CareCity(StringDecoder2.decodeString(""),city.getKey()))
             }
             requireActivity().runOnUiThread {
                 adapter?.setData(list,showPrimary)
