@@ -28,6 +28,8 @@ object AirQualityUtil {
     @JvmStatic
     fun getIcon(aqi: Int): Int = icons[getLevel(aqi)]
 
+    fun getIconRes(aqi: Int): Int = getIcon(aqi)
+
     /** The level's name; [isShort] drops its "pollution" word. */
     @JvmStatic
     fun getLevelText(aqi: Int, isShort: Boolean): String =

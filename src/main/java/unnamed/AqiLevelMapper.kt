@@ -5,4 +5,6 @@ object AqiLevelMapper {
     fun toInt(value: String?): Int = value?.trim()?.toIntOrNull() ?: 0
 
     fun mapAqi(value: String?): Int = toInt(value)
+
+    fun getAqiLevel(value: String?): Int = toInt(value)
 }

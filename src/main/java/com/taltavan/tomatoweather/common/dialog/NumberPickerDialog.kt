@@ -13,8 +13,8 @@ import unnamed.bindClick
 
 class NumberPickerDialog(context: Context) : BaseDialog(context) {
     init {
-        setMargin(24)
-        setPosition(Gravity.CENTER_HORIZONTAL)
+        setDialogMargin(24)
+        setDialogGravity(Gravity.CENTER_HORIZONTAL)
     }
 
     override fun initEvent() {

@@ -11,8 +11,8 @@ import unnamed.bindClick
 class PayErrorDialog(context: Context) : BaseDialog(context) {
 
     init {
-        setMargin(24)
-        setPosition(1)
+        setDialogMargin(24)
+        setDialogGravity(1)
     }
 
     private var repayAction: (() -> Unit)? = null

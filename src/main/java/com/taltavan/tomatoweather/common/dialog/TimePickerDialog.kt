@@ -11,8 +11,8 @@ import unnamed.bindClick
 
 class TimePickerDialog(context: Context) : BaseDialog(context) {
     init {
-        setMargin(24)
-        setPosition(Gravity.CENTER_HORIZONTAL)
+        setDialogMargin(24)
+        setDialogGravity(Gravity.CENTER_HORIZONTAL)
     }
 
     override fun initEvent() {

@@ -23,8 +23,8 @@ class ToolsEditDialog(context: Context, private var title: String? = "", private
         private set
 
     init {
-        setMargin(24)
-        setPosition(1)
+        setHorizontalMargin(24)
+        setShowMode(1)
     }
 
     override fun getLayoutId(): Int {

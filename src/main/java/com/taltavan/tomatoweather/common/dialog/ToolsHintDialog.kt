@@ -50,8 +50,8 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
     }
 
     init {
-        setMargin(24)
-        setPosition(1)
+        setHorizontalMargin(24)
+        setShowMode(1)
     }
 
     override fun getLayoutId(): Int {

@@ -21,6 +21,8 @@ open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapt
         addProviderForLayout(-255,getDefaultLayoutId())
     }
     open fun getDefaultLayoutId(): Int =0
+
+    fun setItems(list: Collection<T>?) = setList(list)
     override fun getItemType(data: List<T>, position: Int): Int = -255
 
 }

@@ -8,13 +8,13 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import com.yq.smartcloud.R
-import unnamed.ImageLoadHelper
 import unnamed.AirQualityUtil
 import unnamed.AqiLevelMapper
 import unnamed.CareCity
 import unnamed.City
 import unnamed.CityStatsTracker
 import unnamed.DateUtils
+import unnamed.ImageLoadHelper
 import unnamed.LaunchHelper
 import unnamed.Logger5
 import unnamed.StringDecoder2
@@ -73,8 +73,8 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
 
         // 显示空气质量
         val aqi = weatherObject.airQuality?.base?.aqi
-        val aqiLevel = AqiLevelMapper.toInt(aqi)
-        holder.setImageResource(R.id.iv_air_quantity, AirQualityUtil.getIcon(aqiLevel))
+        val aqiLevel = AqiLevelMapper.getAqiLevel(aqi)
+        holder.setImageResource(R.id.iv_air_quantity, AirQualityUtil.getIconRes(aqiLevel))
             .setText(
                 R.id.tv_air_quantity,
                 "${AirQualityUtil.getLevelText(aqiLevel, true)} $aqiLevel"

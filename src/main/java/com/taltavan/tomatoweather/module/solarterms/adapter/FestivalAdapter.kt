@@ -23,16 +23,16 @@ class FestivalAdapter(val festivalType : Int) : BaseAdapter<HolidayItem<HolidayB
         when (festivalType) {
             TYPE_FESTIVALS -> {
                 val items = buildItemsFromSource()
-                setList(items)
+                setItems(items)
             }
 
             TYPE_SENIOR_HOLIDAYS -> {
                 val items = buildItemsWithCount()
-                setList(items)
+                setItems(items)
             }
 
             TYPE_CRAZY_HOLIDAYS -> {
-                setList(buildPlaceholderItems())
+                setItems(buildPlaceholderItems())
             }
         }
     }
