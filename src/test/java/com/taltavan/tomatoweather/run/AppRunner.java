@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
  * Application, then the launcher activity of the manifest, with the server stand-in running and
  * its address saved before the Application starts, as the debug config screen saves it. After the
  * start and after each tap (-Dtaps=a,b,c: a view's id name, or else the text it shows, as a list
- * row) it prints the screen's views and saves a PNG in -Dshots.
+ * row; id=text types the text into that field) it prints the screen's views and saves a PNG in -Dshots.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +50,11 @@ public class AppRunner {
         String taps = System.getProperty("taps", "");
         for (String id : taps.split(",")) {
             if (id.isBlank()) continue;
-            View view = find(id.trim());
-            System.out.println("== tap " + id + (view == null ? ": no such view on this screen" : ""));
-            if (view != null) view.performClick();
+            String[] typed = id.trim().split("=", 2);
+            View view = find(typed[0]);
+            System.out.println("== " + (typed.length > 1 ? "type " : "tap ") + id + (view == null ? ": no such view on this screen" : ""));
+            if (view != null && typed.length > 1) ((TextView) view).setText(typed[1]);
+            else if (view != null) view.performClick();
             Intent next = null;
             for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
