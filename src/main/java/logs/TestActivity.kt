@@ -56,7 +56,7 @@ import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
 import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
 import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
 import java.io.File
-// Held until DownloadHelper is in the build: import unnamed.DownloadHelper
+import unnamed.DownloadHelper
 import unnamed.EventLogger
 import unnamed.RxSchedulers
 import unnamed.SDCardUtil
@@ -202,7 +202,6 @@ class TestActivity : KiiBaseActivity() {
         var mDownloadId = 0
         // mDownloadId starts at 0 and each click overwrites it. The cancel button therefore only
         // targets the latest download, and cancels id 0 if nothing has started.
-        /* Held until DownloadHelper is in the build.
         findViewById<Button>(R.id.btn_download).click {
             // The folder and file name must match the ones built in the playback handler, or
             // playback will not find the file.
@@ -224,7 +223,6 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_parse).click {
             DownloadHelper.cancelDownload(mDownloadId)
         }
-        */
 
         findViewById<Button>(R.id.btn_play_wooden_music).click {
             val outputDirectory = SDCardUtil.getHideFilesDir("wooden_fish").absolutePath

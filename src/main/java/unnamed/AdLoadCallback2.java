@@ -3,5 +3,5 @@ package unnamed;
 public interface AdLoadCallback2 {
     void onSuccess();
 
-    void onFailure(AdError2 adError);
+    void onFailure(AdError3 adError);
 }

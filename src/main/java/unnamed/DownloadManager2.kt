@@ -28,18 +28,26 @@ object DownloadManager2 {
 
     @JvmStatic
     fun enqueue(task: DownloadTask): DownloadTask {
-        val listener = task.listener
         val dir = AppStorage.getDir(task.dirType)
         // A hidden name leaves the path empty: the file is then named after its address.
         val target = File(dir, task.relativePath.ifEmpty { Integer.toHexString(task.url.hashCode()) })
+        task.call = fetch(task.url, target, null, task.listener)
+        return task
+    }
+
+    /**
+     * Fetches [url] into [target], written first to [part] (a new file beside the target when null).
+     * Returns the call, which cancels it, or null when [url] is no address (the listener has heard why).
+     */
+    @JvmStatic
+    fun fetch(url: String, target: File, part: File?, listener: DownloadListener2): Call? {
         listener.onStart()
         val call = try {
-            client.newCall(Request.Builder().url(task.url).build())
+            client.newCall(Request.Builder().url(url).build())
         } catch (e: IllegalArgumentException) {
             listener.onError(e.message)
-            return task
+            return null
         }
-        task.call = call
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 main.post { listener.onError(e.message) }
@@ -51,12 +59,13 @@ object DownloadManager2 {
                         val body = it.body()
                         if (!it.isSuccessful || body == null) throw IOException(it.code().toString() + " " + it.message())
                         target.parentFile?.mkdirs()
-                        val part = File.createTempFile(target.name, null, target.parentFile)
+                        part?.parentFile?.mkdirs()
+                        val temp = part ?: File.createTempFile(target.name, null, target.parentFile)
                         val total = body.contentLength()
                         var done = 0L
                         var shown = -1L
                         body.byteStream().use { input ->
-                            part.outputStream().use { out ->
+                            temp.outputStream().use { out ->
                                 val buf = ByteArray(8192)
                                 while (true) {
                                     val n = input.read(buf)
@@ -73,7 +82,7 @@ object DownloadManager2 {
                             }
                         }
                         target.delete()
-                        if (!part.renameTo(target)) throw IOException(target.path)
+                        if (!temp.renameTo(target)) throw IOException(target.path)
                     }
                     main.post { listener.onSuccess(target) }
                 } catch (e: IOException) {
@@ -81,6 +90,6 @@ object DownloadManager2 {
                 }
             }
         })
-        return task
+        return call
     }
 }

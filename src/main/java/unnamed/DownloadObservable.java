@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,9 +12,14 @@ public final class DownloadObservable {
 	public static Observable download$default(DownloadObservable downloadObservable, String url, String dirPath,
 	                                          String fileName, int mask, Object marker) {
 		if ((mask & 4) != 0) {
-			fileName = StringsKt__StringsKt.KmXaAWcsmhm(url, StringDecoder.decodeString(""), null, 2, null);
+			fileName = StringsKt.substringAfterLast(url, StringDecoder.decodeString(""), url);
 		}
 		return downloadObservable.download(url, dirPath, fileName);
+	}
+
+	/** {@link #download(String, String, String)} with the file named after the address's last part. */
+	public static Observable<Integer> download(String url, String dirPath) {
+		return download$default(INSTANCE, url, dirPath, null, 4, null);
 	}
 
 	@NotNull

@@ -25,4 +25,8 @@ public class RequestConfig2 {
     public RequestBuilder4 newBuilder() {
         return new RequestBuilder4(this);
     }
+
+    public RequestBuilder4 build() {
+        return newBuilder();
+    }
 }

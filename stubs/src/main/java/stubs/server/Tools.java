@@ -509,7 +509,14 @@ final class Tools {
         }
         config.put("pic", pics);
         config.put("timbre", timbre);
-        config.put("music", m("jingwen", List.of(), "zhiyu", List.of()));
+        // the music: short tones (the first of each list free), served as the voice files are, each under its own key
+        String[] sutras = {"心经", "大悲咒", "金刚经"}, calm = {"雨声", "溪流", "鸟鸣"};
+        List<Object> jingwen = new ArrayList<>(), zhiyu = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            jingwen.add(m("name", sutras[i], "is_vip", i == 0 ? 0 : 1, "music_url", s.baseUrl() + "voice/city/muyu-jingwen" + i, "progress", -1));
+            zhiyu.add(m("name", calm[i], "is_vip", i == 0 ? 0 : 1, "music_url", s.baseUrl() + "voice/city/muyu-zhiyu" + i, "progress", -1));
+        }
+        config.put("music", m("jingwen", jingwen, "zhiyu", zhiyu));
         config.put("total", vip ? 0 : 3);
     }
 

@@ -8,7 +8,7 @@ import unnamed.ApiClient2
 import unnamed.CacheDirectory
 import unnamed.CalendarUtil
 import unnamed.CityCache
-// Held until DownloadObservable is in the build: import unnamed.DownloadObservable
+import unnamed.DownloadObservable
 import unnamed.KeyValuePair
 import unnamed.Logger
 import unnamed.MapBuilder
@@ -36,7 +36,7 @@ object WoodenFishHelper {
             if (url != null && !StringUtils.isEmpty(url)) {
                 val local = getMusicFile(url)
                 if (!local.exists()) {
-                    // Held until DownloadObservable is in the build: DownloadObservable.download(url, CacheDirectory.getDirectory(StringDecoder.decodeString("")).absolutePath).subscribe()
+                    DownloadObservable.download(url, CacheDirectory.getDirectory(StringDecoder.decodeString("")).absolutePath).subscribe()
                 }
             }
         }
@@ -126,6 +126,21 @@ object WoodenFishHelper {
 
     fun vibrateIfEnabled() {
         if (record.vibration) VibrateUtils.vibrate(50)
+    }
+
+    /** On opening: today's count starts again on a new day. */
+    fun syncCounts() = resetTodayCountIfNewDay()
+
+    /** After each tap: the vibration, and the counts kept. */
+    fun onTapFinished() {
+        vibrateIfEnabled()
+        saveRecord()
+    }
+
+    /** On leaving: the taps not yet sent go to the server, and the record is kept. */
+    fun release() {
+        uploadLocalCount()
+        saveRecord()
     }
 
     fun resetTodayCountIfNewDay() {

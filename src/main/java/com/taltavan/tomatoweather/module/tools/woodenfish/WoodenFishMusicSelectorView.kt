@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import unnamed.CacheDirectory
 import unnamed.ClickHelper
-// Held until DownloadObservable is in the build: import unnamed.DownloadObservable
+import unnamed.DownloadObservable
 import unnamed.EventLogger
 import unnamed.StringDecoder
 
@@ -98,7 +98,6 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
                 return@setOnItemClickListener
             }
             if (!isCache && item.progress == -1) {
-                /* Held until DownloadObservable is in the build.
                 val downloadPath = CacheDirectory.getDirectory(StringDecoder.decode("")).absolutePath
                 val disposable = DownloadObservable.download(musicUrl, downloadPath)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +111,6 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
                         }
                     }
                 getActivity()?.addDisposable(disposable)
-                */
             }
         }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.taltavan.tomatoweather.bean.WoodenFishData;
 import com.taltavan.tomatoweather.bean.UserInfo;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
 import com.taltavan.tomatoweather.module.tools.OpenVipActivity;
@@ -141,5 +142,26 @@ public class WoodenFishToolTest {
         Intent next = Shadows.shadowOf(fish).getNextStartedActivity();
         assertEquals(OpenVipActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, WoodenFishHelper.INSTANCE.getRecord().getStyleIndex());
+    }
+
+    @Test
+    public void aPieceFromTheMusicListIsFetchedFromTheServer() {
+        WoodenFishActivity fish = openFish();
+        fish.getMusicBottomView().findViewById(R.id.iv_add).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        fish.findViewById(R.id.tv_title_jingwen).performClick();
+        RecyclerView list = fish.findViewById(R.id.rv_music);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        WoodenFishData.MusicBean piece = WoodenFishHelper.INSTANCE.getConfig().getMusic().getJingwen().get(0);
+        assertEquals(-1, piece.getProgress());
+        // the file's name is hidden (""): the fetched tone can't be put in place, and that error the list leaves unhandled
+        RxJavaPlugins.setErrorHandler(e -> { });
+        list.getChildAt(0).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (piece.getProgress() < 100 && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper();
+        // the whole tone came from the stand-in, and the piece joins the play list
+        assertEquals(100, piece.getProgress());
+        assertTrue(WoodenFishHelper.INSTANCE.getRecord().getPlayMusicList().contains(piece));
     }
 }
