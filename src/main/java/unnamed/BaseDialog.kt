@@ -39,6 +39,16 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
 
     fun setStyle(style: Int) = setPosition(style)
 
+    fun setHorizontalMargin(dp: Int) = setMargin(dp)
+
+    fun setMarginDp(dp: Int) = setMargin(dp)
+
+    fun setGravity(position: Int) = setPosition(position)
+
+    fun setGravityMode(position: Int) = setPosition(position)
+
+    fun setStyleType(style: Int) = setPosition(style)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())

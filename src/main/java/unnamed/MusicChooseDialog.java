@@ -8,12 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.taltavan.tomatoweather.R$id;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.taltavan.tomatoweather.common.dialog.toolschoosemusic.ToolsChooseMusicAdapter;
 import com.yq.smartcloud.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MusicChooseDialog extends BaseDialog {
 
@@ -34,10 +37,10 @@ public final class MusicChooseDialog extends BaseDialog {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         this.musicAdapter = new ToolsChooseMusicAdapter();
-        RecyclerView rv_content = this.findViewById(R$id.rv_content);
+        RecyclerView rv_content = this.findViewById(R.id.rv_content);
         NullChecks.checkNotNullExpressionValue(rv_content, StringDecoder2.decodeString(""));
         rv_content.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        RecyclerView rv_content1 = this.findViewById(R$id.rv_content);
+        RecyclerView rv_content1 = this.findViewById(R.id.rv_content);
         NullChecks.checkNotNullExpressionValue(rv_content1, StringDecoder2.decodeString(""));
                 if (musicAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException(StringDecoder2.decodeString(""));
@@ -75,12 +78,12 @@ public final class MusicChooseDialog extends BaseDialog {
             NullChecks.throwUninitializedPropertyAccessException(StringDecoder2.decodeString(""));
         }
 
-        musicAdapter.setOnItemClickListener((ItemClickListener)(new ItemClickListener() {
+        musicAdapter.setOnItemClickListener((OnItemClickListener)(new OnItemClickListener() {
             @Override
             public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
                 NullChecks.checkNotNullParameter(adapter, StringDecoder2.decodeString(""));
                 NullChecks.checkNotNullParameter(view, StringDecoder2.decodeString(""));
-                Func1<String, UnitValue> listener = MusicChooseDialog.this.getOnItemClick();
+                Function1<String, Unit> listener = MusicChooseDialog.this.getOnItemClick();
                 if (listener != null) {
                     listener.invoke((String) MusicChooseDialog.getMusicAdapter(MusicChooseDialog.this).getItem(position));
                 }
@@ -91,11 +94,11 @@ public final class MusicChooseDialog extends BaseDialog {
     }
 
     @Nullable
-    public final Func1<String, UnitValue> getOnItemClick() {
-        return (Func1<String, UnitValue>) this.onItemClick;
+    public final Function1<String, Unit> getOnItemClick() {
+        return (Function1<String, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Func1<? super String, UnitValue> onItemClick) {
+    public final void setOnItemClick(@Nullable Function1<? super String, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
@@ -108,6 +111,6 @@ public final class MusicChooseDialog extends BaseDialog {
     }
 
     @Nullable
-    public Func1<? super String, UnitValue> onItemClick;
+    public Function1<? super String, Unit> onItemClick;
 
 }

@@ -7,6 +7,10 @@ public final class StringDecoder2 {
         return decodeString(encryptedString);
     }
 
+    public static String strings(String encryptedString) {
+        return decodeString(encryptedString);
+    }
+
     public static String decode(String encryptedString) {
         return decodeString(encryptedString);
     }

@@ -11,6 +11,10 @@ import android.view.Window;
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewUtils {
+    public static void setVisibleOrGone(boolean hide, View... views) {
+        ViewUtils2.setVisibleOrGone(hide, views);
+    }
+
     public static final Activity findActivity(View view) {
         for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                 .getBaseContext()) {

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FlashlightUtils;
 import com.jaredrummler.android.colorpicker.ColorPickerView;
@@ -226,5 +227,28 @@ public class MoreToolsTest {
         ((ColorPickerView) picker.findViewById(R.id.color_picker_view)).setColor(0xFFFF8000, true);
         assertEquals("#FF8000", ((TextView) picker.findViewById(R.id.tv_hex)).getText().toString());
         assertEquals("255, 128, 0", ((TextView) picker.findViewById(R.id.tv_rgb)).getText().toString());
+    }
+
+    @Test
+    public void theFlashlightBallsMusicListOpensAndPlaysThePickedPiece() throws Exception {
+        TestScheduler clock = new TestScheduler(); // the blinking waits on it
+        RxJavaPlugins.setIoSchedulerHandler(s -> clock);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        FlashLampBallActivity ball = Robolectric.buildActivity(FlashLampBallActivity.class).setup().get();
+        ball.findViewById(R.id.iv_switch).performClick();
+        idle(1_000);
+        assertTrue(ball.findViewById(R.id.iv_switch).isSelected());
+        ball.findViewById(R.id.iv_music).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof unnamed.MusicChooseDialog && dialog.isShowing());
+        RecyclerView list = dialog.findViewById(R.id.rv_content);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        assertEquals(14, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertTrue(!dialog.isShowing());
+        java.lang.reflect.Field player = FlashLampBallActivity.class.getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        assertTrue(((android.media.MediaPlayer) player.get(ball)).isPlaying());
     }
 }

@@ -18,10 +18,12 @@ class FlashLampActivity : KiiBaseActivity(), DisplayTextProvider {
         @JvmField
         val pageName: String = StringDecoder2.decode("")
 
-        fun start(context: Context) {
+        fun launch(context: Context) {
             val i = Intent(context, FlashLampActivity::class.java)
             context.startActivity(i)
         }
+
+        fun start(context: Context) = launch(context)
     }
 
     override fun getDisplayText(): String {
@@ -41,12 +43,12 @@ class FlashLampActivity : KiiBaseActivity(), DisplayTextProvider {
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_sos)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampSosActivity.start(this)
+            FlashLampSosActivity.launch(this)
         }
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_flash)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampFlashActivity.start(this)
+            FlashLampFlashActivity.launch(this)
         }
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_bright)) {
@@ -56,12 +58,12 @@ class FlashLampActivity : KiiBaseActivity(), DisplayTextProvider {
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_warning)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampWarningActivity.start(this)
+            FlashLampWarningActivity.launch(this)
         }
 
         ViewClickBinder.bindClick(findViewById<FlashLampEntranceButtonView>(R.id.view_btn_ball)) {
             Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-            FlashLampBallActivity.start(this)
+            FlashLampBallActivity.launch(this)
         }
     }
 

@@ -21,11 +21,11 @@ import kotlinx.android.synthetic.main.activity_flash_lamp_ball.*
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.ColorParser
 import unnamed.Logger
-// Held until MusicChooseDialog is in the build: import unnamed.MusicChooseDialog
+import unnamed.MusicChooseDialog
 import unnamed.PermissionGroups
 import unnamed.RxSchedulers
 import unnamed.StringDecoder
-import unnamed.ViewUtils2
+import unnamed.ViewUtils
 import unnamed.bindClick
 import java.util.concurrent.TimeUnit
 
@@ -61,7 +61,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
     }
 
     private fun setChromeVisible(isShow: Boolean) {
-        ViewUtils2.setVisibleOrGone(!isShow, title_view, common_status_view, ll_operate)
+        ViewUtils.setVisibleOrGone(!isShow, title_view, common_status_view, ll_operate)
         BarUtils.setStatusBarVisibility(this, isShow)
     }
 
@@ -92,7 +92,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
 
         iv_speed.bindClick{
             iv_speed.isSelected = !iv_speed.isSelected
-            ViewUtils2.setVisibleOrGone(!iv_speed.isSelected, ll_speed)
+            ViewUtils.setVisibleOrGone(!iv_speed.isSelected, ll_speed)
         }
 
         title_view.setRightClickListener {
@@ -101,14 +101,12 @@ class FlashLampBallActivity: KiiBaseActivity() {
             if (iv_switch.isSelected){turnOn()}
         }
         iv_music.bindClick{
-            /* Held until MusicChooseDialog is in the build.
             val musicChooseDialog = MusicChooseDialog(this)
             musicChooseDialog.setOnItemClick{
                 soundName = it
                 if (iv_switch.isSelected) playSound()
             }
             musicChooseDialog.show()
-            */
         }
     }
 
@@ -239,5 +237,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
         fun start(context: Context) {
             context.startActivity(Intent(context, FlashLampBallActivity::class.java))
         }
+
+        fun launch(context: Context) = start(context)
     }
 }

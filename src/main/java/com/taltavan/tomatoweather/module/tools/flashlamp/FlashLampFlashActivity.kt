@@ -62,7 +62,7 @@ class FlashLampFlashActivity : KiiBaseActivity() {
     }
 
     private fun turnOn() {
-        PermissionUtils.requestPermissionFromActivity(this, listOf(PermissionUtils2.CAMERA.getPermission()), StringDecoder2.decode("")) {
+        PermissionUtils.requestPermissionFromActivity(this, listOf(PermissionUtils2.CAMERA.getPermission()), StringDecoder2.strings("")) {
             iv_switch.isSelected = true
             disposable?.let {
                 disposables.remove(it)
@@ -93,5 +93,7 @@ class FlashLampFlashActivity : KiiBaseActivity() {
             val intent = Intent(context, FlashLampFlashActivity::class.java)
             context.startActivity(intent)
         }
+
+        fun launch(context: Context) = start(context)
     }
 }

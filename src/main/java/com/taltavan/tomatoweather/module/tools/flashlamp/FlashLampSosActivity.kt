@@ -20,6 +20,8 @@ internal class FlashLampSosActivity : KiiBaseActivity() {
         fun start(context: Context) {
             context.startActivity(Intent(context, FlashLampSosActivity::class.java))
         }
+
+        fun launch(context: Context) = start(context)
     }
 
     private var blinkDisposable: Disposable? = null

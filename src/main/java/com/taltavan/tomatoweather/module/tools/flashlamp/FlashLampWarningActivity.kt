@@ -21,6 +21,8 @@ internal class FlashLampWarningActivity : KiiBaseActivity() {
         fun start(context: Context) {
             context.startActivity(Intent(context, FlashLampWarningActivity::class.java))
         }
+
+        fun launch(context: Context) = start(context)
     }
 
     private var hideDisposable: Disposable? = null
