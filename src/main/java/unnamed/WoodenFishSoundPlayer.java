@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 
+import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity;
 import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishHelper;
 
 import kotlin.Unit;
@@ -33,6 +34,25 @@ public final class WoodenFishSoundPlayer {
 
     public final void setCompletionCallback(@Nullable Function0<Unit> function0) {
         completionCallback = function0;
+    }
+
+    public final void setCompletionListener(@Nullable Function0<Unit> listener) {
+        setCompletionCallback(listener);
+    }
+
+    /** The tap's sound: loaded, then played when loaded. */
+    public final void playClickVoice() {
+        loadClickSound();
+    }
+
+    /** Goes on with the paused piece, or starts the current one. */
+    public final void resumeMusic() {
+        playMusic();
+    }
+
+    /** Shows the play mode on the page's bottom music list. */
+    public final void updatePlayModeView() {
+        if (context instanceof WoodenFishActivity) ((WoodenFishActivity) context).getMusicBottomView().updatePlayModeView();
     }
 
     public final void releaseMediaPlayer() {

@@ -54,7 +54,7 @@ public class SwipeConsumer implements SwipeTarget {
     }
 
     public void open() {
-        if (linked != null && linked.isOpen()) linked.collapse();
+        if (linked != null && linked.progress != 0f) linked.collapse();
         moveTo(1f);
     }
 
@@ -83,8 +83,9 @@ public class SwipeConsumer implements SwipeTarget {
         return progress;
     }
 
+    /** smart-swipe's closed test under the name the app calls: true while the drawer is fully shut. */
     @Override
     public boolean isOpen() {
-        return progress == 1f;
+        return progress == 0f;
     }
 }

@@ -76,7 +76,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
             .addConsumer(musicSwipeConsumer)
 
         validateVipSelections()
-        WoodenFishHelper.resetTodayCountIfNewDay()
+        WoodenFishHelper.syncCounts()
 
         updateCountViews()
         loadBackgroundImages()
@@ -96,8 +96,8 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
         findViewById<WoodenFishView>(R.id.wooden_fish_view).mClickListener = {
             WoodenFishHelper.incrementCounts()
             updateCountViews()
-            musicPresenter.loadClickSound()
-            WoodenFishHelper.vibrateIfEnabled()
+            musicPresenter.playClickVoice()
+            WoodenFishHelper.onTapFinished()
         }
 
         ClickHelper.bind(findViewById<TextView>(R.id.tv_clear)) {
@@ -127,14 +127,14 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
             WoodenFishHelper.mRecord.musicIsOpen = !WoodenFishHelper.mRecord.musicIsOpen
             updateMusicUi()
             if (WoodenFishHelper.mRecord.musicIsOpen) {
-                musicPresenter.playMusic()
+                musicPresenter.resumeMusic()
             } else {
                 musicPresenter.pauseMusic()
             }
             WoodenFishHelper.save()
         }
 
-        musicPresenter.completionCallback = {
+        musicPresenter.setCompletionListener {
             WoodenFishHelper.switchToNextMusic()
             musicPresenter.playMusic()
             musicBottomView.loadMusicList()
@@ -263,6 +263,11 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
         musicSelectorView.notifyMusicChanged()
     }
 
+    /** The bottom list's add button: the music choice. */
+    fun addMusic() = showMusicPanel()
+
+    fun showClearMusicDialog() = clearMusic()
+
     fun showMusicPanel() {
         SwipeWrappers.forActivity(this)
             .removeConsumer(fishSwipeConsumer)
@@ -299,7 +304,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     fun refreshBottomPanel() {
-        musicBottomView.updatePlayModeView()
+        musicPresenter.updatePlayModeView()
     }
 
     fun loadBackgroundImages() {
@@ -403,11 +408,11 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
     fun getMusicSwipeConsumer(): SwipeConsumer = musicSwipeConsumer
 
     override fun onBackPressed() {
-        if (settingSwipeConsumer.isOpen) {
+        if (!settingSwipeConsumer.isOpen) {
             settingSwipeConsumer.collapse()
-        } else if (fishSwipeConsumer.isOpen) {
+        } else if (!fishSwipeConsumer.isOpen) {
             fishSwipeConsumer.collapse()
-        } else if (musicSwipeConsumer.isOpen) {
+        } else if (!musicSwipeConsumer.isOpen) {
             musicSwipeConsumer.collapse()
         } else {
             super.onBackPressed()
@@ -416,7 +421,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun onDestroy() {
         super.onDestroy()
-        WoodenFishHelper.uploadLocalCount()
+        WoodenFishHelper.release()
         musicPresenter.releaseMediaPlayer()
     }
 

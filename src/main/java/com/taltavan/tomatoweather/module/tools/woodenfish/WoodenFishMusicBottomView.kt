@@ -46,13 +46,13 @@ class WoodenFishMusicBottomView constructor(context: Context, attrs: AttributeSe
             getActivity()?.collapseMusicPanel()
         }
         iv_add.clickWithViewClickBinder() {
-            getActivity()?.showMusicPanel()
+            getActivity()?.addMusic()
         }
         view_background.clickWithViewClickBinder() {
             getActivity()?.collapseMusicPanel()
         }
         iv_clear.clickWithViewClickBinder() {
-            getActivity()?.clearMusic()
+            getActivity()?.showClearMusicDialog()
         }
         iv_mode.clickWithViewClickBinder() {
             WoodenFishHelper.record.musicPlayMode++
