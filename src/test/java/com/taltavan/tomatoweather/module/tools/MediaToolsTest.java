@@ -13,6 +13,9 @@ import android.graphics.Color;
 import androidx.fragment.app.FragmentActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.taltavan.tomatoweather.common.utils.FFmpegUtil;
+import com.taltavan.tomatoweather.bean.GifSpoofBean;
+import com.taltavan.tomatoweather.bean.GifSubtitleBean;
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofActivity;
 import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
 import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService;
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
@@ -150,5 +153,18 @@ public class MediaToolsTest {
         GifWallpaperService.GifEngine engine = (GifWallpaperService.GifEngine) service.onCreateEngine();
         engine.onCreate(null);
         assertEquals(2, engine.getDecoder().getFrameCount());
+    }
+
+    @Test
+    public void theGifEditOpensWithTheCaptionsToChange() {
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<GifSubtitleBean> captions = new ArrayList<>();
+        captions.add(new GifSubtitleBean("出门啦", 0, 1000, ""));
+        captions.add(new GifSubtitleBean("今天天气不错", 1000, 2000, ""));
+        GifSpoofActivity.Companion.start(list, new GifSpoofBean("今天也要开心", "", captionedGif("edit.gif").getAbsolutePath(), captions));
+        GifSpoofActivity edit = Robolectric.buildActivity(GifSpoofActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = edit.findViewById(R.id.rv_subtitle);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(1, rows.getItemDecorationCount());
     }
 }

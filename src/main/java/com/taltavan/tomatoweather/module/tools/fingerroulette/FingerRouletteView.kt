@@ -212,7 +212,7 @@ class FingerRouletteView @JvmOverloads constructor(
     }
 
     private fun drawTouchPoint(canvas: Canvas, point: TouchPoint, isTarget: Boolean) {
-        val pointColor = if (isTarget) Color.parseColor(StringDecoder2.sayingOfTheDay("")) else ColorParser.defaultColor
+        val pointColor = if (isTarget) ColorParser.parseColor(StringDecoder2.sayingOfTheDay("")) else ColorParser.defaultColor
         val radius = DensityUtil.dpToPx(if (isTarget) 50f else 30f)
         fillPaint.color = pointColor
         canvas.drawCircle(point.point.x, point.point.y, radius, fillPaint)

@@ -17,6 +17,7 @@ import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_gif_spoof.*
+import unnamed.ColorParser
 import unnamed.EventLogger
 import unnamed.GifDecoderCore
 import unnamed.GifFrameDecoder
@@ -90,7 +91,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         this.rv_subtitle.adapter = this.adapter
 
         val divider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        divider.setDrawable(ColorDrawable(Color.parseColor(StringDecoder.decode(""))))
+        divider.setDrawable(ColorDrawable(ColorParser.parseColor(StringDecoder.decode(""))))
         this.rv_subtitle.addItemDecoration(divider)
 
         this.adapter.setList(this.bean.text_list)

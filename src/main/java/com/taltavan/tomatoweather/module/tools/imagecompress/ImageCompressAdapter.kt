@@ -13,7 +13,7 @@ import com.yq.smartcloud.R
 import unnamed.ColorParser
 import unnamed.DensityUtil
 import unnamed.ImageCompressEntry
-import unnamed.ImageLoader
+import unnamed.ImageLoadHelper
 import unnamed.Logger5
 import unnamed.StringDecoder2
 
@@ -24,7 +24,7 @@ class ImageCompressAdapter : BaseAdapter<ImageCompressEntry>() {
             .setText(R.id.tv_filename, FileUtils.getFileName(item.name))
             .setText(R.id.tv_path, item.name)
             .setGone(R.id.tv_result, item.result == ImageCompressResult.NONE)
-        ImageLoader.load(helper.getView(R.id.iv_image), item.name)
+        ImageLoadHelper.load(helper.getView(R.id.iv_image), item.name)
 
         val resultView = helper.getView<TextView>(R.id.tv_result)
         val stateView = helper.getView<TextView>(R.id.tv_state)
@@ -33,14 +33,14 @@ class ImageCompressAdapter : BaseAdapter<ImageCompressEntry>() {
             ImageCompressResult.NONE -> stateView.text = StringDecoder2.decodeString("")
             ImageCompressResult.FAIL -> {
                 stateView.text = StringDecoder2.decodeString("")
-                bgColor = Color.parseColor(StringDecoder2.decodeString(""))
-                resultView.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+                bgColor = ColorParser.parseColor(StringDecoder2.decodeString(""))
+                resultView.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
                 resultView.text = item.thumbnailPath
             }
             ImageCompressResult.SUCCESS -> {
                 stateView.text = StringDecoder2.decodeString("")
-                bgColor = Color.parseColor(StringDecoder2.decodeString(""))
-                resultView.setTextColor(Color.parseColor(StringDecoder2.decodeString("")))
+                bgColor = ColorParser.parseColor(StringDecoder2.decodeString(""))
+                resultView.setTextColor(ColorParser.parseColor(StringDecoder2.decodeString("")))
                 // Bytes saved by compression
                 val diff = FileUtils.getFileLength(item.name) - FileUtils.getFileLength(item.outputPath)
                 Logger5.log(StringDecoder2.decodeString(""), diff)
