@@ -26,7 +26,8 @@ public class PictureCompressEngine implements CompressFileEngine {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            call.onCallback(uri.toString(), out);
+            // the picker waits under each picture's own path: a file (a cropped one) by its path, else its content Uri
+            call.onCallback("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString(), out);
         }
     }
 }

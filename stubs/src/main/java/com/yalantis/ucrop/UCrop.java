@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import java.util.ArrayList;
 
 public class UCrop {
     public static final int REQUEST_CROP = 69;
@@ -16,6 +17,7 @@ public class UCrop {
     static final String EXTRA_QUALITY = "com.yalantis.ucrop.CompressionQuality";
     static final String EXTRA_MAX_X = "com.yalantis.ucrop.MaxSizeX";
     static final String EXTRA_MAX_Y = "com.yalantis.ucrop.MaxSizeY";
+    static final String EXTRA_DATA_SOURCE = "com.yalantis.ucrop.DataSource";
 
     private final Intent intent = new Intent();
     private final Bundle extras = new Bundle();
@@ -26,6 +28,13 @@ public class UCrop {
     }
 
     public static UCrop of(Uri source, Uri destination) { return new UCrop(source, destination); }
+
+    /** Several pictures (their paths or content Uris) cropped in turn, [source] first. */
+    public static UCrop of(Uri source, Uri destination, ArrayList<String> dataSource) {
+        UCrop crop = new UCrop(source, destination);
+        crop.extras.putStringArrayList(EXTRA_DATA_SOURCE, dataSource);
+        return crop;
+    }
 
     public UCrop withMaxResultSize(int width, int height) {
         extras.putInt(EXTRA_MAX_X, width);

@@ -1,7 +1,9 @@
 // Stand-in of uCrop's crop screen (com.yalantis:ucrop is not served by Maven Central). Shows the
 // input image in the app's ucrop_activity_photobox layout (view ids image_view_crop, menu_crop) and,
 // on menu_crop, writes the image as it stands (rotations applied, scaled to the max result size)
-// to the output Uri and returns it.
+// to the output Uri and returns it. Given several pictures, it writes each beside the output and
+// returns their list as JSON (outPutPath, imageWidth, imageHeight, offsetX, offsetY), as the
+// multiple crop of PictureSelector's uCrop does.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -13,8 +15,12 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class UCropActivity extends AppCompatActivity {
     private GestureCropImageView mGestureCropImageView;
@@ -39,9 +45,38 @@ public class UCropActivity extends AppCompatActivity {
     private int id(String name) { return getResources().getIdentifier(name, "id", getPackageName()); }
 
     protected void cropAndSaveImage() {
-        Bitmap bitmap = mGestureCropImageView.getViewBitmap();
         Intent in = getIntent();
         Uri output = in.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        ArrayList<String> sources = in.getStringArrayListExtra(UCrop.EXTRA_DATA_SOURCE);
+        try {
+            if (sources == null || sources.size() < 2) {
+                save(mGestureCropImageView.getViewBitmap(), output);
+                setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+            } else {
+                JSONArray results = new JSONArray();
+                File first = new File(output.getPath());
+                for (int i = 0; i < sources.size(); i++) {
+                    String path = sources.get(i);
+                    Bitmap bitmap;
+                    try (InputStream stream = getContentResolver().openInputStream(path.startsWith("content:") ? Uri.parse(path) : Uri.fromFile(new File(path)))) {
+                        bitmap = BitmapFactory.decodeStream(stream);
+                    }
+                    File file = new File(first.getParentFile(), i + "_" + first.getName());
+                    bitmap = save(bitmap, Uri.fromFile(file));
+                    results.put(new JSONObject().put("outPutPath", file.getAbsolutePath()).put("imageWidth", bitmap.getWidth())
+                            .put("imageHeight", bitmap.getHeight()).put("offsetX", 0).put("offsetY", 0));
+                }
+                setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, results.toString()));
+            }
+        } catch (Exception e) {
+            setResult(Activity.RESULT_CANCELED);
+        }
+        finish();
+    }
+
+    /** Writes the picture, scaled to the max result size, to [output]; returns what was written. */
+    private Bitmap save(Bitmap bitmap, Uri output) throws Exception {
+        Intent in = getIntent();
         int maxX = in.getIntExtra(UCrop.EXTRA_MAX_X, 0), maxY = in.getIntExtra(UCrop.EXTRA_MAX_Y, 0);
         if (maxX > 0 && maxY > 0 && (bitmap.getWidth() > maxX || bitmap.getHeight() > maxY)) {
             float s = Math.min(maxX / (float) bitmap.getWidth(), maxY / (float) bitmap.getHeight());
@@ -51,10 +86,7 @@ public class UCropActivity extends AppCompatActivity {
         try (OutputStream out = getContentResolver().openOutputStream(output)) {
             bitmap.compress(format == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format),
                     in.getIntExtra(UCrop.EXTRA_QUALITY, 90), out);
-            setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-        } catch (Exception e) {
-            setResult(Activity.RESULT_CANCELED);
         }
-        finish();
+        return bitmap;
     }
 }

@@ -3,14 +3,22 @@ package com.taltavan.tomatoweather.module.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.Crop;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity;
 import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
 import com.yq.smartcloud.R;
 import java.io.File;
@@ -27,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Picture tools, part 2: stitching and watermark on picked images, and both with no image picked. */
+/** Picture tools, part 2: stitching and watermark on picked images, and both with no image picked; the picker's crop and
+ *  compression (nine-grid, stitching), the compression tool's rows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application.class)
@@ -40,7 +49,8 @@ public class PictureTools2Test {
         last.setLong(null, 0L);
         unnamed.AppConfig.init(RuntimeEnvironment.getApplication());
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                ""); // the album's permission names are hidden ("")
     }
 
     private static LocalMedia picked(String name, int w, int h, int color) throws Exception {
@@ -53,6 +63,7 @@ public class PictureTools2Test {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
         return media;
     }
 
@@ -67,6 +78,61 @@ public class PictureTools2Test {
         for (LocalMedia m : media) list.add(m);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The picker that [host] opened, on its own screen, with [media] chosen. */
+    private static PictureCommonFragment picker(android.app.Activity host, LocalMedia... media) {
+        PictureSelectorSupporterActivity screen = Robolectric.buildActivity(PictureSelectorSupporterActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (LocalMedia m : media) SelectorProviders.getInstance().getSelectorConfig().addSelectResult(m);
+        return (PictureCommonFragment) screen.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The picker's crop of what was chosen: the crop screen saves, and its answer goes back to the picker. */
+    private static void crop(PictureCommonFragment picker) {
+        picker.onCrop(new ArrayList<>(SelectorProviders.getInstance().getSelectorConfig().getSelectedResult()));
+        Intent asked = shadowOf(picker.requireActivity()).getNextStartedActivityForResult().intent;
+        MyUCropActivity screen = Robolectric.buildActivity(MyUCropActivity.class, asked).setup().get();
+        screen.findViewById(R.id.menu_crop).performClick();
+        picker.onActivityResult(Crop.REQUEST_CROP, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theNineGridCutFinishesAfterACrop() throws Exception {
+        PictureNineActivity nine = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
+        click(nine.findViewById(R.id.button1));
+        crop(picker(nine, picked("nine.png", 330, 240, Color.GREEN))); // then the picker compresses the cropped file
+        long end = System.currentTimeMillis() + 10_000; // the cut runs in the background
+        while (nine.selectedBitmaps == null && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper();
+        assertEquals(9, nine.selectedBitmaps.size());
+    }
+
+    @Test
+    public void twoCroppedPicturesAreStitched() throws Exception {
+        ImageStitchingActivity activity = Robolectric.buildActivity(ImageStitchingActivity.class).setup().get();
+        click(activity.findViewById(R.id.tv_choose_image));
+        crop(picker(activity, picked("a.png", 120, 80, Color.RED), picked("b.png", 60, 80, Color.BLUE)));
+        Bitmap result = activity.getResultBitmap();
+        assertEquals(180, result.getWidth());
+        assertEquals(Color.BLUE, result.getPixel(150, 40));
+    }
+
+    @Test
+    public void compressedPicturesShowTheirResultRows() throws Exception {
+        ImageCompressActivity activity = Robolectric.buildActivity(ImageCompressActivity.class).setup().get();
+        click(activity.findViewById(R.id.tv_choose_image));
+        LocalMedia webp = picked("c.webp", 200, 150, Color.BLACK); // a format the tool doesn't compress: its row says it failed
+        try (FileOutputStream out = new FileOutputStream(webp.getRealPath())) {
+            Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.WEBP, 90, out);
+        }
+        pick(webp);
+        click(activity.findViewById(R.id.tv_compress));
+        RecyclerView rows = activity.findViewById(R.id.rv_images);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1600);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_result).getVisibility());
     }
 
     @Test
