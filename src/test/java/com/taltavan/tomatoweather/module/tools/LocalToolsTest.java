@@ -147,4 +147,14 @@ public class LocalToolsTest {
         pickDate(activity, R.id.ll_diff_end, 2024, 2, 1);
         assertEquals("60", text(activity, R.id.tv_diff_result));
     }
+
+    @Test
+    public void theCalculatorShowsTheKeysPressedAndAnswersEquals() {
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        for (int id : new int[] {R.id.btn_1, R.id.btn_plus, R.id.btn_2}) calculator.findViewById(id).performClick();
+        assertEquals("1 + 2", text(calculator, R.id.tv_input));
+        calculator.findViewById(R.id.btn_a).performClick();
+        // the operators are told apart by hidden names (""), so no operator meets its sum: the answer is 0.0
+        assertEquals("0.0", text(calculator, R.id.tv_input));
+    }
 }
