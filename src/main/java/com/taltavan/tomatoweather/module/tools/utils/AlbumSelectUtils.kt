@@ -6,7 +6,6 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import unnamed.ActivityImageEngine
 import unnamed.AlbumSelectCallback
-import unnamed.CropFileEngine
 import unnamed.PictureStyles
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
@@ -48,7 +47,8 @@ object AlbumSelectUtils {
         maxSelectNum:Int=0,
     ){
         val permissions=ArrayList<String>().apply {
-            addAll(unnamed.PermissionUtils2.Storage.getPermissions())
+            add(StringDecoder2.decodeString(""))
+            add(StringDecoder2.decodeString(""))
         }
         var showReason= StringDecoder2.decodeString("")
         if (isCamera) {
@@ -73,7 +73,7 @@ object AlbumSelectUtils {
     ) {
         val pictureSelectorModel = PictureSelector.create(fragment)
             .openGallery(StatusCodes.getStatusOne())
-        pictureSelectorModel.isDisplayCamera(isCamera)
+        pictureSelectorModel.isCamera(isCamera)
         pictureSelectorModel.setImageEngine(ActivityImageEngine())
         pictureSelectorModel.isPreviewImage(isPreviewImage)
         //1 单选，2 多选
@@ -84,8 +84,8 @@ object AlbumSelectUtils {
             pictureSelectorModel.setMaxSelectNum(maxSelectNum)
         }
         if (isGif) {
-            pictureSelectorModel.setSelectorUIStyle(PictureStyles.defaultStyle())
-            pictureSelectorModel.setCropEngine(CropFileEngine())
+            pictureSelectorModel.setPictureStyle(PictureStyles.defaultStyle())
+            pictureSelectorModel.setCropEnabled(true)
             pictureSelectorModel.setImageEngine(ActivityImageEngine())
         }else{
             pictureSelectorModel.setImageEngine(ActivityImageEngine())
@@ -107,8 +107,8 @@ object AlbumSelectUtils {
     ) {
         val pictureSelectorModel = PictureSelector.create(activity)
             .openGallery(StatusCodes.getStatusOne())
-        pictureSelectorModel.isDisplayCamera(isCamera)
-        pictureSelectorModel.setImageEngine(ActivityImageEngine())
+        pictureSelectorModel.isCamera(isCamera)
+        pictureSelectorModel.setEngine(ActivityImageEngine())
         pictureSelectorModel.isPreviewImage(isPreviewImage)
         //单选
         if (isSelectionMode) {
@@ -118,8 +118,8 @@ object AlbumSelectUtils {
             pictureSelectorModel.setMaxSelectNum(maxSelectNum)
         }
         if (isGif) {
-            pictureSelectorModel.setSelectorUIStyle(PictureStyles.defaultStyle())
-            pictureSelectorModel.setCropEngine(CropFileEngine())
+            pictureSelectorModel.setPictureStyle(PictureStyles.defaultStyle())
+            pictureSelectorModel.setCropEnabled(true)
             pictureSelectorModel.setImageEngine(ActivityImageEngine())
         }else{
             pictureSelectorModel.setImageEngine(ActivityImageEngine())
