@@ -24,7 +24,7 @@ class AppInfoActivity : KiiBaseActivity() {
             append("targetSdkVersion").append(":").append("   ").append(applicationInfo.targetSdkVersion).append("\n\n")
             append("versionCode").append(":").append("   ").append(ApiUrls2.getVersionCode(this@AppInfoActivity)).append("\n\n")
             append("友盟渠道号").append(":").append("   ").append(ApiUrls2.getUmengChannel(this@AppInfoActivity)).append("\n\n")
-            append("星河渠道号").append(":").append("   ").append(AppSdk.getChannelId()).append("\n\n")
+            append("星河渠道号").append(":").append("   ").append(AppSdk.getChannel()).append("\n\n")
             append("星河id").append(":").append("   ").append(AppKeys.getProductId()).append("\n\n")
             append("星河distinct_id").append(":").append("   ").append(SensorsDataAPI.sharedInstance().anonymousId).append("\n\n")
             append("是否为子包模式").append(":").append("   ").append(AppSdk.getConfig()?.getRewardFlag()).append("\n\n")

@@ -93,6 +93,10 @@ public final class AppSdk {
         return channel;
     }
 
+    public static String getChannel() {
+        return channel;
+    }
+
     public static String getSdkChannel() {
         return channel;
     }

@@ -13,6 +13,9 @@ import io.reactivex.functions.Function
 import java.io.File
 
 object GifConverter {
+    /** A video's frames saved as pictures in [outputDir] (the video-to-images tool). */
+    fun convert(videoPath: String, outputDir: String, format: String) = extractFrames(videoPath, outputDir, format)
+
     fun extractFrames(videoPath: String, outputDir: String, format: String): Observable<GifConvertProgress> {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(videoPath)

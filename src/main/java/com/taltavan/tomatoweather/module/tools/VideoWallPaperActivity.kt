@@ -44,12 +44,12 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
     private fun applySystemVolume() {
         val volume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: 0
         findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(volume / 100.0F, volume / 100.0F)
-        VideoWallService.sendCommandStart(this)
+        VideoWallService.soundHelper.restoreVolume(this)
     }
 
     private fun mute() {
         findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(0F, 0F)
-        VideoWallService.sendCommandStop(this)
+        VideoWallService.soundHelper.muteVolume(this)
     }
 
     companion object {
@@ -60,11 +60,13 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
         @JvmField
         val DISPLAY_TEXT: String = StringDecoder.decodeString("")
 
-        fun start(activity: Activity) {
+        fun launch(activity: Activity) {
             Intent(activity, VideoWallPaperActivity::class.java).run {
                 activity.startActivity(this)
             }
         }
+
+        fun start(activity: Activity) = launch(activity)
 
         fun getPickRequestCode(): Int {
             return pickVideoRequestCode
@@ -107,7 +109,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
         }
         findViewById<TextView>(R.id.set_wall).setOnClickListener {
             if (videoPath != null) {
-                wallService?.startVideoWall(this@VideoWallPaperActivity, videoPath, soundOn, getPermissionRequestCode())
+                wallService?.applyWallpaper(this@VideoWallPaperActivity, videoPath, soundOn, getPermissionRequestCode())
             } else {
                 LoadingToastHelper.showToast(StringDecoder.decodeString(""))
             }

@@ -20,8 +20,8 @@ internal class ToolDecideOptionPickerDialog(
     var onSelectListener: ((index: Int) -> Unit)? = null
 
     init {
-        setMargin(0)
-        setPosition(2)
+        setMarginDp(0)
+        setGravityMode(2)
     }
 
     override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.dialog_decide_options_picker

@@ -19,8 +19,8 @@ internal class ToolsTurntableWeightEditDialog(
 ) : BaseDialog(context) {
 
     init {
-        setMargin(24)
-        setPosition(1)
+        setMarginDp(24)
+        setGravityMode(1)
     }
 
     var onSelectListener: ((weight: Int) -> Unit)? = null

@@ -10,7 +10,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.module.tools.imagestitching.PreviewImageActivity
 
-import unnamed.ImageLoader
+import unnamed.ImageLoadHelper
 import unnamed.StringDecoder2
 import unnamed.ViewClickBinder
 
@@ -40,8 +40,8 @@ class ImageCompressPreviewActivity : KiiBaseActivity() {
         originPath = intent.getStringExtra(EXTRA_ORIGIN_PATH) ?: return
         compressPath = intent.getStringExtra(EXTRA_COMPRESS_PATH) ?: return
 
-        ImageLoader.load(findViewById(R.id.iv_origin), originPath)
-        ImageLoader.load(findViewById(R.id.iv_compress), compressPath)
+        ImageLoadHelper.load(findViewById(R.id.iv_origin), originPath)
+        ImageLoadHelper.load(findViewById(R.id.iv_compress), compressPath)
         findViewById<TextView>(R.id.tv_origin).text = StringDecoder2.decodeString("") + FileUtils.getSize(originPath)
         findViewById<TextView>(R.id.tv_compress).text = StringDecoder2.decodeString("") + FileUtils.getSize(compressPath)
     }

@@ -57,7 +57,20 @@ class VideoWallService : WallpaperService() {
             intent1.putExtra(getExtraKey(), 0x0102)
             context.sendBroadcast(intent1)
         }
+
+        @JvmField
+        val soundHelper = SoundSwitch()
     }
+
+    /** The wallpaper's sound as the video page switches it: back to the system volume, or muted. */
+    class SoundSwitch {
+        fun restoreVolume(context: Context) = sendCommandStart(context)
+
+        fun muteVolume(context: Context) = sendCommandStop(context)
+    }
+
+    fun applyWallpaper(context: Activity, pVideoPath: String?, pVoice: Boolean, requestCode: Int) =
+        startVideoWall(context, pVideoPath, pVoice, requestCode)
 
     fun startVideoWall(context: Activity, pVideoPath: String?, pVoice: Boolean, requestCode: Int) {
         try {

@@ -13,7 +13,7 @@ class TodayInHistoryContentDialog(context: Context) :
 
     init {
         setMargin(0)
-        setPosition(2)
+        setStyleType(2)
     }
 
     var content: String? = ""

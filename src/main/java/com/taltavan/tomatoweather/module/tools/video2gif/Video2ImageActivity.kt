@@ -94,7 +94,7 @@ class Video2ImageActivity : KiiBaseActivity(), DisplayTextProvider {
         val videoPath = videoPath
         if (null == videoPath || StringUtils2.stringIsEmpty(videoPath)) return
         val outFilePath = FileHelper.getPath(StringDecoder2.decodeString(""))
-        val disposable = GifConverter.extractFrames(videoPath, outFilePath, StringDecoder2.decodeString(""))
+        val disposable = GifConverter.convert(videoPath, outFilePath, StringDecoder2.decodeString(""))
             .compose(RxSchedulers.IoToMain.transformer())
             .subscribe { progress ->
                 findViewById<ProgressBar>(R.id.pb_to_images).progress = progress.progress
