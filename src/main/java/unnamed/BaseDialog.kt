@@ -59,8 +59,10 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
         setPosition(position)
         configureWindow(0)
         initView(savedInstanceState)
+        onInit(savedInstanceState)
         initViews(savedInstanceState)
         initData(savedInstanceState)
+        initData()
         initViewAndData(savedInstanceState)
         startAnimation(savedInstanceState)
         initEvent()
@@ -94,7 +96,9 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
 
     open fun initView(savedInstanceState: Bundle?) {}
     open fun initViews(savedInstanceState: Bundle?) {}
+    open fun onInit(savedInstanceState: Bundle?) {}
     open fun initData(savedInstanceState: Bundle?) {}
+    open fun initData() {}
     open fun initViewAndData(savedInstanceState: Bundle?) {}
     open fun startAnimation(savedInstanceState: Bundle?) {}
     open fun initEvent() {}

@@ -25,7 +25,7 @@ class TodayInHistoryContentDialog(context: Context) :
         ivClose.onClick { dismiss() }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
 
         val tvContent = findViewById<TextView>(R.id.tv_content)
         tvContent.text = content
@@ -35,5 +35,5 @@ class TodayInHistoryContentDialog(context: Context) :
     }
 
     override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.dialog_today_in_history_content
-    override fun initView(savedInstanceState: Bundle?) {}
+    override fun onInit(savedInstanceState: Bundle?) {}
 }
