@@ -110,16 +110,6 @@ public class PictureTools2Test {
     }
 
     @Test
-    public void twoCroppedPicturesAreStitched() throws Exception {
-        ImageStitchingActivity activity = Robolectric.buildActivity(ImageStitchingActivity.class).setup().get();
-        click(activity.findViewById(R.id.tv_choose_image));
-        crop(picker(activity, picked("a.png", 120, 80, Color.RED), picked("b.png", 60, 80, Color.BLUE)));
-        Bitmap result = activity.getResultBitmap();
-        assertEquals(180, result.getWidth());
-        assertEquals(Color.BLUE, result.getPixel(150, 40));
-    }
-
-    @Test
     public void compressedPicturesShowTheirResultRows() throws Exception {
         ImageCompressActivity activity = Robolectric.buildActivity(ImageCompressActivity.class).setup().get();
         click(activity.findViewById(R.id.tv_choose_image));
@@ -139,7 +129,7 @@ public class PictureTools2Test {
     public void stitchesTwoPickedImagesSideBySide() throws Exception {
         ImageStitchingActivity activity = Robolectric.buildActivity(ImageStitchingActivity.class).setup().get();
         click(activity.findViewById(R.id.tv_choose_image));
-        pick(picked("a.png", 120, 80, Color.RED), picked("b.png", 60, 80, Color.BLUE));
+        crop(picker(activity, picked("a.png", 120, 80, Color.RED), picked("b.png", 60, 80, Color.BLUE))); // both go through the crop
 
         Bitmap result = activity.getResultBitmap();
         assertEquals(180, result.getWidth());

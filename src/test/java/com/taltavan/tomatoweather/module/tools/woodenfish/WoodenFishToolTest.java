@@ -149,8 +149,10 @@ public class WoodenFishToolTest {
         WoodenFishActivity fish = openFish();
         fish.getMusicBottomView().findViewById(R.id.iv_add).performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        fish.findViewById(R.id.tv_title_jingwen).performClick();
-        RecyclerView list = fish.findViewById(R.id.rv_music);
+        View selector = fish.findViewById(R.id.tv_title_jingwen);
+        selector.performClick();
+        while (!(selector instanceof WoodenFishMusicSelectorView)) selector = (View) selector.getParent();
+        RecyclerView list = selector.findViewById(R.id.rv_music); // the bottom list has one too
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1600);
         WoodenFishData.MusicBean piece = WoodenFishHelper.INSTANCE.getConfig().getMusic().getJingwen().get(0);
