@@ -53,6 +53,14 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
         animStyleId = if (style == 2) android.R.style.Animation_InputMethod else 0
     }
 
+    fun setMarginDp(dp: Int) = setMargin(dp)
+
+    fun setGravity(position: Int) = setPosition(position)
+
+    fun setGravityMode(position: Int) = setPosition(position)
+
+    fun setStyleType(style: Int) = setPosition(style)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
@@ -63,8 +71,10 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
         setPosition(position)
         configureWindow(animStyleId)
         initView(savedInstanceState)
+        onInit(savedInstanceState)
         initViews(savedInstanceState)
         initData(savedInstanceState)
+        initData()
         initViewAndData(savedInstanceState)
         startAnimation(savedInstanceState)
         initEvent()
@@ -99,7 +109,9 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
 
     open fun initView(savedInstanceState: Bundle?) {}
     open fun initViews(savedInstanceState: Bundle?) {}
+    open fun onInit(savedInstanceState: Bundle?) {}
     open fun initData(savedInstanceState: Bundle?) {}
+    open fun initData() {}
     open fun initViewAndData(savedInstanceState: Bundle?) {}
     open fun startAnimation(savedInstanceState: Bundle?) {}
     open fun initEvent() {}
