@@ -45,6 +45,9 @@ object AirQualityUtil {
     fun levelText(aqi: Int, isShort: Boolean): String = getLevelText(aqi, isShort)
 
     @JvmStatic
+    fun getDescription(aqi: Int, isShort: Boolean): String = getLevelText(aqi, isShort)
+
+    @JvmStatic
     fun getLevelName(aqi: Int, isShort: Boolean = false): String = getLevelText(aqi, isShort)
 
     /** "Air quality: <level>" for a level's name. */

@@ -6,6 +6,10 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.File;
 
@@ -26,14 +30,14 @@ public class BitmapDrawableEncoder implements EncoderStrategyProvider<BitmapDraw
 
     @Override
     @NonNull
-    public EncodeStrategy getEncodeStrategy(@NonNull final EncodeOptions options) {
+    public EncodeStrategy getEncodeStrategy(@NonNull final Options options) {
         return bitmapEncoder.getEncodeStrategy(options);
     }
 
     @Override
     public boolean encode(
             @NonNull final Resource<BitmapDrawable> data, @NonNull final File file,
-            @NonNull final EncodeOptions options) {
+            @NonNull final Options options) {
         return bitmapEncoder.encode(new BitmapResource(data.get().getBitmap(), bitmapPool), file,
                 options);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.ByteIterator;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.text.Regex;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +40,7 @@ public final class ChineseNumberConverter {
     public final String toChineseAmount(@NotNull String str) {
         String str2 = new BigDecimal(str).setScale(2, RoundingMode.HALF_UP).min(new BigDecimal(StringDecoder2.decodeString("")).setScale(2, RoundingMode.HALF_UP)).toString();
 
-        List<String> split = StringsKt__StringsKt.split$default(str2, new String[]{StringDecoder2.decodeString("")}, false, 0, 6, null);
+        List<String> split = StringsKt.split(str2, new String[]{StringDecoder2.decodeString("")}, false, 0);
         String str3 = StringDecoder2.decodeString("");
         if (split.size() > 1) {
             str3 = formatDecimalPart(split.get(1));

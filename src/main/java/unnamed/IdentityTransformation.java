@@ -3,6 +3,10 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 public class IdentityTransformation<Z> implements ResourceTranscoder<Z, Z> {
     public static final IdentityTransformation<?> IDENTITY = new IdentityTransformation<>();
 
@@ -13,7 +17,7 @@ public class IdentityTransformation<Z> implements ResourceTranscoder<Z, Z> {
 
     @Nullable
     @Override
-    public Resource<Z> transform(@NonNull Resource<Z> toConvert, @NonNull EncodeOptions options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> toConvert, @NonNull Options options) {
         return toConvert;
     }
 }

@@ -9,6 +9,8 @@ import android.system.OsConstants;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.io.IOException;
 
 public final class ParcelFileDescriptorRewinder implements DataRewinder<ParcelFileDescriptor> {
@@ -43,7 +45,7 @@ public final class ParcelFileDescriptorRewinder implements DataRewinder<ParcelFi
   @NonNull
   @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
   @Override
-  public ParcelFileDescriptor rewind() throws IOException {
+  public ParcelFileDescriptor rewindAndGet() throws IOException {
     return this.delegate.rewind();
   }
 

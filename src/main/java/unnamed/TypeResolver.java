@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 public interface TypeResolver {
     TypeAdapter resolve(Class<?> cls);
 }

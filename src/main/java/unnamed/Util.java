@@ -8,6 +8,8 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.model.Model;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -130,8 +132,8 @@ public final class Util {
   public static boolean areEqual(@Nullable Object a, @Nullable Object b) {
     if (a == null) {
       return b == null;
-    } else if (a instanceof EquivalentModel) {
-      return ((EquivalentModel) a).isEquivalentTo(b);
+    } else if (a instanceof Model) {
+      return ((Model) a).isEquivalentTo(b);
     } else {
       return a.equals(b);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 public class ValueCallback2<T> {
     public final PairHolder<T> frameInfo;
     @Nullable
