@@ -25,6 +25,7 @@ public final class AppSdk {
         config = adConfig;
         AppInitializer.init(application);
         ServiceLocator.register(AppConfig2.class, new AppConfig2());
+        ServiceLocator.register(com.talratra.guang.base.services.function.FunctionInnerBuy.class, new InnerBuyImpl(application));
     }
 
     public static void init(Context context, AdRequestConfig adConfig) {

@@ -180,6 +180,8 @@ final class Member {
 
     Object orderStatus(Req r) {
         String id = r.get("order_id");
+        // no order named (the app asks so before it buys): nothing is paid
+        if (id.isEmpty()) return m("status", 0, "config", null);
         Order o = StubServer.ORDERS.get(id);
         if (o == null) throw new Fail(NOT_FOUND, "订单不存在");
         return m("status", o.paid ? 200 : 201, "config", o.paid ? configFor(o.buyer, 0, 0) : null);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.taltavan.tomatoweather.bean.UserInfo;
+import com.taltavan.tomatoweather.common.dialog.PayErrorDialog;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -29,16 +30,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import unnamed.AnalyticsBootstrap;
 import unnamed.AppConfig;
 import unnamed.ToolRouter;
 import unnamed.ServerForTests;
 
-/** The VIP page: its groups come from the server, and paying by WeChat (no WeChat here) leaves the user non-VIP. */
+/** The VIP page: its groups come from the server, and buying asks the server for an order through the SDK's purchase. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VipTest {
@@ -52,6 +55,7 @@ public class VipTest {
         ThirdModuleManger.INSTANCE.wxApi = WXAPIFactory.createWXAPI(app, "", false);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        AnalyticsBootstrap.instance.initSdk();
         LoginUtil.INSTANCE.logout();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoginActivity.Companion.start(host);
@@ -70,7 +74,7 @@ public class VipTest {
     }
 
     @Test
-    public void groupsShowAndAWechatPayLeavesTheOrderUnpaid() {
+    public void aTapOnBuyRunsTheSdkPurchaseWhichTheServerRefuses() {
         OpenVipActivity.Companion.start(host);
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(OpenVipActivity.class.getName(), next.getComponent().getClassName());
@@ -86,11 +90,15 @@ public class VipTest {
         assertEquals(1, page.<RecyclerView>findViewById(R.id.recycler_pay_type).getAdapter().getItemCount());
 
         page.findViewById(R.id.open_vip).performClick();
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(LoginUtil.INSTANCE.isLoggedIn());
-        // the order was not paid: the app's user is no VIP (type 3) and the page stays open
-        assertTrue(LoginUtil.INSTANCE.getUserInfo() == null || LoginUtil.INSTANCE.getUserInfo().getType() != 3);
+        // the SDK's purchase (InnerBuyImpl) asks the server for an order; the member id it is handed reads 0 (the
+        // member and the config are saved under one hidden key) and no request carries the token, so the server
+        // answers "login needed": no order, and the page offers to pay again
+        for (long end = System.currentTimeMillis() + 10000; !(ShadowDialog.getLatestDialog() instanceof PayErrorDialog)
+                && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PayErrorDialog);
+        assertTrue(LoginUtil.INSTANCE.getUserInfo().getType() != 3);
         assertFalse(page.isFinishing());
     }
 

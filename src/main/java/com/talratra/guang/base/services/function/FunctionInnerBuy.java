@@ -11,10 +11,19 @@ public interface FunctionInnerBuy {
 
     String getUserId();
 
-    void buy(Activity activity, int payMode, Params params, Callback2<Result> success, PurchaseCallback error);
+    void buy(Activity activity, int payMode, PayParams params, Callback2<PayResult> success, PurchaseCallback error);
+
+    /** The app's form of {@link #buy}: its product as {@link Params}, its order back as a {@link Result}. */
+    default void buy(Activity activity, int payMode, Params params, Callback2<Result> success, PurchaseCallback error) {
+        buy(activity, payMode, (PayParams) params, payResult -> {
+            Result result = new Result();
+            result.setOrderId(payResult.getOrderId());
+            success.onSuccess(result);
+        }, error);
+    }
 
     /** What is bought. */
-    final class Params {
+    class PayParams {
         private String productId;
         private String productName;
         private String extra;
@@ -28,7 +37,20 @@ public interface FunctionInnerBuy {
         public String getExtra() { return extra; }
     }
 
+    /** What the app buys. */
+    final class Params extends PayParams {
+    }
+
     /** The order a purchase made. */
+    final class PayResult {
+        private String orderId;
+
+        public String getOrderId() { return orderId; }
+
+        public void setOrderId(String orderId) { this.orderId = orderId; }
+    }
+
+    /** The order a purchase made, as the app reads it. */
     final class Result {
         private String orderId;
 
