@@ -1,11 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.mob.pushsdk.MobPush;
+import com.mob.pushsdk.MobPushNotifyMessage;
+import com.taltavan.tomatoweather.entry.WelcomeActivity;
+import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.bean.UserInfo;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
 
@@ -13,11 +18,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A MobPush pass-through message reaches PushManager's receiver: code 10002 logs the member out, others don't. */
+import java.util.HashMap;
+
+/** A MobPush pass-through message reaches PushManager's receiver: code 10002 logs the member out, others don't.
+ *  A tapped notification starts the launcher, which hands its message to PushManager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushManagerTest {
@@ -50,5 +60,19 @@ public class PushManagerTest {
         MobPush.deliverCustomMessage("{\"code\":0,\"msg\":\"\",\"data\":\"\"}");
         MobPush.deliverCustomMessage("");
         assertTrue(LoginUtil.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void aTappedNotificationWhoseMessageCantBeReadOpensTheHomePage() {
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put(PushManager.dataKey, "no message");
+        Intent tapped = new Intent(app, WelcomeActivity.class).putExtra(PushManager.extrasKey, new MobPushNotifyMessage("alert", extras));
+        Robolectric.buildActivity(WelcomeActivity.class, tapped).setup();
+        Intent home = null;
+        for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (HomePageActivity.class.getName().equals(next.getComponent().getClassName())) home = next;
+        }
+        assertNotNull(home);
+        assertTrue(home.hasExtra(HomePageActivity.EXTRA_ACTION));
     }
 }

@@ -15,6 +15,7 @@ import unnamed.AdConfigHelper
 import unnamed.AdViewManager
 import unnamed.CityStatsTracker
 import unnamed.PreferenceStore
+import unnamed.PushManager
 import unnamed.StringDecoder2
 
 /**
@@ -28,11 +29,18 @@ class WelcomeActivity : KiiBaseActivity() {
     override fun initView() {}
 
     override fun initData() {
+        openPush()
         if (PreferenceStore.getBoolean(StringDecoder2.decodeString(""))) {
             enter()
         } else {
             showProtocol(0)
         }
+    }
+
+    /** A tapped push notification starts the launcher with its message: Xiaomi's (or a bare data extra), else MobPush's. */
+    private fun openPush() {
+        val payload = PushManager.INSTANCE.parseIntentPayload(intent)
+        if (payload != null) PushManager.INSTANCE.dispatchJsonMessage(payload) else PushManager.INSTANCE.handleIntent(intent)
     }
 
     /** Mode 0 asks first; mode 1 asks again after a refusal, and a second refusal exits. */
