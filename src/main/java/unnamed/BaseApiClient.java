@@ -38,4 +38,8 @@ public class BaseApiClient {
     public ApiRequest.ApiRequestBuilder newRequestBuilder() {
         return ApiRequest.builder(context);
     }
+
+    public ApiRequest.ApiRequestBuilder createRequestBuilder() {
+        return newRequestBuilder();
+    }
 }
