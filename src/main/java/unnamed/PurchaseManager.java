@@ -17,8 +17,7 @@ import org.json.JSONObject;
 
 /**
  * The ad SDK's purchase client ({@link InnerBuyImpl}): asks the server for an order of a product for the user,
- * to be paid in the pay mode given. The call is not in the code; it is written as the app's other missing
- * server calls are: a form post on the server's address, answered in the server's envelope.
+ * to be paid in the pay mode given: a form post on the server's address, answered in the server's envelope.
  */
 public class PurchaseManager {
     public final Context context;
