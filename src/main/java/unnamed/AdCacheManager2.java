@@ -134,7 +134,7 @@ public class AdCacheManager2 {
         refreshIfExpired();
     }
 
-    /** The instance form of the first commit's PrefixedAdConfigManager (AdLoaderSelector): the bottom pool's switch. */
+    /** The shared instance (AdLoaderSelector's prefixed config manager): the bottom pool's switch. */
     public static final AdCacheManager2 instance = new AdCacheManager2();
     public static AdCacheManager2 getInstance() {
         return instance;

@@ -327,7 +327,7 @@ public class AdConfigManager {
         return manager.checkCacheEligibility(request, config);
     }
 
-    // ads9-config: for AdChainNode and AdCallback2 (first commit calls getInstance() without a context and putBidRecord)
+    /** The manager of the application the SDK started with. */
     public static AdConfigManager getInstance() {
         return getInstance(AppSdk.getApplication());
     }

@@ -11,7 +11,6 @@ public class ConfigStore {
     public static ConfigStore getInstance() {
         return instance;
     }
-    // ads9-loader: for AdCacheManager2 (readFlag, saveValue, refreshAll, logCacheSize)
     /** The flag is set when the section holds the key. */
     public synchronized boolean readBoolean(String section, String key) {
         Map<String, String> values = sections.get(section);

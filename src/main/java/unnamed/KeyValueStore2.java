@@ -51,7 +51,6 @@ public class KeyValueStore2 {
         return prefs.contains(key);
     }
 
-    // ads9-users: for InstallTracker
     public long getLong(String key) {
         return prefs.getLong(key, 0L);
     }

@@ -39,7 +39,7 @@ public class UserService {
         }
     }
 
-    // ads9-config: for WeChatLoginPayHandler (P)
+    /** Whether a user is signed in (a user id is known). */
     public boolean isLoggedIn() {
         return userInfo != null && userInfo.getUserId() != null && !userInfo.getUserId().isEmpty();
     }

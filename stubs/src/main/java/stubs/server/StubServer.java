@@ -269,7 +269,7 @@ public final class StubServer {
             case "api/option/recommend": return m("content", r.get("content"), "ad", r.get("ad"));
             default: break;
         }
-        // Calls whose interface is not in the first commit: matched by what their path names.
+        // Calls whose Retrofit interface the app lacks: matched by what their path names.
         if (p.contains("feedback")) return member.feedback(r, p);
         if (p.contains("upload")) return upload(r);
         if (p.contains("order") || p.contains("pay")) return member.createOrder(r);

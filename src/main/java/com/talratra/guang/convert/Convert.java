@@ -19,7 +19,7 @@ public final class Convert {
         return new String(Base64.decode(encoded, FLAGS), StandardCharsets.UTF_8);
     }
 
-    /** The ad core's body codec: a missing codec (GUIDE, hidden strings) hands its input back unchanged. */
+    /** The ad core's body codec: the codec is missing, so the text goes as it is. */
     public static String encode(String text) {
         return text;
     }

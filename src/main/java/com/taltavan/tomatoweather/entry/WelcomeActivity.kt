@@ -55,7 +55,7 @@ class WelcomeActivity : KiiBaseActivity() {
 
     private var splash: AdViewManager? = null
 
-    /** The splash ad first where the config wants it (ads2 plan), then home. */
+    /** The splash ad first where the config wants it, then home. */
     private fun enter() {
         if (!AdConfigHelper.shouldShowScreenAd()) return goHome()
         splash = AdViewManager(findViewById(R.id.welcome_ad_container), this, StringDecoder2.decodeString(""),

@@ -6,7 +6,7 @@ public class UserInfo {
     public String getUserId() {
         return userId;
     }
-    // ads9-config: for DeviceInfoJsonWriter and LocationModule (the user's IP and city as the reports carry them)
+    // The user's IP and city, as the reports carry them.
     public String currentIp;
     public String currentCity;
     public String getCurrentIp() {

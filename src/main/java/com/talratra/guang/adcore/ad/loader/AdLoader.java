@@ -1041,10 +1041,10 @@ public class AdLoader {
         this.placementId = placementId;
         this.showListener = showListener;
     }
-    // ads9-csjbd: for AbstractBiddingAdLoader (the win counterpart of notifyLoss; the networks' bid loaders override it)
+    /** The win counterpart of notifyLoss; the networks' bid loaders override it. */
     public void notifyBiddingSuccess(AdLoader secondLoader) {
     }
-    // ads9-gdtks: for the reward loaders' server-side verification: the account's user id, and the custom data (the ad position)
+    /** For the reward loaders' server-side verification: the account's user id, and the custom data (the ad position). */
     public String getUserId() {
         com.talratra.guang.base.services.function.FunctionInnerBuy account = unnamed.AppSdk.getInnerBuyFunction();
         return account != null ? account.getUserId() : null;
