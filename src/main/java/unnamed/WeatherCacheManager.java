@@ -204,7 +204,7 @@ public final class WeatherCacheManager implements WeatherService {
   }
   
   public final void postWeatherUpdate(@Nullable String paramString, @Nullable WeatherObject paramWeatherObject) {
-    // Held until AdManager (issue 11) is in the build: AdManager.instance.onWeatherUpdated(paramString, paramWeatherObject);
+    AdManager.instance.onWeatherUpdated(paramString, paramWeatherObject);
   }
   
   static {

@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.math.max
 
+import unnamed.AdManager
 import unnamed.AnalyticsTracker
 import unnamed.AppStartTime
 import unnamed.City
@@ -311,7 +312,7 @@ class CityWeatherFrag :
         } else {
             showContent()
             showWeather(weatherData)
-            // Held until AdManager (ads part) is in the build: AdManager.showAd(currentCity?.cityId, weatherData)
+            AdManager.showAd(currentCity?.cityId, weatherData)
         }
     }
 

@@ -32,6 +32,7 @@ import io.reactivex.functions.Consumer
 
 import unnamed.AccountLauncher
 import unnamed.ActivityNavigator
+import unnamed.AdManager
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppModeManager
@@ -233,7 +234,7 @@ class MenuFragment : HomeBaseFragment() {
     }
 
     override fun trackPageShow() {
-        // Held until AdManager is in the build: AdManager.refreshAd()
+        AdManager.refreshAd()
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_menu
