@@ -559,6 +559,9 @@ public class AdConfig2 {
     public AdConfig2() {
     }
 
+    /** The home page's simple layout, where the weather pager keeps its bottom margin (HomeFragment); no config turns it on. */
+    public static boolean isSimpleMode;
+
     /**
      * 单例持有者
      */
@@ -654,7 +657,7 @@ public class AdConfig2 {
         return adConfig != null && adConfig.presetStrategyTimeout > 0 ? adConfig.presetStrategyTimeout : 5000;
     }
 
-    // ads9-gdtks: for GdtBidder and KuaiShouBiddingApi (the S2S bid goes as JSON through the Mustang route when the strategy says so)
+    /** The S2S bid goes as JSON through the Mustang route (GdtBidder, KuaiShouBiddingApi) when the strategy says so. */
     public boolean isUserMustang() {
         AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
         return adConfig != null && adConfig.isUserMustang;

@@ -38,6 +38,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import unnamed.ActivityStack
+import unnamed.AdConfig2
 import unnamed.AnalyticsTracker
 import unnamed.AppStartTime
 import unnamed.ArrayUtils
@@ -237,14 +238,12 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     override fun onViewInitialized(view: View) {
-        /* Held until AdConfig2 (ads part) is in the build.
         if (!AdConfig2.isSimpleMode) {
             val params = view.findViewById<FixedViewPager>(R.id.home_weather_view_pager)!!.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
                 params.bottomMargin = 0
             }
         }
-        */
 
         val nowInSeconds = System.currentTimeMillis() / 1000
 
