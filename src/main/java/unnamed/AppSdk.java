@@ -40,6 +40,11 @@ public final class AppSdk {
         return debugMode;
     }
 
+    /** Opens the shop (the settings' shop button); the shop SDK is the stand-in {@link stubs.shop.Shop}. */
+    public static void openXiaomai(Context context) {
+        stubs.shop.Shop.open(context);
+    }
+
     public static boolean isDebugEnabled() {
         return debugMode || (config != null && config.isDebugLog());
     }

@@ -183,7 +183,7 @@ class SettingActivity : KiiBaseActivity() {
 
         // 商城
         findViewById<Button>(R.id.btn_xiaomai).bindClick {
-            // Held until AppSdk.openXiaomai (the shop SDK) is in the build: AppSdk.openXiaomai(this@SettingActivity)
+            AppSdk.openXiaomai(this@SettingActivity)
         }
         findViewById<ConstraintLayout>(R.id.cl_app_info).bindClick {
             AppInfoActivity.start(this@SettingActivity)

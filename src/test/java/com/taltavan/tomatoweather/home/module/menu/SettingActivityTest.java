@@ -43,7 +43,7 @@ import unnamed.LoginNavigator;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, the recommended content switch, the widget settings and about us. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, the recommended content switch, the widget settings and about us, the debug panel's server address and shop button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -153,6 +153,9 @@ public class SettingActivityTest {
     @Config(application = DebugBuild.class)
     public void aDebugBuildsPanelPointsTheServersAtANewAddress() {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_debug).getVisibility());
+        SystemClock.sleep(1000);
+        settings.findViewById(R.id.btn_xiaomai).performClick(); // the shop button opens the shop SDK (its stand-in)
+        assertEquals(stubs.shop.Shop.NOTICE, ShadowToast.getTextOfLatestToast());
         SystemClock.sleep(1000);
         settings.findViewById(R.id.cl_modify_config).performClick();
         ModifyConfigActivity page = Robolectric.buildActivity(ModifyConfigActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
