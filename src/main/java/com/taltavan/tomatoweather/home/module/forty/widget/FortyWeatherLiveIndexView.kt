@@ -19,6 +19,8 @@ import com.taltavan.tomatoweather.home.module.main.adapter.LifeIndexAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex
 import com.taltavan.tomatoweather.operator.model.OperatorAdver
+import unnamed.AdSwitch
+import unnamed.AdvertManager
 import unnamed.ArrayUtils
 import unnamed.CityInfo
 import unnamed.DateUtils
@@ -90,7 +92,6 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
     }
 
     fun updateOperatorAdvert() {
-        /* Held until AdvertManager (ads part) is in the build.
         if (showOperatorView && AdSwitch.isOperatorAdOpen()) {
             val id = AdvertManager.getPosition(StringDecoder.decode(""))
             val adverts: MutableList<OperatorAdver>? = AdvertManager.getAdverts(id, StringDecoder.decode(""))
@@ -100,7 +101,6 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
                 adapter?.setOperatorAdverts(adverts)
             }
         }
-        */
     }
 
     @SuppressLint("")

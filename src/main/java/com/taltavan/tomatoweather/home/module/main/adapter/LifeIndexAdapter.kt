@@ -114,6 +114,8 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexAdapter.Life
 
     }
 
+    fun setOperatorAdverts(data: List<OperatorAdver>?) = updateAdvers(data)
+
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return item?.itemType?:0

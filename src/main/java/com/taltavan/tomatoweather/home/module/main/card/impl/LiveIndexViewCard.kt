@@ -27,6 +27,7 @@ import unnamed.LiveIndexHelper
 import unnamed.LiveIndexRouter
 import unnamed.LunarDate
 import unnamed.NumberUtil
+import unnamed.OperatorAdverCache
 import unnamed.StringDecoder2
 import unnamed.ViewUtils2
 
@@ -146,7 +147,6 @@ class LiveIndexViewCard @JvmOverloads constructor(
             return;
         }
 
-        /* Held until OperatorAdverCache (ads part) is in the build.
         val advers = OperatorAdverCache.getAdvers(OperatorAdverCache.buildCacheKey(StringDecoder2.decodeString("")), StringDecoder2.decodeString(""));
         if (advers.isNullOrEmpty()) {
             return;
@@ -154,7 +154,6 @@ class LiveIndexViewCard @JvmOverloads constructor(
 
         findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility = View.VISIBLE
         mLifeIndexAdapter?.updateAdvers(advers)
-        */
     }
 
     fun updateLunarInfo() {
