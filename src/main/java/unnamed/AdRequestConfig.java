@@ -62,9 +62,9 @@ public final class AdRequestConfig {
     public boolean needsPolicyDialog() { return policyDialog; }
     public boolean isRemoteSyncEnabled() { return remoteSync; }
     public boolean isPrefetchEnabled() { return prefetch; }
-    /** The start status: ads shown (display mode 0) or off. */
+    /** The start status: the display mode as text. */
     public String getStatusText() { return String.valueOf(displayMode); }
-    /** The display mode as an int (0: ads shown, 1: off); the start log and the purchase signature read it. */
+    /** The display mode (0: the test environment of a debug build, 1: the release environment); the start log and the purchase signature read it. */
     public int getPlatform() { return displayMode; }
     /** Test mode: the start log reports it as an error. */
     public boolean isFallbackEnabled() { return testMode; }
@@ -143,7 +143,7 @@ public final class AdRequestConfig {
         public AdRequestConfig build() { return config; }
     }
 
-    // ads9-users: for RemoteLogUploader (the app turns off the upload of request logs; no start-up setting sets it)
+    // Turns off RemoteLogUploader's upload of request logs; no start-up setting sets it.
     private boolean remoteLogDisabled;
     public boolean isRemoteLogDisabled() { return remoteLogDisabled; }
 }

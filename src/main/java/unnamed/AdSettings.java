@@ -4,9 +4,9 @@ package unnamed;
 public class AdSettings {
     public static final AdSettings instance = new AdSettings();
 
-    /** Ads show when the start config's display mode is 0 (AnalyticsBootstrap: ads on and the user's show switch set). */
+    /** Ads load once the SDK has fully started, after the user's consent ({@link AppSdk#init}). The start config's
+     *  display mode is no ads switch: it picks the test (0, debug builds) or the release (1) environment. */
     public boolean isAdsEnabled() {
-        AdRequestConfig config = AppSdk.getConfig();
-        return config != null && config.getPlatform() == 0;
+        return AppSdk.isInitialized();
     }
 }
