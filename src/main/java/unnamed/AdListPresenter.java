@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -72,7 +71,7 @@ public class AdListPresenter implements AdPositionCallback {
             }
         }
         if (skipped) {
-            ToastUtils.showShort(StringDecoder2.decodeString(""));
+            AdStats.showShortToast(AppSdk.getApplication(), StringDecoder2.decodeString(""));
         }
         if (DebugLog.isEnabled() && candidateList.size() > 0) {
             for (AdCandidate candidate : candidateList) {

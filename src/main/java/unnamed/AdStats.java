@@ -32,6 +32,10 @@ public class AdStats {
         }, false);
     }
 
+    public static void showShortToast(Context context, String text) {
+        showToast(context, text, false);
+    }
+
     public static Toast makeToast(Context context, CharSequence text, int duration) {
         Toast toast = Toast.makeText(context, text, duration);
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
