@@ -46,7 +46,7 @@ public class AdCallback2 {
     public final Handler mainHandler;
     public final String adPosId;
     public final String adPosKey;
-    public AdLoadCallback configProvider;
+    public unnamed.AdLoadCallback configProvider;
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
@@ -184,45 +184,12 @@ public class AdCallback2 {
         }
     }
 
+    /** Delivers the high-eCPM item the position was given (AdPositionLoader2). */
     public void schedulePost() {
-        if (highEcpmItem != null) {
-            String s = DeviceInfoReporter.createRequestId();
-            findLoader(s).setTimeout(lastLoadTime);
-            if (highEcpmItem.isSuccess()) {
-                new LoadConfigCallback(this, s)
-                        .onAdLoaded2(highEcpmItem);
-            } else {
-                new LoadConfigCallback(this, s)
-                        .onAdFailed2(-1, highEcpmItem.errorMsg);
-            }
-        } else {
-            CompositeAdListener l = adListener;
-            if (l != null) {
-                l.onAdFailed(StringDecoder2.decodeString(""));
-            }
-        }
     }
 
+    /** Delivers the high-eCPM answer the position was handed (AdPositionLoader2). */
     public void completeLoading() {
-        DebugLog.logDebugChunked(logTag,
-                StringDecoder2.decodeString(""));
-        HighEcpmResponse requestInfo = this.requestInfo;
-        if (requestInfo != null && requestInfo.getItem() != null) {
-            String s = DeviceInfoReporter.createRequestId();
-            findLoader(s).setTimeout(SystemClock.uptimeMillis());
-            if (this.requestInfo.getItem().isSuccess()) {
-                new LoadConfigCallback(this, s)
-                        .onAdLoaded2(this.requestInfo.getItem());
-            } else {
-                new LoadConfigCallback(this, s)
-                        .onAdFailed2(-1, this.requestInfo.getItem().errorMsg);
-            }
-        } else {
-            CompositeAdListener l = adListener;
-            if (l != null) {
-                l.onAdFailed(StringDecoder2.decodeString(""));
-            }
-        }
     }
 
     public void notifyLoader(AdError2 error) {
@@ -384,7 +351,7 @@ public class AdCallback2 {
         int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
         DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + getFlagsBinary() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
 
-        String sessionId = DeviceInfoReporter.createRequestId();
+        String sessionId = DeviceInfoJsonWriter.generateSessionId();
         adTag = sessionId;
 
         if (isFlag2()) {
@@ -499,7 +466,7 @@ public class AdCallback2 {
         builder.setPrice(getPrice());
         builder.setStrategyExtra(getAdConfig().getStrategyExtra());
         builder.setBidStrategyType(bidStrategyType);
-        builder.setCallback(new LoadConfigCallback(this, sessionId));
+        builder.setCallback(new AdLoadCallback(this, sessionId));
         builder.setSkipCache(configProvider != null && configProvider.isEnabled());
         AdRequest request = builder.build();
 
@@ -1268,14 +1235,14 @@ public class AdCallback2 {
 
     public void onAdSkipped() {}
 
-    public AdCallback2(Context context, @NonNull AdEnvironment handle, AdLoadCallback holder) {
+    public AdCallback2(Context context, @NonNull AdEnvironment handle, unnamed.AdLoadCallback holder) {
         this(context, handle, holder, null);
     }
 
     public CompositeAdListener adListener;
     public String positionName;
 
-    public AdCallback2(Context context2, @NonNull AdEnvironment args, AdLoadCallback callback, AdLoadListener options) {
+    public AdCallback2(Context context2, @NonNull AdEnvironment args, unnamed.AdLoadCallback callback, AdLoadListener options) {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
@@ -1350,12 +1317,12 @@ public class AdCallback2 {
         }
     }
 
-    public static class LoadConfigCallback implements AdCallback3 {
+    public static class AdLoadCallback implements AdCallback3 {
 
         public final AdCallback2 owner;
         public final String outerTag;
 
-        public LoadConfigCallback(AdCallback2 owner, String tag) {
+        public AdLoadCallback(AdCallback2 owner, String tag) {
             this.outerTag = tag;
             this.owner = owner;
         }
@@ -1459,7 +1426,7 @@ public class AdCallback2 {
             AdCacheStore.store(adConfig);
 
             AdStatsReporter.getInstance((android.app.Application) owner.context.getApplicationContext()).recordEvent(3, adItem.adPosKey, "", "", msg);
-            ThreadPoolHolder.execute(() -> LoadConfigCallback.this.handleFailureMessage(msg));
+            ThreadPoolHolder.execute(() -> AdLoadCallback.this.handleFailureMessage(msg));
         }
 
         @Override

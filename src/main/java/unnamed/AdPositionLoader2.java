@@ -29,7 +29,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         this(context, adInfo, null, null);
     }
 
-    public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, AdLoadCallback callback, AdLoadListener listener) {
+    public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, unnamed.AdLoadCallback callback, AdLoadListener listener) {
         super(context, adInfo, callback, listener);
         PositionLoader = logTag;
     }
@@ -96,7 +96,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     public static AdLoader accessBuildLoader(AdPositionLoader2 loader, PositionConfigBean bean, boolean z) {
-        return loader.selectLoader(bean, z);
+        return loader.buildLoader(bean, z);
     }
 
     public void destroy() {
@@ -137,9 +137,28 @@ public class AdPositionLoader2 extends AdCallback2 {
         return loading;
     }
 
+    private void loadHighEcpmItem() {
+        if (highEcpmItem != null) {
+            String s = DeviceInfoJsonWriter.generateRequestId();
+            getSlot(s).setStartTime(lastLoadTime);
+            if (highEcpmItem.isSuccess()) {
+                new AdLoadCallback(this, s)
+                        .onAdLoaded2(highEcpmItem);
+            } else {
+                new AdLoadCallback(this, s)
+                        .onAdFailed2(-1, highEcpmItem.errorMsg);
+            }
+        } else {
+            CompositeAdListener l = adListener;
+            if (l != null) {
+                l.onAdFailed(StringDecoder2.decodeString(""));
+            }
+        }
+    }
+
     public static void accessPerformLoad(AdPositionLoader2 loader, PositionConfigBean bean, AdLoader adLoader,
             String s) {
-        loader.launchLoader(bean, adLoader, s);
+        loader.performLoad(bean, adLoader, s);
     }
 
     public static CompositeAdListener accessGetAdListener(AdPositionLoader2 loader) {
@@ -157,7 +176,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     public static void accessStartRequest(AdPositionLoader2 loader) {
-        loader.loadAd();
+        loader.startRequest();
     }
 
     public static void accessPrepareAndLoad(AdPositionLoader2 loader, PositionConfigBean bean, AdLoader adLoader) {
@@ -166,6 +185,63 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public static LoadParams accessGetLoadParams(AdPositionLoader2 loader) {
         return loader.loadParams;
+    }
+
+    private void loadHighEcpmResponse() {
+        DebugLog.logDebugChunked(logTag,
+                StringDecoder2.decodeString(""));
+        HighEcpmResponse requestInfo = this.requestInfo;
+        if (requestInfo != null && requestInfo.getItem() != null) {
+            String s = DeviceInfoJsonWriter.generateRequestId();
+            getSlot(s).setStartTime(SystemClock.uptimeMillis());
+            if (this.requestInfo.getItem().isSuccess()) {
+                new AdLoadCallback(this, s)
+                        .onAdLoaded2(this.requestInfo.getItem());
+            } else {
+                new AdLoadCallback(this, s)
+                        .onAdFailed2(-1, this.requestInfo.getItem().errorMsg);
+            }
+        } else {
+            CompositeAdListener l = adListener;
+            if (l != null) {
+                l.onAdFailed(StringDecoder2.decodeString(""));
+            }
+        }
+    }
+
+    @Override
+    public void schedulePost() {
+        loadHighEcpmItem();
+    }
+
+    @Override
+    public void completeLoading() {
+        loadHighEcpmResponse();
+    }
+
+    /** The state kept for a request id. */
+    public DownloadTask2 getSlot(String requestId) {
+        return findLoader(requestId);
+    }
+
+    public AdLoader buildLoader(PositionConfigBean bean, boolean newRequest) {
+        return selectLoader(bean, newRequest);
+    }
+
+    public void performLoad(PositionConfigBean bean, AdLoader adLoader, String requestId) {
+        launchLoader(bean, adLoader, requestId);
+    }
+
+    public void startRequest() {
+        loadAd();
+    }
+
+    public void updateChainOrder(String key) {
+        markChainType(key);
+    }
+
+    public void proceedLoad() {
+        commitState();
     }
 
     public static String accessGetAdTag(AdPositionLoader2 loader) {
@@ -177,7 +253,7 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     public static void accessUpdateChainOrder(AdPositionLoader2 loader, String s) {
-        loader.markChainType(s);
+        loader.updateChainOrder(s);
     }
 
     public static void accessPostToMainThread(AdPositionLoader2 loader, AdError2 error) {
@@ -191,14 +267,14 @@ public class AdPositionLoader2 extends AdCallback2 {
     public void startLoad() {
         resetSequence();
         addFlag(2);
-        commitState();
+        proceedLoad();
     }
 
     public void startLoadWithFlag2048() {
         resetSequence();
         addFlag(2048);
         addFlag(2);
-        commitState();
+        proceedLoad();
     }
 
     public String getAdPosKey() {
@@ -453,7 +529,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
     }
 
-    public AdLoadCallback getConfigProvider() {
+    public unnamed.AdLoadCallback getConfigProvider() {
         return configProvider;
     }
 
@@ -475,7 +551,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
     }
 
-    // ads9-views: for AdViewManager (a debug build shows a toast as the position starts loading)
+    /** A debug build shows a toast as the position starts loading. */
     public void showToastDebug() {
         if (AppSdk.isDebugMode()) {
             ToastUtils.showShort(StringDecoder2.decodeString("") + getAdPosKey());

@@ -676,6 +676,16 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    /** A new request id (as {@link DeviceInfoReporter#createRequestId} makes one). */
+    public static String generateRequestId() {
+        return DeviceInfoReporter.createRequestId();
+    }
+
+    /** A new session id for a position's load; made as a request id is. */
+    public static String generateSessionId() {
+        return DeviceInfoReporter.createRequestId();
+    }
+
     public static void reportCodeError(int i, String sVal) {
         JSONObject json = new JSONObject();
         try {

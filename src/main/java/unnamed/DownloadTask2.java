@@ -36,7 +36,12 @@ class DownloadTask2 {
      * */
     public  int index;
 
-    // ads9-config: for AdCallback2 (applyMaterial writes the source's material here; markChainType its chain type)
+    // The source's material (AdCallback2.applyMaterial writes it) and its chain type.
     public final AdDetail detail = new AdDetail();
+
+    /** When the request started; kept where {@link #getTimeout()} reads it back. */
+    public void setStartTime(long startTime) {
+        this.timeout = startTime;
+    }
     public String chainType;
 }
