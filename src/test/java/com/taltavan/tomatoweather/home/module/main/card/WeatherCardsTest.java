@@ -16,10 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.selbera.video.VideoCloudActivity;
 import com.selbera.video.WeatherVideoActivity;
 import com.selbera.video.widget.CustomVideoView;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
 import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog;
+import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter;
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
@@ -30,6 +33,7 @@ import com.yq.smartcloud.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -43,14 +47,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.AdConfigHelper;
+import unnamed.AdManager;
+import unnamed.AnalyticsBootstrap;
 import unnamed.AppModeManager;
 import unnamed.CityInfo;
+import unnamed.EventBus2;
+import unnamed.ProtoRequest;
+import unnamed.QueueProvider;
 import unnamed.ServerForTests;
 import unnamed.TipsFormatter;
 import unnamed.WeatherCacheManager;
 
 /** The home page's card list: the forty days card sums up the stand-in's forecast; the satellite cloud button plays its frames,
- * the weather video button plays the city's video; an alert of the condition card opens its dialog; the tourists card offers the login. */
+ * the weather video button plays the city's video; an alert of the condition card opens its dialog; the tourists card offers the login;
+ * the city page has its ad cards loaded, the drawer has them checked; once the ad SDK has started the page's ad slots ask for their config. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherCardsTest {
@@ -144,6 +155,35 @@ public class WeatherCardsTest {
         WeatherAlertDialog dialog = (WeatherAlertDialog) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WeatherAlertDialog).findFirst().get();
         assertEquals(gale.getContent(), ((TextView) dialog.getDialog().findViewById(R.id.weather_alert_dialog_content_view)).getText().toString());
+    }
+
+    @Test
+    public void theCityPageLoadsItsAdCardsOnceItsWeatherShowsAndTheDrawerChecksThem() {
+        List<Integer> states = new CopyOnWriteArrayList<>();
+        EventBus2.INSTANCE.subscribe(this, AdvertiseConfigChanged.class, e -> states.add(e.getState()));
+
+        openHome();
+        waitFor(() -> states.contains(0) && states.contains(3)); // AdManager.showAd (city page), AdManager.refreshAd (drawer shown)
+        assertTrue(AdManager.INSTANCE.load(AdManager.INSTANCE.getDefaultValue()).containsKey(city.getKey())); // the weather cache told it
+        EventBus2.INSTANCE.unregister(this);
+    }
+
+    @Test
+    public void onceTheSdkHasStartedTheHomePagesAdSlotsAskTheAdServerForTheirConfig() {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        QueueProvider.getQueue(RuntimeEnvironment.getApplication()).addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED && request instanceof ProtoRequest.ProtobufRequest
+                    && ((ProtoRequest.ProtobufRequest<?>) request).bodyMessage instanceof AdConfigProto.AdConfigRequest) {
+                asked.add(((AdConfigProto.AdConfigRequest) ((ProtoRequest.ProtobufRequest<?>) request).bodyMessage).getSessionId());
+            }
+        });
+        // what the application's start and the user's consent run (StartTest taps the consent): the app's config, the ad SDK
+        AdConfigHelper.loadAds();
+        AnalyticsBootstrap.instance.setupTracking();
+
+        openHome();
+        // a slot's position config request (it carries the load's session id): it is sent, and stops at its hidden header name (README)
+        waitFor(() -> asked.stream().anyMatch(id -> !id.isEmpty()));
     }
 
     @Test
