@@ -551,6 +551,27 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
     }
 
+    /** Releases the position once its slot has closed it. */
+    public void scheduleCheck() {
+        destroy();
+    }
+
+    public boolean isLoaded() {
+        return isReady();
+    }
+
+    public void show(Activity activity) {
+        showAdDefault(activity);
+    }
+
+    public void startLoading() {
+        startLoad();
+    }
+
+    public void setCallback(AdLoadListener listener) {
+        addListener(listener);
+    }
+
     /** A debug build shows a toast as the position starts loading. */
     public void showToastDebug() {
         if (AppSdk.isDebugMode()) {

@@ -61,7 +61,7 @@ public class AdViewManager {
             destroyed = true;
             adView.handleClose();
             Logger5.logger.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + adView);
-            adView.destroy();
+            adView.scheduleCheck();
             adView = null;
         }
         removeFirstView();
@@ -70,8 +70,8 @@ public class AdViewManager {
     public void showAd() {
         if (adView != null) {
             Logger5.logger.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            if (adView.isReady()) {
-                adView.showAdDefault(activity);
+            if (adView.isLoaded()) {
+                adView.show(activity);
             }
             adView.reloadAd();
         } else {
@@ -85,15 +85,15 @@ public class AdViewManager {
         }
         loadAd(container);
         adView.showToastDebug();
-        adView.startLoad();
+        adView.startLoading();
     }
 
     public final void releaseAds() {
         if (pendingAd != null) {
-            pendingAd.addListener((AdLoadListener) null);
+            pendingAd.setCallback(null);
             pendingAd.handleClose();
             Logger5.logger.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            pendingAd.destroy();
+            pendingAd.scheduleCheck();
             pendingAd = null;
         }
 
