@@ -264,6 +264,54 @@ public class AdCallback2 {
         return (flags & i) == i;
     }
 
+    public boolean isRequestPending() {
+        return hasFlag(1024);
+    }
+
+    public boolean hasLoadingFlag() {
+        return isFlag128();
+    }
+
+    public boolean isSingleLoad() {
+        return isFlag2();
+    }
+
+    public boolean shouldReuseLoader() {
+        return isFlag8();
+    }
+
+    public boolean isSkipCache() {
+        return hasFlag(32);
+    }
+
+    public String buildRequestTag() {
+        return getFlagsBinary();
+    }
+
+    public String computePositionKey() {
+        return getEffectiveAdPosId();
+    }
+
+    public AdChainNode getActiveLoader() {
+        return getActiveRequest();
+    }
+
+    public AdLoader obtainLoader(PositionConfigBean positionConfig, boolean includeHighEcpm) {
+        return selectLoader(includeHighEcpm, true);
+    }
+
+    public void bindLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
+        launchLoader(bean, loader, requestId);
+    }
+
+    public String getStrategyExtra() {
+        return getAdConfig().getStrategyExtra();
+    }
+
+    public DownloadTask2 getOrCreateFallback(String requestId) {
+        return findLoader(requestId);
+    }
+
     public final void addFlag(int i) {
         flags |= i;
     }
@@ -333,13 +381,13 @@ public class AdCallback2 {
 
         loadCallback.resetState();
 
-        if (hasFlag(1024)) {
+        if (isRequestPending()) {
             DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
             AdExecutors.getInstance().execute(this::schedulePost);
             return;
         }
 
-        if (isFlag128()) {
+        if (hasLoadingFlag()) {
             DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
             AdExecutors.getInstance().execute(this::completeLoading);
             return;
@@ -349,12 +397,12 @@ public class AdCallback2 {
 
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfigWithFallback(adPosKey);
         int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
-        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + getFlagsBinary() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
+        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + buildRequestTag() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
 
         String sessionId = DeviceInfoJsonWriter.generateSessionId();
         adTag = sessionId;
 
-        if (isFlag2()) {
+        if (isSingleLoad()) {
             AdPositionConfig bean = new AdPositionConfig();
             bean.adPositionId = adPosKey;
             bean.setTag(sessionId);
@@ -367,7 +415,7 @@ public class AdCallback2 {
 
                 loadCallback.applyPositionConfig(positionConfig, sessionId);
 
-                positionKey = getEffectiveAdPosId();
+                positionKey = computePositionKey();
 
                 if (!TextUtils.isEmpty(logTag2)) {
                     boolean waiting = AdPositionRegistry.getInstance().addWaiter(logTag2, this);
@@ -395,7 +443,7 @@ public class AdCallback2 {
                 }
             }
 
-            String positionId = getActiveRequest() != null ? getActiveRequest().getPlacementId() : null;
+            String positionId = getActiveLoader() != null ? getActiveLoader().getId() : null;
             loadCallback.setPositionId(positionId);
 
             if (positionConfig != null) {
@@ -403,9 +451,9 @@ public class AdCallback2 {
                 loadCount = positionConfig.getAdPositionType();
                 positionConfig.getAdPositionTypeName();
 
-                AdLoader loader = selectLoader(false, true);
+                AdLoader loader = obtainLoader(positionConfig, false);
                 if (loader != null && !isBelowEcpm(positionConfig, loader)) {
-                    launchLoader(positionConfig, loader, sessionId);
+                    bindLoader(positionConfig, loader, sessionId);
 
                     if (!AdRequest.isBiddingStrategy(bidStrategyType)) {
                         AdRequest.Builder waterfallBuilder = AdRequest.newBuilder();
@@ -414,7 +462,7 @@ public class AdCallback2 {
                         waterfallBuilder.setAdPositionType(loadCount);
                         waterfallBuilder.setSessionId(sessionId);
                         waterfallBuilder.setPrice(getPrice());
-                        waterfallBuilder.setStrategyExtra(getAdConfig().getStrategyExtra());
+                        waterfallBuilder.setStrategyExtra(getStrategyExtra());
                         waterfallBuilder.setBidStrategyType(bidStrategyType);
                         AdRequest waterfallRequestBuilt = waterfallBuilder.build();
                         AdConfigManager.getInstance(context).loadConfigWithCache(waterfallRequestBuilt);
@@ -424,11 +472,11 @@ public class AdCallback2 {
             }
         }
 
-        if (isFlag8() && positionConfig != null) {
+        if (shouldReuseLoader() && positionConfig != null) {
             logTag2 = positionConfig.getVAdPosId();
             loadCount = positionConfig.getAdPositionType();
             positionConfig.getAdPositionTypeName();
-            positionKey = getEffectiveAdPosId();
+            positionKey = computePositionKey();
             AdLoader reusedLoader = this.adLoader;
             if (reusedLoader != null) {
                 prepareAndLoad(positionConfig, reusedLoader);
@@ -437,12 +485,12 @@ public class AdCallback2 {
             return;
         }
 
-        if (hasFlag(32) && positionConfig != null) {
+        if (isSkipCache() && positionConfig != null) {
             logTag2 = positionConfig.getVAdPosId();
-            AdLoader loader = selectLoader(true, true);
+            AdLoader loader = obtainLoader(positionConfig, true);
             if (loader != null && !isBelowEcpm(positionConfig, loader)) {
                 DebugLog.logDebugChunked(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
-                loadCallback.setPositionIdAndStrategy(positionConfig);
+                loadCallback.applyAutoStrategy(positionConfig);
                 if (adConfig2 != null) {
                     adConfig2.onAdLoaded();
                 }
@@ -451,7 +499,7 @@ public class AdCallback2 {
         }
 
         DebugLog.logVerbose(logTag, StringDecoder.decodeString("") + adPosKey + StringDecoder.decodeString(""));
-        findLoader(sessionId).setTimeout(SystemClock.uptimeMillis());
+        getOrCreateFallback(sessionId).setStartTime(SystemClock.uptimeMillis());
 
         if (positionConfig != null) {
             loadCount = positionConfig.getAdPositionType();
@@ -464,7 +512,7 @@ public class AdCallback2 {
         builder.setAdPositionType(loadCount);
         builder.setSessionId(sessionId);
         builder.setPrice(getPrice());
-        builder.setStrategyExtra(getAdConfig().getStrategyExtra());
+        builder.setStrategyExtra(getStrategyExtra());
         builder.setBidStrategyType(bidStrategyType);
         builder.setCallback(new AdLoadCallback(this, sessionId));
         builder.setSkipCache(configProvider != null && configProvider.isEnabled());

@@ -483,6 +483,10 @@ public abstract class AdChainNode {
         return callback != null && callback.findLoader(this.placementId).isLocked();
     }
 
+    public String getId() {
+        return getPlacementId();
+    }
+
     public String getPlacementId() {
         return placementId;
     }

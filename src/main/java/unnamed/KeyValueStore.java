@@ -237,6 +237,10 @@ public class KeyValueStore {
     /**
      * 设置广告策略配置
      */
+    public void applyAutoStrategy(PositionConfigBean config) {
+        setPositionIdAndStrategy(config);
+    }
+
     public void setPositionIdAndStrategy(PositionConfigBean param0) {
         positionState.setStrategyMode(1);
         positionState.setStrategyKey(param0.getAutoStrategyId());
