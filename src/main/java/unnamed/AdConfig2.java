@@ -559,6 +559,28 @@ public class AdConfig2 {
     public AdConfig2() {
     }
 
+    /** The shared instance, as the loaders ask for the config. */
+    public static AdConfig2 getConfig() {
+        return getInstance();
+    }
+
+    public PositionAdTypeConfig getPositionConfig(int adType) {
+        return getPositionAdTypeConfig(adType);
+    }
+
+    /** Whether the strategy bids on the client. */
+    public boolean getAdPosition() {
+        return isClientBid();
+    }
+
+    public BigDecimal getPriceOffset() {
+        return getWiPrice();
+    }
+
+    public BigDecimal getFloorOffset() {
+        return getFaPrice();
+    }
+
     /** The home page's simple layout, where the weather pager keeps its bottom margin (HomeFragment); no config turns it on. */
     public static boolean isSimpleMode;
 
@@ -575,6 +597,10 @@ public class AdConfig2 {
         public static AdConfig2 getInstance() {
             return InstanceHolder.instance;
         }
+    }
+
+    public String getLocalIp() {
+        return getIp();
     }
 
     public String getIp() {

@@ -233,7 +233,7 @@ public class AdConfigManager {
             listener.onAdFailed2(-1, StringDecoder2.decodeString(""));
         } else {
             if (TextUtils.isEmpty(filterdConfig.getIp())) {
-                filterdConfig.setIp(AdConfig2.getInstance().getIp());
+                filterdConfig.setIp(AdConfig2.getInstance().getLocalIp());
             }
             fillItemFields(request.getAdProductId(), request.getPositionId(), filterdConfig, filterdConfig.getAdConfig());
             fillItemFields(request.getAdProductId(), request.getPositionId(), filterdConfig, filterdConfig.getBidConfigs());

@@ -46,16 +46,16 @@ public class AdListPresenter implements AdPositionCallback {
         loadParams.context = listAdLoader.appContext;
         loadParams.bean = this.positionConfig;
         loadParams.adRequest = listAdLoader.slot;
-        loadParams.trackingInfo = listAdLoader.reporter.handle;
-        loadParams.timeoutMillis = sessionHost.reporter.timestamp;
+        loadParams.trackingInfo = listAdLoader.reporter.getTrackingInfo();
+        loadParams.timeoutMillis = sessionHost.reporter.getTimeoutMillis();
         return loadParams;
     }
 
     public List<AdCandidate> filterLoadable(List<AdCandidate> list) {
         DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
         ArrayList<AdCandidate> candidateList = new ArrayList<>();
-        AdStrategyConfig.PositionAdTypeConfig positionConfig = AdConfig2.getInstance().getPositionAdTypeConfig(this.sessionHost.getAdPosition());
-        PositionFilter biddingTracker = AppSdk.isBiddingEnabled() ? new BiddingTracker() : null;
+        AdStrategyConfig.PositionAdTypeConfig positionConfig = AdConfig2.getConfig().getPositionConfig(this.sessionHost.getAdPosition());
+        BiddingTracker biddingTracker = AppSdk.isBiddingEnabled() ? new BiddingTracker() : null;
         AdPoolTracker poolTracker = new AdPoolTracker(this.sessionHost.getAdType());
         AdLoaderFactory.LoadParams createSnapshot = createSnapshot();
         boolean skipped = false;
@@ -66,7 +66,7 @@ public class AdListPresenter implements AdPositionCallback {
             if (loader != null) {
                 bindLoader(candidate, loader);
                 candidateList.add(candidate);
-                poolTracker.add(loader);
+                poolTracker.track(loader);
                 this.sessionHost.appendLoader(loader);
             }
         }

@@ -18,6 +18,10 @@ public class AdPoolTracker {
         loaders.add(loader);
     }
 
+    public void track(AdLoader loader) {
+        add(loader);
+    }
+
     public void track(AbstractAdLoadController controller, String adKey) {
         if (controller == null) {
             return;

@@ -46,7 +46,7 @@ public class AdPositionCache {
 
     public static void initSessionId() {
         if (TextUtils.isEmpty(sessionIdCache)) {
-            sessionIdCache = DeviceInfoReporter.createRequestId();
+            sessionIdCache = DeviceInfoJsonWriter.generateSessionId();
             DebugLog.logWarning(StringDecoder2.decodeString(""),  StringDecoder2.decodeString("") + sessionIdCache);
         } else {
             DebugLog.logWarning(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
@@ -68,7 +68,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendEntity(errorRecord);
+            DeviceInfoJsonWriter.sendPayload(errorRecord);
         }
         return null;
     }
@@ -150,7 +150,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendEntity(errorRecord);
+            DeviceInfoJsonWriter.sendPayload(errorRecord);
         }
         return null;
     }
@@ -179,7 +179,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendEntity(errorRecord);
+            DeviceInfoJsonWriter.sendPayload(errorRecord);
         }
         if (typeShowCount == null) {
             typeShowCount = new TypeShowCount();
@@ -250,7 +250,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendEntity(errorRecord);
+            DeviceInfoJsonWriter.sendPayload(errorRecord);
         }
         return null;
     }
@@ -283,7 +283,7 @@ public class AdPositionCache {
             errorRecord.key = adPositionId;
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendEntity(errorRecord);
+            DeviceInfoJsonWriter.sendPayload(errorRecord);
         }
         return null;
     }
@@ -315,7 +315,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendEntity(errorRecord);
+            DeviceInfoJsonWriter.sendPayload(errorRecord);
         }
         if (positionShowCount == null) {
             positionShowCount = new PositionShowCount();
@@ -352,7 +352,7 @@ public class AdPositionCache {
             ErrorRecord errorRecord = new ErrorRecord();
             errorRecord.raw = raw;
             errorRecord.message = StringDecoder2.decodeString("");
-            DeviceInfoJsonWriter.sendEntity(errorRecord);
+            DeviceInfoJsonWriter.sendPayload(errorRecord);
         }
         if (sourceShowCount == null) {
             sourceShowCount = new SourceShowCount();

@@ -184,6 +184,12 @@ public class AdRequest2 {
         public int height;
         public double scale;
         public int width;
+        public AdEnvironment getTrackingInfo() {
+            return handle;
+        }
+        public long getTimeoutMillis() {
+            return timestamp;
+        }
         public int getWinningLevel() {
             return winningLevel;
         }

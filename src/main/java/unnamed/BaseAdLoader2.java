@@ -103,7 +103,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
                     StringDecoder2.decodeString("") + getLoader().getLoaderId() +
                             StringDecoder2.decodeString("") + this.traceKey + StringDecoder2.decodeString("") +
                             this.adPrice);
-            if (!AdConfig2.getInstance().isClientBid()) {
+            if (!AdConfig2.getConfig().getAdPosition()) {
                 setReason(StringDecoder2.decodeString(""));
             }
             if (!TextUtils.isEmpty(this.secondaryId)) {
@@ -117,7 +117,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
     public abstract void onLowerLoaded();
 
     public int calcPriceCents(double price) {
-        BigDecimal offsetValue = AdConfig2.getInstance().getWiPrice();
+        BigDecimal offsetValue = AdConfig2.getConfig().getPriceOffset();
         return BigDecimal.valueOf(price)
                 .add(offsetValue)
                 .setScale(0, RoundingMode.DOWN)
@@ -126,7 +126,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
     }
 
     public int calcFloorCents() {
-        BigDecimal floorOffset = AdConfig2.getInstance().getFaPrice();
+        BigDecimal floorOffset = AdConfig2.getConfig().getFloorOffset();
         // Random step of 1 to 5 cents below this loader's eCPM
         int offset = (int) (Math.floor(Math.random() * 5) + 1);
         double currentECPM = this.higherLoader != null ? this.higherLoader.getEcpm() : getEcpm();

@@ -969,6 +969,10 @@ public class DeviceInfoJsonWriter {
     /**
      * 使用 fastjson 反射生成 json 串
      */
+    public static void sendPayload(Object entity) {
+        sendEntity(entity);
+    }
+
     public static void sendEntity(Object entity) {
         String param = JSON.toJSONString(entity, new SimplePropertyPreFilter(entity.getClass()), new SerializerFeature[0]);
         try {
