@@ -46,7 +46,7 @@ public class AdCallback2 {
     public final Handler mainHandler;
     public final String adPosId;
     public final String adPosKey;
-    public AdLoadCallback configProvider;
+    public unnamed.AdLoadCallback configProvider;
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
@@ -184,45 +184,12 @@ public class AdCallback2 {
         }
     }
 
+    /** Delivers the high-eCPM item the position was given (AdPositionLoader2). */
     public void schedulePost() {
-        if (highEcpmItem != null) {
-            String s = DeviceInfoReporter.createRequestId();
-            findLoader(s).setTimeout(lastLoadTime);
-            if (highEcpmItem.isSuccess()) {
-                new LoadConfigCallback(this, s)
-                        .onAdLoaded2(highEcpmItem);
-            } else {
-                new LoadConfigCallback(this, s)
-                        .onAdFailed2(-1, highEcpmItem.errorMsg);
-            }
-        } else {
-            CompositeAdListener l = adListener;
-            if (l != null) {
-                l.onAdFailed(StringDecoder2.decodeString(""));
-            }
-        }
     }
 
+    /** Delivers the high-eCPM answer the position was handed (AdPositionLoader2). */
     public void completeLoading() {
-        DebugLog.logDebugChunked(logTag,
-                StringDecoder2.decodeString(""));
-        HighEcpmResponse requestInfo = this.requestInfo;
-        if (requestInfo != null && requestInfo.getItem() != null) {
-            String s = DeviceInfoReporter.createRequestId();
-            findLoader(s).setTimeout(SystemClock.uptimeMillis());
-            if (this.requestInfo.getItem().isSuccess()) {
-                new LoadConfigCallback(this, s)
-                        .onAdLoaded2(this.requestInfo.getItem());
-            } else {
-                new LoadConfigCallback(this, s)
-                        .onAdFailed2(-1, this.requestInfo.getItem().errorMsg);
-            }
-        } else {
-            CompositeAdListener l = adListener;
-            if (l != null) {
-                l.onAdFailed(StringDecoder2.decodeString(""));
-            }
-        }
     }
 
     public void notifyLoader(AdError2 error) {
@@ -297,6 +264,54 @@ public class AdCallback2 {
         return (flags & i) == i;
     }
 
+    public boolean isRequestPending() {
+        return hasFlag(1024);
+    }
+
+    public boolean hasLoadingFlag() {
+        return isFlag128();
+    }
+
+    public boolean isSingleLoad() {
+        return isFlag2();
+    }
+
+    public boolean shouldReuseLoader() {
+        return isFlag8();
+    }
+
+    public boolean isSkipCache() {
+        return hasFlag(32);
+    }
+
+    public String buildRequestTag() {
+        return getFlagsBinary();
+    }
+
+    public String computePositionKey() {
+        return getEffectiveAdPosId();
+    }
+
+    public AdChainNode getActiveLoader() {
+        return getActiveRequest();
+    }
+
+    public AdLoader obtainLoader(PositionConfigBean positionConfig, boolean includeHighEcpm) {
+        return selectLoader(includeHighEcpm, true);
+    }
+
+    public void bindLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
+        launchLoader(bean, loader, requestId);
+    }
+
+    public String getStrategyExtra() {
+        return getAdConfig().getStrategyExtra();
+    }
+
+    public DownloadTask2 getOrCreateFallback(String requestId) {
+        return findLoader(requestId);
+    }
+
     public final void addFlag(int i) {
         flags |= i;
     }
@@ -366,13 +381,13 @@ public class AdCallback2 {
 
         loadCallback.resetState();
 
-        if (hasFlag(1024)) {
+        if (isRequestPending()) {
             DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
             AdExecutors.getInstance().execute(this::schedulePost);
             return;
         }
 
-        if (isFlag128()) {
+        if (hasLoadingFlag()) {
             DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + adPosKey);
             AdExecutors.getInstance().execute(this::completeLoading);
             return;
@@ -382,12 +397,12 @@ public class AdCallback2 {
 
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfigWithFallback(adPosKey);
         int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
-        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + getFlagsBinary() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
+        DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + buildRequestTag() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
 
-        String sessionId = DeviceInfoReporter.createRequestId();
+        String sessionId = DeviceInfoJsonWriter.generateSessionId();
         adTag = sessionId;
 
-        if (isFlag2()) {
+        if (isSingleLoad()) {
             AdPositionConfig bean = new AdPositionConfig();
             bean.adPositionId = adPosKey;
             bean.setTag(sessionId);
@@ -400,7 +415,7 @@ public class AdCallback2 {
 
                 loadCallback.applyPositionConfig(positionConfig, sessionId);
 
-                positionKey = getEffectiveAdPosId();
+                positionKey = computePositionKey();
 
                 if (!TextUtils.isEmpty(logTag2)) {
                     boolean waiting = AdPositionRegistry.getInstance().addWaiter(logTag2, this);
@@ -428,7 +443,7 @@ public class AdCallback2 {
                 }
             }
 
-            String positionId = getActiveRequest() != null ? getActiveRequest().getPlacementId() : null;
+            String positionId = getActiveLoader() != null ? getActiveLoader().getId() : null;
             loadCallback.setPositionId(positionId);
 
             if (positionConfig != null) {
@@ -436,9 +451,9 @@ public class AdCallback2 {
                 loadCount = positionConfig.getAdPositionType();
                 positionConfig.getAdPositionTypeName();
 
-                AdLoader loader = selectLoader(false, true);
+                AdLoader loader = obtainLoader(positionConfig, false);
                 if (loader != null && !isBelowEcpm(positionConfig, loader)) {
-                    launchLoader(positionConfig, loader, sessionId);
+                    bindLoader(positionConfig, loader, sessionId);
 
                     if (!AdRequest.isBiddingStrategy(bidStrategyType)) {
                         AdRequest.Builder waterfallBuilder = AdRequest.newBuilder();
@@ -447,7 +462,7 @@ public class AdCallback2 {
                         waterfallBuilder.setAdPositionType(loadCount);
                         waterfallBuilder.setSessionId(sessionId);
                         waterfallBuilder.setPrice(getPrice());
-                        waterfallBuilder.setStrategyExtra(getAdConfig().getStrategyExtra());
+                        waterfallBuilder.setStrategyExtra(getStrategyExtra());
                         waterfallBuilder.setBidStrategyType(bidStrategyType);
                         AdRequest waterfallRequestBuilt = waterfallBuilder.build();
                         AdConfigManager.getInstance(context).loadConfigWithCache(waterfallRequestBuilt);
@@ -457,11 +472,11 @@ public class AdCallback2 {
             }
         }
 
-        if (isFlag8() && positionConfig != null) {
+        if (shouldReuseLoader() && positionConfig != null) {
             logTag2 = positionConfig.getVAdPosId();
             loadCount = positionConfig.getAdPositionType();
             positionConfig.getAdPositionTypeName();
-            positionKey = getEffectiveAdPosId();
+            positionKey = computePositionKey();
             AdLoader reusedLoader = this.adLoader;
             if (reusedLoader != null) {
                 prepareAndLoad(positionConfig, reusedLoader);
@@ -470,12 +485,12 @@ public class AdCallback2 {
             return;
         }
 
-        if (hasFlag(32) && positionConfig != null) {
+        if (isSkipCache() && positionConfig != null) {
             logTag2 = positionConfig.getVAdPosId();
-            AdLoader loader = selectLoader(true, true);
+            AdLoader loader = obtainLoader(positionConfig, true);
             if (loader != null && !isBelowEcpm(positionConfig, loader)) {
                 DebugLog.logDebugChunked(logTag, adPosKey + " " + logTag2 + StringDecoder.decodeString(""));
-                loadCallback.setPositionIdAndStrategy(positionConfig);
+                loadCallback.applyAutoStrategy(positionConfig);
                 if (adConfig2 != null) {
                     adConfig2.onAdLoaded();
                 }
@@ -484,7 +499,7 @@ public class AdCallback2 {
         }
 
         DebugLog.logVerbose(logTag, StringDecoder.decodeString("") + adPosKey + StringDecoder.decodeString(""));
-        findLoader(sessionId).setTimeout(SystemClock.uptimeMillis());
+        getOrCreateFallback(sessionId).setStartTime(SystemClock.uptimeMillis());
 
         if (positionConfig != null) {
             loadCount = positionConfig.getAdPositionType();
@@ -497,9 +512,9 @@ public class AdCallback2 {
         builder.setAdPositionType(loadCount);
         builder.setSessionId(sessionId);
         builder.setPrice(getPrice());
-        builder.setStrategyExtra(getAdConfig().getStrategyExtra());
+        builder.setStrategyExtra(getStrategyExtra());
         builder.setBidStrategyType(bidStrategyType);
-        builder.setCallback(new LoadConfigCallback(this, sessionId));
+        builder.setCallback(new AdLoadCallback(this, sessionId));
         builder.setSkipCache(configProvider != null && configProvider.isEnabled());
         AdRequest request = builder.build();
 
@@ -1268,14 +1283,14 @@ public class AdCallback2 {
 
     public void onAdSkipped() {}
 
-    public AdCallback2(Context context, @NonNull AdEnvironment handle, AdLoadCallback holder) {
+    public AdCallback2(Context context, @NonNull AdEnvironment handle, unnamed.AdLoadCallback holder) {
         this(context, handle, holder, null);
     }
 
     public CompositeAdListener adListener;
     public String positionName;
 
-    public AdCallback2(Context context2, @NonNull AdEnvironment args, AdLoadCallback callback, AdLoadListener options) {
+    public AdCallback2(Context context2, @NonNull AdEnvironment args, unnamed.AdLoadCallback callback, AdLoadListener options) {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
@@ -1350,12 +1365,12 @@ public class AdCallback2 {
         }
     }
 
-    public static class LoadConfigCallback implements AdCallback3 {
+    public static class AdLoadCallback implements AdCallback3 {
 
         public final AdCallback2 owner;
         public final String outerTag;
 
-        public LoadConfigCallback(AdCallback2 owner, String tag) {
+        public AdLoadCallback(AdCallback2 owner, String tag) {
             this.outerTag = tag;
             this.owner = owner;
         }
@@ -1459,7 +1474,7 @@ public class AdCallback2 {
             AdCacheStore.store(adConfig);
 
             AdStatsReporter.getInstance((android.app.Application) owner.context.getApplicationContext()).recordEvent(3, adItem.adPosKey, "", "", msg);
-            ThreadPoolHolder.execute(() -> LoadConfigCallback.this.handleFailureMessage(msg));
+            ThreadPoolHolder.execute(() -> AdLoadCallback.this.handleFailureMessage(msg));
         }
 
         @Override

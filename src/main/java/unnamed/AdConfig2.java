@@ -559,6 +559,31 @@ public class AdConfig2 {
     public AdConfig2() {
     }
 
+    /** The shared instance, as the loaders ask for the config. */
+    public static AdConfig2 getConfig() {
+        return getInstance();
+    }
+
+    public PositionAdTypeConfig getPositionConfig(int adType) {
+        return getPositionAdTypeConfig(adType);
+    }
+
+    /** Whether the strategy bids on the client. */
+    public boolean getAdPosition() {
+        return isClientBid();
+    }
+
+    public BigDecimal getPriceOffset() {
+        return getWiPrice();
+    }
+
+    public BigDecimal getFloorOffset() {
+        return getFaPrice();
+    }
+
+    /** The home page's simple layout, where the weather pager keeps its bottom margin (HomeFragment); no config turns it on. */
+    public static boolean isSimpleMode;
+
     /**
      * 单例持有者
      */
@@ -572,6 +597,10 @@ public class AdConfig2 {
         public static AdConfig2 getInstance() {
             return InstanceHolder.instance;
         }
+    }
+
+    public String getLocalIp() {
+        return getIp();
     }
 
     public String getIp() {
@@ -654,7 +683,7 @@ public class AdConfig2 {
         return adConfig != null && adConfig.presetStrategyTimeout > 0 ? adConfig.presetStrategyTimeout : 5000;
     }
 
-    // ads9-gdtks: for GdtBidder and KuaiShouBiddingApi (the S2S bid goes as JSON through the Mustang route when the strategy says so)
+    /** The S2S bid goes as JSON through the Mustang route (GdtBidder, KuaiShouBiddingApi) when the strategy says so. */
     public boolean isUserMustang() {
         AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
         return adConfig != null && adConfig.isUserMustang;

@@ -233,7 +233,7 @@ public class AdConfigManager {
             listener.onAdFailed2(-1, StringDecoder2.decodeString(""));
         } else {
             if (TextUtils.isEmpty(filterdConfig.getIp())) {
-                filterdConfig.setIp(AdConfig2.getInstance().getIp());
+                filterdConfig.setIp(AdConfig2.getInstance().getLocalIp());
             }
             fillItemFields(request.getAdProductId(), request.getPositionId(), filterdConfig, filterdConfig.getAdConfig());
             fillItemFields(request.getAdProductId(), request.getPositionId(), filterdConfig, filterdConfig.getBidConfigs());
@@ -327,7 +327,7 @@ public class AdConfigManager {
         return manager.checkCacheEligibility(request, config);
     }
 
-    // ads9-config: for AdChainNode and AdCallback2 (first commit calls getInstance() without a context and putBidRecord)
+    /** The manager of the application the SDK started with. */
     public static AdConfigManager getInstance() {
         return getInstance(AppSdk.getApplication());
     }

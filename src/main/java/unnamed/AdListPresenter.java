@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -47,16 +46,16 @@ public class AdListPresenter implements AdPositionCallback {
         loadParams.context = listAdLoader.appContext;
         loadParams.bean = this.positionConfig;
         loadParams.adRequest = listAdLoader.slot;
-        loadParams.trackingInfo = listAdLoader.reporter.handle;
-        loadParams.timeoutMillis = sessionHost.reporter.timestamp;
+        loadParams.trackingInfo = listAdLoader.reporter.getTrackingInfo();
+        loadParams.timeoutMillis = sessionHost.reporter.getTimeoutMillis();
         return loadParams;
     }
 
     public List<AdCandidate> filterLoadable(List<AdCandidate> list) {
         DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString(""));
         ArrayList<AdCandidate> candidateList = new ArrayList<>();
-        AdStrategyConfig.PositionAdTypeConfig positionConfig = AdConfig2.getInstance().getPositionAdTypeConfig(this.sessionHost.getAdPosition());
-        PositionFilter biddingTracker = AppSdk.isBiddingEnabled() ? new BiddingTracker() : null;
+        AdStrategyConfig.PositionAdTypeConfig positionConfig = AdConfig2.getConfig().getPositionConfig(this.sessionHost.getAdPosition());
+        BiddingTracker biddingTracker = AppSdk.isBiddingEnabled() ? new BiddingTracker() : null;
         AdPoolTracker poolTracker = new AdPoolTracker(this.sessionHost.getAdType());
         AdLoaderFactory.LoadParams createSnapshot = createSnapshot();
         boolean skipped = false;
@@ -67,12 +66,12 @@ public class AdListPresenter implements AdPositionCallback {
             if (loader != null) {
                 bindLoader(candidate, loader);
                 candidateList.add(candidate);
-                poolTracker.add(loader);
+                poolTracker.track(loader);
                 this.sessionHost.appendLoader(loader);
             }
         }
         if (skipped) {
-            ToastUtils.showShort(StringDecoder2.decodeString(""));
+            AdStats.showShortToast(AppSdk.getApplication(), StringDecoder2.decodeString(""));
         }
         if (DebugLog.isEnabled() && candidateList.size() > 0) {
             for (AdCandidate candidate : candidateList) {
