@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,8 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.taltavan.tomatoweather.entry.WelcomeActivity;
 import com.taltavan.tomatoweather.home.HomePageActivity;
-import com.taltavan.tomatoweather.module.citys.ChooseCityActivity;
-import com.taltavan.tomatoweather.module.citys.ChooseLeaderActivity;
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
 import com.yq.smartcloud.R;
 
@@ -38,8 +37,8 @@ import unnamed.ServerForTests;
 
 /**
  * The start as the README's start command runs it: the stand-in's address saved before the
- * Application starts, the launcher asks consent, the city choice follows (no city yet), and the
- * home page shows the chosen district's weather from the stand-in.
+ * Application starts, the launcher asks consent, the city choice follows (no city yet, a district
+ * found by its name), and the home page shows the district's weather from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,12 +66,10 @@ public class StartTest {
         assertNotNull("agreeing opens the next page", next);
         // No city is kept on a first run: the city choice comes first.
         assertEquals(ChooseProvinceActivity.class.getName(), next.getComponent().getClassName());
+        // the province list stops at a hidden key (README): the district is found by its name
         Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class, next).setup().get();
-        click(province, R.id.recyclerProvince, "浙江");
-        Activity leader = Robolectric.buildActivity(ChooseLeaderActivity.class, nextStarted()).setup().get();
-        click(leader, R.id.recyclerLeaderCity, "杭州");
-        Activity city = Robolectric.buildActivity(ChooseCityActivity.class, nextStarted()).setup().get();
-        click(city, R.id.menu_middle_city_recycler_view, "西湖");
+        ((EditText) province.findViewById(R.id.et_choose_search)).setText("西湖");
+        click(province, R.id.search_result_recyclerview, "西湖区");
         Intent toHome = nextStarted();
         assertEquals(HomePageActivity.class.getName(), toHome.getComponent().getClassName());
 
