@@ -65,6 +65,7 @@ public class CityInfo implements Serializable {
     public String getIndexLabel() { return indexLabel; }
     public void setIndexLabel(String indexLabel) { this.indexLabel = indexLabel; }
     public String getLocationText() { return locationText; }
+    public String getLocation() { return locationText; }
     public void setLocationText(String locationText) { this.locationText = locationText; }
 
     // The names the rest of the app reads these by.
@@ -72,12 +73,14 @@ public class CityInfo implements Serializable {
     public String getCityCode() { return cityId; }
     public String getCountryCode() { return cityId; }
     public String getName() { return cityName; }
+    public String getCity() { return cityName; }
     public String getDisplayName() { return cityName; }
     public String getCityIdAndLocate() { return cityId + isLocate; }
     public String getCityKey() { return getCityIdAndLocate(); }
     public String getKey() { return getCityIdAndLocate(); }
     public boolean isLocated() { return "1".equals(isLocate); }
     public boolean isLocation() { return isLocated(); }
+    public boolean isLocationCity() { return isLocated(); }
     /** The located city is the default one: it stands first in the list. */
     public boolean isDefault() { return isLocated(); }
     public boolean isRemindCity() { return reminder == 1; }
@@ -88,5 +91,6 @@ public class CityInfo implements Serializable {
     public String getLongitude() { return lon; }
     public void setLongitude(String longitude) { lon = longitude; }
     public String getAddress() { return roadInfo; }
+    public String getDetailAddress() { return roadInfo; }
     public void setAddress(String address) { roadInfo = address; }
 }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 public final class Logger {
 
+    public static final Logger INSTANCE = new Logger();
+
     public static volatile boolean enabled = false;
 
     public static volatile boolean verbose = true;

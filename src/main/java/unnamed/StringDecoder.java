@@ -21,6 +21,10 @@ public class StringDecoder {
         return CodecUtil.decodeString(ByteArrayUtil.trimBytes(input, 2));
     }
 
+    public static String xixi(String str) {
+        return decodeString(str);
+    }
+
     public static String s(String str) {
         return decodeString(str);
     }

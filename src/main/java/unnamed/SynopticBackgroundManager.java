@@ -22,6 +22,16 @@ public final class SynopticBackgroundManager {
         manager.showBackground(parent, background, (mask & 4) != 0 ? true : animB);
     }
 
+    /** Pauses the shown background while the weather page is away. */
+    public static void release() {
+        INSTANCE.pauseView();
+    }
+
+    /** Resumes the shown background when the weather page is back. */
+    public static void resume() {
+        INSTANCE.resumeView();
+    }
+
     public final void pauseView() {
         SynopticBackground view = currentView;
         if (view != null) {

@@ -36,114 +36,114 @@ public final class WeatherBackgrounds {
     ) {
         int weatherCode = NumberUtil.parseIntOrDefault(weatherCodeString, -1);
 
-        StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
-        sb.append(StringDecoder.decode(""));
+        StringBuilder sb = new StringBuilder(StringDecoder.xixi(""));
+        sb.append(StringDecoder.xixi(""));
 
         switch (weatherCode) {
             case 0:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 if (!isEvening) {
-                    sb.append(StringDecoder.decode(""));
+                    sb.append(StringDecoder.xixi(""));
                 }
                 break;
 
             case 1:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 if (!isEvening) {
-                    sb.append(StringDecoder.decode(""));
+                    sb.append(StringDecoder.xixi(""));
                 }
                 break;
 
             case 2:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 3:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 4:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 5:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 6:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 7:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 8:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 9:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 10:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 11:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 12:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 13:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 14:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 15:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 16:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 17:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 18:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 19:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 20:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 21:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case 22:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             case -1:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
 
             default:
-                sb.append(StringDecoder.decode(""));
+                sb.append(StringDecoder.xixi(""));
                 break;
         }
 
@@ -243,14 +243,14 @@ public final class WeatherBackgrounds {
                         : INSTANCE.getThunderRainNightText(hour);
                 break;
             default:
-                txt = StringDecoder.decode("");
+                txt = StringDecoder.xixi("");
                 break;
         }
 
-        Logger5.INSTANCE.i(StringDecoder.decode(""), StringDecoder.decode("") + weatherCodeString
-                + StringDecoder.decode("") + isDay
-                + StringDecoder.decode("") + hour
-                + StringDecoder.decode("") + txt);
+        Logger.INSTANCE.info(StringDecoder.xixi(""), StringDecoder.xixi("") + weatherCodeString
+                + StringDecoder.xixi("") + isDay
+                + StringDecoder.xixi("") + hour
+                + StringDecoder.xixi("") + txt);
         return txt;
     }
 
@@ -260,13 +260,13 @@ public final class WeatherBackgrounds {
     @JvmStatic
     @NotNull
     public static final Drawable createBackgroundDrawable(@Nullable String colorsString, boolean test) {
-        String texps = StringDecoder.decode("");
+        String texps = StringDecoder.xixi("");
 
         // 渐变色解析失败时退化为透明背景。
         Drawable bg;
         try {
             final List<String> split = StringsKt.split(texps,
-                    new String[]{StringDecoder.decode("")}, false, 0);
+                    new String[]{StringDecoder.xixi("")}, false, 0);
 
             List<Integer> colorArrayList = new ArrayList<>();
             for (String color : split) {
@@ -286,122 +286,122 @@ public final class WeatherBackgrounds {
 
     public final String getHazeDayText(int hour) {
         return hour != 0
-                    ? StringDecoder.decode("")
-                    : StringDecoder.decode("");
+                    ? StringDecoder.xixi("")
+                    : StringDecoder.xixi("");
     }
 
     public final String getHeavySnowNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getSunnyNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getHeavyRainDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getHazeNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getCloudyNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getThunderRainNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getLightSnowDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getCloudyDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getHeavySnowDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getHeavyRainNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getFoggyDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getFoggyNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getLightSnowNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getThunderRainDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getSunnyDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getLightRainDayText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getOvercastNightText(int hour) {
         return hour != 0
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("");
+                ? StringDecoder.xixi("")
+                : StringDecoder.xixi("");
     }
 
     public final String getOvercastDayText(int hour) {
         return hour != 0
-                        ? StringDecoder.decode("")
-                        : StringDecoder.decode("");
+                        ? StringDecoder.xixi("")
+                        : StringDecoder.xixi("");
     }
 
     public final String getLightRainNightText(int hour) {
         return hour != 0
-                        ? StringDecoder.decode("")
-                        : StringDecoder.decode("");
+                        ? StringDecoder.xixi("")
+                        : StringDecoder.xixi("");
     }
 
     @JvmStatic
@@ -472,6 +472,50 @@ public final class WeatherBackgrounds {
             }
         }
         return resId;
+    }
+
+    /**
+     * 天气图标：按天气 code（中国天气代码）返回图标，晴和多云在夜里换夜间图标。
+     */
+    @JvmStatic
+    public static final int getIconRes(@Nullable String weatherCodeString, boolean isDay) {
+        switch (NumberUtil.parseIntOrDefault(weatherCodeString, -1)) {
+            case 0: return isDay ? R.mipmap.weather_icon_white_sunny : R.mipmap.weather_icon_white_sunny_night;
+            case 1: return isDay ? R.mipmap.weather_icon_white_cloudy : R.mipmap.weather_icon_white_cloudy_night;
+            case 2: return R.mipmap.weather_icon_white_overcast;
+            case 3: return R.mipmap.weather_icon_white_shower;
+            case 4: return R.mipmap.weather_icon_white_thunder_shower;
+            case 5: return R.mipmap.weather_icon_white_hail;
+            case 6: return R.mipmap.weather_icon_white_sleet;
+            case 7: case 301: return R.mipmap.weather_icon_white_light_rain;
+            case 8: case 21: return R.mipmap.weather_icon_white_moderate_rain;
+            case 9: case 22: return R.mipmap.weather_icon_white_heavy_rain;
+            case 10: case 11: case 12: case 23: case 24: case 25: return R.mipmap.weather_icon_white_storm_rain;
+            case 13: return R.mipmap.weather_icon_white_snow_shower;
+            case 14: case 302: return R.mipmap.weather_icon_white_light_snow;
+            case 15: case 26: return R.mipmap.weather_icon_white_moderate_snow;
+            case 16: case 27: return R.mipmap.weather_icon_white_heavy_snow;
+            case 17: case 28: return R.mipmap.weather_icon_white_snow_storm;
+            case 18: case 32: case 49: case 57: case 58: return R.mipmap.weather_icon_white_foggy;
+            case 19: return R.mipmap.weather_icon_white_freezing_rain;
+            case 20: case 31: return R.mipmap.weather_icon_white_sand_dust;
+            case 29: return R.mipmap.weather_icon_white_floating_dust;
+            case 30: return R.mipmap.weather_icon_white_blowing_sand;
+            case 53: case 54: case 55: case 56: return R.mipmap.weather_icon_white_haze;
+            default: return R.mipmap.weather_icon_white_null;
+        }
+    }
+
+    /** The day icon of a weather code. */
+    @JvmStatic
+    public static final int getWeatherIconRes(@Nullable String weatherCodeString) {
+        return getIconRes(weatherCodeString, true);
+    }
+
+    /** The day icon of a weather code, as the day cards load it. */
+    @JvmStatic
+    public static final int getWeatherBackground(@Nullable String weatherCodeString) {
+        return getIconRes(weatherCodeString, true);
     }
 
     public final int getWidgetBackgroundRes(@Nullable String weatherCode) {

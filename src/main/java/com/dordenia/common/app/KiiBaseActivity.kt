@@ -62,6 +62,8 @@ abstract class KiiBaseActivity : AppCompatActivity() {
         }
     }
 
+    fun runDelayed(runnable: Runnable?) = postRunnable(runnable)
+
     fun removeAllMessages() {
         handler.removeCallbacksAndMessages(null)
     }

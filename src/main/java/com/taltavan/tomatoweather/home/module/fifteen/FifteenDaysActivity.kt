@@ -120,7 +120,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
     
     fun reloadData() {
         populateFragments(weather)
-        postRunnable(Runnable { scrollToPendingDate() })
+        runDelayed(Runnable { scrollToPendingDate() })
     }
     
     fun scrollToPendingDate() {
@@ -272,5 +272,9 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
                 }
             }
         }
+
+        /** Opens the page on the day of [dateMillis], as the day cards ask for it. */
+        @JvmStatic
+        fun open(context: Context?, dateMillis: Long) = start(context, dateMillis)
     }
 }

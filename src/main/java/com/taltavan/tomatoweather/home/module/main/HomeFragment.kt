@@ -50,6 +50,7 @@ import unnamed.DebugConfig
 import unnamed.DisplayUtils
 import unnamed.EventBus2
 import unnamed.EventLogger
+import unnamed.EventReporter
 import unnamed.GeoResult
 import unnamed.HomeNavigator
 import unnamed.ResourceUtils
@@ -223,11 +224,11 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     private fun releaseBackground() {
-        SynopticBackgroundManager.INSTANCE.pauseView()
+        SynopticBackgroundManager.release()
     }
 
     private fun resumeBackground() {
-        SynopticBackgroundManager.INSTANCE.resumeView()
+        SynopticBackgroundManager.resume()
     }
 
     private fun ensurePageSelected() {
@@ -427,7 +428,8 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                     )
                 })
             }
-            AnalyticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""))
+            EventReporter.onEvent(StringDecoder.decode(""),
+                StringDecoder.decode(""))
             EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppStartTime.launchTime()))
         })
         disposables.add(subscription!!)
@@ -478,7 +480,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         val topActivity = ActivityStack.currentActivity
         if (topActivity !is WelcomeActivity) {
             if (listIndex == view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem) {
-                view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.completeLoading()
+                view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.indicatorReady()
             }
         } else {
             pendingRefresh = true
@@ -597,7 +599,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         if (location == null) {
             return
         }
-        val city = location!!.cityName
+        val city = location!!.city
         if (location!!.isLocated) {
             view?.findViewById<ImageView>(R.id.home_weather_news_title_location_view)?.visibility = View.VISIBLE
             view?.findViewById<TextView>(R.id.home_weather_news_title_city_view)?.text = (city ?: "") + " " + (location!!.district ?: "")
@@ -611,8 +613,8 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             val imgView = view?.findViewById<ImageView>(R.id.home_weather_news_title_weather_view)
             if (imgView != null) {
                 val conditions = weather!!.conditions
-                val iconRes = WeatherBackgrounds.getWeatherBackgroundRes(
-                    if (conditions != null) conditions!!.conditionId else null, null
+                val iconRes = WeatherBackgrounds.getWeatherIconRes(
+                    if (conditions != null) conditions!!.conditionId else null
                 )
                 imgView.setImageResource(iconRes)
             }

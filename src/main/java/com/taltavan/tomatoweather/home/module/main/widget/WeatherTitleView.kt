@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.yq.smartcloud.R
 
-import unnamed.ActivityNavigator
+import unnamed.ApkInstaller
 import unnamed.CityCache
 import unnamed.ColorParser
 import unnamed.DebouncedClickListener
@@ -56,7 +56,7 @@ class WeatherTitleView : ConstraintLayout {
                 if(state == STATE_REFRESH_ERROR) {
                     mLocationPermissionListener?.invoke() // 回调权限监听，触发重新定位
                 } else if(state == STATE_SUCCESS) {
-                    ActivityNavigator.startActivity(context, Intent(StringDecoder2.decodeString("")))
+                    ApkInstaller.startActivity(context, Intent(StringDecoder2.decodeString("")))
                 }
             }
         })
@@ -126,6 +126,8 @@ class WeatherTitleView : ConstraintLayout {
     /**
      * 完成刷新加载，满足最小显示时长后显示成功状态并隐藏
      */
+    fun indicatorReady() = completeLoading()
+
     fun completeLoading() {
         state = STATE_COMPLETED
         val elapsedTime = Math.abs(System.currentTimeMillis() - lastUpdateTime)
@@ -211,9 +213,9 @@ class WeatherTitleView : ConstraintLayout {
     fun refreshLocation() {
         val city = CityCache.instance.getCurrentCity()  // 获取当前选中城市
         if (city != null) {
-            if (city.isLocation()) {  // 定位城市
+            if (city.isLocationCity()) {  // 定位城市
                 findViewById<ImageView>(R.id.home_weather_title_location_view)?.visibility = View.VISIBLE
-                val locationString = "${city.getCityName() ?: ""} ${city.getAddress() ?: ""}"
+                val locationString = "${city.getCityName() ?: ""} ${city.getDetailAddress() ?: ""}"
                 findViewById<TextView>(R.id.home_weather_title_city_view)?.text = locationString
             } else {
                 findViewById<ImageView>(R.id.home_weather_title_location_view)?.visibility = View.GONE  // 隐藏定位图标

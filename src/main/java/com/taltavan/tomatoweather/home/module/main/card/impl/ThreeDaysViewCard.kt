@@ -62,13 +62,13 @@ class ThreeDaysViewCard @JvmOverloads constructor(
 
     private fun openTodayDetail() {
         todayWeather?.let {
-            FifteenDaysActivity.start(context, it.millionSeconds)
+            FifteenDaysActivity.open(context, it.millionSeconds)
         }
     }
 
     private fun openTomorrowDetail() {
         tomorrowWeather?.let {
-            FifteenDaysActivity.start(context, it.millionSeconds)
+            FifteenDaysActivity.open(context, it.millionSeconds)
         }
     }
 
@@ -102,8 +102,8 @@ class ThreeDaysViewCard @JvmOverloads constructor(
 
                 ImageLoader.with(context)
                     .load(
-                        WeatherBackgrounds.getWeatherBackgroundRes(
-                            it.conditionIdDay.toString(), true
+                        WeatherBackgrounds.getWeatherBackground(
+                            it.conditionIdDay.toString()
                         )
                     ).into(findViewById<ImageView>(R.id.img_td))
 
@@ -121,8 +121,8 @@ class ThreeDaysViewCard @JvmOverloads constructor(
                ImageLoader
                     .with(context)
                     .load(
-                        WeatherBackgrounds.getWeatherBackgroundRes(
-                            tomorrow.conditionIdDay.toString(), true
+                        WeatherBackgrounds.getWeatherBackground(
+                            tomorrow.conditionIdDay.toString()
                         )
                     )
                     .into(findViewById<ImageView>(R.id.img_tm))
