@@ -268,6 +268,22 @@ public final class DateUtils {
     }
   }
 
+  /** Whether now is between the day's sunrise and sunset; with no day, 6:00 to 18:00. */
+  @JvmStatic
+  public static boolean isDayTime(@Nullable DailyWeather weather) {
+    if (weather == null) {
+      return !isNightTime();
+    }
+    long now = System.currentTimeMillis();
+    return weather.getSunRiseMillionSeconds() <= now && now < weather.getSunSetMillionSeconds();
+  }
+
+  /** Days from the day of [time1] to the day of [time2]. */
+  @JvmStatic
+  public static long dayDiff(long time1, long time2) {
+    return daysBetween(time1, time2);
+  }
+
   /**
    * 判断当前是不是晚上(18点到次日6点)
    */

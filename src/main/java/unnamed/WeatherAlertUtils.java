@@ -74,6 +74,13 @@ public final class WeatherAlertUtils {
         return icon;
     }
 
+    /** The alert dialog's title: the alert's type and level in full. */
+    @JvmStatic
+    @NotNull
+    public static final String getAlertTitle(@Nullable PreAlert alert) {
+        return formatAlertType(alert, false);
+    }
+
     @JvmStatic
     @NotNull
     public static final String formatAlertType(@Nullable PreAlert alert, boolean abbreviate) {

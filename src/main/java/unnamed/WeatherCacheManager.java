@@ -78,12 +78,12 @@ public final class WeatherCacheManager implements WeatherService {
     markFinished(paramCity.getKey());
     if (paramCity.isLocated() && paramWeatherObject != null && paramWeatherObject.isValid()) {
       LogUtil.logUtil.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), paramBoolean);
-      EventBus2 dispatcher = EventBus2.instance;
+      EventDispatcher dispatcher = EventDispatcher.instance;
       String id = paramCity.getId();
       if (id == null) {
         throw new NullPointerException();
       }
-      dispatcher.post(new WeatherRequestArgs(true, id, paramWeatherObject));
+      dispatcher.post(new WeatherUpdateEvent(true, id, paramWeatherObject));
       notifyCallbacks(paramCity.getKey(), paramCity.getType(), paramWeatherObject, true);
       weatherCache.saveWeather(paramCity.getKey(), paramWeatherObject, paramCity.getId());
       postWeatherUpdate(paramCity.getKey(), paramWeatherObject);
@@ -91,9 +91,9 @@ public final class WeatherCacheManager implements WeatherService {
     } else {
       LogUtil.logUtil.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
       notifyCallbacks(paramCity.getKey(), paramCity.getType(), null, false);
-      EventBus2 dispatcher = EventBus2.instance;
+      EventDispatcher dispatcher = EventDispatcher.instance;
       String id = paramCity.getId();
-      dispatcher.post(new WeatherRequestArgs(false, id, null, 4, null));
+      dispatcher.post(new WeatherUpdateEvent(false, id, null, 4, null));
       if (paramBoolean) {
         notifyRefreshFailed();
       }
@@ -103,8 +103,9 @@ public final class WeatherCacheManager implements WeatherService {
   public final void refreshIfCurrent(@Nullable String paramString, boolean paramBoolean) {
     CityInfo cityInfo = CityCache.instance.findLocatedCity();
     if (cityInfo != null && Objects.equals(cityInfo.getName(), paramString)) {
+      WidgetUpdater widgetUpdater = WidgetUpdater.instance;
       AppConfig appConfig = AppConfig.instance;
-      WidgetUpdater.instance.updateWidgets(appConfig.getContext(), false);
+      widgetUpdater.updateWidgets(appConfig.getContext(), false);
       LoginNavigator.instance.navigate(appConfig.getContext(), false);
       if (paramBoolean)
         ToastUtils2.show(StringDecoder2.decodeString(""), null);
@@ -149,7 +150,7 @@ public final class WeatherCacheManager implements WeatherService {
                 weatherCallback.onWeatherLoaded(paramString, paramWeatherObject, paramInt);
                 continue;
               }
-              weatherCallback.onWeatherError(paramString, paramInt);
+              weatherCallback.onWeatherFailed(paramString, paramInt);
             }
           } catch (Exception e) {
             LogUtil.logUtil.log(StringDecoder2.decodeString(""), Log.getStackTraceString(e));

@@ -26,7 +26,7 @@ public final class WeatherObserver extends HttpObserver<WeatherObject> {
     WeatherCacheManager.access$onWeatherLoaded(WeatherCacheManager.INSTANCE, this.city, weather, this.refresh);
     WeatherService.WeatherCallback weatherCallback = this.callback;
     if (weatherCallback != null)
-      WeatherService.WeatherCallback.WeatherCallbackDefaults.onWeatherLoaded(weatherCallback, this.city.getKey(), weather, 0, 4, null); 
+      WeatherService.WeatherCallback.WeatherCallbackDefaults.onWeatherLoaded$default(weatherCallback, this.city.getKey(), weather, 0, 4, null); 
   }
   
   public WeatherObserver(City paramCity, boolean refresh, WeatherService.WeatherCallback callback) {

@@ -17,6 +17,10 @@ public interface WeatherService {
         void onWeatherLoaded(@Nullable String cityKey, @NotNull WeatherObject weather, int errorCode /* = 0 */ );
         void onWeatherError(@Nullable String cityKey, int errorCode);
 
+        default void onWeatherFailed(@Nullable String cityKey, int errorCode) {
+            onWeatherError(cityKey, errorCode);
+        }
+
         public final static class WeatherCallbackDefaults {
             public static void onWeatherLoaded(WeatherCallback ctx, String cityKey, WeatherObject weather, int errorCode/* = 0*/,
                                                int value, Object var) {
@@ -28,7 +32,16 @@ public interface WeatherService {
                 }
                 ctx.onWeatherLoaded( cityKey,  weather,  errorCode);
             }
+
+            public static void onWeatherLoaded$default(WeatherCallback ctx, String cityKey, WeatherObject weather, int errorCode,
+                                                       int value, Object var) {
+                onWeatherLoaded(ctx, cityKey, weather, errorCode, value, var);
+            }
         }
+    }
+
+    /** A callback of a page that shows one city's weather. */
+    public interface SimpleWeatherCallback extends WeatherCallback {
     }
 
     public final static class WeatherServiceDefaults {

@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.ImageView
 import android.widget.RemoteViews
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -90,7 +89,7 @@ object WeatherWidgetHelper {
         if (cityInfo != null && weatherObject == null) {
             return
         }
-        Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+        Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         updateWidgetsOfType(context, cityInfo, weatherObject, 0, refreshing)
         updateWidgetsOfType(context, cityInfo, weatherObject, 1, refreshing)
         updateWidgetsOfType(context, cityInfo, weatherObject, 2, refreshing)
@@ -131,7 +130,7 @@ object WeatherWidgetHelper {
         remoteViews.setOnClickPendingIntent(R.id.appwidget_weather_image_view, createPendingIntent(context, 0, cityKey = cityInfo?.getCityKey()))
         remoteViews.setOnClickPendingIntent(R.id.appwidget_date_condition_layout, createPendingIntent(context, 0, 3005, cityInfo?.getCityKey()))
         if (!isLoading) {
-            Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+            Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
             remoteViews.setOnClickPendingIntent(R.id.appwidget_condition_refreshed, createPendingIntent(context, 0, 3006, cityInfo?.getCityKey()))
         }
         applyBackground(remoteViews, R.id.appwidget_content_bg_view)
@@ -205,6 +204,6 @@ object WeatherWidgetHelper {
     fun applyBackground(remoteViews: RemoteViews?, viewId: Int) {
         if (remoteViews == null) return
         remoteViews.setImageViewResource(viewId, AppSettings.getBackgroundImageRes())
-        remoteViews.setInt(viewId, StringDecoder2.decodeString("").ifEmpty { ImageView::setImageAlpha.name }, AppSettings.getBackgroundTint())
+        remoteViews.setInt(viewId, StringDecoder2.decodeString(""), AppSettings.getBackgroundTint())
     }
 }

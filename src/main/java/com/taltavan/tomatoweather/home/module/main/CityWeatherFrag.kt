@@ -73,7 +73,7 @@ class CityWeatherFrag :
     private var position: Int = -1
     private var initialized: AtomicBoolean = AtomicBoolean()
 
-    private val cityListener = object : WeatherService.WeatherCallback {
+    private val cityListener = object : WeatherService.SimpleWeatherCallback {
         override fun onWeatherError(query: String?, errorCode: Int) {
             Logger5.trackEvent(
                 StringDecoder2.decode(""),
@@ -524,7 +524,7 @@ class CityWeatherFrag :
                     code = conditions?.conditionId
                 }
             if (background.code == null) background.code = conditions?.conditionId
-            background.isDayTime = dailyToday?.let { System.currentTimeMillis() in it.sunRiseMillionSeconds..it.sunSetMillionSeconds }
+            background.isDayTime = DateUtils.isDayTime(dailyToday)
             return background
         }
 

@@ -23,7 +23,7 @@ class WeatherAlertDialog : BaseDialogFragment() {
         val mContent = rootView.findViewById<TextView?>(R.id.weather_alert_dialog_content_view)
         val mConfirmView = rootView.findViewById<TextView?>(R.id.weather_alert_dialog_confirm_view)
         mBgIcon?.setBackgroundResource(WeatherAlertUtils.getAlertBackground(alert?.level));
-        mTitle?.text = WeatherAlertUtils.formatAlertType(alert, false)
+        mTitle?.text = WeatherAlertUtils.getAlertTitle(alert)
         mContent?.text = alert?.content
         mConfirmView?.setOnClickListener {
             dismissAllowingStateLoss()
