@@ -59,4 +59,26 @@ object AirQualityUtil {
 
     @JvmStatic
     fun getLevelColor(aqi: Int): Int = levelColor(aqi)
+
+    // The names the trend views and the 40 days' page read these by.
+    @JvmStatic
+    fun getColor(aqi: Int): Int = levelColor(aqi)
+
+    @JvmStatic
+    fun pillColor(aqi: Int): Int = levelColor(aqi)
+
+    @JvmStatic
+    fun getBarColor(aqi: Int): Int = levelColor(aqi)
+
+    @JvmStatic
+    fun getTextColor(aqi: Int): Int = levelColor(aqi)
+
+    @JvmStatic
+    fun aqiReserved(aqi: Int): Int = getLevel(aqi)
+
+    @JvmStatic
+    fun levelName(aqi: Int, isShort: Boolean): String = getLevelText(aqi, isShort)
+
+    @JvmStatic
+    fun getLabel(aqi: Int, isShort: Boolean): String = getLevelText(aqi, isShort)
 }

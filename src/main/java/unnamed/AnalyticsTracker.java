@@ -181,6 +181,10 @@ public final class AnalyticsTracker {
         }
     }
 
+    public static void trackClick(@NotNull String label) {
+        trackLabel(label);
+    }
+
     public static void trackLabel(@NotNull String label) {
         try {
             String event = StringDecoder2.decodeString("");

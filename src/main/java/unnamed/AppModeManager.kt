@@ -13,5 +13,8 @@ object AppModeManager {
     fun isEnabled(): Boolean = !touristsMode
 
     @JvmStatic
+    fun isNormalMode(): Boolean = isEnabled()
+
+    @JvmStatic
     fun isTouristsMode(): Boolean = touristsMode
 }

@@ -4,4 +4,10 @@ package unnamed
 object Clock {
     @JvmStatic
     fun isExpired(): Boolean = ExpiryChecker.isExpired()
+
+    @JvmStatic
+    fun isNewUser(): Boolean = isExpired()
+
+    @JvmStatic
+    fun isNewInstall(): Boolean = isExpired()
 }

@@ -220,7 +220,7 @@ class CloudVideoView(context: Context) {
         callback?.onBack()
     }
 
-    fun releaseAnimation() {
+    private fun releaseAnimation() {
         animationView?.let {animationView ->
 
             try {
@@ -481,6 +481,16 @@ class CloudVideoView(context: Context) {
     fun setCallback(callback: PlaybackCallback?) {
         this.callback = callback;
     }
+
+    fun setPlaybackCallback(callback: PlaybackCallback?) = setCallback(callback)
+
+    fun setFrameImages(filePaths: ArrayList<String>?) = setFrames(filePaths)
+
+    fun attachToContainer(parentGroup: ViewGroup?) = attachTo(parentGroup)
+
+    fun release() = releaseAnimation()
+
+    fun resume() = playFrames()
 
     /**
      * Clears previous frames first. Null or empty input leaves both collections empty and loads

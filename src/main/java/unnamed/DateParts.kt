@@ -50,6 +50,11 @@ class DateParts(val year: Int, val month: Int, val day: Int) {
 
     fun weekdayText(): String = TimeUtils.getChineseWeek(date)
 
+    /** The Gregorian festivals of the day. */
+    fun festivals(): List<String> = com.nlf.calendar.Solar.fromYmd(year, month, day).festivals
+
+    fun getFestivals(): List<String> = festivals()
+
     /** The star sign of the day. */
     fun signName(): String = TimeUtils.getZodiac(month, day)
 

@@ -45,6 +45,16 @@ public final class LiveIndexHelper {
         return liveIndex;
     }
 
+    @Nullable
+    public static LiveIndex findLiveIndex(@Nullable List<LiveIndex> liveIndices, int type) {
+        return findIndexByType(liveIndices, type);
+    }
+
+    @DrawableRes
+    public static int getClothesIcon(@Nullable LiveIndex ix) {
+        return getIconRes(ix);
+    }
+
     @DrawableRes
     public static int getIconRes(@Nullable LiveIndex ix) {
         int res = 0;

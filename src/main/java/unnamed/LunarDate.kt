@@ -23,6 +23,13 @@ class LunarDate(val lunar: Lunar) {
     fun getYi(): List<String> = lunar.dayYi
     fun getJi(): List<String> = lunar.dayJi
 
+    // The names the 40 days' lists read these by: the Gregorian day and the solar term.
+    fun festivals(): List<String> = getFestivals()
+    fun dateParts(): DateParts = toSolar()
+    fun getSolarDate(): DateParts = toSolar()
+    fun solarTerm(): String = lunar.jieQi
+    fun getSolarTerm(): String = lunar.jieQi
+
     companion object {
         @JvmStatic
         fun fromDate(date: Date): LunarDate = LunarDate(Lunar.fromDate(date))

@@ -15,6 +15,9 @@ import unnamed.CloudVideoView
 class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
 
     companion object Launcher {
+        @JvmField
+        val launcher = this
+
         @JvmStatic
         fun start(context: Context?, frameImages: ArrayList<String>?) {
             if (context == null) {
@@ -61,8 +64,8 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
         // do nothing.
         try {
             player = CloudVideoView(this@VideoCloudActivity)
-            player?.setCallback(this)
-            player?.attachTo(this.findViewById<RelativeLayout>(R.id.rlContainer))
+            player?.setPlaybackCallback(this)
+            player?.attachToContainer(this.findViewById<RelativeLayout>(R.id.rlContainer))
         } catch (ee: Exception) {
             ee.printStackTrace()
         } catch (ee: Error) {
@@ -170,7 +173,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
     }
 
     fun setFrameImages(frameImages: ArrayList<String>?) {
-        player?.setFrames(frameImages)
+        player?.setFrameImages(frameImages)
     }
 
     fun updateLandscapeState() {
@@ -209,7 +212,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
         // Exceptions are only logged so teardown never throws out of onDestroy.
         try {
             super.onDestroy()
-            player?.releaseAnimation()
+            player?.release()
         } catch (ee: Exception) {
             ee.printStackTrace()
         }
@@ -222,6 +225,6 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
 
     override fun onResume() {
         super.onResume()
-        player?.playFrames()
+        player?.resume()
     }
 }

@@ -15,6 +15,10 @@ class TouristsModeDialog(context: Context, private val title: String?, private v
         onLogin = listener
     }
 
+    fun setConfirmCallback(listener: () -> Unit) = setOnLoginClickListener(listener)
+
+    fun setOnExitClick(listener: () -> Unit) = setOnLoginClickListener(listener)
+
     override fun getLayoutId() = R.layout.dialog_tourists_mode
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -110,7 +110,7 @@ class HomeExitDialog : BaseDialogFragment() {
 		)
 		linearLayoutParams.gravity = Gravity.CENTER_VERTICAL
 
-		if (!Clock.isExpired() && AdConfigHelper.isExitAppAdEnabled()) {
+		if (!Clock.isNewInstall() && AdConfigHelper.isExitAppAdEnabled()) {
 			val adViewManager = AdViewManager(
 				adContainer, activity, StringDecoder2.decodeString(""),
 				adListener, true, 0

@@ -39,7 +39,7 @@ import unnamed.DebouncedClickListener
 import unnamed.EventBus2
 import unnamed.FontManager
 import unnamed.LiveIndexHelper
-import unnamed.Logger5 as Logger
+import unnamed.Logger
 import unnamed.ResourceUtil
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
@@ -101,7 +101,7 @@ class FifteenDailyFragment : KiiNavFragment()  {
         })
         this.view?.findViewById<TextView>(R.id.fifteen_daily_hourly_weather_title)?.typeface = FontManager.Medium.getTypeface()
         this.view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.setShowOperatorView(true)
-        requireView().findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view).updateOperatorAdvert()
+        requireView().findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view).bindOperatorView()
         FontManager.Medium.applyFont(true,
                 this.view?.findViewById(R.id.tv_win_value),
                 this.view?.findViewById(R.id.tv_humidity_value),
@@ -266,7 +266,7 @@ class FifteenDailyFragment : KiiNavFragment()  {
             }
             val yesterdayWeather = it.getYesterdayWeather()
             view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.setCurrentCity(city?.getCityInfo())
-            view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.bind(yesterdayWeather, todayWeather)
+            view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.setWeatherData(yesterdayWeather, todayWeather)
         }
 
     }
@@ -421,19 +421,28 @@ class FifteenDailyFragment : KiiNavFragment()  {
         }
     }
 
-    fun setAqiValue(level: Int) {
+    fun updateAqiLevel(level: Int) {
         aqiLevel = level
     }
 
-    fun setCity(controller: CityController?) {
+    fun setCityController(controller: CityController?) {
         city = controller
     }
 
-    fun setSelectedPosition(position: Int) {
+    fun updateSelectedPosition(position: Int) {
         selectedPosition = position
     }
 
-    fun setListener(callback: TaskCallback?) {
+    fun setTaskCallback(callback: TaskCallback?) {
         listener = callback
     }
+
+    // The names the 15 days' page sets these by.
+    fun setAqiValue(level: Int) = updateAqiLevel(level)
+
+    fun setCity(controller: CityController?) = setCityController(controller)
+
+    fun setSelectedPosition(position: Int) = updateSelectedPosition(position)
+
+    fun setListener(callback: TaskCallback?) = setTaskCallback(callback)
 }

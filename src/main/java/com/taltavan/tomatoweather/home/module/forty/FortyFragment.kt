@@ -34,9 +34,9 @@ import unnamed.DensityUtil
 import unnamed.DrawDayCallback
 import unnamed.EventBus
 import unnamed.FontManager
-import unnamed.ExpiryChecker
+import unnamed.GfpUtils
 import unnamed.LiveIndexHelper
-import unnamed.EventLogger as Logger
+import unnamed.Logger
 import unnamed.MenuNavigator
 import unnamed.NumberUtil
 import unnamed.ResourceUtil
@@ -109,7 +109,7 @@ class FortyFragment : HomeBaseFragment() {
 
     private fun updateBottomAd(scrollY: Int, viewHeight: Int) {
         //是否显示广告
-        if (!ExpiryChecker.isExpired() && AdConfigHelper.shouldShowFortyBottomAd()) {
+        if (!GfpUtils.isInvalid() && AdConfigHelper.shouldShowFortyBottomAd()) {
             if (((forty_ad_view_bottom.top - bottomAdOffset) > scrollY) && ((forty_ad_view_bottom.bottom - bottomAdOffset) < (scrollY + viewHeight)) && !bottomAdShown) {
                 bottomAdOffset = 0f
                 bottomAdShown = true
@@ -411,7 +411,7 @@ class FortyFragment : HomeBaseFragment() {
             return
         }
         forty_wdc_date_view?.typeface = FontManager.typeface
-        forty_wdc_image_view?.setImageResource(WeatherBackgrounds.buildWeatherKey(dailyWeather.conditionIdDay, false, true, false))
+        forty_wdc_image_view?.setImageResource(WeatherBackgrounds.getIconRes(dailyWeather.conditionIdDay, true))
         forty_wdc_condition_view?.text = dailyWeather.wholeConditions
         forty_wdc_temperature_view?.text = dailyWeather.getWholeTemperature(StringDecoder.decode(""))
         forty_wdc_date_view?.text = DateUtils.formatDate(dailyWeather.millionSeconds, StringDecoder.decode(""))
@@ -422,8 +422,8 @@ class FortyFragment : HomeBaseFragment() {
             forty_wdc_aqi_view?.visibility = View.VISIBLE
             view_aqi_color?.visibility = View.VISIBLE
             val aqi = NumberUtil.parseInt(dailyWeather.aqi)
-            forty_wdc_aqi_view?.text = AirQualityUtil.getLevelText(aqi, false) + " " + aqi
-            view_aqi_color?.setRoundCornerColor(AirQualityUtil.levelColor(aqi))
+            forty_wdc_aqi_view?.text = AirQualityUtil.getLabel(aqi, false) + " " + aqi
+            view_aqi_color?.setRoundCornerColor(AirQualityUtil.getColor(aqi))
         }
         val windDirection = dailyWeather.windDirDay
         if (windDirection != null) {
@@ -463,7 +463,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun updateTopAdVisibility(scrollY: Int, viewHeight: Int) {
-        if (!ExpiryChecker.isExpired() && AdConfigHelper.shouldShowFortyMiddleAd()) {
+        if (!GfpUtils.isInvalid() && AdConfigHelper.shouldShowFortyMiddleAd()) {
             if ((forty_ad_view_top.top - topAdOffset) > scrollY && (forty_ad_view_top.bottom - topAdOffset) < scrollY + viewHeight && !topAdShown) {
                 topAdOffset = 0f
                 topAdShown = true

@@ -109,13 +109,15 @@ class ChannelNewsFragment : KiiNavFragment() {
             ToastUtils2.showToast(StringDecoder2.decodeString(""))
             finishRefreshLoad()
         } else {
-            listener?.onRefresh()
+            listener?.requestData()
         }
     }
 
     /**
      * 重新加载数据
      */
+    fun refreshData() = reload()
+
     fun reload(scrollToTop: Boolean = true) {
         if (loading) {
             ToastUtils2.showToast(StringDecoder2.decodeString(""))
@@ -201,7 +203,7 @@ class ChannelNewsFragment : KiiNavFragment() {
         }
 
         // 开始加载数据
-        listener?.onRefresh()
+        listener?.requestData()
     }
 
     /**

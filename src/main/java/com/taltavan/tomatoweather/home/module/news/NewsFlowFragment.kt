@@ -38,6 +38,9 @@ import unnamed.ZtIrfiiNhNuJiP
 class NewsFlowFragment : KiiNavFragment() {
 
     companion object {
+        @JvmField
+        val FACTORY = this
+
         private val ARG_CHANNEL_ID = ZtIrfiiNhNuJiP.buTZZGZzUAftQJY("")
 
         @JvmStatic

@@ -15,6 +15,7 @@ import com.yq.smartcloud.R
 
 import unnamed.AppConfig
 import unnamed.DebouncedClickListener
+import unnamed.DiceFaces
 import unnamed.ImageLoader
 import unnamed.NewsItem
 import unnamed.NumberRange
@@ -157,7 +158,7 @@ class NewsFlowItemAdapter(context: Context, data: MutableList<NewsItem>?) : Base
                 holder.appDownloadContainer?.visibility = if (data.isAd()) View.VISIBLE else View.GONE
                 if (data.isAd()) {
                     holder.adDownloadIcon?.visibility = View.VISIBLE
-                    holder.adVisitCount?.text = "" + randomInt(NumberRange(40000, 100000), kotlin.random.Random)
+                    holder.adVisitCount?.text = "" + randomInt(NumberRange(40000, 100000), DiceFaces.randomSource)
                     holder.adVisitCount?.visibility = View.VISIBLE
                     holder.downloadButton?.visibility = View.VISIBLE
                 } else {

@@ -26,7 +26,7 @@ internal class NewsFragment : HomeBaseFragment() {
     private fun showNewsFlow() {
         kotlin.runCatching {
             removeChildFragments()
-            val fragment = NewsFlowFragment.newInstance(
+            val fragment = NewsFlowFragment.FACTORY.newInstance(
                 StringDecoder2.decode("")
             ) ?: return
             childFragmentManager.beginTransaction()

@@ -17,6 +17,8 @@ import unnamed.StringDecoder
 
 /// 语音资源管理
 object VoiceResourceManager {
+    @JvmField
+    val instance = this
 
     private val placeholderName = StringDecoder.decodeString("")
     private val placeholderLocale = StringDecoder.decodeString("")
@@ -303,5 +305,8 @@ object VoiceResourceManager {
          */
         fun onResult(success: Boolean, cancel: Boolean = false)
     }
+
+    /** A caller's callback for the voice pack's download. */
+    interface DownloadCallback : ResultCallback
 
 }

@@ -234,9 +234,9 @@ class AqiDailyTrendView @JvmOverloads constructor(
         }
         data.weatherText = DateUtils.formatDate(timestamp, StringDecoder2.decodeString(""))
         data.textColor = Color.WHITE
-        data.pillColor = AirQualityUtil.levelColor(aqi)
-        data.setReserved(AirQualityUtil.getLevel(aqi))
-        data.levelText = AirQualityUtil.levelText(aqi, true)
+        data.pillColor = AirQualityUtil.pillColor(aqi)
+        data.setReserved(AirQualityUtil.aqiReserved(aqi))
+        data.levelText = AirQualityUtil.levelName(aqi, true)
         return data
     }
 

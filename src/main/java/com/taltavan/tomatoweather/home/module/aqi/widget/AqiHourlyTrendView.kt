@@ -404,9 +404,9 @@ class AqiHourlyTrendView @JvmOverloads constructor(
                 trendItem.textColor = Color.WHITE
             }
         }
-        trendItem.barColor = AirQualityUtil.levelColor(aqiValue)
-        trendItem.placeholder(AirQualityUtil.levelColor(aqiValue))
-        trendItem.valueLabel = AirQualityUtil.levelText(aqiValue, true)
+        trendItem.barColor = AirQualityUtil.getBarColor(aqiValue)
+        trendItem.placeholder(AirQualityUtil.getTextColor(aqiValue))
+        trendItem.valueLabel = AirQualityUtil.getLabel(aqiValue, true)
         return trendItem
     }
 }

@@ -42,8 +42,8 @@ class RainSnowAdapter(context: Context, data: MutableList<RainSnowAdapter.Weathe
         )
 
         val lunar = LunarDate.fromDate(Date(item.time))
-        val festivalText = lunar.getFestivals().firstOrNull() ?: lunar.lunar.solar.festivals.firstOrNull()
-        val solarTermText = lunar.lunar.jieQi
+        val festivalText = lunar?.festivals()?.firstOrNull() ?: lunar.dateParts().festivals()?.firstOrNull()
+        val solarTermText = lunar.solarTerm()
         if (festivalText.isNullOrEmpty() && solarTermText.isNullOrEmpty()) {
             viewHolder.festivalView?.visibility = View.GONE
         } else {

@@ -81,11 +81,11 @@ class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.Rain
         }
         // Fall back to the festivals of the solar date
         if (festival == null) {
-            val solarDate = dMonth!!.lunar.solar
-            val solarFestivals = solarDate.festivals
+            val solarDate = dMonth!!.getSolarDate()
+            val solarFestivals = solarDate.getFestivals()
             festival = solarFestivals?.firstOrNull()
         }
-        val solarTerms = dMonth.lunar.jieQi
+        val solarTerms = dMonth.getSolarTerm()
         if (festival.isNullOrEmpty() && solarTerms.isNullOrEmpty()) {
             viewHolder.festivalView?.visibility = View.GONE
         } else {

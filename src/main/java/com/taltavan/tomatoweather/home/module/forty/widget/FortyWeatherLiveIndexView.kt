@@ -22,7 +22,7 @@ import com.taltavan.tomatoweather.operator.model.OperatorAdver
 import unnamed.ArrayUtils
 import unnamed.CityInfo
 import unnamed.DateUtils
-import unnamed.FontManager
+import unnamed.FontProvider
 import unnamed.LiveIndexHelper
 import unnamed.LiveIndexRouter
 import unnamed.StringDecoder
@@ -51,7 +51,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
         findViewById<TextView>(R.id.weather_live_index_card_title_view)?.let {
-            it.typeface = FontManager.getTypeface()
+            it.typeface = FontProvider.getTypeface()
         }
 
         initRecyclerView()
@@ -61,7 +61,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
         val context = context
         val items: MutableList<LifeIndexAdapter.LifeIndexItem> = ArrayList()
         adapter = LifeIndexAdapter(context, items)
-        adapter?.homeMode = false
+        adapter?.setFooterEnabled(false)
         val recyclerView = findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)
         recyclerView?.layoutManager = GridLayoutManager(context, 4)
         recyclerView?.adapter = adapter
@@ -80,9 +80,9 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
             override fun onItemClick(view: View, position: Int) {
                 adapter?.getItem(position)?.let {
                     if (it.itemType == 0) {
-                        LiveIndexRouter.route(this@FortyWeatherLiveIndexView.context, it.index, currentCity, dailyWeather)
+                        LiveIndexRouter.route(this@FortyWeatherLiveIndexView.context, it.liveIndex, currentCity, dailyWeather)
                     } else {
-                        it.adver?.executeClickAction(this@FortyWeatherLiveIndexView.context)
+                        it.operatorAdver?.executeClickAction(this@FortyWeatherLiveIndexView.context)
                     }
                 }
             }
@@ -107,8 +107,8 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
     fun bindLiveIndexes(beforeDailyWeather: DailyWeather?, selectDailyWeather: DailyWeather?) {
         val liveIndexData = selectDailyWeather?.liveIndexData
         if (liveIndexData != null && !liveIndexData.isEmpty()) {
-            val clothIndex = LiveIndexHelper.findIndexByType(liveIndexData, 1)
-            val dayDiff = DateUtils.daysBetween(System.currentTimeMillis(), selectDailyWeather!!.millionSeconds)
+            val clothIndex = LiveIndexHelper.findLiveIndex(liveIndexData, 1)
+            val dayDiff = DateUtils.dayDiff(System.currentTimeMillis(), selectDailyWeather!!.millionSeconds)
             if (clothIndex != null && dayDiff in 0L..2L) {
                 when (dayDiff) {
                     0L -> {
@@ -131,7 +131,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
                 }
                 findViewById<TextView>(R.id.weather_live_index_temperature_tips)?.text = clothIndex.desc
                 findViewById<TextView>(R.id.weather_live_index_clothes_desc)?.text = clothIndex.title
-                findViewById<ImageView>(R.id.weather_live_index_clothes_image).setImageResource(LiveIndexHelper.getIconRes(clothIndex))
+                findViewById<ImageView>(R.id.weather_live_index_clothes_image).setImageResource(LiveIndexHelper.getClothesIcon(clothIndex))
             } else {
                 findViewById<ConstraintLayout>(R.id.weather_live_index_clothes_view)?.visibility = View.GONE
             }
@@ -142,7 +142,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
                     recyclerValues.add(i)
                 }
             }
-            adapter?.updateIndexes(recyclerValues)
+            adapter?.setLiveIndexes(recyclerValues)
             if (adapter?.isEmpty() == false) {
                 findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)!!.visibility = View.VISIBLE
             } else {
@@ -165,6 +165,11 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
         updateOperatorAdvert()
         updateVisibility()
     }
+
+    // The names the 15 days' page calls these by.
+    fun bindOperatorView() = updateOperatorAdvert()
+
+    fun setWeatherData(beforeDailyWeather: DailyWeather?, selectDailyWeather: DailyWeather?) = bind(beforeDailyWeather, selectDailyWeather)
 
     fun setShowOperatorView(show: Boolean) {
         showOperatorView = show;

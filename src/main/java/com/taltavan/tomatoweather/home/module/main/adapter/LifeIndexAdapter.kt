@@ -75,6 +75,13 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexAdapter.Life
         }
     }
 
+    fun setLiveIndexes(data: List<LiveIndex>?) = updateIndexes(data)
+
+    /** The home page's list shows each index's status, the day pages' list its title. */
+    fun setFooterEnabled(enabled: Boolean) {
+        homeMode = enabled
+    }
+
     fun updateIndexes(data: List<LiveIndex>?) {
         if (data == null || data.isEmpty()) return
 
@@ -123,6 +130,8 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexAdapter.Life
         var itemType: Int = 0 //0普通类型 1广告类型
         var index: LiveIndex? = null
         var adver: OperatorAdver? = null
+        val liveIndex: LiveIndex? get() = index
+        val operatorAdver: OperatorAdver? get() = adver
     }
 
 }

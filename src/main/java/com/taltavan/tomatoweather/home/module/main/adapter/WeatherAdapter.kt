@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.home.module.main.adapter
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,8 @@ class WeatherAdapter(
     override fun getCityInfo() = page.getCity()
 
     override fun getWeatherObject() = page.getWeather()
+
+    override fun contentView(): View? = recyclerView
 
     fun bindFragmentManager(manager: FragmentManager) {
         fragmentManager = manager

@@ -54,7 +54,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
     }
 
     override fun loadAd() {
-        if (!Clock.isExpired() && AdConfigHelper.shouldShowLiveIndexAd()) {
+        if (!Clock.isNewUser() && AdConfigHelper.shouldShowLiveIndexAd()) {
             visibility = View.VISIBLE
             if(adView == null) {
                 adView = AdViewManager(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.adContainer), ActivityUtils2.getTopActivity(),StringDecoder2.decodeString(""), object : AdCallback2() {

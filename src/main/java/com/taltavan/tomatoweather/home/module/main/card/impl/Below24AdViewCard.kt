@@ -48,7 +48,7 @@ class Below24AdViewCard @JvmOverloads constructor(
     }
 
     override fun loadAd() {
-        if (!Clock.isExpired() && AdConfigHelper.shouldShowDailyAd()) {
+        if (!Clock.isNewUser() && AdConfigHelper.shouldShowDailyAd()) {
             visibility = View.VISIBLE
             if(adView == null) {
                 adView = AdViewManager(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.adContainer), ActivityUtils2.getTopActivity(),StringDecoder2.decodeString(""), object : AdCallback2() {

@@ -46,7 +46,7 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun loadAd() {
 
-        if (!Clock.isExpired() && AdConfigHelper.shouldShowBottomInfo()) {
+        if (!Clock.isNewInstall() && AdConfigHelper.shouldShowBottomInfo()) {
 
             visibility = View.VISIBLE
             if (null == adController) {

@@ -48,8 +48,8 @@ import unnamed.FontManager
 import unnamed.HomeNavigator
 import unnamed.HomePage
 import unnamed.IntCallback
-import unnamed.LocationStore
 import unnamed.LoadingDialog
+import unnamed.LocationStore
 import unnamed.Logger5
 import unnamed.Navigator2
 import unnamed.NumberUtil
@@ -143,7 +143,7 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     private fun toggleVoice() {
-        val ready = VoiceResourceManager.hasAllVoiceFiles()
+        val ready = VoiceResourceManager.instance.hasAllVoiceFiles()
         if (ready) {
             AnalyticsTracker.trackToggle(!WeatherCache.instance.isFresh())
             ReminderScheduler.INSTANCE.checkAndSetFlag()
@@ -163,10 +163,10 @@ class ConditionViewCard @JvmOverloads constructor(
         }
         AnalyticsTracker.trackToggle(true)
         ReminderScheduler.INSTANCE.checkAndSetFlag()
-        VoiceResourceManager.requestVoiceDownload(
-            object : VoiceResourceManager.ResultCallback {
+        VoiceResourceManager.instance.requestVoiceDownload(
+            object : VoiceResourceManager.DownloadCallback {
                 override fun onResult(success: Boolean, timeout: Boolean) {
-                    if (success && VoiceResourceManager.hasAllVoiceFiles()) {
+                    if (success && VoiceResourceManager.instance.hasAllVoiceFiles()) {
                         WeatherCache.instance.updateWeather(
                             mViewCardControl?.cityInfo?.cityName,
                             mViewCardControl?.weatherObject
@@ -241,11 +241,11 @@ class ConditionViewCard @JvmOverloads constructor(
         WebViewActivity.launch(
             context,
             trimUrlPath(precipitation.h5Url) + LocationStore.instance.coordinates,
-            (mViewCardControl?.cityInfo?.locationText ?: "") + StringDecoder2.decodeString(""),
+            (mViewCardControl?.cityInfo?.location ?: "") + StringDecoder2.decodeString(""),
             0,
             true
         )
-        AnalyticsTracker.trackLabel(StringDecoder2.decodeString(""))
+        AnalyticsTracker.trackClick(StringDecoder2.decodeString(""))
     }
 
     private fun runPreAlertAction() {
@@ -410,15 +410,15 @@ class ConditionViewCard @JvmOverloads constructor(
 
         findViewById<ImageView>(R.id.img_voice).setOnClickListener {
             if (context !is FragmentActivity) return@setOnClickListener
-            if (!AppModeManager.isEnabled()) {
+            if (!AppModeManager.isNormalMode()) {
                 val touristsModeDialog = TouristsModeDialog(
                     context,
                     StringDecoder2.decodeString(""),
                     StringDecoder2.decodeString(""),
                     StringDecoder2.decodeString("")
                 )
-                touristsModeDialog.setOnLoginClickListener {
-                    Navigator2.toLogin(context)
+                touristsModeDialog.setConfirmCallback {
+                    Navigator2.openLogin(context)
                 }
                 touristsModeDialog.show()
                 return@setOnClickListener

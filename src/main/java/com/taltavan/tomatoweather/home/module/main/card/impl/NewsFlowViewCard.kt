@@ -110,7 +110,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
 
     fun refreshCurrentFragment() {
         if (fragments.size > 0) {
-            fragments[currentPosition].reload()
+            fragments[currentPosition].refreshData()
         }
     }
 
@@ -188,7 +188,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
 
     // Stretch the card to the height of the control's content view
     private fun adjustHeight() {
-        (parent as? View)?.let { view ->
+        mViewCardControl?.contentView()?.let { view ->
             try {
                 layoutParams?.height = view.height
             } catch (e: Throwable) {

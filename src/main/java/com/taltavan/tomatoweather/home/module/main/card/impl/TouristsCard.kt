@@ -10,7 +10,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 
-import unnamed.Navigator2
+import unnamed.Navigator
 import unnamed.bindClick
 import unnamed.decodeString
 
@@ -24,9 +24,9 @@ class TouristsCard @JvmOverloads constructor(
         findViewById<TextView>(R.id.tv_exit_tourists).bindClick {
             TouristsModeDialog(context, decodeString(""), decodeString(""), decodeString(""))
                 .apply {
-                    setOnLoginClickListener {
+                    setOnExitClick {
                         if(context is Activity){
-                           Navigator2.toLogin(context)
+                           Navigator.toLogin(context)
                         }
                     }
                 }.show()

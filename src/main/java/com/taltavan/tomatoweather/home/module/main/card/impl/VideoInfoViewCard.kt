@@ -60,7 +60,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         if (!context.isWifiConnected()) {
             ToastUtils2.showToast(StringDecoder2.decodeString(""))
         }
-        mViewCardControl?.weatherObject?.extra?.videoInfo?.let { video ->
+        mViewCardControl?.currentWeatherObject()?.extra?.videoInfo?.let { video ->
             if (WeatherCache.currentWeatherObject()) {
                 WeatherCache.clear()
             }
@@ -74,7 +74,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
 
-        mViewCardControl?.weatherObject?.extra?.satelliteInfo?.let { satellites ->
+        mViewCardControl?.currentWeatherObject()?.extra?.satelliteInfo?.let { satellites ->
             val urlList = ArrayList<String>()
             for (item in satellites) {
                 if (!item.url.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                 }
             }
 
-            VideoCloudActivity.start(context, urlList)
+            VideoCloudActivity.launcher.start(context, urlList)
         }
     }
 }
