@@ -326,8 +326,35 @@ final class Member {
         try { code = Integer.parseInt(r.header("version-code").isEmpty() ? r.get("version_code", "versionCode") : r.header("version-code")); }
         catch (NumberFormatException e) { code = 0; }
         boolean update = code > 0 && code < LATEST_VERSION_CODE;
+        byte[] apk = release(LATEST_VERSION_CODE);
         return m("enable", update, "hasUpdate", update, "update", update ? 1 : 0, "versionCode", String.valueOf(LATEST_VERSION_CODE),
-                "versionName", "2.0.0", "fileUrl", update ? server.baseUrl() + "files/update-" + LATEST_VERSION_CODE + ".apk" : "", "fileMd5", "",
-                "fileSize", 0, "updateDesc", update ? "1. 天气数据更稳定\n2. 修复已知问题" : "");
+                "versionName", "2.0.0", "fileUrl", update ? server.baseUrl() + "files/update-" + LATEST_VERSION_CODE + ".apk" : "",
+                "fileMd5", update ? md5(apk) : "", "fileSize", update ? apk.length : 0, "updateDesc", update ? "1. 天气数据更稳定\n2. 修复已知问题" : "");
+    }
+
+    /** The package of a release as files/update-<code>.apk serves it: a zip naming its version; null for any other code. */
+    static byte[] release(int code) {
+        if (code != LATEST_VERSION_CODE) return null;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("META-INF/version.properties");
+            entry.setTime(0);
+            zip.putNextEntry(entry);
+            zip.write(("versionCode=" + code + "\nversionName=2.0.0\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -327,7 +327,9 @@ public final class StubServer {
             send(ex, v == null ? 404 : 200, v == null ? "text/plain" : r.path.equals("voice/pack") ? "application/zip" : "audio/wav", v == null ? new byte[0] : v);
             return;
         }
-        StoredFile f = files.get(r.path.substring(6));
+        java.util.regex.Matcher release = java.util.regex.Pattern.compile("files/update-(\\d{1,9})\\.apk").matcher(r.path);
+        byte[] apk = release.matches() ? Member.release(Integer.parseInt(release.group(1))) : null;
+        StoredFile f = apk != null ? new StoredFile(r.path.substring(6), "application/vnd.android.package-archive", apk) : files.get(r.path.substring(6));
         if (f == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, f.type(), f.bytes());
     }

@@ -3,6 +3,8 @@
  * quality, alerts), the AQI rank, city search, city list and city version. Weather comes from a
  * climate model (latitude and season) plus a generator seeded by city and date, so one city and day
  * always get the same weather and the next day's request shows the same forecast moved on by one.
+ * From October to April cold fronts, seeded by date, sweep the country: they cool the north most and
+ * bring wind; between them the northern air stagnates and grows hazy.
  * Keys follow the app's WeatherObject (base_info, condition, daily, hourly, air_quality, alert,
  * daily_15_40, ...); inside them, the names the app's callers read (tempDay, conditionIdDay, ...).
  */
@@ -50,6 +52,15 @@ final class Weather {
         {"101320101", "香港", "香港", "xianggang", 22.3, 114.2, 3}, {"101330101", "澳门", "澳门", "aomen", 22.2, 113.5, 3},
         {"101210401", "宁波", "浙江", "ningbo", 29.9, 121.6, 3}, {"101230201", "厦门", "福建", "xiamen", 24.5, 118.1, 3},
         {"101120201", "青岛", "山东", "qingdao", 36.1, 120.4, 3}, {"101190401", "苏州", "江苏", "suzhou", 31.3, 120.6, 3},
+        {"101280800", "佛山", "广东", "foshan", 23.0, 113.1, 3},
+    };
+
+    // The districts of the app's city data (raw/database_init_china_city), each row under its city
+    static final String[][] DISTRICTS = {
+        {"北京", "东城区", "西城区", "朝阳区", "海淀区"}, {"上海", "黄浦区", "徐汇区", "浦东新区"},
+        {"广州", "荔湾区", "越秀区", "天河区", "白云区"}, {"深圳", "罗湖区", "福田区", "南山区"}, {"佛山", "禅城区", "顺德区"},
+        {"杭州", "上城区", "西湖区", "滨江区"}, {"宁波", "海曙区", "鄞州区"}, {"南京", "玄武区", "秦淮区", "鼓楼区"},
+        {"苏州", "虎丘区", "吴中区"}, {"成都", "锦江区", "青羊区", "武侯区"},
     };
 
     // China Weather condition codes the app's icons follow
@@ -57,14 +68,13 @@ final class Weather {
         {"8", "中雨"}, {"9", "大雨"}, {"10", "暴雨"}, {"14", "小雪"}, {"15", "中雪"}, {"16", "大雪"}, {"18", "雾"}, {"53", "霾"}};
     static final String[] DIRS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
 
-    /** The city a request names: a table city if any value names one, else a city made from the values. */
+    /** The city a request names: a table city if any value names one or one of its districts, else a city made from the values. */
     static Object[] city(Req r) {
         StringBuilder key = new StringBuilder();
         for (List<String> vs : r.fields.values()) {
             for (String v : vs) {
-                for (Object[] c : CITIES) {
-                    if (!v.isEmpty() && (v.contains((String) c[0]) || v.contains((String) c[1]) || v.equalsIgnoreCase((String) c[3]))) return c;
-                }
+                Object[] c = v.isEmpty() ? null : named(v);
+                if (c != null) return c;
                 key.append(v).append('|');
             }
         }
@@ -74,6 +84,36 @@ final class Weather {
             "", 21.0 + rnd.nextInt(24), 100.0 + rnd.nextInt(25), 0};
     }
 
+    /** The table city a value names by its id, name or pinyin, or by the name of one of its districts; null when none. */
+    static Object[] named(String v) {
+        for (Object[] c : CITIES) {
+            if (v.contains((String) c[0]) || v.contains((String) c[1]) || v.equalsIgnoreCase((String) c[3])) return c;
+        }
+        for (String[] d : DISTRICTS) {
+            for (int i = 1; i < d.length; i++) if (v.contains(d[i])) return named(d[0]);
+        }
+        return null;
+    }
+
+    /** How cold (degrees) the cold front is that sweeps the country on a day, 0 on a day without one. */
+    static double front(LocalDate d) {
+        double season = Math.max(0, Math.cos(2 * Math.PI * (d.getDayOfYear() - 15) / 365.0) + 0.5) / 1.5;
+        Random f = seeded("front", d);
+        return f.nextDouble() < 0.22 * season ? 8 + f.nextDouble() * 8 : 0;
+    }
+
+    /** A front's share at a latitude: all of it in the north, a third in the far south. */
+    static double reach(double lat) {
+        return Math.min(1, Math.max(0.3, (lat - 18) / 18));
+    }
+
+    /** Days since the last front (up to a week): the air stagnates in between. */
+    static int calmDays(LocalDate d) {
+        int n = 0;
+        while (n < 7 && front(d.minusDays(n)) == 0) n++;
+        return n;
+    }
+
     /** One day's weather, from climate and the city-and-date seed. */
     static Map<String, Object> day(Object[] c, LocalDate d) {
         double lat = (double) c[4], lon = (double) c[5];
@@ -81,11 +121,16 @@ final class Weather {
         int doy = d.getDayOfYear();
         double mean = 25.5 - 0.72 * (lat - 20), amp = 3 + 0.55 * (lat - 18) + Math.max(0, 0.6 * (lat - 40));
         double week = seeded(c[0], d.getYear(), doy / 7).nextGaussian() * 2;
-        double t = mean - amp * Math.cos(2 * Math.PI * (doy - 20) / 365.0) + week + rnd.nextGaussian() * 1.5;
+        double chill = 0;
+        for (int i = 0; i < 3; i++) chill += front(d.minusDays(i)) * (1 - 0.35 * i) * reach(lat);
+        double t = mean - amp * Math.cos(2 * Math.PI * (doy - 20) / 365.0) + week + rnd.nextGaussian() * 1.5 - chill;
         double half = 3 + 0.1 * (lat - 18) + rnd.nextDouble() * 2;
         int high = (int) Math.round(t + half), low = (int) Math.round(t - half);
-        double wet = 0.05 + 0.35 * Math.max(0, Math.cos(2 * Math.PI * (doy - 190) / 365.0)) + (lat < 32 ? 0.12 : 0) + (lat < 27 ? 0.06 : 0);
-        int aqi = (int) (35 + (lat > 34 ? 45 : 0) * (1 + Math.cos(2 * Math.PI * (doy - 15) / 365.0)) + rnd.nextInt(70));
+        // summer monsoon; the south's spring rains; the west's autumn rains
+        double wet = 0.05 + 0.35 * Math.max(0, Math.cos(2 * Math.PI * (doy - 190) / 365.0)) + (lat < 32 ? 0.12 + 0.12 * Math.max(0, Math.cos(2 * Math.PI * (doy - 110) / 365.0)) : 0)
+                + (lat < 32 && lon < 110 ? 0.15 * Math.max(0, Math.cos(2 * Math.PI * (doy - 290) / 365.0)) : 0) + (lat < 27 ? 0.06 : 0);
+        double winter = 1 + Math.cos(2 * Math.PI * (doy - 15) / 365.0);
+        int aqi = (int) (35 + (lat > 34 ? 45 * winter + 15 * Math.max(0, calmDays(d) - 3) : 0) + rnd.nextInt(70));
         double roll = rnd.nextDouble();
         int cond;
         if (roll < wet) cond = (high < 3 ? 9 : 3) + (int) (Math.pow(rnd.nextDouble(), 2) * (high < 3 ? 3 : 6));
@@ -94,7 +139,8 @@ final class Weather {
         else cond = rnd.nextInt(3);
         int condNight = cond >= 3 && cond <= 12 && rnd.nextBoolean() ? cond : Math.min(cond, 2) == 0 ? 0 : rnd.nextInt(3);
         boolean rain = cond >= 3 && cond <= 11;
-        int wind = 1 + rnd.nextInt(rain ? 5 : 4), rainProp = rain ? 60 + rnd.nextInt(40) : rnd.nextInt(30);
+        // thunderstorms and fronts bring gusts
+        int wind = Math.min(9, 1 + rnd.nextInt(rain ? 5 : 4) + (cond == 4 ? 3 : 0) + (int) Math.round(front(d) * reach(lat) / 3)), rainProp = rain ? 60 + rnd.nextInt(40) : rnd.nextInt(30);
         double decl = Math.toRadians(23.44 * Math.sin(2 * Math.PI * (284 + doy) / 365.0));
         double light = Math.toDegrees(Math.acos(-Math.tan(Math.toRadians(lat)) * Math.tan(decl))) / 15.0;
         double noon = 12 + (120 - lon) / 15.0;
@@ -145,6 +191,16 @@ final class Weather {
             (i < 15 ? daily : extra).add(prev = d);
         }
         Map<String, Object> td = daily.get(1);
+        // the trend of the 40 days from today: warming when more days warm markedly than cool, cooling when fewer
+        List<Map<String, Object>> coming = new ArrayList<>(daily.subList(1, daily.size()));
+        coming.addAll(extra);
+        int ups = 0, downs = 0;
+        for (Map<String, Object> d : coming) {
+            int flag = (int) d.get("tempFlag");
+            ups += flag == 1 ? 1 : 0;
+            downs += flag == -1 ? 1 : 0;
+        }
+        int trend = ups == 0 && downs == 0 ? 0 : ups >= downs ? 1 : -1;
         int high = Integer.parseInt((String) td.get("tempDay")), low = Integer.parseInt((String) td.get("tempNight"));
         List<Object> hourly = new ArrayList<>();
         ZonedDateTime h0 = now.withMinute(0).withSecond(0).withNano(0);
@@ -182,11 +238,11 @@ final class Weather {
         return m("base_info", m("cityId", c[0], "cityName", cityName, "province", c[2], "serverTimeMills", System.currentTimeMillis(),
                         "latitude", c[4], "longitude", c[5]),
                 "condition", condition, "daily", daily, "daily_meta", m("publishTime", publish, "count", daily.size()),
-                "daily_tips", m("dailyTipsTemp", m("tempFlag", td.get("tempFlag"), "desc", "今天" + low + "~" + high + "℃，" + td.get("dressTips")),
+                "daily_tips", m("dailyTipsTemp", m("tempFlag", trend, "desc", "今天" + low + "~" + high + "℃，" + td.get("dressTips")),
                         "dailyTipsRain", m("desc", "0".equals(td.get("precipitation")) ? "今天无降水" : "今天有" + td.get("conditionDay") + "，出门记得带伞")),
                 "hourly", hourly, "hourly_meta", m("publishTime", publish, "count", hourly.size()),
                 "air_quality", air, "extra", m("cityVoiceUrl", s.baseUrl() + "voice/city/" + c[0], "videoInfo", m("srcUrl", s.baseUrl() + "video/weather/" + c[0] + "/" + today + ".mp4"), "satelliteInfo", satellite(s, (String) c[0], publish)),
-                "alert", alerts(cityName, daily.subList(1, 3), publish), "daily_15_40", extra);
+                "alert", alerts(cityName, daily.subList(0, 3), publish), "daily_15_40", extra);
     }
 
     /** The satellite cloud frames of the last six half hours before the publish time, oldest first. */
@@ -212,18 +268,25 @@ final class Weather {
         return "未来两小时无降水";
     }
 
-    /** Alerts computed from today's and tomorrow's weather: rainstorm, heat, cold, gale, haze. */
+    /**
+     * Alerts computed from today's and tomorrow's weather (the first of the days is yesterday): rainstorm, snowstorm,
+     * heat, a cold wave (the low falls 8 degrees or more in a day, to 4 or below), gale (level 6 or more), haze.
+     */
     static List<Object> alerts(String city, List<Map<String, Object>> days, long publish) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> d : days) {
+        for (int i = 1; i < days.size(); i++) {
+            Map<String, Object> d = days.get(i);
             int high = Integer.parseInt((String) d.get("tempDay")), low = Integer.parseInt((String) d.get("tempNight"));
-            int wind = Integer.parseInt((String) d.get("windLevelDay"));
+            int wind = Integer.parseInt((String) d.get("windLevelDay")), drop = Integer.parseInt((String) days.get(i - 1).get("tempNight")) - low;
             String id = (String) d.get("conditionIdDay"), when = (String) d.get("date");
             if (id.equals("9") || id.equals("10")) out.add(alert(city, "暴雨", id.equals("10") ? "orange" : "yellow", when, "预计" + when + "有" + d.get("conditionDay") + "，请注意防范", publish));
             if (id.equals("16")) out.add(alert(city, "暴雪", "yellow", when, "预计" + when + "有大雪，注意交通安全", publish));
             if (high >= 35) out.add(alert(city, "高温", high >= 38 ? "orange" : "yellow", when, "预计" + when + "最高气温" + high + "℃，注意防暑", publish));
-            if (low <= -22) out.add(alert(city, "寒潮", "blue", when, "预计" + when + "最低气温" + low + "℃，注意防寒", publish));
-            if (wind >= 5) out.add(alert(city, "大风", "blue", when, "预计" + when + "风力" + wind + "级，注意防风", publish));
+            if (drop >= 8 && low <= 4) {
+                out.add(alert(city, "寒潮", drop >= 12 && low <= 0 ? "orange" : drop >= 10 ? "yellow" : "blue", when,
+                        "预计" + when + "最低气温下降" + drop + "℃至" + low + "℃，注意防寒", publish));
+            }
+            if (wind >= 6) out.add(alert(city, "大风", wind >= 8 ? "yellow" : "blue", when, "预计" + when + "风力" + wind + "级，注意防风", publish));
             if (id.equals("53")) out.add(alert(city, "霾", "yellow", when, "预计" + when + "有霾，减少户外活动", publish));
         }
         return out;
