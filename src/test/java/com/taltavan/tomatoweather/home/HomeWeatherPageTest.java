@@ -9,9 +9,11 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout;
+import com.taltavan.tomatoweather.home.module.main.HomeFragment;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
@@ -23,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.City;
 import unnamed.CityInfo;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
-/** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card, over its weather background; pull to refresh asks the server again. */
+/** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card, over its weather background;
+ * a district's page its city's weather; the news title the weather's icon; pull to refresh asks the server again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeWeatherPageTest {
@@ -73,5 +77,39 @@ public class HomeWeatherPageTest {
         ((FixedRefreshLayout) home.findViewById(R.id.city_weather_frag_refresh_view)).autoRefresh();
         waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false).getBaseInformation().getServerTimeMills() > asked);
         assertEquals(View.VISIBLE, home.findViewById(R.id.city_weather_frag_content_view).getVisibility());
+    }
+
+    @Test
+    public void aDistrictShowsItsCitysWeather() {
+        CityInfo guangzhou = ServerForTests.savedCity("101280101", "广州");
+        WeatherCacheManager.INSTANCE.updateWeather(new City(guangzhou), false, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(guangzhou.getKey(), false) != null);
+        WeatherObject cityWeather = WeatherCacheManager.INSTANCE.getWeather(guangzhou.getKey(), false);
+        CityInfo district = ServerForTests.savedCity("440106", "天河区"); // kept as the city choice keeps a district
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        TextView temp = home.findViewById(R.id.tv_temp);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(district.getKey(), false) != null && temp.getText().length() > 0);
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(district.getKey(), false);
+        assertEquals("广州", weather.getBaseInformation().getCityName());
+        assertEquals(weather.getConditions().getTemperature(), temp.getText().toString());
+        assertEquals(cityWeather.getDailyToday().getTempDay(), weather.getDailyToday().getTempDay());
+        assertEquals(cityWeather.getDailyToday().getTempNight(), weather.getDailyToday().getTempNight());
+        assertTrue("ranked", weather.getAirQuality().getRank() > 0);
+    }
+
+    @Test
+    public void newsTitleShowsTheWeatherIcon() {
+        ServerForTests.savedCity("101010100", "北京");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        HomeFragment page = (HomeFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        page.setAtTop(true); // as the card list tells it when the news card reaches the top
+
+        ImageView icon = home.findViewById(R.id.home_weather_news_title_weather_view);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_weather_news_title_group).getVisibility());
+        String name = home.getResources().getResourceEntryName(shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertTrue(name, name.startsWith("weather_icon_white_") && !name.equals("weather_icon_white_null"));
     }
 }

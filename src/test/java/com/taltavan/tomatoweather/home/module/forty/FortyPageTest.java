@@ -31,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.City;
 import unnamed.CityInfo;
 import unnamed.DateUtils;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
-/** The 40 days tab: a calendar of weeks with the stand-in's weather for each day, today's details, and the temperature and rain trend pages. */
+/** The 40 days tab: a calendar of weeks with the stand-in's weather for each day, today's details, and the temperature and rain trend pages;
+ * the temperature trend page lists the days of the 40 days' trend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FortyPageTest {
@@ -98,5 +100,26 @@ public class FortyPageTest {
         RainSnowActivity rain = Robolectric.buildActivity(RainSnowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("上海", ((TextView) rain.findViewById(R.id.rain_snow_city_view)).getText().toString());
+    }
+
+    @Test
+    public void temperatureTrendListsTheDaysOfTheTrend() {
+        CityInfo city = ServerForTests.savedCity("101050101", "哈尔滨");
+        WeatherCacheManager.INSTANCE.updateWeather(new City(city), false, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null);
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
+        int trend = weather.getDailyTips().getDailyTipsTemp().getTempFlag();
+        List<DailyWeather> all = new ArrayList<>(weather.getDaily());
+        all.addAll(weather.getDailyExtra());
+        int days = 0;
+        for (DailyWeather d : all) {
+            if (DateUtils.daysBetween(System.currentTimeMillis(), d.getMillionSeconds()) >= 0 && d.getTempFlag() == trend) days++;
+        }
+
+        TempTrendActivity page = Robolectric.buildActivity(TempTrendActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a trend", trend != 0);
+        assertTrue(days > 0);
+        assertEquals(days, ((RecyclerView) page.findViewById(R.id.rain_weather_rv)).getAdapter().getItemCount());
     }
 }

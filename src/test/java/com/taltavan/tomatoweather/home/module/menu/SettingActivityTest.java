@@ -15,7 +15,10 @@ import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.module.about.AboutUsActivity;
 import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity;
 import com.taltavan.tomatoweather.module.update.AppUpdateDialog;
+import com.dordenia.common.storage.StorageDirType;
 import com.yq.smartcloud.R;
+
+import java.io.File;
 
 import java.util.function.BooleanSupplier;
 
@@ -37,13 +40,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import logs.ModifyConfigActivity;
 import unnamed.ApiUrls;
+import unnamed.AppStorage;
+import unnamed.Md5Utils;
 import unnamed.AppSettings;
 import unnamed.CityInfo;
 import unnamed.LoginNavigator;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in, the recommended content switch, the widget settings and about us. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in
+ * (an older install downloads its release), the recommended content switch, the widget settings and about us. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -90,6 +96,25 @@ public class SettingActivityTest {
         waitFor(() -> latest.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(VersionCheckManager.instance.getVersionState());
         assertTrue(settings.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AppUpdateDialog));
+    }
+
+    @Test
+    public void anOlderInstallDownloadsTheStandInsRelease() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 99;
+        SystemClock.sleep(1000);
+        settings.findViewById(R.id.main_setting_version_layout).performClick();
+        waitFor(() -> settings.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpdateDialog));
+        AppUpdateDialog dialog = (AppUpdateDialog) settings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppUpdateDialog).findFirst().get();
+        View update = dialog.getDialog().findViewById(R.id.update_dialog_button_confirm);
+        update.performClick();
+        assertEquals(View.GONE, update.getVisibility()); // the progress shows while it downloads
+        // downloaded and checked against the MD5 the stand-in sent: the dialog offers the install
+        waitFor(() -> update.getVisibility() == View.VISIBLE && dialog.isAdded());
+        File[] apks = AppStorage.getDir(StorageDirType.UPDATE).listFiles(f -> f.getName().matches("[0-9a-f]{32}"));
+        assertEquals(1, apks.length);
+        assertEquals(apks[0].getName(), Md5Utils.md5OfPath(apks[0].getPath()));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.selbera.video.WeatherVideoActivity;
 import com.selbera.video.widget.CustomVideoView;
 import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog;
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.aqi.objects.AqiRankData;
 import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter;
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
@@ -44,13 +45,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AppModeManager;
+import unnamed.AqiRankRepository;
+import unnamed.City;
 import unnamed.CityInfo;
 import unnamed.ServerForTests;
 import unnamed.TipsFormatter;
 import unnamed.WeatherCacheManager;
 
 /** The home page's card list: the forty days card sums up the stand-in's forecast; the satellite cloud button plays its frames,
- * the weather video button plays the city's video; an alert of the condition card opens its dialog; the tourists card offers the login. */
+ * the weather video button plays the city's video; an alert the stand-in raises opens its dialog from the condition card; the tourists card offers the login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherCardsTest {
@@ -123,27 +126,37 @@ public class WeatherCardsTest {
 
     @Test
     public void anAlertOfTheConditionCardOpensItsDialog() {
+        city = cityWithAnAlert();
 
         HomePageActivity home = openHome();
-        RecyclerView cards = home.findViewById(R.id.city_weather_frag_recycler_view);
-        WeatherAdapter adapter = (WeatherAdapter) cards.getAdapter();
-        // the stand-in sends an alert only on a day of rainstorm, heat, cold, gale or haze: the page's weather gets one
-        PreAlert gale = new PreAlert();
-        gale.setTitle("北京气象台发布大风蓝色预警");
-        gale.setType("大风");
-        gale.setLevel("blue");
-        gale.setContent("预计明天风力5级，注意防风");
-        adapter.getWeatherObject().setAlert(List.of(gale));
-        adapter.notifyWeatherChanged(true);
+        PreAlert alert = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false).getAlert().get(0);
         RecyclerView alerts = home.findViewById(R.id.condition_pre_alert_recycler_view);
-        waitFor(() -> alerts.getVisibility() == View.VISIBLE && alerts.getChildCount() == 1);
+        waitFor(() -> alerts.getVisibility() == View.VISIBLE && alerts.getChildCount() > 0);
 
         SystemClock.sleep(1000); // past the debounce of the last click
         alerts.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WeatherAlertDialog dialog = (WeatherAlertDialog) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WeatherAlertDialog).findFirst().get();
-        assertEquals(gale.getContent(), ((TextView) dialog.getDialog().findViewById(R.id.weather_alert_dialog_content_view)).getText().toString());
+        assertEquals(alert.getContent(), ((TextView) dialog.getDialog().findViewById(R.id.weather_alert_dialog_content_view)).getText().toString());
+    }
+
+    /** The stand-in raises alerts where its forecast calls for them: the first of its cities (as the AQI rank lists them) whose weather has one, kept as the saved city. */
+    private static CityInfo cityWithAnAlert() {
+        List<AqiRankData.AqiRankItem> all = new ArrayList<>();
+        AqiRankRepository.fetchRank("", "", new AqiRankRepository.Callback() {
+            @Override public void onSuccess(AqiRankData data) { all.addAll(data.getAqiCityList()); }
+            @Override public void onError(int code, String msg) { }
+        });
+        waitFor(() -> !all.isEmpty());
+        for (AqiRankData.AqiRankItem item : all) {
+            CityInfo candidate = ServerForTests.savedCity(item.getCityId(), item.getCityName());
+            WeatherCacheManager.INSTANCE.updateWeather(new City(candidate), false, null);
+            waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(candidate.getKey(), false) != null);
+            List<PreAlert> alerts = WeatherCacheManager.INSTANCE.getWeather(candidate.getKey(), false).getAlert();
+            if (alerts != null && !alerts.isEmpty()) return candidate;
+        }
+        throw new AssertionError("no city has an alert");
     }
 
     @Test
