@@ -125,7 +125,7 @@ public final class WeatherNotifier {
         Context context = AppConfig.Companion.getContext();
         Notification notification = buildNotification(context, info, weather);
         NotificationHelper.instance.showNotification(
-                context, notification, NOTIFICATION_ID);
+                context, notification, 20201203);
     }
 
     /**

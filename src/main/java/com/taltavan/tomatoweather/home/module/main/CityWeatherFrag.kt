@@ -528,6 +528,11 @@ class CityWeatherFrag :
             return background
         }
 
+    // The names the page adapter calls these by.
+    fun bindCity(menuCity: CityInfo, position: Int) = onCitySelected(menuCity, position)
+
+    fun attachHome(ctrl: WeatherPageView?) = setPageView(ctrl)
+
     fun setPageView(ctrl: WeatherPageView?) {
         pageView = ctrl
     }

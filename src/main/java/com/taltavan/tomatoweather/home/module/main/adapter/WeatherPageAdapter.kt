@@ -9,12 +9,12 @@ import com.taltavan.tomatoweather.home.module.main.CityWeatherFrag
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 
 import unnamed.CityStore
-import unnamed.Logger5 as Logger
+import unnamed.Logger
 import unnamed.StringDecoder
 
 class WeatherPageAdapter(
     val fragmentManager: FragmentManager,
-    private val fragmentCreate: PageFactory,
+    private val fragmentCreate: FragmentCreate,
     val homeFragment: HomeFragment,
     count: Int
 ) : FragmentPagerAdapter(fragmentManager) {
@@ -26,7 +26,7 @@ class WeatherPageAdapter(
     fun printFragmentNum(){
         val builder = mutableListOf<String>()
         (0 .. 50).forEach {
-            val fragment = getFragment(it)
+            val fragment = findFragmentAt(it)
             if (fragment != null){
                 builder.add("${StringDecoder.decode("")}${it}${StringDecoder.decode("")}${fragment}")
             }
@@ -36,8 +36,10 @@ class WeatherPageAdapter(
         Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), builder.joinToString { it.toString() })
     }
 
+    fun getFragment(i: Int): CityWeatherFrag? = findFragmentAt(i)
+
     @Synchronized
-    fun getFragment(i: Int): CityWeatherFrag? {
+    fun findFragmentAt(i: Int): CityWeatherFrag? {
         if (containerId == null) return null
         val name = "${StringDecoder.decode("")}${containerId}:${getItemId(i)}"
         return pages[i] ?: fragmentManager.findFragmentByTag(name).let {
@@ -46,7 +48,7 @@ class WeatherPageAdapter(
     }
 
     override fun getItem(i: Int): CityWeatherFrag {
-        return fragmentCreate.createFragment(i).also {
+        return fragmentCreate.create(i).also {
             Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.getCity()?.isLocated)
         }
     }
@@ -69,26 +71,28 @@ class WeatherPageAdapter(
         return (super.instantiateItem(container, position) as CityWeatherFrag).apply {
             pages[position] = this
             if (getCity() == null) {
-                onCitySelected(CityStore.instance.getCities()[position], position)
-                setPageView(homeFragment)
+                bindCity(CityStore.instance.getCities()[position], position)
+                attachHome(homeFragment)
             }
         }
     }
 
+    fun reset() = updateFragments()
+
     @Synchronized
-    fun reset() {
+    fun updateFragments() {
         printFragmentNum()
 
         val cityList = CityStore.instance.getCities()
         count = cityList.size
         for (i in 0 until count) {
-            val fragment = getFragment(i)
+            val fragment = findFragmentAt(i)
             if (fragment != null) {
-                fragment.onCitySelected(cityList[i], i)
+                fragment.bindCity(cityList[i], i)
             }
         }
 
-        getFragment(count)?.run {
+        findFragmentAt(count)?.run {
             this@WeatherPageAdapter.fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
@@ -99,7 +103,14 @@ class WeatherPageAdapter(
         // Pages are never destroyed; their fragments stay with the fragment manager.
     }
 
-    interface PageFactory {
+    interface FragmentCreate {
+        fun create(i: Int): CityWeatherFrag
+    }
+
+    /** The home page's factory of its city pages. */
+    interface PageFactory : FragmentCreate {
         fun createFragment(i: Int): CityWeatherFrag
+
+        override fun create(i: Int) = createFragment(i)
     }
 }
