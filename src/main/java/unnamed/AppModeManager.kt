@@ -13,6 +13,9 @@ object AppModeManager {
     fun isEnabled(): Boolean = !touristsMode
 
     @JvmStatic
+    fun isNormalMode(): Boolean = isEnabled()
+
+    @JvmStatic
     fun isTouristsMode(): Boolean = touristsMode
 
     /** In the full mode: the user agreed to the terms and is no tourist. */

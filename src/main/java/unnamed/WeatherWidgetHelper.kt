@@ -89,7 +89,7 @@ object WeatherWidgetHelper {
         if (cityInfo != null && weatherObject == null) {
             return
         }
-        Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+        Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         updateWidgetsOfType(context, cityInfo, weatherObject, 0, refreshing)
         updateWidgetsOfType(context, cityInfo, weatherObject, 1, refreshing)
         updateWidgetsOfType(context, cityInfo, weatherObject, 2, refreshing)
@@ -130,7 +130,7 @@ object WeatherWidgetHelper {
         remoteViews.setOnClickPendingIntent(R.id.appwidget_weather_image_view, createPendingIntent(context, 0, cityKey = cityInfo?.getCityKey()))
         remoteViews.setOnClickPendingIntent(R.id.appwidget_date_condition_layout, createPendingIntent(context, 0, 3005, cityInfo?.getCityKey()))
         if (!isLoading) {
-            Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+            Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
             remoteViews.setOnClickPendingIntent(R.id.appwidget_condition_refreshed, createPendingIntent(context, 0, 3006, cityInfo?.getCityKey()))
         }
         applyBackground(remoteViews, R.id.appwidget_content_bg_view)

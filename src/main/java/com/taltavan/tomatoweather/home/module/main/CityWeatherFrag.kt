@@ -74,7 +74,7 @@ class CityWeatherFrag :
     private var position: Int = -1
     private var initialized: AtomicBoolean = AtomicBoolean()
 
-    private val cityListener = object : WeatherService.WeatherCallback {
+    private val cityListener = object : WeatherService.SimpleWeatherCallback {
         override fun onWeatherError(query: String?, errorCode: Int) {
             Logger5.trackEvent(
                 StringDecoder2.decode(""),
@@ -525,9 +525,14 @@ class CityWeatherFrag :
                     code = conditions?.conditionId
                 }
             if (background.code == null) background.code = conditions?.conditionId
-            background.isDayTime = dailyToday?.let { System.currentTimeMillis() in it.sunRiseMillionSeconds..it.sunSetMillionSeconds }
+            background.isDayTime = DateUtils.isDayTime(dailyToday)
             return background
         }
+
+    // The names the page adapter calls these by.
+    fun bindCity(menuCity: CityInfo, position: Int) = onCitySelected(menuCity, position)
+
+    fun attachHome(ctrl: WeatherPageView?) = setPageView(ctrl)
 
     fun setPageView(ctrl: WeatherPageView?) {
         pageView = ctrl
