@@ -39,7 +39,6 @@ class LunarDate(val lunar: Lunar) {
     fun getLunarFestivals(): List<String> = lunar.festivals
     /** The day's solar term, if it is one. */
     fun getLunarFestival(): String = lunar.jieQi
-    fun getSolarDate(): Solar = lunar.solar
 
     // The names the 40 days' lists read these by: the Gregorian day and the solar term.
     fun festivals(): List<String> = getFestivals()
