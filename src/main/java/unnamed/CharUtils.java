@@ -20,11 +20,8 @@ public class CharUtils {
         return Character.digit((int) c, i);
     }
 
-    /**
-     * The character that the location code tests for a place's administrative suffix (市, 县, 区):
-     * the one that ends the name, which it then cuts off.
-     */
+    /** The first character of [name]. */
     public static final char firstChar(CharSequence name) {
-        return name.charAt(name.length() - 1);
+        return name.charAt(0);
     }
 }
