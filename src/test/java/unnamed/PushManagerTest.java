@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 
 /** A MobPush pass-through message reaches PushManager's receiver: code 10002 logs the member out, others don't.
- *  A tapped notification starts the launcher, which hands its message to PushManager. */
+ *  A tapped notification starts the launcher, which looks for its message under a hidden key and finds none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushManagerTest {
@@ -63,16 +63,12 @@ public class PushManagerTest {
     }
 
     @Test
-    public void aTappedNotificationWhoseMessageCantBeReadOpensTheHomePage() {
-        HashMap<String, String> extras = new HashMap<>();
-        extras.put(PushManager.dataKey, "no message");
-        Intent tapped = new Intent(app, WelcomeActivity.class).putExtra(PushManager.extrasKey, new MobPushNotifyMessage("alert", extras));
+    public void aTappedNotificationsMessageIsNotReadSoTheLauncherStartsAsUsual() {
+        // MobPush starts the launcher with its message under its own key ("msg"); PushManager looks for it under a hidden one ("")
+        Intent tapped = new Intent(app, WelcomeActivity.class).putExtra("msg", new MobPushNotifyMessage("alert", new HashMap<>()));
         Robolectric.buildActivity(WelcomeActivity.class, tapped).setup();
-        Intent home = null;
         for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (HomePageActivity.class.getName().equals(next.getComponent().getClassName())) home = next;
+            assertNotEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
         }
-        assertNotNull(home);
-        assertTrue(home.hasExtra(HomePageActivity.EXTRA_ACTION));
     }
 }

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +18,13 @@ import android.widget.TimePicker;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog;
 import com.taltavan.tomatoweather.common.widget.RulerView2;
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity;
 import com.taltavan.tomatoweather.module.tools.widget.CompassServantView;
 import com.yq.smartcloud.R;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.concurrent.TimeUnit;
@@ -34,14 +37,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AppConfig;
 import unnamed.RulerRecordStore;
 
-/** Local and device tools opened by the starts the router calls: answer book, age, ruler, decibel meter. */
+/** Local and device tools opened by the starts the router calls: answer book, age, ruler, decibel meter (which stops at its permission request). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MeasureToolsTest {
@@ -129,19 +132,20 @@ public class MeasureToolsTest {
         assertEquals(1, ((RecyclerView) records.findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 
+    /** Taps a dialog's button past the click guard. */
+    static void tap(Dialog dialog, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        dialog.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void theDecibelMeterReadsTheMicrophone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(""); // the hidden permission names are ""
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) data[offset + i] = (short) (i % 2 == 0 ? 3163 : -1000); // 20*log10(3163) = 70.002 dB
-                return size;
-            }
-        });
+    public void theDecibelMeterStopsAtItsPermissionRequest() {
         Activity meter = open(CompassServantActivity.Companion::start, CompassServantActivity.class);
-        idle(300);
-        assertEquals(70, ((CompassServantView) meter.findViewById(R.id.compass_servant)).getDecibel());
-        ShadowAudioRecord.clearSource();
+        Dialog hint = ShadowDialog.getLatestDialog(); // no permission granted yet: the meter says what it will ask for
+        assertTrue(hint instanceof ToolsHintDialog && hint.isShowing());
+        // it asks by hidden names (""), and AndroidX refuses a request that names no permission
+        assertThrows(IllegalArgumentException.class, () -> tap(hint, R.id.tv_submit));
+        assertEquals(0, ((CompassServantView) meter.findViewById(R.id.compass_servant)).getDecibel());
     }
 }

@@ -1,23 +1,23 @@
 package com.taltavan.tomatoweather.module.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.WallpaperManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import androidx.fragment.app.FragmentActivity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.taltavan.tomatoweather.common.utils.FFmpegUtil;
 import com.taltavan.tomatoweather.bean.GifSpoofBean;
 import com.taltavan.tomatoweather.bean.GifSubtitleBean;
 import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofActivity;
 import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
-import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService;
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity;
 import com.yq.smartcloud.R;
@@ -32,13 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AppConfig;
 import unnamed.GifDecoderCore;
 import unnamed.GifEncoder;
 import unnamed.GifFrameDecoder;
 
-/** GIF tools: the hub through the router, a captioned GIF made and read back, ffmpeg frames, the GIF wallpaper. */
+/** GIF tools: the hub through the router, a captioned GIF made and read back, ffmpeg frames, the GIF wallpaper (which stops at
+ *  the picked GIF). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application.class)
@@ -128,30 +130,26 @@ public class MediaToolsTest {
     }
 
     @Test
-    public void gifWallpaperIsAskedForThePickedGifAndItsEnginePlaysIt() {
+    public void theGifWallpaperDoesNotReadThePickedGifSoAsksForNoWallpaper() {
         File gif = captionedGif("wall.gif");
         GifWallPaperActivity screen = Robolectric.buildActivity(GifWallPaperActivity.class).setup().get();
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
-        screen.findViewById(R.id.set_wall).performClick(); // nothing picked: says so, asks nothing
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        screen.findViewById(R.id.select_gif).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(GifWallPaperActivity.Companion.getPickRequestCode(), picker.requestCode);
 
         LocalMedia media = new LocalMedia();
         media.setPath(gif.getAbsolutePath());
         media.setRealPath(gif.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        screen.onActivityResult(146, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("", picked));
+        // the picker hands its choice back under its own key; the screen reads it under a hidden one ("")
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertNull(screen.getGifPath());
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
-        screen.findViewById(R.id.set_wall).performClick();
-        Intent ask = shadowOf(screen).getNextStartedActivity();
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, ask.getAction());
-        ComponentName component = ask.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
-        assertEquals(GifWallpaperService.class.getName(), component.getClassName());
-
-        GifWallpaperService service = Robolectric.setupService(GifWallpaperService.class);
-        GifWallpaperService.GifEngine engine = (GifWallpaperService.GifEngine) service.onCreateEngine();
-        engine.onCreate(null);
-        assertEquals(2, engine.getDecoder().getFrameCount());
+        screen.findViewById(R.id.set_wall).performClick(); // nothing picked: says so, asks nothing
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 
     @Test

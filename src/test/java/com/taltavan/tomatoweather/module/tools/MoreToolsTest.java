@@ -4,6 +4,7 @@ import static com.taltavan.tomatoweather.module.tools.MeasureToolsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,7 +33,6 @@ import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBallActivity;
 import com.taltavan.tomatoweather.module.tools.service.CameraWallPaperService;
 import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog;
-import com.taltavan.tomatoweather.module.tools.widget.ProtractorView;
 import com.yq.smartcloud.R;
 
 import java.util.concurrent.TimeUnit;
@@ -62,7 +60,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.AppConfig;
 import unnamed.TextConverter;
 
-/** Local and device tools opened by the starts the router calls: protractor, part countdown, dice boast, flashlight ball,
+/** Local and device tools opened by the starts the router calls: protractor (which stops at its permission request), part countdown, dice boast, flashlight ball,
  *  payment voice, camera wallpaper, colour picker; the ruler from its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,7 +70,7 @@ public class MoreToolsTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         AppConfig.INSTANCE.init(app);
-        shadowOf(app).grantPermissions("", android.Manifest.permission.CAMERA); // the hidden permission names are ""
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1_000, 0));
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -98,29 +96,13 @@ public class MoreToolsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
-    public void theProtractorMeasuresTheAngleBetweenTouchedArms() {
+    public void theProtractorStopsAtItsPermissionRequest() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ProtractorActivity.Companion.start(host);
-        idle(100); // the camera permission (granted) is checked on the next turn
-        Intent started = shadowOf(host).getNextStartedActivity();
-        ProtractorActivity protractor = Robolectric.buildActivity(ProtractorActivity.class, started).setup().get();
-        idle(500);
-        ProtractorView view = protractor.findViewById(R.id.protractor_view);
-        float cx = view.getWidth() / 2f, bottom = view.getHeight();
-        touch(view, cx + 100, bottom - 100); // one arm to 45°
-        touch(view, cx - 100, bottom - 100); // the other to 135°
-        assertEquals(90f, view.getAngle(), 0.5f);
-
-        protractor.findViewById(R.id.camera_swicth).performClick(); // camera off: the preview is hidden
-        assertEquals(View.INVISIBLE, protractor.findViewById(R.id.surface).getVisibility());
+        // it asks by a hidden name (""), and AndroidX refuses a request that names no permission: the screen never opens
+        assertThrows(IllegalArgumentException.class, () -> idle(100));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test

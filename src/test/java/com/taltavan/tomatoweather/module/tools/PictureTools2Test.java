@@ -2,17 +2,13 @@ package com.taltavan.tomatoweather.module.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.Crop;
@@ -35,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Picture tools, part 2: stitching and watermark on picked images, and both with no image picked; the picker's crop and
- *  compression (nine-grid, stitching), the compression tool's rows. */
+/** Picture tools, part 2: stitching on picked images, compression and watermark stopping at their permission request, and
+ *  stitching and watermark with no image picked; the picker's crop and compression (nine-grid, stitching). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application.class)
@@ -49,8 +45,7 @@ public class PictureTools2Test {
         last.setLong(null, 0L);
         unnamed.AppConfig.init(RuntimeEnvironment.getApplication());
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                ""); // the album's permission names are hidden ("")
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static LocalMedia picked(String name, int w, int h, int color) throws Exception {
@@ -70,13 +65,6 @@ public class PictureTools2Test {
     private static void click(android.view.View view) {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
         view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void pick(LocalMedia... media) {
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (LocalMedia m : media) list.add(m);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
         ShadowLooper.idleMainLooper();
     }
 
@@ -110,19 +98,14 @@ public class PictureTools2Test {
     }
 
     @Test
-    public void compressedPicturesShowTheirResultRows() throws Exception {
-        ImageCompressActivity activity = Robolectric.buildActivity(ImageCompressActivity.class).setup().get();
-        click(activity.findViewById(R.id.tv_choose_image));
-        LocalMedia webp = picked("c.webp", 200, 150, Color.BLACK); // a format the tool doesn't compress: its row says it failed
-        try (FileOutputStream out = new FileOutputStream(webp.getRealPath())) {
-            Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.WEBP, 90, out);
-        }
-        pick(webp);
-        click(activity.findViewById(R.id.tv_compress));
-        RecyclerView rows = activity.findViewById(R.id.rv_images);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1600);
-        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_result).getVisibility());
+    public void compressionAndWatermarkStopAtTheirPermissionRequest() {
+        // both ask for the album by hidden permission names (""), and AndroidX refuses a request that names no permission
+        ImageCompressActivity compress = Robolectric.buildActivity(ImageCompressActivity.class).setup().get();
+        assertThrows(IllegalArgumentException.class, () -> click(compress.findViewById(R.id.tv_choose_image)));
+        assertNull(shadowOf(compress).getNextStartedActivity());
+        PictureWaterActivity water = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
+        assertThrows(IllegalArgumentException.class, () -> click(water.findViewById(R.id.select_pic)));
+        assertNull(shadowOf(water).getNextStartedActivity());
     }
 
     @Test
@@ -136,27 +119,6 @@ public class PictureTools2Test {
         assertEquals(80, result.getHeight());
         assertEquals(Color.RED, result.getPixel(10, 40));
         assertEquals(Color.BLUE, result.getPixel(150, 40));
-    }
-
-    @Test
-    public void watermarkTextIsDrawnOverThePickedImage() throws Exception {
-        PictureWaterActivity activity = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
-        click(activity.findViewById(R.id.select_pic));
-        pick(picked("w.png", 200, 150, Color.BLACK));
-        ImageView img = activity.findViewById(R.id.img);
-        for (int i = 0; i < 100 && img.getDrawable() == null; i++) { // the picked image is shown first (Glide)
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ((EditText) activity.findViewById(R.id.textInputEditText)).setText("Tomato");
-        ShadowLooper.idleMainLooper();
-
-        Bitmap shown = ((BitmapDrawable) img.getDrawable()).getBitmap();
-        assertEquals(200, shown.getWidth());
-        boolean marked = false;
-        for (int x = 0; x < 200 && !marked; x++) for (int y = 0; y < 150 && !marked; y++) marked = shown.getPixel(x, y) != Color.BLACK;
-        assertTrue(marked);
-        assertEquals(Color.BLACK, activity.getSourceBitmap().getPixel(5, 20));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.taltavan.tomatoweather.module.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.taltavan.tomatoweather.module.citys.ChooseCityTest;
@@ -27,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AppConfig;
-import unnamed.AppSettings;
 import unnamed.City;
 import unnamed.CityInfo;
 import unnamed.PaperStorage;
@@ -35,7 +32,7 @@ import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
 /**
- * Adding a 4x2 widget opens its set-up screen: turning the extra days off is saved, and OK hands the widget back.
+ * Adding a 4x2 widget opens its set-up screen, which reads the widget's id under a hidden key, finds none and closes cancelled.
  * A 1x1 widget shows the located city's weather once it has come.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,24 +40,15 @@ import unnamed.WeatherCacheManager;
 public class WidgetConfigureTest {
 
     @Test
-    public void theSetUpScreenSavesTheChoiceAndConfirmsTheWidget() {
+    public void theSetUpScreenReadsNoWidgetIdSoClosesCancelled() {
         Application app = RuntimeEnvironment.getApplication();
         AppConfig.INSTANCE.init(app);
         PaperStorage.INSTANCE.init(app);
-        AppSettings.INSTANCE.setMoreDayEnabled(true);
-        // the widget id comes under the extra key the screen reads (a hidden string, so "")
-        Intent intent = new Intent(app, AppWidgetConfigure4x2.class).putExtra("", 7);
+        // the launcher hands the new widget's id under AppWidgetManager's key; the screen reads it under a hidden one ("")
+        Intent intent = new Intent(app, AppWidgetConfigure4x2.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
         AppWidgetConfigure4x2 page = Robolectric.buildActivity(AppWidgetConfigure4x2.class, intent).setup().get();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.widget_configure_appwidget_more_content_container).getVisibility());
-
-        page.findViewById(R.id.widget_configure_appwidget_more_day_switch).performClick();
-        assertFalse(AppSettings.INSTANCE.isMoreDayEnabled());
-        assertEquals(View.GONE, page.findViewById(R.id.widget_configure_appwidget_more_content_container).getVisibility());
-
-        page.findViewById(R.id.widget_configure_appwidget_setting_confirm).performClick();
         assertTrue(page.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        assertEquals(7, shadowOf(page).getResultIntent().getIntExtra("", -1));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
     }
 
     @Test
