@@ -10,7 +10,13 @@ public class BaseApiClient {
 
     public BaseApiClient(Context context) {
         this.context = context;
-        this.url = getBaseUrl() + getUrlPath();
+        this.url = host() + getUrlPath();
+    }
+
+    /** The host the client talks to: the server the app's setting points at (the debug config screen's, NetworkHelper) where one is saved, else its own. */
+    private String host() {
+        String saved = context != null ? NetworkHelper.savedServer(context) : null;
+        return saved != null ? saved : getBaseUrl();
     }
 
     /** The server host for the running environment; the content feed's clients name their own. */
@@ -28,7 +34,7 @@ public class BaseApiClient {
     public String getLogTag() { return ""; }
 
     public String buildUrl(String path) {
-        return DeviceInfoBuilder.concatWithTimestamp(getBaseUrl(), getUrlPath(), path);
+        return DeviceInfoBuilder.concatWithTimestamp(host(), getUrlPath(), path);
     }
 
     /** Drops what the client holds once its screen is gone; the base holds nothing beyond its context. */

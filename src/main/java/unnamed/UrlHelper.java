@@ -2,11 +2,12 @@ package unnamed;
 
 /** The ad server's URLs: its host (the server URL the app hands the SDK) with a client's path. */
 public class UrlHelper {
-    /** The config's server URL; where that is unset, the server the app's setting points at (NetworkHelper). */
+    /** The server the app's setting points at (the debug config screen's, NetworkHelper) where one is saved, else the config's server URL. */
     public static String getServerHost() {
+        String saved = AppSdk.getApplication() != null ? NetworkHelper.savedServer(AppSdk.getApplication()) : null;
+        if (saved != null) return saved;
         AdRequestConfig config = AppSdk.getConfig();
         String url = config != null ? config.getServerUrl() : null;
-        if ((url == null || url.isEmpty()) && AppSdk.getApplication() != null) url = NetworkHelper.savedServer(AppSdk.getApplication());
         return url != null ? url : "";
     }
 

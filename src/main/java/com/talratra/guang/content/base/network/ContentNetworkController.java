@@ -29,7 +29,6 @@ import unnamed.RequestBuilder;
 import unnamed.Response2;
 import unnamed.StringDecoder2;
 import unnamed.TrackerFactory;
-import unnamed.UrlHelper;
 import unnamed.ValueTransformer;
 
 public final class ContentNetworkController extends BaseContentNetworkController {
@@ -170,9 +169,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
 
     @Override
     public String getBaseUrl() {
-        // the content host is hidden (""): like the ad core's (UrlHelper), it falls back to the app's server setting
-        String host = NetworkErrorUtils.getNoDataMessage();
-        return host.isEmpty() ? UrlHelper.getServerHost() : host;
+        return NetworkErrorUtils.getNoDataMessage();
     }
 
     @Override
