@@ -198,8 +198,8 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
 
 
     @Override
-    public void notifyLoss(AdLoader secondBiddingAdLoader) {
-        super.notifyLoss(secondBiddingAdLoader);
+    public void notifyBiddingFail(AdLoader secondBiddingAdLoader) {
+        super.notifyBiddingFail(secondBiddingAdLoader);
         Object adObject = getAdObject();
         if (adObject == null) {
             return;
@@ -223,6 +223,14 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
         }else{
             DebugLog.logErrorMessage(TAG,StringDecoder.decode("")+adObject);
         }
+    }
+
+    public void reportLoadFailure(String message) {
+        notifyLoadFailed(message);
+    }
+
+    public final double parseEcpm(@Nullable String priceString) {
+        return parsePrice(priceString);
     }
 
     public final double parsePrice(@Nullable String priceString) {

@@ -15,6 +15,10 @@ public class AdCacheManager {
     public static AdCacheManager getInstance() {
         return instance;
     }
+    /** The high-eCPM loader pool. */
+    public static TextFactory getEmptyFactory() {
+        return AdLoaderPool.getEmptyFactory();
+    }
     public void put(String key, List<String> tags) {
         shownTags.put(key, tags);
     }
@@ -33,6 +37,31 @@ public class AdCacheManager {
     }
     public String getPrice() {
         return lastResult;
+    }
+    /* The loaders' names for the three above. */
+    public void cacheTrackingKeys(String key, List<String> tags) {
+        put(key, tags);
+    }
+    public void cacheAd(String key, List<String> tags) {
+        put(key, tags);
+    }
+    public boolean consumeCache(String key) {
+        return containsKey(key);
+    }
+    public boolean isCached(String key) {
+        return containsKey(key);
+    }
+    public boolean saveCache(String tag, Object countedFor) {
+        return containsEntry(tag, countedFor);
+    }
+    public boolean isCachedWithType(String tag, Object countedFor) {
+        return containsEntry(tag, countedFor);
+    }
+    public String getCacheResult() {
+        return getPrice();
+    }
+    public String getCacheInfo() {
+        return getPrice();
     }
     /** The preloaded loaders (by position key) and the template loaders (by template key): loader pools like the bid one. */
     public static final Pool preloadPool = new Pool(), templateCache = new Pool();

@@ -20,10 +20,16 @@ public interface AdCallback extends AdEventListener2, AdCallback3 {
     default void onAdFailed2(int code, String message) {}
     default void onAdRequest(AdError2 error) {}
     default void onAdEvent(AdEvent event) {}
+    default void onReward(AdEvent event) {
+        onAdEvent(event);
+    }
     default void dispatchAd(AdError2 error) {}
     default void onError(AdError2 error) {}
     default void onAdError(AdError2 error) {
         onError(error);
+    }
+    default void onLoadFailed(AdError2 error) {
+        onAdError(error);
     }
     default boolean isEnabled() {
         return true;

@@ -605,6 +605,23 @@ public class AdCallback2 {
 		return this.activeRequest;
 	}
 
+	/* KeyValueStore's names: the active chain, the slot's loader and callback, a source's state. */
+	public AdChainNode getNextChain() {
+		return getActiveRequest();
+	}
+
+	public AdLoader getLoader() {
+		return adLoader;
+	}
+
+	public unnamed.AdLoadCallback getLoadCallback() {
+		return configProvider;
+	}
+
+	public DownloadTask2 getCounter(String key) {
+		return findLoader(key);
+	}
+
 	public String getCounterKey(String key) {
 		return this.findLoader(key).getTitle();
 	}

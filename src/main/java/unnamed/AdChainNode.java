@@ -156,6 +156,22 @@ public abstract class AdChainNode {
         return parent;
     }
 
+    public AdChainNode getNextChain() {
+        return getNext();
+    }
+
+    /** A loader of the chain has loaded its ad. */
+    public boolean isFilled() {
+        for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
+            if (loader.isLoadSucceeded()) return true;
+        }
+        return false;
+    }
+
+    public AdLoader findCachedLoader(boolean allowOffscreen) {
+        return findLoader(allowOffscreen);
+    }
+
     public void setParent(AdChainNode parent) {
         if (parent.getClass() != this.getClass()) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));

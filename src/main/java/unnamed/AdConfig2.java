@@ -153,6 +153,32 @@ public class AdConfig2 {
         return clientBid;
     }
 
+    /** The CSJ loaders' names: client bidding (BaseAdController.configurePrimeRit) and the bid with extra data. */
+    public boolean isPriceLogEnabled() {
+        return isClientBid();
+    }
+
+    public boolean isPredictEnabled() {
+        return isUserMustang();
+    }
+
+    /* The bid loaders' names: JSON bid requests (GDT, KS), the KS media id, and the device id of the reports. */
+    public boolean isJsonBidRequest() {
+        return isUserMustang();
+    }
+
+    public boolean isEnabled() {
+        return isUserMustang();
+    }
+
+    public String getProcessName() {
+        return getKsMediaId();
+    }
+
+    public String getDeviceId() {
+        return DeviceUtils.getDeviceId();
+    }
+
     public BigDecimal getWiPrice() {
         if (wiPrice == null) {
             wiPrice = BigDecimal.valueOf(1);
@@ -402,6 +428,10 @@ public class AdConfig2 {
     /**
      * 刷新广告策略配置
      */
+    public void refreshConfig() {
+        refreshStrategy();
+    }
+
     public void refreshStrategy() {
         RequestClient.getInstance(AppSdk.getApplication())
                 .request(new ConfigCallback<AdStrategyConfig>() {
@@ -513,6 +543,15 @@ public class AdConfig2 {
             DebugLog.logInfo(EncryptLite.action(""), EncryptLite.action(""));
             startLoading();
         }
+    }
+
+    /** The GDT loaders' name for the bid type below (1: server-side bidding). */
+    public static AdConfig2 getChannel() {
+        return getInstance();
+    }
+
+    public int getResolvedChannel() {
+        return getBidType();
     }
 
     public int getBidType() {

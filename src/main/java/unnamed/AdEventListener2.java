@@ -15,4 +15,30 @@ public interface AdEventListener2 {
     void onAdFailed(String reason);
     void onAdTimeout();
 
+    /* The loaders' names for three of the stages above. */
+    default void reportAdPreloaded() {
+        onAdPreloaded();
+    }
+
+    default void onLoadStartedPlaceholder() {
+        onAdLoadStarted();
+    }
+
+    default void onAdFailed() {
+        onAdFailed("");
+    }
+
+    /* GDT's interstitial: exposure, the video's end, the close. */
+    default void onExposure() {
+        onAdLoadStarted();
+    }
+
+    default void getAdId() {
+        onAdPreloaded();
+    }
+
+    default void finish() {
+        onAdDismissed();
+    }
+
 }

@@ -29,4 +29,21 @@ public class AdEventTracker {
     public synchronized void trackComplete() {
         completed++;
     }
+
+    /* The loaders' names for the same two counts. */
+    public void reportAdShow(Object data) {
+        trackShow(data);
+    }
+    public void trackAdShow(Object data) {
+        trackShow(data);
+    }
+    public void reportAdComplete() {
+        trackComplete();
+    }
+    public void trackVideoComplete() {
+        trackComplete();
+    }
+    public void trackEvent() {
+        trackComplete();
+    }
 }

@@ -38,4 +38,12 @@ public class AdLoadCallback implements AdCallback {
     public boolean isAutoShow() {
         return autoShow;
     }
+    /** The listener the slot's show events go to: this callback itself. */
+    public AdEventListener2 getListener() {
+        return this;
+    }
+    /** What a show hands the event tracker: the slot's key. */
+    public String getCallbackData() {
+        return key;
+    }
 }

@@ -26,6 +26,14 @@ public interface AdLoaderRegistry2 extends LoaderRegistryBase, LoaderSetProvider
 
     int countLoaders(String key, boolean includeReady);
 
+    default int getCount(String key, boolean includeReady) {
+        return countLoaders(key, includeReady);
+    }
+
+    default int getCachedCount(String key, boolean includeReady) {
+        return countLoaders(key, includeReady);
+    }
+
     String describeLoaders(String key);
 
     AdLoader ensureLoader(String tag, @Nullable AdLoader loader, boolean forDelegate, boolean forThread);

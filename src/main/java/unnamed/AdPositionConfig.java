@@ -650,6 +650,26 @@ public class AdPositionConfig {
     public void setCached(boolean cached) { this.cached = cached; }
     public void setCachedWithType(boolean cachedWithType) { this.cachedWithType = cachedWithType; }
     public void setCacheResult(String cacheResult) { this.cacheResult = cacheResult; }
+    public int getSummary() { return loadState; }
+    public String getPositionKey() { return getAdPositionId(); }
+    public void setCloseCacheFlag(boolean cached) { setCached(cached); }
+    public void reportBidSuccess(boolean cached) { setCached(cached); }
+    public void onBidRequestError(boolean cachedWithType) { setCachedWithType(cachedWithType); }
+    public void logBidResponse(String cacheResult) { setCacheResult(cacheResult); }
+    public void setPriceFromResult(String cacheResult) { setCacheResult(cacheResult); }
+    public void setPlayCacheFlag(boolean cachedWithType) { setCachedWithType(cachedWithType); }
+    // CSJ's answer (BaseAdController.handleExtras, reportReflectedFields): its extra data, the ad class and its meta.
+    public String extraText, className, metaId, metaType, metaOrder, metaLabel, fallbackKey, pluginVersion;
+    public void setExtraId(String extraId) { this.extraId = extraId; }
+    public void setExtraText(String extraText) { this.extraText = extraText; }
+    public void setClassName(String className) { this.className = className; }
+    public void setMetaId(String metaId) { this.metaId = metaId; }
+    public void setCacheKey(String cacheKey) { this.cacheKey = cacheKey; }
+    public void setMetaType(String metaType) { this.metaType = metaType; }
+    public void setMetaOrder(String metaOrder) { this.metaOrder = metaOrder; }
+    public void setMetaLabel(String metaLabel) { this.metaLabel = metaLabel; }
+    public String getFallbackKey() { return fallbackKey; }
+    public void setPluginVersion(String pluginVersion) { this.pluginVersion = pluginVersion; }
     public String moduleType() { return moduleName; }
     /** The pools' state around a loader's placement (AdStrategyFactory appends it). */
     public final StringBuilder info = new StringBuilder();

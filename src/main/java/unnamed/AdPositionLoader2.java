@@ -514,6 +514,57 @@ public class AdPositionLoader2 extends AdCallback2 {
         configItem.setCount(configItem.getCount() + 1);
     }
 
+    /* The chains' names for the slot's members above and in AdCallback2. */
+    public void recordLoadStart(String key) {
+        incrementCount(key);
+    }
+
+    public void computeResults(String key) {
+        incrementPriority(key);
+    }
+
+    public void markFinished(String key) {
+        markChainType(key);
+    }
+
+    public boolean isPaused() {
+        return getPaused();
+    }
+
+    /** The slot bids with a floor: eCPM-limited, with the high-eCPM item's bid limit. */
+    public boolean isBiddingEnabled() {
+        return isEcpmLimited() && getBidLimitEcpm() != null;
+    }
+
+    public void setListener(AdLoadListener listener) {
+        addListener(listener);
+    }
+
+    /** The position's event source (its key), as the high-eCPM pools report it. */
+    public EventSource getLoaderPositionId() {
+        return new EventSource(getPositionKey());
+    }
+
+    public void load(HighEcpmResponse info) {
+        applyRequestInfo(info);
+    }
+
+    public boolean hasTimeout(String key) {
+        return isTracked(key);
+    }
+
+    public boolean reportLoadedAd(String key) {
+        return isTracked(key);
+    }
+
+    public void markSourceUsed(String sourceName) {
+        dispatchEvent(sourceName);
+    }
+
+    public boolean tryFallback(com.talratra.guang.adcore.ad.data.PositionConfigBean config, AdLoader loader) {
+        return isBelowEcpm(config, loader);
+    }
+
     public void copyLoaderInfo(String key, AdLoader loader) {
         DownloadTask2 configItem = findLoader(key);
         AdPositionConfig source = loader.getPositionConfig();

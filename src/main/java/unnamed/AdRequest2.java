@@ -180,6 +180,9 @@ public class AdRequest2 {
         public long timestamp;
         public int winningLevel;
         public int loadedCount;
+        public void incrementLoaded() {
+            loadedCount++;
+        }
         public int depth;
         public int height;
         public double scale;

@@ -90,6 +90,10 @@ public final class AdRequestConfig {
     private final java.util.Map<String, java.util.List<String>> extras = new java.util.HashMap<>();
 
     public String getAppsid() { return mediaId; }
+    /** Baidu's app SID under the names its loaders ask for it by, and the app's channel. */
+    public String getAppSid() { return getAppsid(); }
+    public String transformText() { return getAppsid(); }
+    public String getChannel() { return AppSdk.getChannel(); }
     public String getDeviceParams() { return secretKey; }
     public String getSlotKeyValue() { return platformId; }
     public String getSecondaryKey() { return platformKey; }

@@ -74,6 +74,10 @@ public class AdRequestParams {
     public int getPlatformId() {
         return 0;
     }
+    public String getAdUnitId() {
+        return getKey();
+    }
+
     public String getKey() {
         return key;
     }

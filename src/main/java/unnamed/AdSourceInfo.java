@@ -20,6 +20,10 @@ public class AdSourceInfo {
     public String getPlatform() {
         return getSourceName();
     }
+    public String getBidType() {
+        return getName();
+    }
+
     public String getName() {
         return getSourceName();
     }

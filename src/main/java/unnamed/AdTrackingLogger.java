@@ -323,6 +323,10 @@ public class AdTrackingLogger {
         DebugLog.logErrorMessage(StringDecoder3.decodeString(""), errorInfo);
     }
 
+    public static void logConfigLoaded(LoginResponse response, String event) {
+        logAdEvent(response, event);
+    }
+
     public static void logAdEvent(LoginResponse response, String event) {
 
         if (!AppSdk.isDebugMode()) {

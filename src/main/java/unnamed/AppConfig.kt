@@ -64,12 +64,20 @@ object AppConfig {
     @JvmStatic
     fun isLogEnabled(): Boolean = isDebug()
 
+    /** Whether the ad core's debug log is on. */
+    @JvmStatic
+    fun isDebuggable(): Boolean = DebugLog.isEnabled()
+
     /** Font scale is pinned to 1.0 unless a debug build lets it follow the system. */
     fun isFontScaleFixed(): Boolean = isDebug()
 
     fun ensureFeatureEnabled(): Context = application
 
     fun getAppKey(): String = base?.getAppKey() ?: ""
+
+    /** The ad SDK's config (the one the app started it with). */
+    @JvmStatic
+    fun getConfig(): AdRequestConfig = AppSdk.getConfig()
 
     /** The context the built-in city list is read with. */
     fun getCityData(): Context = application

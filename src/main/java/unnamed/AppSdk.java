@@ -41,6 +41,26 @@ public final class AppSdk {
         return debugMode;
     }
 
+    public static boolean isDebug() {
+        return isDebugMode();
+    }
+
+    private static final AppSdk INSTANCE = new AppSdk();
+
+    /** The SDK as one object: its app id, and the device's OAID ("" while it has none) for the bid requests. */
+    public static AppSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public String getAppId() {
+        return config != null ? config.getAppId() : "";
+    }
+
+    public String fetchUserInfo() {
+        String oaid = com.taltavan.tomatoweather.initialize.oaid.OaidManager.INSTANCE.getAppOaid();
+        return oaid != null ? oaid : "";
+    }
+
     /** Opens the shop (the settings' shop button); the shop SDK is the stand-in {@link stubs.shop.Shop}. */
     public static void openXiaomai(Context context) {
         stubs.shop.Shop.open(context);
@@ -75,6 +95,14 @@ public final class AppSdk {
 
     public static Application getApplication() {
         return application;
+    }
+
+    public static Context getContext() {
+        return getApplication();
+    }
+
+    public static Context getAppContext() {
+        return getApplication();
     }
 
     /** The device id the app handed in (the config's unique id), else the device's Android id. */

@@ -109,7 +109,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         }
 
         // 标记广告请求为 PENDING 状态
-        isPending = true;
+        markPending();
 
         // 调用标准失败处理方法，记录错误信息
         reportFailure(errorCode + StringCodec.decode("") + message);
@@ -166,10 +166,10 @@ public abstract class BaseAdController extends BaseAdLoader2 {
 
             // 仅字符串类型的值会被写入配置
             if (extraId instanceof String) {
-                AdTextReporter.setExtraId((String) extraId);
+                positionConfig.setExtraId((String) extraId);
             }
             if (extraText instanceof String) {
-                AdTextReporter.setExtraText((String) extraText);
+                positionConfig.setExtraText((String) extraText);
             }
         }
     }
@@ -180,8 +180,8 @@ public abstract class BaseAdController extends BaseAdLoader2 {
     @Override
     public void startLoad() {
         // 记录底价和上报URL等参数
-        DebugLog.logDebugChunked(logTag, StringCodec.decode("") + floorPrice +
-                StringCodec.decode("") + reportUrl + StringCodec.decode(""));
+        DebugLog.logDebugChunked(logTag, StringCodec.decode("") + floorPrice() +
+                StringCodec.decode("") + reportUrl() + StringCodec.decode(""));
 
         // 调用父类的加载流程
         super.startLoad();
@@ -250,22 +250,22 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         } catch (Throwable ignored) {
             DebugLog.logErrorMessage(null, StringCodec.decode(""));
             if (createAdTarget() != null) {
-                AdTextReporter.setClassName(createAdTarget().getClass().getName());
+                positionConfig.setClassName(createAdTarget().getClass().getName());
             }
         } finally {
             if (metaObj != null) {
-                AdTextReporter.setMetaId(metaObj.optString(StringCodec.decode(""), null));
-                AdTextReporter.setCacheKey(metaObj.optString(StringCodec.decode(""), null));
-                AdTextReporter.setMetaType(metaObj.optString(StringCodec.decode(""), null));
-                AdTextReporter.setMetaOrder(metaObj.optString(StringCodec.decode(""), null));
-                AdTextReporter.setMetaLabel(metaObj.optString(StringCodec.decode(""), null));
+                positionConfig.setMetaId(metaObj.optString(StringCodec.decode(""), null));
+                positionConfig.setCacheKey(metaObj.optString(StringCodec.decode(""), null));
+                positionConfig.setMetaType(metaObj.optString(StringCodec.decode(""), null));
+                positionConfig.setMetaOrder(metaObj.optString(StringCodec.decode(""), null));
+                positionConfig.setMetaLabel(metaObj.optString(StringCodec.decode(""), null));
             }
             if (cacheObj != null && TextUtils.isEmpty(positionConfig.getCacheKey())) {
-                AdTextReporter.setCacheKey(AdTextReporter.getFallbackKey());
+                positionConfig.setCacheKey(positionConfig.getFallbackKey());
             }
         }
         try {
-            AdTextReporter.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
+            positionConfig.setPluginVersion(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable ignored) {
         }
     }
@@ -388,6 +388,19 @@ public abstract class BaseAdController extends BaseAdLoader2 {
      */
     public TTAdNative createAdNative2() {
         return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    /** The load stops running (its failure follows). */
+    public void resetLoading() {
+        isLoading = false;
+    }
+
+    public TTAdNative createAdNative() {
+        return createAdNative2();
+    }
+
+    public TTAdNative getAdNative() {
+        return createAdNative2();
     }
 
     /**
@@ -541,7 +554,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
             };
 
             CsjBiddingApi client = CsjBiddingApi.getInstance();
-            if (AdConfig2.getInstance().isUserMustang()) {
+            if (AdConfig2.getConfig().isPredictEnabled()) {
                 client.requestBidWithExtra(tPosId, tAppId, tAdUnit, extra, callback);
             } else {
                 client.requestBid(tPosId, tAppId, tAdUnit, callback);
@@ -559,7 +572,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
      * @param adSlotBuilder 穿山甲广告位构建器，用于设置竞价参数
      */
     public void configurePrimeRit(AdSlot.Builder adSlotBuilder) {
-        if (AdConfig2.getInstance().isClientBid()) {
+        if (AdConfig2.getConfig().isPriceLogEnabled()) {
             // 记录竞价参数配置日志
             DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + positionItem.getAdPositionID() + StringCodec.decode("") + index);
             // 设置广告位竞价参数

@@ -39,6 +39,14 @@ public abstract class BaseAdLoader2 extends AdLoader {
 
     public abstract void onLoadStart();
 
+    public int floorPrice() {
+        return floorPrice;
+    }
+
+    public String reportUrl() {
+        return reportUrl;
+    }
+
     @Override
     public void loadAd() {
         startLoad();
@@ -49,7 +57,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
         this.ecpm = ecpm;
         this.reportUrl = reportUrl;
         this.secondaryId = secondaryId;
-        setEcpm(ecpm);
+        applyEcpm(ecpm);
         updateState();
         this.AdTextReporter.markStart(SystemClock.uptimeMillis());
         DebugLog.logDebugChunked(this.logTag,
@@ -61,7 +69,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
     @Override
     public void attachHigher(AdLoader higher) {
         super.attachHigher(higher);
-        if (isBiddingSupported()) {
+        if (isAttachable()) {
             setFlag(4);
             clearFlag(8);
             this.higherLoader = higher;
@@ -85,7 +93,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
     @Override
     public void attachLower(AdLoader lower) {
         super.attachLower(lower);
-        if (isBiddingSupported()) {
+        if (isAttachable()) {
             setFlag(8);
             clearFlag(4);
             this.lowerLoader = lower;
@@ -104,7 +112,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
                             StringDecoder2.decodeString("") + this.traceKey + StringDecoder2.decodeString("") +
                             this.adPrice);
             if (!AdConfig2.getConfig().getAdPosition()) {
-                setReason(StringDecoder2.decodeString(""));
+                reportSkipped(StringDecoder2.decodeString(""));
             }
             if (!TextUtils.isEmpty(this.secondaryId)) {
                 DeviceInfoJsonWriter.reportLoad(this.AdTextReporter, false, this.adPrice);

@@ -78,6 +78,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         public Builder<R, T> setRequestBody(JSONObject params) { return setBody(params); }
         public Builder<R, T> setListener(Response2.Listener2<T> listener) { this.listener = listener; return this; }
         public Builder<R, T> setResponseListener(Response2.Listener2<T> listener) { return setListener(listener); }
+        public Builder<R, T> setSuccessListener(Response2.Listener2<T> listener) { return setListener(listener); }
         public Builder<R, T> setErrorListener(Response2.ErrorListener errorListener) { this.errorListener = errorListener; return this; }
         public Builder<R, T> setMethod(int method) { this.method = method; return this; }
         public Builder<R, T> setType(int method) { return setMethod(method); }

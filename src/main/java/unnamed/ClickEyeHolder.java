@@ -89,6 +89,10 @@ public class ClickEyeHolder {
     }
 
     /** 点睛结束：释放开屏数据 */
+    public void dismissSplash() {
+        clear();
+    }
+
     public void clear() {
         splashAdRef = null;
         splashView = null;

@@ -44,6 +44,18 @@ public class DebugLog {
         logInfo(tag, StringDecoder2.decodeString(""));
     }
 
+    public static void log(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
+    public static void logJson(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
+    public static void log(@Nullable String tag, @Nullable String message, boolean useFile) {
+        logInfoWithFile(tag, message, useFile);
+    }
+
     public static void logInfoWithFile(@Nullable String tag, @Nullable String message, boolean useFile) {
         if (!isLoggable(tag)) {
             return;
@@ -81,6 +93,10 @@ public class DebugLog {
             String logLine = StringDecoder2.decodeString("") + tag + StringDecoder2.decodeString("") + message + "\r\n";
             FileStore.write(AppHooks.Dirs.logDir, logLine);
         }
+    }
+
+    public static void logError(@Nullable String tag, @NonNull String message) {
+        logErrorMessage(tag, message);
     }
 
     public static void logErrorMessage(@Nullable String tag, @NonNull String message) {

@@ -12,6 +12,10 @@ public class DensityUtils {
         return (int) DensityUtil.dpToPx(dp);
     }
 
+    public static int dp2px(android.content.Context context, float dp) {
+        return dpToPx(dp);
+    }
+
     /**
      * px转dp，使用了{@link DensityHelper}工具类
      *

@@ -42,4 +42,40 @@ public class DeviceUtils {
     public static void merge(JSONObject from, JSONObject to) {
         copy(from, to);
     }
+
+    /* The reports' names for the members above. */
+    private static final DeviceUtils INSTANCE = new DeviceUtils();
+
+    public static DeviceUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public static void putAll(JSONObject from, JSONObject to) {
+        copy(from, to);
+    }
+
+    public static void mergeExtras(JSONObject from, JSONObject to) {
+        copy(from, to);
+    }
+
+    public static int getDisplayInfo(int rotation, int width, int height) {
+        return buildOrientationInfo(rotation, width, height);
+    }
+
+    public static int getDisplayInfoAlt(int rotation, int width, int height) {
+        return buildScreenSize(rotation, width, height);
+    }
+
+    public static int formatScreenSize(int rotation, int width, int height) {
+        return buildOrientationInfo(rotation, width, height);
+    }
+
+    public static int formatScreenSizeRaw(int rotation, int width, int height) {
+        return buildScreenSize(rotation, width, height);
+    }
+
+    /** The app's process tag. */
+    public static String getBuildTag() {
+        return AppConfig.INSTANCE.getBuildTag();
+    }
 }

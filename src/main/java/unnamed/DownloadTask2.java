@@ -26,6 +26,15 @@ class DownloadTask2 {
      * */
     public volatile boolean enabled;
 
+    /** Written out: lombok leaves out isEnabled once getEnabled is there. */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
     public  boolean locked;
 
     public  boolean visible;

@@ -7,5 +7,10 @@ import androidx.fragment.app.Fragment;
  */
 public interface FragmentRouter {
     Fragment fragmentFor(String cityCode);
+
+    /** The fragment for a channel, made as {@link #fragmentFor} makes it. */
+    default Fragment create(String channelId) {
+        return fragmentFor(channelId);
+    }
     void register(String cityCode, ChannelDataCallback callback);
 }

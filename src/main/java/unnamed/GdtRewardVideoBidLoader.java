@@ -45,7 +45,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public static final String countPlaceholder = StringDecoder.decode("");
 
     /** 竞价类型，为 1 时走服务端竞价 */
-    public final int biddingType = AdConfig2.getInstance().getBidType();
+    public final int biddingType = AdConfig2.getChannel().getResolvedChannel();
 
     /** 弱引用持有Activity引用，避免内存泄漏 */
     public WeakReference<Activity> activityRef;
@@ -82,7 +82,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     public static void failBidWithMessage(GdtRewardVideoBidLoader instance, String reason) {
-        instance.notifyLoadFailed(reason);
+        instance.failBid(reason);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     public static void clearPendingBid(GdtRewardVideoBidLoader instance) {
-        instance.markLoadFailed();
+        instance.resetBidState();
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public void reportReflectedFields() {
         JSONObject winner = null;
         try {
-            JSONObject cached = (JSONObject) getCachedObject();
+            JSONObject cached = (JSONObject) getCachedResponse();
             if (cached != null) {
                 winner = new JSONObject();
                 String pref = cached.optString(StringDecoder.decode(""), null);
@@ -164,7 +164,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
                 winner.put(StringDecoder.decode(""), pref);
             }
-            if (DebugLog.isEnabled()) {
+            if (AppConfig.isDebuggable()) {
                 DebugLog.logInfo(logTag, StringDecoder.decode("") + (winner != null ? winner.toString() : StringDecoder.decode("")));
             }
         } catch (Throwable e) {
@@ -189,7 +189,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
     @Override
     public void onLowerLoaded() {
-        String resVersion = Convert.encode(lowerLoader.getListener().getSdkVersion());
+        String resVersion = Convert.encodeValue(lowerLoader.getSdk().getSdkVersion());
         sendNotice(resVersion, floorPrice, 1);
     }
 
@@ -280,7 +280,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      * @return String 从SDK对象上取得的标识
      */
     public String getPlacementId() {
-        return ((AdSdkInitializer) getListener()).getAppIdLogged();
+        return ((AdSdkInitializer) getSdk()).getAppIdLogged();
     }
 
     /**
@@ -291,18 +291,31 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      * @param floorPrice int 以分为单位的价格，-1 表示无价格
      * @param ecpm String 非服务端竞价时使用的价格
      */
+    public void setPrice(int floorPrice, String ecpm) {
+        setPriceFromResult(floorPrice, ecpm);
+    }
+
+    /** The loader's config item (its price, type, id and platform go into the bid logs). */
+    public PositionConfigBean.PositionConfigItem biddingType() {
+        return positionItem;
+    }
+
+    public PositionConfigBean.PositionConfigItem getBiddingType() {
+        return positionItem;
+    }
+
     public void setPriceFromResult(int floorPrice, String ecpm) {
         if (adType == 5) {
             if (biddingType == 1) {
                 if (this.ecpm != null) {
-                    setEcpm(this.ecpm);
+                    applyPrice(this.ecpm);
                 }
             } else if (floorPrice != -1) {
-                setEcpm(floorPrice / 100.0);
+                applyPrice(floorPrice / 100.0);
             }
         } else {
             try {
-                setEcpm(Double.valueOf(ecpm));
+                applyPrice(Double.valueOf(ecpm));
             } catch (Exception e) {
 
             }
@@ -327,13 +340,13 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public void onHigherLoaded() {
         if (reportUrl != null && adType == 5 && biddingType == 1) {
 
-            String result = BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString();
+            String result = BigDecimal.valueOf(getPriceFactor()).multiply(BigDecimal.valueOf(100L)).toString();
             reportUrl = reportUrl.replace(pricePlaceholder, result).replace(indexPlaceholder, floorPrice == 0 ? "" : String.valueOf(floorPrice));
             DebugLog.logDebugChunked(logTag, StringDecoder.decode("") + floorPrice + StringDecoder.decode("") + reportUrl);
 
             BaseRequest.Builder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(reportUrl);
-            requestBuilder.setResponseListener((Response2.Listener2<String>) this::onBidResult);
+            requestBuilder.setSuccessListener((Response2.Listener2<String>) this::onBidResult);
             requestBuilder.setErrorListener(this::onBidRequestError);
             ((JsonStringRequest) requestBuilder.build()).send();
         }
@@ -382,15 +395,15 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    notifyLoadFailed(StringDecoder.decode(""));
-                    markLoadFailed();
+                    failBid(StringDecoder.decode(""));
+                    resetBidState();
                     return;
                 }
 
                 GdtBidder.getInstance().dispatchBidRequest(getPlacementId(), posId, buyerId, positionItem.getIp(), new ConfigCallback<GDTS2SBiddingBean.Resp>() {
                     @Override
                     public void onSuccess(GDTS2SBiddingBean.Resp resp) {
-                        TaskRunner.post(() -> {
+                        MainThread.post(() -> {
                             String token = resp.getToken();
                             List<GDTS2SBiddingBean.SeatBid> seatbidList = resp.getSeatbidList();
                             if (!seatbidList.isEmpty()) {
@@ -445,7 +458,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
                     }
 
                     public final void postFailure(String errorCode, String errorMessage) {
-                        TaskRunner.post(() -> {
+                        MainThread.post(() -> {
                             clearPendingBid(GdtRewardVideoBidLoader.this);
                             failBidWithMessage(GdtRewardVideoBidLoader.this, errorCode + StringDecoder.decode("") + errorMessage);
                             GdtRewardVideoBidLoader.this.sendNotice("", 0, 4);
@@ -526,7 +539,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
             BaseRequest.Builder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(secondaryId);
-            requestBuilder.setResponseListener((Response2.Listener2<String>) this::reportBidSuccess);
+            requestBuilder.setSuccessListener((Response2.Listener2<String>) this::reportBidSuccess);
             requestBuilder.setErrorListener(this::onBidReportError);
             ((JsonStringRequest) requestBuilder.build()).send();
         }

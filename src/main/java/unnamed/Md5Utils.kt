@@ -32,6 +32,13 @@ object Md5Utils {
         }
     }
 
+    /** The MD5 of a text (the bid requests' and request ids' name for [md5OfString]). */
+    @JvmStatic
+    fun digest(str: String?): String? = md5OfString(str)
+
+    @JvmStatic
+    fun md5(str: String?): String? = md5OfString(str)
+
     @JvmStatic
     fun toHexString(bytes: ByteArray?): String? {
         if (bytes == null || bytes.size == 0) {

@@ -188,6 +188,17 @@ public class ProtoRequest<T extends Message>
         }
 
         @NonNull
+        /** The request's address (the KS bid names it a tag) and method. */
+        public Builder<T> setTag(String url) {
+            setUrl(url);
+            return this;
+        }
+
+        public Builder<T> setRequestType(int method) {
+            setMethod(method);
+            return this;
+        }
+
         public Builder<T> asRaw() {
             rawResponse = true;
             return this;

@@ -17,4 +17,20 @@ public class QueueProvider {
     public static RequestQueue getRequestQueue(Context context) {
         return getQueue(context);
     }
+
+    private static QueueProvider instance;
+    private final Context context;
+
+    private QueueProvider(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized QueueProvider getInstance(Context context) {
+        if (instance == null) instance = new QueueProvider(context);
+        return instance;
+    }
+
+    public void addRequest(com.android.volley.Request<?> request) {
+        getQueue(context).add(request);
+    }
 }

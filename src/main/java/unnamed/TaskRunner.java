@@ -34,6 +34,12 @@ public class TaskRunner {
         else MAIN.post(r);
     }
 
+    /** As {@link #run(Runnable)}, or posted to the front of the main queue when {@code atFront}. */
+    public static void run(Runnable r, boolean atFront) {
+        if (atFront) MainThread.post(r, true);
+        else run(r);
+    }
+
     public static void runOnMainThread(Runnable r) {
         run(r);
     }

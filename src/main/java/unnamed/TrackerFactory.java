@@ -12,7 +12,18 @@ public final class TrackerFactory {
         return new ReportSink(event);
     }
 
-    public static final class ReportSink {
+    public static AbstractTracker create(String event) {
+        return get(event);
+    }
+
+    /** An event that a content config is set on and then reported. */
+    public abstract static class AbstractTracker {
+        public abstract void setConfig(ContentConfig config);
+
+        public abstract void report();
+    }
+
+    public static final class ReportSink extends AbstractTracker {
         public final String event;
         public final JSONObject params = new JSONObject();
 
@@ -36,6 +47,16 @@ public final class TrackerFactory {
         public ReportSink report(ContentConfig config) {
             DeviceInfoReporter.addContentConfig(this, config);
             return this;
+        }
+
+        @Override
+        public void setConfig(ContentConfig config) {
+            report(config);
+        }
+
+        @Override
+        public void report() {
+            send();
         }
 
         public void send() {

@@ -30,6 +30,10 @@ public class UserService {
     }
 
     /** When the user came: the app's first install time (0 when unknown). */
+    public long getActiveTime() {
+        return getRegisterTime();
+    }
+
     public long getRegisterTime() {
         Context context = AppSdk.getApplication();
         try {

@@ -24,6 +24,10 @@ public final class Convert {
         return text;
     }
 
+    public static String encodeValue(String text) {
+        return encode(text);
+    }
+
     public static String decode(String text) {
         return text;
     }

@@ -61,6 +61,7 @@ public class PositionConfigBean {
     public String getAdPoolName() { return adPoolName; }
     public void setAdPoolName(String adPoolName) { this.adPoolName = adPoolName; }
     public String getAdPosName() { return adPosName; }
+    public String getName() { return getAdPosName(); }
     public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
     public int getAdPositionType() { return adPositionType; }
     public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
@@ -222,6 +223,11 @@ public class PositionConfigBean {
         public int getAdStyle() { return adStyle; }
         public void setAdStyle(int adStyle) { this.adStyle = adStyle; }
         public double getEcpmPrice() { return ecpmPrice; }
+        /* The GDT loaders' names (biddingType()): the price, type, id and platform above. */
+        public double getEcpm() { return getEcpmPrice(); }
+        public int getType() { return getAdType(); }
+        public String getBounds() { return getAdId(); }
+        public String getBiddingName() { return getAdPlatform(); }
         public void setEcpmPrice(double ecpmPrice) { this.ecpmPrice = ecpmPrice; }
         public boolean isUseIcon() { return useIcon; }
         public void setUseIcon(boolean useIcon) { this.useIcon = useIcon; }

@@ -467,7 +467,7 @@ public class AdLoader {
         this.errorMessage = message;
     }
     public void reportLoadError(String message) {
-        this.errorMessage = message;
+        notifyLoadFailed(message);
     }
     public void markLoadFailed() {
         this.isLoadFailed = true;
@@ -584,10 +584,14 @@ public class AdLoader {
         }
         return null;
     }
-    /** This loader lost to winner; bidding loaders tell their network (AbstractBiddingAdLoader). */
+    /** This loader lost to winner; bidding loaders tell their network (notifyBiddingFail). */
     public void notifyLoss(AdLoader winner) {
         this.bestLoader = winner;
         this.waitingResult = false;
+        notifyBiddingFail(winner);
+    }
+    /** The loss counterpart of notifyBiddingSuccess; the networks' bid loaders override it. */
+    public void notifyBiddingFail(AdLoader secondLoader) {
     }
     public boolean isBidPending() {
         return isBidPending;
@@ -612,8 +616,28 @@ public class AdLoader {
     public AdChainNode getOwner() {
         return owner;
     }
-    public Object getStrategyInfo() {
-        return strategyInfo;
+    /** The loader's place in the waterfall: its level is its priority. */
+    public StrategyInfo getStrategyInfo() {
+        return strategyInfoView;
+    }
+    public final StrategyInfo strategyInfoView = new StrategyInfo();
+    /** The loader's prices: the predicted eCPM is its eCPM. */
+    public PriceInfo getPriceInfo() {
+        return priceInfoView;
+    }
+    public final PriceInfo priceInfoView = new PriceInfo();
+    public class PriceInfo {
+        public double getPredictEcpm() {
+            return getEcpm();
+        }
+        public double getPrice() {
+            return AdLoader.this.getPrice();
+        }
+    }
+    public class StrategyInfo {
+        public int getLevel() {
+            return getPriority();
+        }
     }
     public String getAdId() {
         return adId;
@@ -1051,5 +1075,196 @@ public class AdLoader {
     }
     public String getCustomData() {
         return getAdPosId();
+    }
+
+    /* The network loaders' own names for the steps above. A failed load may be told more than once (an error,
+     * then the load's end): the chain node takes one result per loader. */
+    public void applyEcpm(Double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void reportEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void setBidPrice(double price) {
+        setEcpm(price);
+    }
+    public void setBiddingEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void afterShowAd() {
+        markShown();
+    }
+    public void notifyShown() {
+        markShown();
+    }
+    public void adViewRendered() {
+        markShown();
+    }
+    public void finishShow(Activity activity) {
+        markShown();
+    }
+    public void setFailReason(String message) {
+        setErrorMessage(message);
+    }
+    /** The network's error code and message, kept for the failure that follows (finishAfterFailure). */
+    public void forwardFailure(int code, String message) {
+        setErrorMessage(code + " " + message);
+    }
+    public void finishAfterFailure() {
+        finishWithFailure();
+    }
+    /** The load ended without an ad. */
+    public void finishLoad() {
+        onLoadFailed();
+    }
+    public void notifyLoadFinished() {
+        onLoadFailed();
+    }
+    public void reportLoadFailed() {
+        onLoadFailed();
+    }
+    public void reportLoadFailed(String message) {
+        notifyLoadFailed(message);
+    }
+    public void notifyError(String message) {
+        notifyLoadFailed(message);
+    }
+    public void notifyLoadError(String message) {
+        notifyLoadFailed(message);
+    }
+    public boolean isBiddingEnabled() {
+        return isBiddingSupported();
+    }
+    public void markPending() {
+        isPending = true;
+    }
+    public void setLoadMessage(String message) {
+        setReason(message);
+    }
+    /** The network filled the load: the listener hears it (and through it the chain). */
+    public void notifyLoaded() {
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
+    public void releaseAd() {
+        isLoading = false;
+        markLoadFailed();
+    }
+    public void failLoad() {
+        onLoadFailed();
+    }
+    public void failWithMessage(String message) {
+        notifyLoadFailed(message);
+    }
+    public void failBid(String message) {
+        notifyLoadFailed(message);
+    }
+    public void onLoadFailed(String message) {
+        notifyLoadFailed(message);
+    }
+    public void resetBidState() {
+        markLoadFailed();
+    }
+    public void triggerFallback() {
+        markLoadFailed();
+    }
+    public void clearState() {
+        markLoadFailed();
+    }
+    public void onSdkUnavailable() {
+        markLoadFailed();
+    }
+    public void finishLoading() {
+        releaseAd();
+    }
+    public void clearLoadingFlag() {
+        releaseAd();
+    }
+    /** The failure that ends the load after storeErrorMessage. */
+    public void clearAd() {
+        onLoadFailed();
+    }
+    public void recordError(String message) {
+        setErrorMessage(message);
+    }
+    public void storeErrorMessage(String message) {
+        setErrorMessage(message);
+    }
+    public void setLossReason(String message) {
+        setErrorMessage(message);
+    }
+    public void reportError(String message) {
+        setErrorMessage(message);
+    }
+    public void notifyPlayError(String message) {
+        setErrorMessage(message);
+    }
+    public void applyPrice(Double price) {
+        setEcpm(price);
+    }
+    public void updateEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public double getPriceFactor() {
+        return getEcpm();
+    }
+    public void notifyAdDisplayed() {
+        markShown();
+    }
+    public boolean isBidReady() {
+        return isBidEnabled();
+    }
+    public Object getCachedResponse() throws Throwable {
+        return getCachedObject();
+    }
+    public Object getAdData() throws Throwable {
+        return getCachedObject();
+    }
+    /** The network SDK the loader was made with. */
+    public unnamed.AdRequestParams getSdk() {
+        return params;
+    }
+    /** The loader's source (its network), which the KS bid notice names. */
+    public unnamed.AdSourceInfo getAdBean() {
+        return getSourceInfo();
+    }
+    public String getExtraValueA() {
+        return getUserId();
+    }
+    public String getExtraValueB() {
+        return getCustomData();
+    }
+    public boolean canSchedule() {
+        return isPreloadable();
+    }
+    public boolean canFailOver() {
+        return isFallbackLoader();
+    }
+    public double getCacheEcpm() {
+        return getEcpm();
+    }
+    /** The loader's load record (the timeout log names its state). */
+    public AdPositionConfig getLoadInfo() {
+        return positionConfig;
+    }
+    public void consumeShared() {
+        clearCache();
+    }
+    public void prepare(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
+        bind(context, slot, requestCallback, placementId, showListener);
+    }
+    public void onShowFailed(AdPositionLoader2 slot, String message) {
+        reportShowFailed(slot, message);
+    }
+    /** The placeholder loader has no network: the chain goes on to the next loader. */
+    public void loadNext() {
+        onLoadFailed();
+    }
+    public boolean isAttachable() {
+        return isBiddingSupported();
+    }
+    public void reportSkipped(String message) {
+        setReason(message);
     }
 }
