@@ -45,7 +45,8 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
                 .setWidth(width)
                 .setHeight(height)
                 .build();
-        nativeManager.setAppSid(AppSdk.getConfig().getAppsid());
+        nativeManager.setAppSid(AppSdk.getConfig()
+                .transformText());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -71,7 +72,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
                 nativeResponse = lists.get(0);
                 if (isBiddingMode()) {
                     double ecpm = parsePrice(nativeResponse.getECPMLevel());
-                    setEcpm(ecpm);
+                    applyEcpm(ecpm);
                 }
                 adWrapper = new BaiduNativeAd2(context, nativeResponse, adListener);
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
@@ -102,7 +103,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (loadCallback == null || adListener == null) {
+        if (loadCallback == null || loadCallback.getListener() == null) {
             DebugLog.logErrorMessage(slotId, StringDecoder2.decodeString(""));
             setReason(StringDecoder2.decodeString(""));
             notifyFailed();
@@ -122,7 +123,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
         }
 
 
-        markShown();
+        afterShowAd();
     }
 
     @Override

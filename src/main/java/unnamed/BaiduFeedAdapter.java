@@ -50,7 +50,7 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
     public void requestAd() {
         // 构造广告请求参数RequestParameters
         RequestParameters requestParameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppSdk.getConfig().getAppsid());
+        baiduNativeManager.setAppSid(AppConfig.getConfig().transformText());
 
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
@@ -79,7 +79,7 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
                     nativeResponse = list.get(0);
                     if (isBiddingMode()) {
                         double price = parsePrice(nativeResponse.getECPMLevel());
-                        setEcpm(price);
+                        reportEcpm(price);
                     }
                     adWrapper = new BaiduNativeAdAdapter(context, nativeResponse, listener);
                     if (listener != null) {
@@ -123,7 +123,7 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
             });
         }
         displayStatus = 2;
-        markShown();
+        adViewRendered();
     }
 
     @Override

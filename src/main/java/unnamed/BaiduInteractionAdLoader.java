@@ -49,22 +49,22 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
             public void onNativeFail(int i, String s) {
                 String msg = i + StringDecoder2.decodeString("") + s;
                 DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString("") + msg);
-                reportLoadError(msg);
-                finishWithFailure();
+                handleError(msg);
+                finishLoad();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
                 if (list == null || list.size() == 0) {
-                    reportLoadError(StringDecoder2.decodeString(""));
-                    finishWithFailure();
+                    handleError(StringDecoder2.decodeString(""));
+                    finishLoad();
                     return;
                 }
                 nativeResponse = list.get(0);
                 if (isBiddingMode()) {
                     double ecpm = parsePrice(nativeResponse.getECPMLevel());
-                    setEcpm(ecpm);
+                    reportEcpm(ecpm);
                 }
                 adWrapper = new BaiduNativeAdAdapter(context, nativeResponse, adListener);
                 if (adListener != null) {
@@ -76,8 +76,8 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
             public void onNoAd(final int i, final String s) {
                 String msg = i + StringDecoder2.decodeString("") + s;
                 DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString("") + msg);
-                reportLoadError(msg);
-                finishWithFailure();
+                handleError(msg);
+                finishLoad();
             }
 
             @Override
@@ -107,7 +107,7 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
                 }
             });
         }
-        markShown();
+        finishShow(activity);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
             @Override
             public void onAdFailed(String reason) {
                 DebugLog.logErrorMessage(adId, StringDecoder.srcSubjectString("") + reason);
-                setErrorMessage(reason);
+                setFailReason(reason);
                 notifyLoadFailed();
             }
 
@@ -75,7 +75,7 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
                 if (isBiddingMode()) {
                     double price = parsePrice(splashAd.getECPMLevel());
                     //上报竞价结果
-                    setEcpm(price);
+                    reportEcpm(price);
                 }
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -120,7 +120,7 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
                 DebugLog.logInfo(adId, StringDecoder.srcSubjectString(""));
             }
         });
-        this.splashAd.setAppSid(AppSdk.getConfig().getAppsid());
+        this.splashAd.setAppSid(AppSdk.getConfig().transformText());
         this.splashAd.load();
     }
 
@@ -128,7 +128,7 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
     public void showAd(Activity activity) {
         if (adCallback.getAdContainer() == null) {
             DebugLog.logErrorMessage(adId, StringDecoder.srcSubjectString(""));
-            notifyLoadFailed(StringDecoder.srcSubjectString(""));
+            reportLoadFailure(StringDecoder.srcSubjectString(""));
             return;
         }
 

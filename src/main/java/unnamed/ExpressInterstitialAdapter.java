@@ -33,13 +33,13 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         interstitialAd = new ExpressInterstitialAd(application, posId);
-        interstitialAd.setAppSid(AppSdk.getConfig().getAppsid());
+        interstitialAd.setAppSid(AppSdk.getConfig().transformText());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onNoAd(int code, String message) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-                reportLoadError(code + StringDecoder2.decodeString("") + message);
-                finishWithFailure();
+                forwardFailure(code, message);
+                finishAfterFailure();
             }
 
             @Override
@@ -63,7 +63,7 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadSuccess() {
                 if (isBiddingMode()) {
                     double ecpm = parsePrice(interstitialAd.getECPMLevel());
-                    setEcpm(ecpm);
+                    reportEcpm(ecpm);
                 }
                 if (adListener != null) {
                     DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
@@ -74,8 +74,8 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
             @Override
             public void onAdFailed(int code, String message) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-                reportLoadError(code + StringDecoder2.decodeString("") + message);
-                finishWithFailure();
+                forwardFailure(code, message);
+                finishAfterFailure();
             }
 
             @Override

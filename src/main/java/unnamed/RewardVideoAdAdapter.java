@@ -74,16 +74,16 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             public void onAdFailed(String reason) {
                 DebugLog.logErrorMessage(logTag, StringDecoder.decodeString("") + reason);
                 setErrorMessage(reason);
-                onLoadFailed();
+                reportLoadFailed();
             }
 
             @Override
             public void onAdLoaded() {
                 DebugLog.logInfo(logTag, StringDecoder.decodeString(""));
                 // 竞价模式下回传 eCPM
-                if (isBiddingSupported()) {
-                    double ecpm = parsePrice(rewardVideoAd.getECPMLevel());
-                    setEcpm(ecpm);
+                if (isBiddingEnabled()) {
+                    double ecpm = parseEcpm(rewardVideoAd.getECPMLevel());
+                    setBiddingEcpm(ecpm);
                 }
                 if (listener != null){
                     listener.onAdLoaded();
@@ -98,7 +98,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadFailed() {
                 DebugLog.logErrorMessage(logTag, StringDecoder.decodeString(""));
                 setErrorMessage(StringDecoder.decodeString(""));
-                onLoadFailed();
+                reportLoadFailed();
             }
 
             @Override
@@ -111,12 +111,12 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
                         listener.onAdDismissed();
                     } else {
                         // 奖励验证未通过，回调错误
-                        notifyListenerError(-500, StringDecoder.decodeString(""));
+                        ((AdCallback) listener).onAdError(new AdError2(-500, StringDecoder.decodeString("")));
                     }
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AppSdk.getConfig().getAppsid());
+        rewardVideoAd.setAppSid(AppConfig.getConfig().transformText());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));

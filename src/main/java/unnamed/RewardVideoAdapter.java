@@ -55,7 +55,7 @@ public class RewardVideoAdapter extends AbstractBiddingAdLoader {
                 DebugLog.logInfo(tag, StringDecoder2.decodeString(""));
                 if (isBiddingMode()) {
                     double ecpm = parsePrice(rewardVideoAd.getECPMLevel());
-                    setEcpm(ecpm);
+                    reportEcpm(ecpm);
                 }
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -112,7 +112,7 @@ public class RewardVideoAdapter extends AbstractBiddingAdLoader {
                     listener.onSkippedVideo();
                 }
             }
-        }, false)).setAppSid(AppSdk.getConfig().getAppsid());
+        }, false)).setAppSid(AppSdk.getConfig().transformText());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
