@@ -92,16 +92,16 @@ public class CsjSplashAdapter extends BaseAdController {
                     csjSplashView.getLocationOnScreen(holder.splashLocation);
                     holder.decorWidth = decorView.getWidth();
                     holder.decorHeight = decorView.getHeight();
-                    Context appContext = AppSdk.getApplication();
+                    Context appContext = AppSdk.getAppContext();
                     int min = Math.min(appContext.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
                             appContext.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
                     // 点睛窗口尺寸：优先使用广告给出的 dp 尺寸，否则取屏幕短边的 30%，宽高比 9:16
                     SoftReference<CSJSplashAd> adRef = holder.splashAdRef;
                     if (adRef != null && adRef.get() != null
                             && holder.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                        holder.clickEyeWidth = DensityUtils.dpToPx(
+                        holder.clickEyeWidth = DensityUtils.dp2px(appContext,
                                 holder.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                        holder.clickEyeHeight = DensityUtils.dpToPx(
+                        holder.clickEyeHeight = DensityUtils.dp2px(appContext,
                                 holder.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                     } else {
                         holder.clickEyeWidth = Math.round(min * 0.3F);

@@ -72,7 +72,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
                         + loaderName + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + code
                         + StringDecoder.decode("") + message);
                 onLoadFailed();
-                notifyLoadFailed(code + StringDecoder.decode("") + message);
+                notifyError(code + StringDecoder.decode("") + message);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
                         if (adListener != null) {
                             adListener.onAdLoadStarted();
                         }
-                        AdEventTracker.getInstance(application).trackShow(positionConfig);
+                        AdEventTracker.getInstance(application).reportAdShow(positionConfig);
                     }
 
                     @Override
@@ -125,9 +125,9 @@ public class FullScreenVideoAdLoader extends BaseAdController {
                     public void onVideoComplete() {
                         DebugLog.logInfo(posId, StringDecoder.decode(""));
                         if (adListener != null) {
-                            adListener.onAdPreloaded();
+                            adListener.reportAdPreloaded();
                         }
-                        AdEventTracker.getInstance(application).trackComplete();
+                        AdEventTracker.getInstance(application).reportAdComplete();
                     }
 
                     @Override

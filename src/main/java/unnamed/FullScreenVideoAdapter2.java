@@ -60,7 +60,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                         StringDecoder.decodeString("") + slotId +
                                         StringDecoder.decodeString("") + code + StringDecoder.decodeString("") + message
                         );
-                        isLoading = false;
+                        releaseAd();
                         notifyLoadFailed(code + StringDecoder.decodeString("") + message);
                     }
 
@@ -86,7 +86,9 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                     adListener.onAdLoadStarted();
                                 }
                                 AdEventTracker.getInstance(application)
-                                        .trackShow(positionConfig);
+                                        .trackAdShow(adCallback != null
+                                                ? adCallback.getCallbackData()
+                                                : "");
                             }
 
                             @Override
@@ -113,7 +115,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                     adListener.onAdPreloaded();
                                 }
                                 AdEventTracker.getInstance(application)
-                                        .trackComplete();
+                                        .trackVideoComplete();
                             }
 
                             @Override

@@ -73,7 +73,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
                         + code
                         + StringDecoder.decode("")
                         + message);
-                isLoading = false;
+                resetLoading();
                 reportLoadError(code + StringDecoder.decode("") + message);
             }
 
@@ -93,7 +93,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
                         DebugLog.logInfo(tag, StringDecoder.decode("")
                                 + adId + StringDecoder.decode("") + codeId);
                         if (listener != null) {
-                            listener.onAdLoadStarted();
+                            listener.onLoadStartedPlaceholder();
                         }
                         AdEventTracker.getInstance(application).trackShow(positionConfig);
                     }

@@ -21,7 +21,7 @@ public class SplashClickEyeAdapter implements ClickEyeHolder.SplashAdListener {
     public void onSplashReady() {
         //显示点睛视图
         splashAd.showSplashClickEyeView(adInfo.container);
-        ClickEyeHolder.getInstance().clear();
+        ClickEyeHolder.getInstance().dismissSplash();
     }
 
 }
