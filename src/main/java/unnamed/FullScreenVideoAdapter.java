@@ -132,7 +132,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
             public void onError(int code, String msg) {
                 DebugLog.logErrorMessage(tag, StringDecoder.decodeString("") + code + StringDecoder.decodeString("") + msg);
                 notifyFailure();
-                setErrorMessage(code + StringDecoder.decodeString("") + msg);
+                reportError(code + StringDecoder.decodeString("") + msg);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
                     reportExtras(ad.getMediaExtraInfo());
                     if (ad.getECPM() > 0) {
                         double ecpm = ad.getECPM() / 100.0;
-                        setEcpm(ecpm);
+                        updateEcpm(ecpm);
                     }
 
                     if (listener != null) {
@@ -151,7 +151,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
                     }
                 } else {
                     notifyFailure();
-                    setErrorMessage(StringDecoder.decodeString(""));
+                    reportError(StringDecoder.decodeString(""));
                 }
             }
 

@@ -40,7 +40,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
     @Override
     public void performLoad(String dealId, int lossPrice) {
         if (interstitialAd != null) {
-            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + positionItem.getAdId() + StringDecoder.decode("") + posId + StringDecoder.decode("") + dealId + StringDecoder.decode("") + lossPrice);
+            DebugLog.logDebugChunked(TAG, StringDecoder.decode("") + getBiddingType().getAdId() + StringDecoder.decode("") + posId + StringDecoder.decode("") + dealId + StringDecoder.decode("") + lossPrice);
             interstitialAd.sendLossNotification(lossPrice, 1, dealId);
         }
     }
@@ -58,8 +58,8 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             String msg = StringDecoder.decode("");
             DebugLog.logInfo(TAG, msg);
             resetState();
-            setErrorMessage(msg);
-            if (AppSdk.getConfig().isDebugEnabled()) {
+            recordError(msg);
+            if (AppConfig.getConfig().isEnabled()) {
                 Toast.makeText(this.context, StringDecoder.decode("") + getSourceName() + " " + msg, Toast.LENGTH_SHORT).show();
             }
             return;
@@ -70,7 +70,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             @Override
             public void onADReceive() {
                 DebugLog.logInfo(null, StringDecoder.decode(""));
-                setPriceFromResult(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                setPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
 
                 Map<String, Object> extraInfo = interstitialAd.getExtraInfo();
                 applyServerExtras(extraInfo);
@@ -110,7 +110,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
                     public void onVideoComplete() {
                         DebugLog.logInfo(null, StringDecoder.decode(""));
                         if (GdtInterstitialAdapter.this.adListener != null) {
-                            GdtInterstitialAdapter.this.adListener.onAdPreloaded();
+                            GdtInterstitialAdapter.this.adListener.getAdId();
                         }
                     }
 
@@ -141,7 +141,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
                 sendNotice("", 0, 3);
                 DebugLog.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
                 resetState();
-                setErrorMessage(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                recordError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
 
             @Override
@@ -153,7 +153,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             public void onADExposure() {
                 DebugLog.logInfo(null, StringDecoder.decode(""));
                 if (GdtInterstitialAdapter.this.adListener != null) {
-                    GdtInterstitialAdapter.this.adListener.onAdLoadStarted();
+                    GdtInterstitialAdapter.this.adListener.onExposure();
                 }
             }
 
@@ -173,7 +173,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             public void onADClosed() {
                 DebugLog.logInfo(null, StringDecoder.decode(""));
                 if (GdtInterstitialAdapter.this.adListener != null) {
-                    GdtInterstitialAdapter.this.adListener.onAdDismissed();
+                    GdtInterstitialAdapter.this.adListener.finish();
                     GdtInterstitialAdapter.this.adListener.onAdClosed();
                 }
             }

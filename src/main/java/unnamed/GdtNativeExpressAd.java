@@ -40,7 +40,7 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
             public void onADLoaded(List<NativeExpressADView> list) {
                 DebugLog.logInfo(posId, StringCodec.decode(""));
                 if (list == null || list.isEmpty()) {
-                    markLoadFailed();
+                    triggerFallback();
                     return;
                 }
                 adView = list.get(0);
@@ -100,10 +100,10 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
             public void onNoAD(AdError adError) {
                 DebugLog.logInfo(posId, StringCodec.decode(""));
                 sendNotice("", 0, 3);
-                markLoadFailed();
+                triggerFallback();
                 StringBuilder errorMessage = new StringBuilder();
                 errorMessage.append(adError.getErrorCode()).append(StringCodec.decode("")).append(adError.getErrorMsg());
-                notifyLoadFailed(errorMessage.toString());
+                failWithMessage(errorMessage.toString());
             }
         };
 
@@ -146,7 +146,7 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
         if (adView == null) {
             return;
         }
-        DebugLog.logDebugChunked(posId, StringCodec.decode("") + positionItem.getAdPlatform()
+        DebugLog.logDebugChunked(posId, StringCodec.decode("") + getBiddingType().getBiddingName()
                 + StringCodec.decode("") + placementId + StringCodec.decode("") + net
                 + StringCodec.decode("") + second);
         adView.sendLossNotification(second, 1, net);

@@ -19,6 +19,6 @@ public class InteractionAdLoader extends KsNativeAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        super.showAd(activity);
+        showAdInActivity(activity);
     }
 }

@@ -30,15 +30,15 @@ public class KsNativeAdLoader extends KsRewardAd {
             @Override
             public void onError(int code, String msg) {
                 DebugLog.logInfo(positionId, TextDecoder.decode(""));
-                markLoadFailed();
-                notifyLoadFailed(code + TextDecoder.decode("") + msg);
+                finishLoading();
+                reportLoadError(code + TextDecoder.decode("") + msg);
             }
 
             @Override
             public void onNativeAdLoad(@Nullable List<KsNativeAd> ads) {
                 if (ads == null || ads.isEmpty() || ads.get(0) == null) {
-                    markLoadFailed();
-                    notifyLoadFailed(TextDecoder.decode(""));
+                    finishLoading();
+                    reportLoadError(TextDecoder.decode(""));
                     return;
                 }
                 nativeAd = ads.get(0);
@@ -75,7 +75,7 @@ public class KsNativeAdLoader extends KsRewardAd {
     @Override
     public void showAd(Activity activity) {
         DebugLog.logDebugChunked(positionId, TextDecoder.decode("") + floorPrice);
-        markShown();
+        notifyAdDisplayed();
         ViewGroup container = adCallback != null ? adCallback.getContainer() : null;
         if (container != null) {
             container.removeAllViews();

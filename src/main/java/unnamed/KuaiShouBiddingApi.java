@@ -116,8 +116,8 @@ public class KuaiShouBiddingApi extends BaseApiClient {
         String uniqueId =
                 DeviceInfoBuilder.concatWithTimestamp(DeviceInfoBuilder.getCarrierName(),
                         StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-        builder.setUrl(uniqueId);
-        builder.setMethod(1);
+        builder.setTag(uniqueId);
+        builder.setRequestType(1);
         builder.setListener((Response2.Listener2<KuaiShouS2SBiddingBean.Resp>) data -> deliverResponse(dataCallback, data));
         builder.setErrorListener(error -> failWithVolleyError(dataCallback, error));
         ProtoRequest<KuaiShouS2SBiddingBean.Resp> request = builder.build();
@@ -166,8 +166,8 @@ public class KuaiShouBiddingApi extends BaseApiClient {
                                  String processName,
                                  final ConfigCallback<KuaiShouS2SBiddingBean.Resp> dataCallback) {
         AdConfig2 config2 = AdConfig2.getInstance();
-        if (config2.isUserMustang()) {
-            requestJsonBid(adSourceElement, scene, config2.getKsMediaId(), processName, dataCallback);
+        if (config2.isEnabled()) {
+            requestJsonBid(adSourceElement, scene, config2.getProcessName(), processName, dataCallback);
         } else {
             requestProtoBid(adSourceElement, scene, dataCallback);
         }

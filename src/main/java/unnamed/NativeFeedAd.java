@@ -47,7 +47,7 @@ public class NativeFeedAd extends KsRewardAd {
             public void onError(int i, String s) {
                 DebugLog.logErrorMessage(tag, StringDecoder.decode("") + i + StringDecoder.decode("") + s);
                 markLoadFailed();
-                notifyLoadFailed(i + StringDecoder.decode("") + s);
+                onLoadFailed(i + StringDecoder.decode("") + s);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class NativeFeedAd extends KsRewardAd {
                     }
                 } else {
                     markLoadFailed();
-                    notifyLoadFailed(StringDecoder.decode(""));
+                    onLoadFailed(StringDecoder.decode(""));
                 }
             }
         });

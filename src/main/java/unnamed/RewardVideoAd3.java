@@ -57,7 +57,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
     @Override
     public void performLoad(String extArg, int price) {
         if (interstitialAD != null) {
-            DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + positionItem.getAdType() + StringDecoder2.decodeString("") + posId + StringDecoder2.decodeString("") + extArg + StringDecoder2.decodeString("") + price);
+            DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + biddingType().getType() + StringDecoder2.decodeString("") + posId + StringDecoder2.decodeString("") + extArg + StringDecoder2.decodeString("") + price);
             interstitialAD.sendLossNotification(price, 1, extArg);
         }
     }
@@ -74,7 +74,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
         if (obtainActivity() == null) {
             String errorMsg = StringDecoder2.decodeString("");
             DebugLog.logInfo(tag, errorMsg);
-            markLoadFailed();
+            clearState();
             handleError(errorMsg);
             if (AppSdk.getConfig().isDebugEnabled()) {
                 Toast.makeText(context, StringDecoder2.decodeString("") + getSourceName() + " " + errorMsg, Toast.LENGTH_SHORT).show();
@@ -200,7 +200,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
             public void onNoAD(AdError adError) {
                 sendNotice("", 0, 3);
                 DebugLog.logInfo(null, StringDecoder2.decodeString("") + adError.getErrorMsg());
-                markLoadFailed();
+                clearState();
                 handleError(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
             }
         };

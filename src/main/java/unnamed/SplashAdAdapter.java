@@ -70,7 +70,7 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
         if (splashAd != null) {
             DebugLog.logDebugChunked(tag,
                     StringDecoder2.decodeString("") +
-                            positionItem.getAdId() +
+                            biddingType().getBounds() +
                             StringDecoder2.decodeString(""
                             ) + posId +
                             StringDecoder2.decodeString(
@@ -171,9 +171,9 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
                 } else {
                     sendNotice("",
                             0, 3);
-                    setErrorMessage(errorCode +
+                    storeErrorMessage(errorCode +
                             StringDecoder2.decodeString("") + errorMsg);
-                    onLoadFailed();
+                    clearAd();
                 }
             }
         };
