@@ -81,7 +81,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getSourceConfig().getSourceType());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getLoadStatus());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getDisplayStatus());
-                slot.appendLog(StringDecoder2.decodeString("") + slot.getPaused());
+                slot.appendLog(StringDecoder2.decodeString("") + slot.isPaused());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getAdSourceId());
             }
         }
@@ -106,7 +106,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getSourceConfig().getSourceType());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getLoadStatus());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getDisplayStatus());
-            slot.appendLog(StringDecoder2.decodeString("") + slot.getPaused());
+            slot.appendLog(StringDecoder2.decodeString("") + slot.isPaused());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getAdSourceId());
         }
         String adSourceId = adLoader != null ? adLoader.getAdSourceId() : "";
@@ -131,8 +131,8 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 }
                 if (pendingLoader.getWaterfall() != null) {
                     pendingLoader.getWaterfall().cacheLoader(sourceName, pendingLoader);
-                    if (pendingLoader.getSlot() != null) {
-                        pendingLoader.getSlot().dispatchEvent(sourceName);
+                    if (pendingLoader.getPosition() != null) {
+                        pendingLoader.getPosition().dispatchEvent(sourceName);
                     }
                 }
             }
@@ -201,18 +201,18 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
         if (bestLoader != null) {
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
-            boolean hasPrice = !slot.isEcpmLimited();
-            boolean biddingEnabled = slot.isEcpmLimited();
-            Double bidLimit = slot.getPrice();
+            boolean hasPrice = !slot.isBiddingEnabled();
+            boolean biddingEnabled = slot.isBiddingEnabled();
+            Double bidLimit = slot.getBidLimitEcpm();
             if (biddingEnabled) {
                 if (bidLimit != null && bestLoader.getPrice() < bidLimit) {
-                    DebugLog.logWarning(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.loaderKey + StringDecoder2.decodeString("") + slot.getPrice() + StringDecoder2.decodeString(""));
+                    DebugLog.logWarning(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.loaderKey + StringDecoder2.decodeString("") + slot.getBidLimitEcpm() + StringDecoder2.decodeString(""));
                     switchRef(bestLoader, bestLoader, false);
                     if (tryFallback()) {
                         return;
                     }
                 } else {
-                    DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + slot.getPrice(), isLoading);
+                    DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + slot.getBidLimitEcpm(), isLoading);
                     hasPrice = true;
                 }
             }
@@ -227,21 +227,21 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                         } else {
                             bestLoader.setNextLoader(pendingLoader);
                         }
-                        if (bestLoader.isBidding() && bestLoader.isPreloadable()) {
+                        if (bestLoader.isBidding() && bestLoader.canSchedule()) {
                             needsRefresh = true;
                         }
                         insertLoader(bestLoader);
                     } else {
                         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                         fallbackUsed = true;
-                        if (slot.isEcpmLimited() && slot.getPrice() != null) {
-                            if (bestLoader.getEcpm() >= slot.getPrice()) {
+                        if (slot.isBiddingEnabled() && slot.getBidLimitEcpm() != null) {
+                            if (bestLoader.getEcpm() >= slot.getBidLimitEcpm()) {
                                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("")
-                                    + slot.getPrice(), isLoading);
+                                    + slot.getBidLimitEcpm(), isLoading);
                                 debugLog.append(StringDecoder2.decodeString(""));
                                 removeLoader(bestLoader, false);
                                 bestLoader.setNextLoader(null);
-                                if (bestLoader.isPreloadable()) {
+                                if (bestLoader.canSchedule()) {
                                     if (!bestLoader.finished) {
                                         isClosed = true;
                                         currentLoader = bestLoader;
@@ -277,7 +277,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     } else {
                         bestLoader.setNextLoader(tail);
                     }
-                    if (bestLoader.isBidding() && bestLoader.isPreloadable()) {
+                    if (bestLoader.isBidding() && bestLoader.canSchedule()) {
                         needsRefresh = true;
                     }
                     insertLoader(bestLoader);
@@ -297,7 +297,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             } else {
                 loaded.release();
             }
-            if (loaded instanceof BaseAdLoader2 && loaded.isBidding() && loaded.isPreloadable() && !loaded.finished) {
+            if (loaded instanceof BaseAdLoader2 && loaded.isBidding() && loaded.canSchedule() && !loaded.finished) {
                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                 currentLoader2 = loaded;
                 isClosed = true;
@@ -405,10 +405,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         } else {
             boolean bestLoaderExists = previousLoader != null;
             // 如果缓存候选价格更高，并且不允许兜底
-            candidateCachePricer = !allowFallback && bestLoaderExists && pendingLoader.getEcpm() > previousLoader.getEcpm();
+            candidateCachePricer = !allowFallback && bestLoaderExists && pendingLoader.getCacheEcpm() > previousLoader.getEcpm();
 
             if (candidateCachePricer) {
-                DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+                DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             } else if (!bestLoaderExists) {
                 DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder2.decodeString(""));
             }
@@ -465,7 +465,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             }
             insertLoader(topLoader);
         } else {
-            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             fallbackUsed = true;
 
             AdChainNode slot = pendingLoader.getWaterfall();
@@ -514,7 +514,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         Boolean loaderStateFlag = this.loaderFlags.get(loader);
 
         if (loader.loadSucceeded) {
-            boolean failOver = this.canLoad && (loader.isBidding() || loader.isFallbackLoader());
+            boolean failOver = this.canLoad && (loader.isBidding() || loader.canFailOver());
             if (loader.isReady() && Boolean.TRUE.equals(loaderStateFlag)) {
                 failOver = true;
                 this.loaderFlags.remove(loader);
@@ -553,8 +553,8 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             return;
         } else {
 
-            if (this.slot.isEcpmLimited() && loader.isBidding()) {
-                Double floorEcpm = this.slot.getPrice();
+            if (this.slot.isBiddingEnabled() && loader.isBidding()) {
+                Double floorEcpm = this.slot.getBidLimitEcpm();
                 double eCpm = loader.getEcpm();
 
                 if (eCpm < floorEcpm) {
@@ -987,7 +987,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     public void dispatchLoad(AdLoader adLoader) {
         String tag = this.traceKey;
         Object[] args = {logPrefix, adLoader.getLoaderId(), adLoader.price,
-                adLoader.getPositionId(), adLoader.getConfig().getAdPosName()};
+                adLoader.getPositionId(), adLoader.getConfig().getName()};
         // 1. 记录加载器信息到日志
         DebugLog.logInfoWithFile(tag,
                 String.format(StringDecoder.decode(""),
@@ -1203,13 +1203,13 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             } else {
                 eventTag = StringDecoder.createMessage("");
             }
-            DebugLog.logInfoWithFile(traceKey, logPrefix + 
+            DebugLog.log(traceKey, logPrefix + 
                     StringDecoder.createMessage("") + adLoader.getSource() + 
                     StringDecoder.createMessage("") + adLoader.getPositionId() + 
-                    StringDecoder.createMessage("") + adLoader.getLoadState() + 
+                    StringDecoder.createMessage("") + adLoader.getLoadInfo().getSummary() + 
                     StringDecoder.createMessage("") + eventTag + StringDecoder.createMessage(""), isLoading);
             adLoader.markTimeout();
-            getSlot().incrementPriority(placementId);
+            getSlot().computeResults(placementId);
             adLoader = adLoader.getNextLoader();
         }
 
@@ -1221,7 +1221,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     public final void appendBuffer(BaseAdChain result) {
         StringBuffer buffer = null;
         if (result != null) {
-            buffer = result.debugLog;
+            buffer = result.getBuffer();
         }
         if (buffer != null) {
             this.debugLog.append(StringDecoder.createMessage(""));
@@ -1232,7 +1232,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     @Override
     public void onLoad(AdLoader adLoader) {
-        DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + 
+        DebugLog.log(this.traceKey, this.logPrefix + 
                 StringDecoder.createMessage("") + adLoader.getSource() + 
                 StringDecoder.createMessage("") + adLoader.getPositionId() + 
                 StringDecoder.createMessage(""), isLoading);
@@ -1339,16 +1339,16 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         AdLoader topLoader = getTopLoader();
         if (topLoader != null) {
             this.requestStarted = true;
-            DebugLog.logInfoWithFile(traceKey, logPrefix +
+            DebugLog.log(traceKey, logPrefix +
              StringDecoder.createMessage(""), this.isLoading);
             ThreadHelper.runOnMainThread(() -> {
                 this.notifyAdLoaded(topLoader);
             });
 
         } else {
-            DebugLog.logInfoWithFile(traceKey, logPrefix + 
+            DebugLog.log(traceKey, logPrefix + 
                     StringDecoder.createMessage("") + this.adType, this.isLoading);
-            DebugLog.logInfoWithFile(traceKey, logPrefix + 
+            DebugLog.log(traceKey, logPrefix + 
                     StringDecoder.createMessage(""), this.isLoading);
             ThreadHelper.runOnMainThread(() -> {
                  this.notifyLoadFailed();
@@ -1431,6 +1431,24 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         this.adListener = listener;
     }
 
+    /* The chains' names (PriceAdHandler, CachedAdChain) for steps of this class and of AdChainNode. */
+    public void recordLoader(AdLoader loader) {
+        detachLoader(loader);
+    }
+
+    public void notifyLoaderReady(AdLoader loader) {
+        notifyAdLoaded(loader);
+    }
+
+    /** The slot this chain loads for. */
+    public AdPositionLoader2 getAdListener() {
+        return slot;
+    }
+
+    public boolean canUseCachedLoader(AdLoader loader) {
+        return tryCachedLoader(loader);
+    }
+
     public final void switchRef(AdLoader rootLoader, AdLoader chainRef, boolean fallbackUsed) {
         AdLoader loader = rootLoader;
         while (loader != null) {
@@ -1479,7 +1497,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 logPrefix + StringDecoder2.decodeString("") + waterfallReady + StringDecoder2.decodeString("") + topAvailable);
 
         if (waterfallReady && topAvailable) {
-            getSlot().markChainType(this.placementId);
+            getSlot().markFinished(this.placementId);
             DebugLog.logDebugChunked(traceKey,
                     logPrefix + StringDecoder2.decodeString(""));
         }

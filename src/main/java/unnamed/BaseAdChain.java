@@ -44,10 +44,10 @@ public abstract class BaseAdChain extends AdChainNode {
         if (slot != null) {
             AdLoader loader = getTopLoader();
             if (loader != null) {
-                slot.appendLog(StringDecoder.decodeString("") + loader.getPriority());
+                slot.appendLog(StringDecoder.decodeString("") + loader.getStrategyInfo().getLevel());
                 slot.appendLog(StringDecoder.decodeString("") + level);
                 slot.appendLog(StringDecoder.decodeString("") + loader.getPrice());
-                slot.appendLog(StringDecoder.decodeString("") + slot.getPaused());
+                slot.appendLog(StringDecoder.decodeString("") + slot.isPaused());
                 slot.appendLog(StringDecoder.decodeString("") + loader.getAdId());
             }
         }
@@ -287,7 +287,7 @@ public abstract class BaseAdChain extends AdChainNode {
 
         if (loader.loadSucceeded) {
             clearPlacement(loader);
-            reporter.loadedCount++;
+            reporter.incrementLoaded();
 
             if (reportingEnabled) {
                 addAdToChain(loader);
@@ -398,7 +398,7 @@ public abstract class BaseAdChain extends AdChainNode {
             if (!useCache) {
                 return null;
             }
-            AdLoader loader = findLoader(false);
+            AdLoader loader = findCachedLoader(false);
             if (loader != null) {
                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString("") + loader.getAdId(), isLoading);
                 fallbackUsed = true;
@@ -407,6 +407,10 @@ public abstract class BaseAdChain extends AdChainNode {
             }
         }
         return null;
+    }
+
+    public StringBuffer getBuffer() {
+        return debugLog;
     }
 
     public boolean tryFill(AdLoader loader) {
@@ -567,7 +571,7 @@ public abstract class BaseAdChain extends AdChainNode {
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString(""), isLoading);
 
             if (parent == null) {
-                AdChainNode chain = getSlot().getActiveRequest();
+                AdChainNode chain = getSlot().getNextChain();
                 while (chain != null) {
                     if (chain.loaders.size() > 0) {
                         AdLoader l = pickBestLoader(chain.loaders);
@@ -580,7 +584,7 @@ public abstract class BaseAdChain extends AdChainNode {
                             break;
                         }
                     }
-                    chain = chain.getNext();
+                    chain = chain.getNextChain();
                 }
 
                 DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString(""));
@@ -606,12 +610,12 @@ public abstract class BaseAdChain extends AdChainNode {
             DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString("")
                     + loader.getAdSource() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("")
-                    + loader.getPriority() + StringDecoder.decodeString(""), isLoading);
+                    + loader.getStrategyInfo().getLevel() + StringDecoder.decodeString(""), isLoading);
             debugLog.append(StringDecoder.decodeString(""))
                     .append(getLevel()).append(StringDecoder.decodeString(""));
 
             loader.load();
-            getSlot().incrementCount(placementId);
+            getSlot().recordLoadStart(placementId);
             AdLoader next = loader.getNextLoader();
 
             // 链尾广告的 ecpm 作为本链价格

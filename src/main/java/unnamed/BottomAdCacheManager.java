@@ -107,7 +107,7 @@ public class BottomAdCacheManager {
                                 + StringDecoder.decode("") + adPositionType);
                         loadPools(pool);
                     }
-                }).applyRequestInfo(new HighEcpmResponse(config));
+                }).load(new HighEcpmResponse(config));
 
             pool.remove(config);
             AdLog.info(LOG_TAG, StringDecoder.decode("") + adPoolId + StringDecoder.decode("") + adPositionType);
@@ -252,7 +252,7 @@ public class BottomAdCacheManager {
     }
 
     public final int getCachedAdCount(int adPositionType) {
-        return AdLoaderPool.getPrefixedFactory().countLoaders(String.valueOf(adPositionType), false);
+        return AdLoaderPool.getPrefixedFactory().getCount(String.valueOf(adPositionType), false);
     }
 
     public final void updatePositionTypes(BottomAdPoolConfig config) {

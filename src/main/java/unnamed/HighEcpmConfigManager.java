@@ -170,7 +170,7 @@ public final class HighEcpmConfigManager {
 
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String positionId = String.valueOf(item.getAdPositionType());
-        int cached = AdLoaderPool.getEmptyFactory().countLoaders(positionId, true);
+        int cached = AdCacheManager.getEmptyFactory().getCachedCount(positionId, true);
         boolean enough = cached >= item.minCacheCount;
         DebugLog.logDebugChunked(TAG,
                 StringDecoder.decodeString("") + positionId + StringDecoder.decodeString("") + cached +
@@ -285,7 +285,7 @@ public final class HighEcpmConfigManager {
                 LoadErrorInfo item = new LoadErrorInfo();
                 item.errorType = StringDecoder.decodeString("");
                 item.errorMessage = errorMsg;
-                DeviceInfoJsonWriter.sendEntity(item);
+                DeviceInfoJsonWriter.sendPayload(item);
                 if (cachedConfig != null) {
                     DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                     ModuleChecker.getInstance().updateConfig(cachedConfig);
@@ -421,12 +421,12 @@ public final class HighEcpmConfigManager {
             return;
         }
         AdPositionLoader2 adCallback = new AdPositionLoader2(AppConfig.getApplication(), loaderCallback);
-        adCallback.addListener(new AdLoadListener() {
+        adCallback.setListener(new AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + adPoolId);
                 removeLoadedKey(positionId);
-                dispatchEvent(new EventSource(adCallback.getPositionKey()), item.getAdPositionType());
+                dispatchEvent(adCallback.getLoaderPositionId(), item.getAdPositionType());
                 scheduleLoad(true, positionId, item);
             }
 
@@ -478,7 +478,7 @@ public final class HighEcpmConfigManager {
                     LoadErrorInfo item = new LoadErrorInfo();
                     item.errorType = StringDecoder.decodeString("");
                     item.errorMessage = errorMsg;
-                    DeviceInfoJsonWriter.sendEntity(item);
+                    DeviceInfoJsonWriter.sendPayload(item);
                     if (cache != null) {
                         ModuleChecker.getInstance().updateConfig(cache);
                         listener.onSuccess(toItemList(cache));

@@ -45,8 +45,8 @@ public class KeyValueStore {
         if (positionState.getPositionId() != null && AppSdk.getConfig().isDebugEnabled()) {
             // 设置广告的预测收益、请求状态、错误信息
             if (param1 != null) {
-                positionState.setPredictEcpm(param1.getEcpm());
-                positionState.setPriceValue(param1.getPrice());
+                positionState.setPredictEcpm(param1.getPriceInfo().getPredictEcpm());
+                positionState.setPriceValue(param1.getPriceInfo().getPrice());
             }
             positionState.setSuccess(false); // 设置广告请求失败
             // 设置其他相关信息
@@ -160,7 +160,7 @@ public class KeyValueStore {
         do {
             String level = StringDecoder2.decodeString("") + chain.getLevel();
             DebugLog.logVerbose(LOG_TAG, level);
-            if (isFilled(chain)) {
+            if (chain.isFilled()) {
                 int result = chain.getLevel();  // 获取成功请求广告的级别
                 DebugLog.logVerbose(LOG_TAG, StringDecoder2.decodeString("") + result);
                 return result;
@@ -181,14 +181,6 @@ public class KeyValueStore {
 
         // 如果没有找到有效广告，返回默认的无效值
         return -1;
-    }
-
-    /** A loader of the chain has loaded its ad. */
-    public static boolean isFilled(AdChainNode chain) {
-        for (AdLoader loader = chain.headLoader; loader != null; loader = loader.getNext()) {
-            if (loader.isLoadSucceeded()) return true;
-        }
-        return false;
     }
 
     /**
@@ -231,7 +223,7 @@ public class KeyValueStore {
         // 设置加载结果码
         positionState.setFinalAdIndex(selectFirstAd(param0));
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
-        DeviceInfoJsonWriter.reportAdState(positionState); // 上报加载状态
+        DeviceInfoJsonWriter.reportState(positionState); // 上报加载状态
     }
 
     /**
@@ -332,9 +324,9 @@ public class KeyValueStore {
      * @param param0 广告位加载器
      */
     public void invokeLoad(AdCallback2 param0) {
-        AdLoader adLoader = param0.adLoader;
-        AdLoadCallback loadCallback = param0.configProvider;
-        String loderKey = param0.getActiveRequest() != null ? param0.getActiveRequest().getPlacementId() : "";
+        AdLoader adLoader = param0.getLoader();
+        AdLoadCallback loadCallback = param0.getLoadCallback();
+        String loderKey = param0.getNextChain() != null ? param0.getNextChain().getPlacementId() : "";
         markLoaded(1, extractId(loadCallback));
         // 如果广告位ID为空，记录日志并返回
         if (positionState.getPositionId() == null) {
@@ -358,7 +350,7 @@ public class KeyValueStore {
         String str2 = StringDecoder2.decodeString("") + sinceStart
                 + StringDecoder2.decodeString("") + positionState.getLoadTime();
         DebugLog.logDebugChunked(LOG_TAG, str2);
-        AdPositionConfig adPositionConfig = param0.findLoader(loderKey).getCallback();
+        AdPositionConfig adPositionConfig = param0.getCounter(loderKey).getCallback();
         if (adPositionConfig != null && !TextUtils.isEmpty(adPositionConfig.getCacheFlag())) {
             // 如果有缓存标志，设置广告缓存信息
             positionState.setPredictEcpm(adPositionConfig.predictEcpmValue);
@@ -393,7 +385,7 @@ public class KeyValueStore {
         } else {
             long startNanoTime = System.currentTimeMillis(); // 获取开始时间
             // 计算上报用的优先级
-            int firstUnloadedPriority = findBestPriority(param0.getActiveRequest());
+            int firstUnloadedPriority = findBestPriority(param0.getNextChain());
             positionState.setCallResult(firstUnloadedPriority); // 设置调用结果
             long endNanoTime = System.currentTimeMillis(); // 获取结束时间
             long elapsedTime = endNanoTime - startNanoTime;
@@ -409,7 +401,7 @@ public class KeyValueStore {
             markReady(); // 标记广告位为已准备
         }
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
-        DeviceInfoJsonWriter.reportLoadInfo(positionState);
+        DeviceInfoJsonWriter.reportFinished(positionState);
     }
 
     /**
@@ -495,19 +487,19 @@ public class KeyValueStore {
         if (price == 500) {
             String key = positionState.getSourceKey();
             if (!TextUtils.isEmpty(key)) {
-                DownloadTask2 callback = param0.findLoader(key);
-                if (!callback.isEnabled()) { // 未启用时先设为可见，本次不上报
+                DownloadTask2 callback = param0.getCounter(key);
+                if (!callback.getEnabled()) { // 未启用时先设为可见，本次不上报
                     callback.setVisible(true);
                     needReport = false;
                 }
             }
         }
-        int firstUnloadedPriority = findBestPriority(param0.getActiveRequest());
+        int firstUnloadedPriority = findBestPriority(param0.getNextChain());
         positionState.setLoadResultCode(firstUnloadedPriority);
         if (needReport) {
             requested.set(false);
             loading.set(false);
-            AdChainNode chain = param0.getActiveRequest();
+            AdChainNode chain = param0.getNextChain();
             applyAdChain(chain);
         } else {
             DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
@@ -556,7 +548,7 @@ public class KeyValueStore {
         positionState.setRequestTime(SystemClock.uptimeMillis()); // 设置请求时间
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
         markReady();
-        DeviceInfoJsonWriter.reportStateSource(this.positionState);
+        DeviceInfoJsonWriter.reportSuccess(this.positionState);
     }
 
     /**
@@ -567,8 +559,8 @@ public class KeyValueStore {
         if (positionState.getPositionId() != null && AppSdk.getConfig().isDebugEnabled()) {
             // 记录广告信息
             if (param1 != null) {
-                positionState.setPredictEcpm(param1.getEcpm());
-                positionState.setPriceValue(param1.getPrice());
+                positionState.setPredictEcpm(param1.getPriceInfo().getPredictEcpm());
+                positionState.setPriceValue(param1.getPriceInfo().getPrice());
             }
             // 广告加载成功，更新状态
             positionState.setSuccess(true);

@@ -18,7 +18,7 @@ public class PlatformAdLoader extends AdLoader {
 
     public PlatformAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener2, AdLoadCallback adLoadCallback, String str) {
         super(context, params, positionConfigItem, adEventListener2, adLoadCallback, str);
-        this.adUnitId = params != null ? params.getKey() : "";
+        this.adUnitId = params != null ? params.getAdUnitId() : "";
         this.platform = positionConfigItem.getAdPlatform();
         this.listener = params == null ? new TextItem(this.platform) : params;
     }
@@ -38,7 +38,7 @@ public class PlatformAdLoader extends AdLoader {
         sb2.append(this.platform);
         sb2.append(StringDecoder2.decodeString(""));
         markLoadFailed(sb2.toString());
-        onLoadFailed();
+        loadNext();
     }
 
     @Override // com.talratra.guang.adcore.ad.loader.AdLoader

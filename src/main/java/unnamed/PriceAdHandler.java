@@ -49,12 +49,12 @@ public class PriceAdHandler extends AbstractAdLoadController {
                     debugLog.append(StringDecoder2.decodeString(""));
                     DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+parent.loaderTag + StringDecoder2.decodeString("") + eCPM+StringDecoder2.decodeString(""));
                 }
-                detachLoader(parent);
+                recordLoader(parent);
             } else {
                 debugLog.append(StringDecoder2.decodeString(""));
-                detachLoader(parent);
+                recordLoader(parent);
                 cacheLoader(sourceName, parent);
-                notifyAdLoaded(parent);
+                notifyLoaderReady(parent);
             }
         }
     }

@@ -24,7 +24,7 @@ public class SplashAdPresenter extends AdPresenter {
 
     @Override
     public void appendLoader(AdLoader adLoader) {
-        if (!adLoader.isValid()) {
+        if (!adLoader.canLoad()) {
             DebugLog.logInfo(traceKey, logPrefix + adLoader + StringDecoder2.decodeString(""));
             return;
         }
@@ -36,14 +36,27 @@ public class SplashAdPresenter extends AdPresenter {
     public void deliverAd(AdLoader adLoader) {
         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
         if (adObservable == null) {
-            cacheLoader(sourceName, adLoader);
+            addLoader(sourceName, adLoader);
         } else {
             debugLog.append(StringDecoder2.decodeString(""));
-            removeLoader(adLoader, false);
-            cacheLoader(sourceName, adLoader);
-            insertLoader(adLoader);
+            markLoaderState(adLoader, false);
+            addLoader(sourceName, adLoader);
+            releaseLoader(adLoader);
         }
         super.deliverAd(adLoader);
+    }
+
+    /* The splash's names for the chain's steps: cache the loader, take it off its chain, put it on this one. */
+    private void addLoader(String sourceName, AdLoader adLoader) {
+        cacheLoader(sourceName, adLoader);
+    }
+
+    private void markLoaderState(AdLoader adLoader, boolean destroy) {
+        removeLoader(adLoader, destroy);
+    }
+
+    private void releaseLoader(AdLoader adLoader) {
+        insertLoader(adLoader);
     }
 
     @Override
