@@ -58,7 +58,7 @@ public class AppConfigProvider extends BaseApplicationModule implements AppConfi
         String message = jsonObject.optString(StringDecoder.decode(""));
         ReportPayload.code = code;
         ReportPayload.message = message;
-        DeviceInfoJsonWriter.sendEntity(ReportPayload);
+        DeviceInfoJsonWriter.sendPayload(ReportPayload);
     }
 
     @Override

@@ -125,13 +125,13 @@ public abstract class BaseAdPresenter<T> {
    public void postAdShown() {
       TaskRunner.run(() -> {
          this.notifyAdShown();
-      });
+      }, false);
    }
 
    public void postAdClicked() {
       TaskRunner.run(() -> {
          this.notifyAdClicked();
-      });
+      }, false);
    }
 
    private void notifyAdShown() {

@@ -12,7 +12,7 @@ public class CacheEntry2 {
 
     public CacheEntry2(AdPositionConfig adConfig, long currentTime) {
         this.timestamp = currentTime;
-        this.key = adConfig.getAdPositionId();
+        this.key = adConfig.getPositionKey();
         this.source = adConfig;
     }
 
@@ -20,7 +20,7 @@ public class CacheEntry2 {
         if (adConfig == null) {
             return null;
         }
-        if (TextUtils.isEmpty(adConfig.getAdPositionId())) {
+        if (TextUtils.isEmpty(adConfig.getPositionKey())) {
             return null;
         }
         return new CacheEntry2(adConfig, System.currentTimeMillis());

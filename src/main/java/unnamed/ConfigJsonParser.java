@@ -31,7 +31,7 @@ public class ConfigJsonParser {
         ConfigResult config = new ConfigResult();
         populateConfig(config, json);
 
-        if (AppSdk.isLogEnabled()) {
+        if (AppConfig.isLogEnabled()) {
             String logMsg = StringDecoder.decodeString("") + JSON.toJSONString(config);
             DebugLog.logInfo(StringDecoder.decodeString(""), logMsg);
         }
@@ -61,7 +61,7 @@ public class ConfigJsonParser {
             json.optString(StringDecoder.decodeString(""));
         }
 
-        if (AppSdk.isLogEnabled()) {
+        if (AppConfig.isLogEnabled()) {
             String logMsg = StringDecoder.decodeString("") + JSON.toJSONString(response);
             DebugLog.logInfo(StringDecoder.decodeString(""), logMsg);
         }
@@ -90,7 +90,7 @@ public class ConfigJsonParser {
             e.printStackTrace();
         }
 
-        if (AppSdk.isLogEnabled()) {
+        if (AppConfig.isLogEnabled()) {
             String logMsg = StringDecoder.decodeString("") + JSON.toJSONString(obj);
             DebugLog.logInfo(StringDecoder.decodeString(""), logMsg);
         }

@@ -26,7 +26,7 @@ public class ConfigManager {
 
     public ConfigManager() {
         userManager = ConfigSyncManager.getInstance();
-        this.storage = new PreferenceStore(AppSdk.getApplication()
+        this.storage = new PreferenceStore(AppConfig.getApplication()
                 ,StringDecoder.decodeString(""));
         policyAccepted = storage.getBoolean(StringDecoder.decodeString(""), false);
         storage.getString(StringDecoder.decodeString(""));
@@ -104,7 +104,7 @@ public class ConfigManager {
 
     public void showRevokePolicyDialog(Activity activity) {
         RevokePrivacyPolicyDialog.show(activity, () -> { }, () -> {
-            AdRequestConfig config = AppSdk.getConfig();
+            AdRequestConfig config = AppConfig.getConfig();
             if (config != null && config.getExtraConfig() != null)
                 config.getExtraConfig().onFinished();
             logoutAndExit(activity);
@@ -144,8 +144,8 @@ public class ConfigManager {
         privacyAgreed = agree;
         if (agreedChanged && !agree) {
             DeviceInfoReporter2.getInstance().initialize(agree);
-            AdStatsReporter.getInstance(AppSdk.getApplication()).onVisibilityChanged(agree);
-            if (enableRemoteConfig && !ConfigSyncManager.getInstance().readStoredFlag())
+            AdStatsReporter.getInstance(AppConfig.getApplication()).onVisibilityChanged(agree);
+            if (enableRemoteConfig && !ConfigSyncManager.getInstance().isEnabledFlag())
                 ConfigSyncManager.getInstance().loadConfig(new ConfigCallback() {
                     @Override
                     public void onResult(ConfigResult result) {
@@ -157,7 +157,7 @@ public class ConfigManager {
 
 
     public boolean isNotBlocked() {
-        AdRequestConfig config = AppSdk.getConfig();
+        AdRequestConfig config = AppConfig.getConfig();
         if (config != null) {
             if (config.getKeywords() != null && !TextUtils.isEmpty(userManager.getToken())) {
                 for (String item : config.getKeywords()) {
@@ -215,7 +215,7 @@ public class ConfigManager {
             listener.onComplete();
             return;
         }
-        AdRequestConfig config = AppSdk.getConfig();
+        AdRequestConfig config = AppConfig.getConfig();
 
 
         if (config.needsPolicyDialog()) {

@@ -447,7 +447,7 @@ public class ConfigSyncManager {
         // needsRefresh 新变为 true 或上次刷新被推迟时，刷新广告配置。
         if (needsRefresh && (!this.needsRefresh || userChanged)) {
             if (!AppSdk.isBuyFeatureEnabled()) {
-                AdConfig2.getInstance().refreshStrategy();
+                AdConfig2.getInstance().refreshConfig();
                 userChanged = false;
             } else {
                 userChanged = true;
@@ -609,7 +609,7 @@ public class ConfigSyncManager {
                 } else {
                     applyConfig(config, null);
                 }
-                AdTrackingLogger.logAdEvent(config, text1);
+                AdTrackingLogger.logConfigLoaded(config, text1);
             }
 
             @Override
@@ -698,6 +698,10 @@ public class ConfigSyncManager {
     /**
      * 读取本地存储中的布尔标记，默认 false。
      */
+    public boolean isEnabledFlag() {
+        return readStoredFlag();
+    }
+
     public boolean readStoredFlag() {
         return prefs.getBoolean(StringDecoder2.decodeString(""), false);
     }

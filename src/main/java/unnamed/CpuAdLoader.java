@@ -43,7 +43,9 @@ public final class CpuAdLoader {
                         data.add(wrapper);
                     }
                     if (loading) {
-                        TrackerFactory.get(StringDecoder2.decodeString("")).report(builder.getContentConfig()).send();
+                        TrackerFactory.AbstractTracker tracker = TrackerFactory.create(StringDecoder2.decodeString(""));
+                        tracker.setConfig(builder.getContentConfig());
+                        tracker.report();
                         loading = false;
                     }
                     if (callback != null) {
@@ -61,7 +63,7 @@ public final class CpuAdLoader {
                 if (callback != null) {
                     if (!TextUtils.isEmpty(s)
                             && s.contains(StringDecoder2.decodeString(""))) {
-                        callback.onError(AppSdk.getApplication()
+                        callback.onError(AppSdk.getContext()
                                 .getString(R.string.content_sdk_error_message_network_error));
                     } else {
                         callback.onError(s);

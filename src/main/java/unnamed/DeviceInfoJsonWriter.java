@@ -432,8 +432,8 @@ public class DeviceInfoJsonWriter {
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getRequestId());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getPriority());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getLoadIndex());
-            jSONObject.put(StringDecoder.decodeString(""), DeviceUtils.getDeviceId());
-            jSONObject.put(StringDecoder.decodeString(""), AppSdk.getConfig().getAppId());
+            jSONObject.put(StringDecoder.decodeString(""), DeviceUtils.getInstance().getDeviceId());
+            jSONObject.put(StringDecoder.decodeString(""), AppSdk.getInstance().getAppId());
             jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getEcpm());
             if (!TextUtils.isEmpty(adPosItemData.getExtraTag())) {
                 jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getExtraTag());
@@ -470,7 +470,7 @@ public class DeviceInfoJsonWriter {
 
         // Reporting is off for this position: the payload is only printed in debug mode
         if (!adPosItemData.isReportEnabled()) {
-            if (AppSdk.isDebugEnabled()) {
+            if (AppSdk.isDebug()) {
                 try {
                     JSONObject jSONObject = new JSONObject();
                     putDeviceInfo(adPosItemData, jSONObject);
@@ -488,7 +488,7 @@ public class DeviceInfoJsonWriter {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                     jSONObject2.put(StringDecoder.decodeString(""), jSONObject);
-                    DebugLog.logInfo(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
+                    DebugLog.logJson(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -501,7 +501,7 @@ public class DeviceInfoJsonWriter {
             String status = adPosItemData.getStatus();
             if (!StringDecoder.decodeString("").equals(status)) {
                 if (!isCodeMatched(code, message)) {
-                    if (AppSdk.isDebugEnabled()) {
+                    if (AppSdk.isDebug()) {
                         try {
                             JSONObject jSONObject = new JSONObject();
                             putDeviceInfo(adPosItemData, jSONObject);
@@ -519,7 +519,7 @@ public class DeviceInfoJsonWriter {
                             JSONObject jSONObject2 = new JSONObject();
                             jSONObject2.put(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                             jSONObject2.put(StringDecoder.decodeString(""), jSONObject);
-                            DebugLog.logInfo(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
+                            DebugLog.logJson(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -527,7 +527,7 @@ public class DeviceInfoJsonWriter {
                     return;
                 }
             } else {
-                DebugLog.logInfo(logFilePath, StringDecoder.decodeString(""));
+                DebugLog.log(logFilePath, StringDecoder.decodeString(""));
             }
         }
 
@@ -676,6 +676,24 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    /* KeyValueStore's names for the state reports. */
+    public static void reportState(AdStateSource eventInfo) {
+        reportAdState(eventInfo);
+    }
+
+    public static void reportFinished(AdStateSource eventInfo) {
+        reportLoadInfo(eventInfo);
+    }
+
+    public static void reportSuccess(AdStateSource stateSource) {
+        reportStateSource(stateSource);
+    }
+
+    /** A new id for a bid request and its impression. */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /** A new request id (as {@link DeviceInfoReporter#createRequestId} makes one). */
     public static String generateRequestId() {
         return DeviceInfoReporter.createRequestId();
@@ -753,7 +771,7 @@ public class DeviceInfoJsonWriter {
 
     public static void putExtras(JSONObject json, AdPositionConfig adPosConfig) {
         if (adPosConfig.getExtras() != null) {
-            DeviceUtils.copy(adPosConfig.getExtras(), json);
+            DeviceUtils.putAll(adPosConfig.getExtras(), json);
         }
     }
 
@@ -912,8 +930,9 @@ public class DeviceInfoJsonWriter {
         try {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getAppKey());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getSdkVersion());
-            jsonObject.put(StringDecoder2.decodeString(""), DeviceUtils.getDeviceId());
-            jsonObject.put(StringDecoder2.decodeString(""), AppSdk.getChannelId());
+            jsonObject.put(StringDecoder2.decodeString(""), AdConfig2.getInstance().getDeviceId());
+            AdRequestConfig appSdk = AppSdk.getConfig();
+            jsonObject.put(StringDecoder2.decodeString(""), appSdk.getChannel());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1272,10 +1291,10 @@ public class DeviceInfoJsonWriter {
                 widthPixels = point.x;
                 heightPixels = point.y;
             }
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildOrientationInfo(rotation, widthPixels, heightPixels));
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildScreenSize(rotation, widthPixels, heightPixels));
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildOrientationInfo(rotation, widthPixels, heightPixels));
-            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.buildScreenSize(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfo(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfoAlt(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfo(rotation, widthPixels, heightPixels));
+            hashMap.put(StringDecoder2.decodeString(""), DeviceUtils.getDisplayInfoAlt(rotation, widthPixels, heightPixels));
         }
         catch (Exception ex3) {
             // Fall back to the plain pixel sizes
@@ -1284,7 +1303,7 @@ public class DeviceInfoJsonWriter {
             hashMap.put(StringDecoder2.decodeString(""), widthPixels);
             hashMap.put(StringDecoder2.decodeString(""), heightPixels);
         }
-        final String appKey = AppSdk.getConfig().getAppKey();
+        final String appKey = AppSdk.getAppKey();
         hashMap.put(StringDecoder2.decodeString(""), appKey);
         final int sdkVersion = 30164;
         hashMap.put(StringDecoder2.decodeString(""), sdkVersion);
@@ -1300,7 +1319,7 @@ public class DeviceInfoJsonWriter {
             final JSONObject payload = this.buildPayload(s, jsonObject);
             AnalyticsTracker2.getInstance(AppSdk.getApplication()).postEvent(s, payload);
             if (s.equals(StringDecoder2.decodeString("")) || s.equals(StringDecoder2.decodeString(""))) {
-                DeviceInfoReporter2.getInstance().trackEvent(s, payload);
+                DeviceInfoReporter2.getInstance().sendEvent(AppSdk.getApplication(), s, payload);
             }
         }
         catch (JSONException ex) {}
@@ -1320,7 +1339,7 @@ public class DeviceInfoJsonWriter {
         String rt = new Timestamp(System.currentTimeMillis()).toString();
         payload.put(StringDecoder2.decodeString(""), rt);
 
-        DeviceUtils.copy(agentExtras, payload);
+        DeviceUtils.mergeExtras(agentExtras, payload);
 
         boolean networkMatches = networkType.equals(StringDecoder2.decodeString(""));
         payload.put(StringDecoder2.decodeString(""), networkMatches);

@@ -36,7 +36,7 @@ public final class DeviceInfoReporter {
         sb.append(UUID.randomUUID());
         sb.append(System.currentTimeMillis());
         sb.append(SystemClock.elapsedRealtimeNanos());
-        return Md5Utils.md5OfString(sb.toString());
+        return Md5Utils.digest(sb.toString());
     }
 
     public static void addDeviceInfo(TrackerFactory.ReportSink param) {
@@ -55,7 +55,7 @@ public final class DeviceInfoReporter {
         param.put(StringDecoder2.decodeString(""), (Integer) 3002);
         param.put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         param.put(StringDecoder2.decodeString(""), Boolean.TRUE);
-        String buildTag = AppConfig.INSTANCE.getBuildTag();
+        String buildTag = DeviceUtils.getBuildTag();
         param.put(StringDecoder2.decodeString(""), buildTag);
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -78,9 +78,9 @@ public final class DeviceInfoReporter {
                 heightPixels = point.y;
             }
             param.put(StringDecoder2.decodeString(""),
-                    DeviceUtils.buildOrientationInfo(rotation, widthPixels, heightPixels));
+                    DeviceUtils.formatScreenSize(rotation, widthPixels, heightPixels));
             param.put(StringDecoder2.decodeString(""),
-                    DeviceUtils.buildScreenSize(rotation, widthPixels, heightPixels));
+                    DeviceUtils.formatScreenSizeRaw(rotation, widthPixels, heightPixels));
         } catch (Exception unused) {
             // Fall back to the plain pixel sizes
             param.put(StringDecoder2.decodeString(""), Integer.valueOf(widthPixels));

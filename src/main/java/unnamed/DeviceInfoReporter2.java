@@ -54,6 +54,10 @@ public class DeviceInfoReporter2 {
      * 发送自定义事件
      *
      */
+    public void sendEvent(android.content.Context context, String eventTag, JSONObject additionalInfo) {
+        trackEvent(eventTag, additionalInfo);
+    }
+
     public void trackEvent(String eventTag, JSONObject additionalInfo) {
         reportEvent(StringDecoder2.decodeString(""), eventTag, additionalInfo);
     }

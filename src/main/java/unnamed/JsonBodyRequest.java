@@ -22,9 +22,9 @@ public class JsonBodyRequest extends BaseStringRequest<JSONObject> {
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = new String(response.data,
-                    com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers, "utf-8"));
+                    HttpHeaderParser.parseCharset(response.headers, "utf-8"));
             return Response.success(new JSONObject(jsonString),
-                    HttpHeaderParser.parseCacheEntry(response));
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
         } catch (JSONException je) {

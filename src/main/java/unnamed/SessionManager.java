@@ -114,7 +114,7 @@ public class SessionManager {
             showLogoutTip();
             callback.onStateChanged(true);
         } else {
-            boolean enabledFlag = ConfigSyncManager.getInstance().readStoredFlag();
+            boolean enabledFlag = ConfigSyncManager.getInstance().isEnabledFlag();
             if (enabledFlag) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
                 callback.onStateChanged(false);

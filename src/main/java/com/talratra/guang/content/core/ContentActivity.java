@@ -182,7 +182,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
                 RequestConfig requestConfig = RequestConfig.newBuilder(supPosId).build();
                 Fragment fragment = LoaderFactory.forClass(HotSearchFragment.class).createLoader(this,
-                        requestConfig, config).fragmentFor(String.valueOf(1090));
+                        requestConfig, config).create(String.valueOf(1090));
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 transaction.commitAllowingStateLoss();
