@@ -61,6 +61,9 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
 
     fun setStyleType(style: Int) = setPosition(style)
 
+    /** Asks the window for the feature [featureId] (before the content is set). */
+    fun requestFeature(featureId: Int) = requestWindowFeature(featureId)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())

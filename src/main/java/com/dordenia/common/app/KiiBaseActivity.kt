@@ -27,6 +27,8 @@ import unnamed.Logger5
 abstract class KiiBaseActivity : AppCompatActivity() {
     val disposables = CompositeDisposable()
 
+    val compositeDisposable: CompositeDisposable get() = disposables
+
     private var launchTime: Long = 0
 
     private var savedState: Bundle? = null
@@ -71,11 +73,19 @@ abstract class KiiBaseActivity : AppCompatActivity() {
     //==============================================================================================
 
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getTitleBarHeight()
 
-    open fun handleIntentExtras(extras: Bundle?) {}
+    /** The layout, under the name some pages give this hook. */
+    @LayoutRes
+    open fun getTitleBarHeight(): Int = 0
 
-    protected abstract fun initView()
+    open fun handleIntentExtras(extras: Bundle?) = handleExtras(extras)
+
+    open fun handleExtras(extras: Bundle?) {}
+
+    protected open fun initView() = onViewInitialized()
+
+    protected open fun onViewInitialized() {}
 
     open fun initData() {}
 

@@ -57,6 +57,10 @@ abstract class KiiBaseFragment : Fragment() {
      */
     protected lateinit var mCompositeDisposable: CompositeDisposable
 
+    val disposables: CompositeDisposable get() = mCompositeDisposable
+
+    val compositeDisposable: CompositeDisposable get() = mCompositeDisposable
+
     //==============================================================================================
 
     /**
@@ -94,7 +98,9 @@ abstract class KiiBaseFragment : Fragment() {
     protected open fun onLazyLoad() {
     }
 
-    protected abstract fun initView(view: View)
+    protected open fun initView(view: View) = onViewInitialized(view)
+
+    protected open fun onViewInitialized(view: View) {}
 
     protected open fun onVisible() {}
 

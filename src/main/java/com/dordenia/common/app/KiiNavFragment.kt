@@ -2,7 +2,6 @@ package com.dordenia.common.app
 
 import android.os.Bundle
 import android.view.View
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base of the home pages and their child pages. Its subclasses come from several versions of the
@@ -18,10 +17,6 @@ import io.reactivex.disposables.CompositeDisposable
  * - status bar view: [getStatusBarView], [getStatusBarPlaceholder] or [getStatusView].
  */
 abstract class KiiNavFragment : KiiBaseFragment() {
-
-    val disposables: CompositeDisposable get() = mCompositeDisposable
-
-    val compositeDisposable: CompositeDisposable get() = mCompositeDisposable
 
     override fun getLayoutId(): Int = getLayoutResId()
 
@@ -42,8 +37,6 @@ abstract class KiiNavFragment : KiiBaseFragment() {
         onViewInitialized(view)
         onViewCreated(view)
     }
-
-    open fun onViewInitialized(view: View) {}
 
     open fun onViewCreated(view: View) {}
 

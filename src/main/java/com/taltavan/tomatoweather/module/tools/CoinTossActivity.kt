@@ -41,7 +41,7 @@ class CoinTossActivity : KiiBaseActivity(), DisplayTextProvider {
     var fontCount = 0
     var backCount = 0
 
-    override fun initView() {
+    override fun onViewInitialized() {
         findViewById<TitleView>(R.id.title_view).setRightClickListener {
             fontCount = 0
             backCount = 0

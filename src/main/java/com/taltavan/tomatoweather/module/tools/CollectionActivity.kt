@@ -64,7 +64,7 @@ class CollectionActivity : KiiBaseActivity() {
                 val toolItem = baseAdapter.data[position] as ToolDetailBean?
                 val moduleId = toolItem?.module
                 val disposable = ToolRouter.fetchToolData(moduleId, this@CollectionActivity)
-                disposable?.let { disposables.add(it) }
+                disposable?.let { compositeDisposable.add(it) }
             }
 
         })
@@ -105,7 +105,7 @@ class CollectionActivity : KiiBaseActivity() {
                         applyCollectionList(collections)
                     }
                 })
-            disposables.add(disposable)
+            compositeDisposable.add(disposable)
         } else {
             fillToolsFromBean(allTools, ToolRouter.getAllTools()!!)
             applyCollectionList(CollectionStore.getCollections())
@@ -318,7 +318,7 @@ class CollectionActivity : KiiBaseActivity() {
         val disposable = ApiClient2.getApiService().collectTool(json)
             .compose(RxSchedulers.ioToMain())
             .subscribeWith(UploadObserver(toast))
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun downloadCollect() {
@@ -361,7 +361,7 @@ class CollectionActivity : KiiBaseActivity() {
                     ToastUtils2.showToast(StringDecoder2.decodeString(""))
                 }
             })
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private class UploadObserver(private val toast: LoadingToast) :

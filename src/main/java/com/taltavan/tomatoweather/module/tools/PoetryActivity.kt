@@ -62,7 +62,7 @@ class PoetryActivity : KiiBaseActivity(), ActivityConfig {
         return pageTitle
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         content_result.layoutManager = LinearLayoutManager(this)
         content_result.adapter = adapter
 

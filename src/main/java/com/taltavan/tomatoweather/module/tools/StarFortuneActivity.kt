@@ -34,7 +34,7 @@ class StarFortuneActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun getLayoutId(): Int = R.layout.activity_star_fortune
 
-    override fun initView() {
+    override fun onViewInitialized() {
         val dataList = lookupTable.keys.toList()
         select_list_star.mOnItemClickCallback =
             { index -> selectedStar = lookupTable[dataList[index]] ?: StringDecoder.decodeString("") }

@@ -23,7 +23,7 @@ class StarMatchActivity : KiiBaseActivity(), ActivityConfig {
         return com.yq.smartcloud.R.layout.activity_star_match
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         val starList = lookupTable.keys.toList()
         findViewById<SelectListView>(R.id.select_list_man_sex)
             .setMOnItemClickCallback {

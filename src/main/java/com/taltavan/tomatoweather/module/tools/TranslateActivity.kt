@@ -87,7 +87,7 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
                     dialog.dismiss()
                 }
             })
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun bindClickListeners(){
@@ -187,14 +187,14 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode== RESULT_OK){
             if(requestCode==sourceRequestCode){
-                sourceLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKeyName) ?: ""
-                sourceLanguage.country=data?.getStringExtra(LanguageSelectActivity.nameKeyName) ?: StringDecoder.decodeString("")
+                sourceLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKey) ?: ""
+                sourceLanguage.country=data?.getStringExtra(LanguageSelectActivity.extraKey) ?: StringDecoder.decodeString("")
                 sourceLanguage.locale= data?.getSerializableExtra(StringDecoder.decodeString("")) as Locale?
                 val temp:TextView=findViewById(R.id.now_language)
                 temp.text=sourceLanguage.language
             }else if(requestCode==targetRequestCode){
-                targetLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKeyName) ?: ""
-                targetLanguage.country=data?.getStringExtra(LanguageSelectActivity.nameKeyName) ?: StringDecoder.decodeString("")
+                targetLanguage.language= data?.getStringExtra(LanguageSelectActivity.codeKey) ?: ""
+                targetLanguage.country=data?.getStringExtra(LanguageSelectActivity.extraKey) ?: StringDecoder.decodeString("")
                 targetLanguage.locale= data?.getSerializableExtra(StringDecoder.decodeString("")) as Locale?
                 val temp:TextView=findViewById(R.id.target_language)
                 temp.text=targetLanguage.language

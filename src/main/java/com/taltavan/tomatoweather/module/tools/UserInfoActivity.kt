@@ -143,7 +143,7 @@ class UserInfoActivity : KiiBaseActivity() {
         }
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         val userInfo = LoginUtil.userInfo
         renderUserInfo(userInfo)
         findViewById<RelativeLayout>(R.id.parent_nick_name).apply {

@@ -51,7 +51,7 @@ class WebViewActivity : KiiBaseActivity() {
     // 页面加载后清除历史记录
     private var historyPending: Boolean = false
 
-    override fun handleIntentExtras(bundle: Bundle?) {
+    override fun handleExtras(bundle: Bundle?) {
         title = bundle?.getString(KEY_TITLE, null)
         url = bundle?.getString(KEY_URL, null)
         contentId = bundle?.getInt(KEY_CONTENT_ID, 0) ?: 0

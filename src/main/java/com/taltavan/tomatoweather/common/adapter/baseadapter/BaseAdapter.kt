@@ -20,7 +20,10 @@ open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapt
         // every item is bound through the single provider registered under view type -255
         addProviderForLayout(-255,getDefaultLayoutId())
     }
-    open fun getDefaultLayoutId(): Int =0
+    open fun getDefaultLayoutId(): Int = getItemLayoutId()
+
+    /** The item layout, under the name some adapters give this hook. */
+    open fun getItemLayoutId(): Int = 0
 
     fun setItems(list: Collection<T>?) = setList(list)
     override fun getItemType(data: List<T>, position: Int): Int = -255

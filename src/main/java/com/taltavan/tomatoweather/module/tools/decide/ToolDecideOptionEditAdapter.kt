@@ -36,7 +36,7 @@ class ToolDecideOptionEditAdapter : BaseAdapter<DecideActivity.OptionBean>() {
   }
 
 
-  override fun getDefaultLayoutId(): Int {
+  override fun getItemLayoutId(): Int {
     return R.layout.item_tool_decide_option_edit
   }
 }

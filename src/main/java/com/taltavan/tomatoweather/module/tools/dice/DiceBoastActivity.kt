@@ -55,7 +55,7 @@ class DiceBoastActivity : KiiBaseActivity(), DisplayTextProvider {
         return com.yq.smartcloud.R.layout.activity_dice_boast
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         soundPool = SoundPool.Builder().build()
         try { // the sound's asset name is hidden ("" here): without it the dice roll silently
             var afd: AssetFileDescriptor = assets.openFd(StringDecoder2.decode(""))

@@ -194,9 +194,9 @@ class DiceRandomActivity : KiiBaseActivity(), PageHost {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_dice_random
+    override fun getTitleBarHeight(): Int = R.layout.activity_dice_random
 
-    override fun initView() {
+    override fun onViewInitialized() {
 
         vibrateEnabled = SPUtils.getInstance().getBoolean(vibrateSettingKey, true)
         diceCount = SPUtils.getInstance().getInt(diceCountKey,6)

@@ -27,11 +27,11 @@ class EmptyFileClearFragment : KiiBaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_empty_file_clear
 
-    override fun initView(view: View) {
+    override fun onViewInitialized(view: View) {
         requireView().findViewById<TextView>(R.id.tv_operate).bind {
             if (cleaning) {
                 task?.let {
-                    mCompositeDisposable.remove(it)
+                    disposables.remove(it)
                 }
                 requireView().findViewById<TextView>(R.id.tv_operate).text = StringDecoder2.decode("")
                 requireView().findViewById<TextView>(R.id.tv_info).text = ""

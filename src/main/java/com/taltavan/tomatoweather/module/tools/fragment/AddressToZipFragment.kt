@@ -67,7 +67,7 @@ class AddressToZipFragment : KiiBaseFragment() {
                         dialog?.dismiss()
                     }
                 })
-            mCompositeDisposable.add(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 }

@@ -15,7 +15,7 @@ class BMIFragment : KiiBaseFragment(), View.OnClickListener {
         return R.layout.fragment_bmi
     }
 
-    override fun initView(view: View) {
+    override fun onViewInitialized(view: View) {
         select_list_sex.setMFormatBlock { index, item ->
             onSexSelected(item)
             StringDecoder2.decodeString("") + item

@@ -182,7 +182,7 @@ class GoodLuckFragment : KiiBaseFragment() {
                     loadingToast.dismiss()
                 }
             })
-        mCompositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
     override fun onDestroyView() {
         super.onDestroyView()

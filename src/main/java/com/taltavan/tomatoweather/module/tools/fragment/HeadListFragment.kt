@@ -67,7 +67,7 @@ class HeadListFragment : KiiBaseFragment() {
                     toast.dismiss()
                 }
             })
-        mCompositeDisposable.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     companion object {

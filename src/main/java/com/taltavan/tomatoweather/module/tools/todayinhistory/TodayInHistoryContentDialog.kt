@@ -12,7 +12,7 @@ class TodayInHistoryContentDialog(context: Context) :
     BaseDialog(context, com.yq.smartcloud.R.style.common_dialog_bottom) {
 
     init {
-        setMargin(0)
+        requestFeature(0)
         setStyleType(2)
     }
 
