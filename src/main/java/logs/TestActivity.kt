@@ -103,7 +103,7 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_palette).click { PaletteActivity.start(this) }
         findViewById<Button>(R.id.btn_ruler).click { RulerActivity2.start(this) }
         findViewById<Button>(R.id.btn_image_stitching).click { ImageStitchingActivity.start(this) }
-        findViewById<Button>(R.id.btn_protract).click { ProtractorActivity.launch(this) }
+        findViewById<Button>(R.id.btn_protract).click { ProtractorActivity.start(this) }
         findViewById<Button>(R.id.btn_pic_nine).click { PictureNineActivity.start(this) }
         findViewById<Button>(R.id.btn_water).click { PictureWaterActivity.start(this) }
 
@@ -146,7 +146,7 @@ class TestActivity : KiiBaseActivity() {
         findViewById<Button>(R.id.btn_video_2_gif).click { Video2GifActivity.start(this) }
         findViewById<Button>(R.id.btn_video_paper).click { VideoWallPaperActivity.start(this) }
         findViewById<Button>(R.id.btn_gif_paper).click { GifWallPaperActivity.start(this) }
-        findViewById<Button>(R.id.btn_camera_wall).click { CameraWallPaperActivity.start2(this) }
+        findViewById<Button>(R.id.btn_camera_wall).click { CameraWallPaperActivity.start(this) }
         findViewById<Button>(R.id.btn_video_2_image).click { Video2ImageActivity.start(this) }
         findViewById<Button>(R.id.btn_file_clear).click { FileClearActivity.start(this) }
 

@@ -40,6 +40,10 @@ public final class LoadingToastDialog extends BaseDialog {
         ((TextView) contentView).setText(StringDecoder2.decodeString(""));
     }
 
+    public void setOutsideTouchCancelable(boolean cancelable) {
+        setCanceledOnTouchOutside(cancelable);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.common_toast_tip_loading_layout;

@@ -14,6 +14,8 @@ import org.jetbrains.annotations.Nullable;
 
 public final class OrderPurchaser {
   public static final OrderPurchaser INSTANCE = new OrderPurchaser();
+  /** The purchaser as the VIP page reaches it, {@code PendingOrderRetry.buy(...)}. */
+  public static final OrderPurchaser PendingOrderRetry = INSTANCE;
   @NotNull
   public static final PublishSubject<BuyResult> resultSubject;
 
@@ -52,6 +54,12 @@ public final class OrderPurchaser {
         .create(new PurchaseSubscriber(dialog, activity, innerType, params));
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, StringDecoder2.decodeString(""));
     return create;
+  }
+
+  @NotNull
+  public final Observable<BuyResult> buy(@NotNull Activity activity, @NotNull String payType,
+      int innerType, @Nullable LoadingToastDialog dialog) {
+    return purchase(activity, payType, innerType, dialog);
   }
 
   // Uses the current time as startTime when bit 2 of mask is set
@@ -102,6 +110,15 @@ public final class OrderPurchaser {
     }
 
     public final int getStatus() {
+      return this.status;
+    }
+
+    /** The result code: 0 when paid, else the failure's code. */
+    public final int getCode() {
+      return this.type;
+    }
+
+    public final int getHttpStatus() {
       return this.status;
     }
 

@@ -311,7 +311,7 @@ public final class ToolRouter {
                     return;
                 case 95359680:
                     if (str.equals(StringDecoder2.decodeString(""))) {
-                        FifteenDaysActivity.start(activity, System.currentTimeMillis());
+                        FifteenDaysActivity.companion.start(activity, System.currentTimeMillis());
                     }
                     return;
                 case 95359768:

@@ -20,11 +20,11 @@ import unnamed.StringDecoder2
 class LanguageSelectActivity :KiiBaseActivity() {
 
     companion object {
-        private var extraKey = StringDecoder2.decode("")
+        var extraKey = StringDecoder2.decode("")
         val extraKeyName: String
             get() = extraKey
 
-        private var codeKey = StringDecoder2.decode("")
+        var codeKey = StringDecoder2.decode("")
         val codeKeyName: String
             get() = codeKey
 

@@ -76,7 +76,7 @@ class OpenVipActivity : KiiBaseActivity() {
     private var isWxPay = false
     override fun getLayoutId() = R.layout.activity_open_vip
 
-    override fun initView() {
+    override fun onViewInitialized() {
 
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexWrap = FlexWrap.WRAP
@@ -234,7 +234,7 @@ class OpenVipActivity : KiiBaseActivity() {
         AppSdk.getInnerBuyFunction()?.setUserId(LoginUtil.userInfo?.id.toString())
         loading.show()
         loading.setCancelable(false)
-        loading.setCanceledOnTouchOutside(false)
+        loading.setOutsideTouchCancelable(false)
         if (isWxPay) {
             firstOrNull.commodityId?.let { requestWxPayOrder(it) }
 
@@ -255,7 +255,7 @@ class OpenVipActivity : KiiBaseActivity() {
             disposables.remove(it)
         }
         payDisposable =
-            OrderPurchaser.INSTANCE.purchase(
+            OrderPurchaser.PendingOrderRetry.buy(
                 this, commodityId, 1,
                 loading
             ).observeOn(AndroidSchedulers.mainThread())
@@ -289,7 +289,7 @@ class OpenVipActivity : KiiBaseActivity() {
             disposables.remove(it)
         }
         payDisposable =
-            OrderPurchaser.INSTANCE.purchase(
+            OrderPurchaser.PendingOrderRetry.buy(
                 this,
                 commodityId,
                 2,
@@ -325,11 +325,11 @@ class OpenVipActivity : KiiBaseActivity() {
         if (result == null) {
             return
         }
-        if (result.type != 0) {
+        if (result.code != 0) {
             Logger5.log(StringDecoder2.decode(""), result)
             showErrorDialog()
         } else {
-            if (result.status != 200) {
+            if (result.httpStatus != 200) {
                 ToastUtils2.show(StringDecoder2.decode(""))
                 return
             }

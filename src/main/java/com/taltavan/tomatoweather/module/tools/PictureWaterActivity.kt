@@ -99,7 +99,10 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
     }
 
-    companion object {
+    companion object Launcher {
+        @JvmField
+        val Companion: Launcher = this
+
         @JvmField
         val DISPLAY_TEXT: String = StringDecoder2.decode("")
 

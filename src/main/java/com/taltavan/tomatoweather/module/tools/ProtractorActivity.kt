@@ -155,7 +155,7 @@ class ProtractorActivity : KiiBaseActivity(), SurfaceHolder.Callback, DisplayTex
         val pageName: String = StringDecoder2.decodeString("")
 
         fun launch(activity: FragmentActivity) {
-            PermissionUtils.requestPermissionFromActivity(
+            PermissionUtils.instance.requestPermissionFromActivity(
                 activity,
                 PermissionListProvider.toList(StringDecoder2.decodeString("")), StringDecoder2.decodeString("")
             ) {

@@ -49,7 +49,7 @@ class RulerActivity2 : KiiBaseActivity(), ActivityConfig {
                 ToastUtils2.show(StringDecoder2.decode(""))
                 return@bind
             }
-            records.add(RulerDataBean(distance, System.currentTimeMillis()))
+            records.add(RulerDataBean(measureDistance = distance, currentTimeMills = System.currentTimeMillis()))
             RulerRecordStore.saveRecords(records)
             ToastUtils2.show(StringDecoder2.decode(""))
         }

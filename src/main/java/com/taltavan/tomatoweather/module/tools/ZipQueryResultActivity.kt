@@ -176,5 +176,11 @@ class ZipQueryResultActivity : KiiBaseActivity() {
             }
             activity.startActivity(intent)
         }
+
+        /** The zip-to-address query: the result page looks further pages up by [queryZip]. */
+        val TYPE_ZIP_TO_ADDRESS get() = defaultMode
+
+        fun launch(activity: FragmentActivity, zipBean: ZipBean, type: String, queryZip: String) =
+            launch(activity, zipBean, type, zipValue = queryZip)
     }
 }

@@ -251,6 +251,9 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
 
         @JvmField
         val EXTRA_DATE_MILLIS: String = StringDecoder2.decode("")
+
+        @JvmField
+        val companion: Companion = this
         
         @JvmStatic
         fun start(context: Context?, dateMillis: Long) {

@@ -46,12 +46,12 @@ internal class FlashLampSosActivity : KiiBaseActivity() {
     }
 
     fun turnOn() {
-        PermissionUtils.requestPermissionFromActivity(this, PermissionUtils2.Camera.permissions().toList(), StringDecoder.decode(""), onGranted = {
+        PermissionUtils.instance.requestPermissionFromActivity(this, PermissionUtils2.Camera.permissions().toList(), StringDecoder.decode(""), onAccept = {
             iv_switch.isSelected = true
             blinkDisposable?.let {
                 disposables.remove(it)
             }
-            blinkDisposable = FlashLampHelper.getFlashIntervalObservable(arrayOf(2, 2, 2, 2, 2, 6, 6, 2, 6, 2, 6, 6, 2, 2, 2, 2, 2, 14).asList())
+            blinkDisposable = FlashLampHelper.getFlashIntervalObservable(arrayOf<Int>().asList())
                     .compose(RxSchedulers.IoToMain.transformer())
                     .subscribe { FlashlightUtils.setFlashlightStatus(it) }
             disposables.add(blinkDisposable!!)

@@ -32,7 +32,7 @@ class ZipToAddressFragment: KiiBaseFragment() {
                     StringDecoder.decodeString("")
                 )
             }
-            mCompositeDisposable.add(
+            disposables.add(
                 ApiFactory.getApi().queryZip(requestText)
                     .compose(RxSchedulers.IoToMain.transformer())
                     .subscribeWith(object :BaseObserver<ZipBean>(){
@@ -42,7 +42,7 @@ class ZipToAddressFragment: KiiBaseFragment() {
                                 if (bean.contentlist.isEmpty()){
                                     LoadingToastHelper.showToast(StringDecoder.decodeString(""), activity)
                                 }else{
-                                    ZipQueryResultActivity.launch(activity = it,bean = bean,queryMode = ZipQueryResultActivity.defaultMode,zipValue = requestText)
+                                    ZipQueryResultActivity.launch(activity = it,zipBean = bean,type = ZipQueryResultActivity.TYPE_ZIP_TO_ADDRESS,queryZip = requestText)
                                 }
                             }
                         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.load.DataSource
@@ -41,6 +42,8 @@ class GifSpoofActivity : KiiBaseActivity() {
                 context.startActivity(this)
             }
         }
+
+        fun start(activity: FragmentActivity, data: GifSpoofBean) = start(context = activity, bean = data)
     }
 
     private var gifFile: File? = null

@@ -45,7 +45,7 @@ class GifSpoofListActivity: KiiBaseActivity(),ActivityConfig {
         super.initData()
         adapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                GifSpoofActivity.start(context = this@GifSpoofListActivity, bean =  this@GifSpoofListActivity.adapter.getItem(position))
+                GifSpoofActivity.start(activity = this@GifSpoofListActivity,data =  this@GifSpoofListActivity.adapter.getItem(position))
             }
         })
     }

@@ -13,6 +13,8 @@ import unnamed.StringDecoder2
  * 统一处理权限请求和被拒绝后的引导
  */
 object PermissionUtils {
+    @JvmField
+    val instance = this
 
     /**
      * 请求权限，支持被拒绝后引导到设置页面
@@ -117,4 +119,9 @@ object PermissionUtils {
             }
         }
     }
+
+    /** The same request, with the action on grant named [onAccept]. */
+    @JvmName("requestPermissionFromActivityOnAccept")
+    fun requestPermissionFromActivity(activity: FragmentActivity, permissions: List<String>, rationaleMessage: String, onAccept: () -> Unit) =
+        requestPermissionFromActivity(activity, permissions, rationaleMessage, onGranted = onAccept)
 }
