@@ -15,3 +15,10 @@ abstract class BitmapFrameTarget<T : Any> : CustomTarget<T>() {
     override fun onResourceReady(resource: T, transition: ResourceTransition<in T>?) = loadResource(resource, transition)
     override fun onLoadCleared(placeholder: Drawable?) {}
 }
+
+/** Glide's requests under the names the wallpaper page gives them. */
+fun com.bumptech.glide.RequestManager.toBitmapRequest(): RequestBuilder2<android.graphics.Bitmap> = asBitmap()
+
+fun <T> RequestBuilder2<T>.loadUrl(url: String?): RequestBuilder2<T> = load(url)
+
+fun <T, Y : com.bumptech.glide.request.target.Target<T>> RequestBuilder2<T>.intoTarget(target: Y): Y = into(target)

@@ -14,6 +14,10 @@ public class StatusCodes {
         return 1;
     }
 
+    public static int statusOne() {
+        return getStatusOne();
+    }
+
     public static int getStatusTwo() {
         return 2;
     }

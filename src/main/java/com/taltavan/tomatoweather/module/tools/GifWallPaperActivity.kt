@@ -10,13 +10,19 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.dialog.PhotoViewDialog
 import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService
+import com.taltavan.tomatoweather.module.tools.utils.chooseMode
+import com.taltavan.tomatoweather.module.tools.utils.imageEngine
+import com.taltavan.tomatoweather.module.tools.utils.isCamera
+import com.taltavan.tomatoweather.module.tools.utils.isEnableCrop
+import com.taltavan.tomatoweather.module.tools.utils.maxSelectNum
+import com.taltavan.tomatoweather.module.tools.utils.setSelectMimeType
 import unnamed.ActivityImageEngine
 import unnamed.BackupHelper
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
+import unnamed.CropFileEngine as CropEngineImpl
 import unnamed.DisplayTextProvider
 import unnamed.ImageLoader3
-import unnamed.CropFileEngine
+import com.luck.picture.lib.basic.PictureSelector as MediaPicker
+import com.luck.picture.lib.config.SelectMimeType as MediaTypes
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
@@ -42,15 +48,17 @@ class GifWallPaperActivity:KiiBaseActivity(),DisplayTextProvider {
         return com.yq.smartcloud.R.layout.activity_wall_paper_gif
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         wallpaperService = GifWallpaperService()
         findViewById<TextView>(R.id.select_gif).let {
             it.bind {
-                PictureSelector.create(this).openGallery(StatusCodes.getStatusOne())
-                    .isDisplayCamera(false)
-                    .setMaxSelectNum(1)
-                    .setImageEngine(ActivityImageEngine())
-                    .setCropEngine(CropFileEngine())
+                MediaPicker.create(this).chooseMode(StatusCodes.statusOne())
+                    .isCamera(false)
+                    .maxSelectNum(1)
+                    .imageEngine(ActivityImageEngine())
+                    .setSelectMimeType(MediaTypes.ofImage())
+                    .isEnableCrop(true)
+                    .setCropEngine(CropEngineImpl())
                     .forResult(pickRequestCode)
             }
         }
@@ -71,7 +79,7 @@ class GifWallPaperActivity:KiiBaseActivity(),DisplayTextProvider {
         findViewById<TextView>(R.id.back_up).let {
             it.bind {
                 Thread{
-                    BackupHelper.resetDefaultWallPaper(this)
+                    BackupHelper.backup(this)
                     runOnUiThread{
                         setLoading(true)
                         ToastUtils2.show(StringDecoder2.decodeString(""),this)

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.tools
 
 import android.media.MediaPlayer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import unnamed.StringDecoder2
 
@@ -27,6 +28,9 @@ val codeMap = mapOf(
 
 val keys = codeMap.map { it.key }
 
+val mPartlDispose: CompositeDisposable by lazy { CompositeDisposable() }
+
+/** The part countdown's running timers, disposed when a new countdown starts. */
 val partlDispose = ArrayList<Disposable>()
 
 

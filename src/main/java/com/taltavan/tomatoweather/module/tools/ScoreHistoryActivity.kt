@@ -26,6 +26,8 @@ class ScoreHistoryActivity : KiiBaseActivity() {
     }
 
     var editMode = false
+
+    fun isEditMode() = editMode
     var adapter: ScoreHistoryAdapter? = null
     override fun getLayoutId(): Int {
         return com.yq.smartcloud.R.layout.activity_score_history

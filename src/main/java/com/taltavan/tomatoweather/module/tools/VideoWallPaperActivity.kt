@@ -8,13 +8,17 @@ import android.widget.TextView
 
 import cn.jzvd.Jzvd
 
-import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.service.VideoWallService
 import com.taltavan.tomatoweather.module.tools.utils.JZMediaSystemCanListneer
+import com.taltavan.tomatoweather.module.tools.utils.cropEngine
+import com.taltavan.tomatoweather.module.tools.utils.imageEngine
+import com.taltavan.tomatoweather.module.tools.utils.isCamera
+import com.taltavan.tomatoweather.module.tools.utils.maxSelectNum
+import com.taltavan.tomatoweather.module.tools.utils.mimeType
 import com.taltavan.tomatoweather.module.tools.widget.MyVideoView
 
 import unnamed.ActivityConfig
@@ -22,6 +26,7 @@ import unnamed.ActivityImageEngine
 import unnamed.BackupHelper
 import unnamed.CropFileEngine
 import unnamed.LoadingToastHelper
+import com.luck.picture.lib.basic.PictureSelector as MediaSelector
 import unnamed.StatusCodes
 import unnamed.StringDecoder
 
@@ -90,12 +95,12 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
             }
         }
         findViewById<TextView>(R.id.select_video).setOnClickListener {
-            val model = PictureSelector.create(this@VideoWallPaperActivity)
-                .openGallery(StatusCodes.getStatusTwo())
-            model.setImageEngine(ActivityImageEngine())
-            model.isDisplayCamera(false)
-            model.setMaxSelectNum(1)
-            model.setCropEngine(CropFileEngine())
+            val model = MediaSelector.create(this@VideoWallPaperActivity)
+                .mimeType(StatusCodes.getStatusTwo())
+            model.imageEngine(ActivityImageEngine())
+            model.isCamera(false)
+            model.maxSelectNum(1)
+            model.cropEngine(CropFileEngine())
             model.forResult(getPickRequestCode())
         }
         findViewById<TextView>(R.id.back_up).setOnClickListener {

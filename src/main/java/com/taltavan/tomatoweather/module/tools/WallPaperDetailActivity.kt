@@ -22,6 +22,9 @@ import unnamed.RequestBuilder2
 import unnamed.ResourceTransition
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
+import unnamed.intoTarget
+import unnamed.loadUrl
+import unnamed.toBitmapRequest
 
 class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
 
@@ -39,9 +42,9 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
         url = intent.getStringExtra(StringDecoder2.decode("")) ?: ""
         val dialog = ToastUtils2.showLoading(this, StringDecoder2.decode(""))
         val request: RequestBuilder2<Bitmap> = ImageLoader3.loadWith(this)
-            .asBitmap()
-        request.load(url)
-        request.into(object : BitmapFrameTarget<Bitmap>() {
+            .toBitmapRequest()
+        request.loadUrl(url)
+        request.intoTarget(object : BitmapFrameTarget<Bitmap>() {
             override fun loadResource(bitmap: Bitmap, transition: ResourceTransition<in Bitmap>?) {
                 this@WallPaperDetailActivity.bitmap = bitmap
                 refreshPhotoView()

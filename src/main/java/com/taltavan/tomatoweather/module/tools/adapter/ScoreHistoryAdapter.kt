@@ -21,7 +21,7 @@ class ScoreHistoryAdapter(data: ArrayList<ScoreBoardBean>) :
             .setText(R.id.record_date, item.date)
             .setText(R.id.team1_score, formatScore(item.team1.score))
             .setText(R.id.team2_score, formatScore(item.team2.score))
-        val isEditMode: Boolean = (context as ScoreHistoryActivity).editMode
+        val isEditMode: Boolean = (context as ScoreHistoryActivity).isEditMode()
         helper.setGone(R.id.edit_gone, isEditMode);
         helper.setGone(R.id.edit_gone2, isEditMode)
         helper.setGone(R.id.select, !isEditMode)

@@ -37,14 +37,14 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
         // The same button cancels a running scan or starts a new one
         ViewClickBinder.bind(tv_operate) {
             if (running) {
-                scanDisposable?.let { mCompositeDisposable.remove(it) }
+                scanDisposable?.let { disposables.remove(it) }
                 tv_operate.text = StringDecoder.decodeString("")
                 tv_info.text = ""
                 running = false
             } else {
                 PermissionUtils.requestPermissionFromFragment(
                         this,
-                        listOf(PermissionConfig.storagePermission()),
+                        ListHelper.of(PermissionConfig.storagePermission()),
                         StringDecoder.decodeString("")) {
                     val sdPath = SDCardUtils.getSDCardPathByEnvironment()
                     if (sdPath.isNullOrBlank()) {

@@ -18,6 +18,10 @@ import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
 import com.taltavan.tomatoweather.common.widget.selectlistview.SelectListView
 import com.taltavan.tomatoweather.module.tools.utils.PermissionUtils
 import kotlin.concurrent.thread
+import com.taltavan.tomatoweather.module.tools.utils.enableCrop
+import com.taltavan.tomatoweather.module.tools.utils.isCamera
+import com.taltavan.tomatoweather.module.tools.utils.maxSelectNum
+import com.taltavan.tomatoweather.module.tools.utils.selectionMedia
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.ActivityImageEngine
 import unnamed.AlbumSelectCallback
@@ -33,7 +37,7 @@ import unnamed.Logger5
 import unnamed.StatusCodes
 import unnamed.StringDecoder2.decodeString
 import unnamed.ToastUtils2
-import unnamed.PermissionUtils2
+import unnamed.ToolsModule
 import unnamed.bindClick
 import com.luck.picture.lib.basic.PictureSelector
 
@@ -105,17 +109,18 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
         findViewById<TextView>(R.id.tv_choose_image).bindClick {
             PermissionUtils.requestPermissionFromActivity(
                 this,
-                PermissionUtils2.Storage.getPermissions().toList(),
+                ToolsModule.getPermissions().toList(),
                 decodeString("")
             ) {
                 PictureSelector.create(this)
                     .openGallery(StatusCodes.getStatusOne())
                     .apply {
-                        isDisplayCamera(false)
+                        isCamera(false)
                         setImageEngine(ActivityImageEngine())
-                        setMaxSelectNum(2)
+                        enableCrop(true)
+                        maxSelectNum(2)
                         setCropEngine(CropFileEngine())
-                        setSelectedData(selectedImages)
+                        selectionMedia(selectedImages)
                         forResult(object : AlbumSelectCallback<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if ((result?.size ?: 0) < 2) {

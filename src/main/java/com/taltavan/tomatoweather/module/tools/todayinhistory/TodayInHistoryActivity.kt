@@ -68,7 +68,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), DisplayTextProvider {
                 ApiErrorObserver<CommonListBean<TodayInHistoryBean>>() {
                 override fun onNext(bean: CommonListBean<TodayInHistoryBean>) {
                     dialog.dismiss()
-                    adapter.setList(bean.list)
+                    adapter.setNewData(bean.list.toMutableList())
                 }
             })
             .let { disposables.add(it) }

@@ -34,6 +34,9 @@ import unnamed.GifConverter
 import unnamed.FfmpegProgressSubscriber
 import unnamed.ImageLoader
 import com.luck.picture.lib.basic.PictureSelector
+import com.taltavan.tomatoweather.module.tools.utils.chooseMode
+import com.taltavan.tomatoweather.module.tools.utils.isCamera
+import com.taltavan.tomatoweather.module.tools.utils.maxSelectNum
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder
@@ -60,11 +63,11 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
 
         ClickHelper.bindClick(findViewById<TextView>(R.id.tv_choose_video)) {
             PictureSelector.create(this)
-                    .openGallery(StatusCodes.getStatusTwo())
+                    .chooseMode(StatusCodes.getStatusTwo())
                     .apply {
                         setImageEngine(ActivityImageEngine())
-                        setMaxSelectNum(1)
-                        isDisplayCamera(false)
+                        maxSelectNum(1)
+                        isCamera(false)
                         setCropEngine(CropFileEngine())
                         forResult(1001)
                     }

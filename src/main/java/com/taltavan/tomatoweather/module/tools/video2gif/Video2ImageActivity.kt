@@ -18,6 +18,8 @@ import unnamed.FileHelper
 import unnamed.GifConverter
 import unnamed.Logger5
 import com.luck.picture.lib.basic.PictureSelector
+import com.taltavan.tomatoweather.module.tools.utils.chooseMode
+import com.taltavan.tomatoweather.module.tools.utils.isCamera
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
@@ -56,10 +58,10 @@ class Video2ImageActivity : KiiBaseActivity(), DisplayTextProvider {
             when (step) {
                 1 -> {
                     val selector = PictureSelector.create(this)
-                        .openGallery(StatusCodes.getStatusTwo())
+                        .chooseMode(StatusCodes.getStatusTwo())
                     selector.setImageEngine(ActivityImageEngine())
                     selector.setMaxSelectNum(1)
-                    selector.isDisplayCamera(false)
+                    selector.isCamera(false)
                     selector.setCropEngine(CropFileEngine())
                     selector.forResult(1001)
                 }

@@ -64,7 +64,7 @@ class AliPayVoiceDialog(context: Context) : AlertDialog(context) {
                             }
                         })
             } else {
-                ToastUtils2.showToast(StringDecoder.decode(""), context)
+                ToastUtils2.show(StringDecoder.decode(""), context)
             }
         }
     }
