@@ -64,6 +64,13 @@ public final class AppNavigator {
     }
 
     /**
+     * Opens the page of {@link #tryStartAppActivity}: whether it could be opened.
+     */
+    public static boolean isAppPageOpen(@NotNull Context context) {
+        return INSTANCE.tryStartAppActivity(context);
+    }
+
+    /**
      * 按固定组件打开页面，失败时依次回退。
      */
     public final void openAppPage(@NotNull Context context) {

@@ -130,6 +130,8 @@ class WeatherApplication : KiiBaseApplication() {
         val isReady: Boolean
             get() = isInitialized
 
+        val channelName: String? get() = AppConfig.channelName
+
         fun updateInitialized(initialized: Boolean) {
             isInitialized = initialized
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.taltavan.tomatoweather.WeatherApplication
 import com.taltavan.tomatoweather.entry.WelcomeActivity
 import com.taltavan.tomatoweather.home.HomePageActivity
 import java.text.SimpleDateFormat
@@ -16,6 +17,7 @@ import unnamed.AppNavigator
 import unnamed.CityCache
 import unnamed.DateUtils
 import unnamed.DebugLog2
+import unnamed.ForegroundChecker
 import unnamed.Logger5
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
@@ -66,13 +68,13 @@ class DispatcherActivity : AppCompatActivity() {
     }
 
     fun ensurePermission(context: Context) {
-        if (!AppNavigator.INSTANCE.tryStartAppActivity(context)) {
+        if (!ForegroundChecker.isForeground(context)) {
             AppNavigator.INSTANCE.openAppPage(context)
         }
     }
 
     fun openHomeOrWelcome(context: Context, cityId: String?) {
-        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), AppConfig.instance.channelName, ActivityStackTracker.INSTANCE.hasActivity(HomePageActivity::class.java))
+        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), WeatherApplication.channelName, ActivityStackTracker.INSTANCE.hasActivity(HomePageActivity::class.java))
         if (ActivityNavigator.hasActivity(context, HomePageActivity::class.java) && CityCache.hasCities()) {
             HomePageActivity.start(context, StringDecoder2.decodeString(""))
         } else {
@@ -91,7 +93,7 @@ class DispatcherActivity : AppCompatActivity() {
                         openHomeOrWelcome(handler, cityId)
                     }
                     3002 -> {
-                        if (!AppNavigator.INSTANCE.tryStartAppActivity(handler)) {
+                        if (!AppNavigator.isAppPageOpen(handler)) {
                             ToastUtils2.show(buildGreeting(handler))
                         }
                     }
