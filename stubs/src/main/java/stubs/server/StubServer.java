@@ -211,7 +211,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             Req r = new Req(ex);
-            if (r.path.startsWith("files/") || r.path.startsWith("img/") || r.path.startsWith("voice/")) {
+            if (r.path.startsWith("files/") || r.path.startsWith("img/") || r.path.startsWith("voice/") || r.path.startsWith("tools/images/")) {
                 serveFile(ex, r);
                 return;
             }
@@ -320,6 +320,10 @@ public final class StubServer {
     private void serveFile(HttpExchange ex, Req r) throws IOException {
         if (r.path.startsWith("img/")) {
             send(ex, 200, r.path.endsWith(".gif") ? "image/gif" : "image/png", Images.picture(r.path, r.num(160, "w"), r.num(160, "h")));
+            return;
+        }
+        if (r.path.startsWith("tools/images/")) { // the tools' media host (reached as a proxy): a short tone named after the file
+            send(ex, 200, "audio/wav", Voice.file("voice/city/" + r.path.substring(r.path.lastIndexOf('/') + 1)));
             return;
         }
         if (r.path.startsWith("voice/")) {

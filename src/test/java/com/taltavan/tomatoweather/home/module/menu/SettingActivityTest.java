@@ -19,6 +19,11 @@ import com.dordenia.common.storage.StorageDirType;
 import com.yq.smartcloud.R;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.downloader.Status;
 import logs.ModifyConfigActivity;
+import logs.TestActivity;
+import unnamed.DownloadHelper;
+import unnamed.SDCardUtil;
 import unnamed.ApiUrls;
 import unnamed.AppStorage;
 import unnamed.Md5Utils;
@@ -46,7 +55,7 @@ import unnamed.LoginNavigator;
 import unnamed.ServerForTests;
 import unnamed.VersionCheckManager;
 
-/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in (an older install downloads its release), the recommended content switch, the widget settings and about us, the debug panel's server address and shop button. */
+/** Settings, opened from the home page's drawer: the ongoing notification switch, the reminder times page, the update check against the server stand-in (an older install downloads its release), the recommended content switch, the widget settings and about us, the debug panel's server address and shop button, and its test page's download. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingActivityTest {
@@ -178,5 +187,40 @@ public class SettingActivityTest {
         assertEquals("http://10.0.2.2:8089/", ApiUrls.instance.getPushUrl());
         assertTrue(page.isFinishing());
         ServerForTests.start(RuntimeEnvironment.getApplication()); // back to the stand-in for the tests after
+    }
+
+    /** The newest download's id: they are numbered from 1. */
+    private static int lastDownloadId() {
+        int id = 0;
+        while (DownloadHelper.getDownloadStatus(id + 1) != Status.UNKNOWN) id++;
+        return id;
+    }
+
+    @Test
+    @Config(application = DebugBuild.class)
+    public void aDebugBuildsTestPageDownloadsFromTheFilesHostAndCancels() throws Exception {
+        SystemClock.sleep(1000);
+        settings.findViewById(R.id.btn_test_page).performClick();
+        TestActivity page = Robolectric.buildActivity(TestActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        File music = new File(SDCardUtil.INSTANCE.getHideFilesDir("wooden_fish"), "3d94c622dc62b2a4cd270d7391f2d740.m4a");
+        // the page's file is on the tools' media host (cdn.example): the download goes through an HTTP proxy
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort())); // one that never answers
+            page.findViewById(R.id.btn_download).performClick();
+            int cancelled = lastDownloadId();
+            page.findViewById(R.id.btn_parse).performClick();
+            assertEquals(Status.CANCELLED, DownloadHelper.getDownloadStatus(cancelled));
+
+            System.setProperty("http.proxyPort", String.valueOf(URI.create(ServerForTests.start(settings).baseUrl()).getPort()));
+            SystemClock.sleep(1000);
+            page.findViewById(R.id.btn_download).performClick();
+            waitFor(() -> DownloadHelper.getDownloadStatus(cancelled + 1) == Status.COMPLETED);
+            assertEquals(Status.CANCELLED, DownloadHelper.getDownloadStatus(cancelled));
+            assertEquals("RIFF", new String(Files.readAllBytes(music.toPath()), 0, 4, StandardCharsets.US_ASCII)); // the stand-in's tone
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 }
