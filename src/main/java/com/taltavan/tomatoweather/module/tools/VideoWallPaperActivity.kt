@@ -36,7 +36,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
 
     override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.activity_wall_paper_video
 
-    private val audioManager by lazy { getSystemService(StringDecoder.decodeString("")) as AudioManager? }
+    private val audioManager by lazy { getSystemService(StringDecoder.decodeString("")) as AudioManager }
 
     var wallService: VideoWallService? = null
         private set
@@ -47,7 +47,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
     private var soundOn = true
 
     private fun applySystemVolume() {
-        val volume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: 0
+        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(volume / 100.0F, volume / 100.0F)
         VideoWallService.soundHelper.restoreVolume(this)
     }

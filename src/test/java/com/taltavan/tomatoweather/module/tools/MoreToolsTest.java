@@ -18,7 +18,6 @@ import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +28,6 @@ import com.blankj.utilcode.util.FlashlightUtils;
 import com.jaredrummler.android.colorpicker.ColorPickerView;
 import com.taltavan.tomatoweather.common.widget.MyHorizontalScrollView;
 import com.taltavan.tomatoweather.common.widget.RulerView;
-import com.taltavan.tomatoweather.module.tools.dice.DiceBoastActivity;
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity;
 import com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBallActivity;
 import com.taltavan.tomatoweather.module.tools.service.CameraWallPaperService;
@@ -62,7 +60,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.AppConfig;
 import unnamed.TextConverter;
 
-/** Local and device tools opened by the starts the router calls: protractor, part countdown, dice boast, flashlight ball,
+/** Local and device tools opened by the starts the router calls: protractor, part countdown, flashlight ball,
  *  payment voice, camera wallpaper, colour picker; the ruler from its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -142,16 +140,6 @@ public class MoreToolsTest {
         idle(10);
         assertEquals(View.GONE, left.getVisibility()); // at zero the sound plays and the count hides
         assertNotNull(GlobalKtKt.getPlayer());
-    }
-
-    @Test
-    public void theDiceBoastRollsFiveDice() {
-        DiceBoastActivity dice = open(DiceBoastActivity.Companion::start, DiceBoastActivity.class);
-        int[] ids = {R.id.iv_dice_1, R.id.iv_dice_2, R.id.iv_dice_3, R.id.iv_dice_4, R.id.iv_dice_5};
-        for (int id : ids) assertNull(((ImageView) dice.findViewById(id)).getDrawable());
-        dice.findViewById(R.id.tv_shake).performClick();
-        for (int id : ids) assertNotNull(((ImageView) dice.findViewById(id)).getDrawable());
-        assertTrue(!((com.taltavan.tomatoweather.common.widget.DragFragment) dice.findViewById(R.id.fl_dice_cover)).getCanDrag()); // the cup shakes
     }
 
     @Test

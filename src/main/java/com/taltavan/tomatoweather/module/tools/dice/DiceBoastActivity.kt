@@ -57,10 +57,8 @@ class DiceBoastActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun onViewInitialized() {
         soundPool = SoundPool.Builder().build()
-        try { // the sound's asset name is hidden ("" here): without it the dice roll silently
-            var afd: AssetFileDescriptor = assets.openFd(StringDecoder2.decode(""))
-            soundId = soundPool.load(afd.fileDescriptor, afd.startOffset, afd.length, 1)
-        } catch (e: java.io.IOException) {}
+        var afd: AssetFileDescriptor = assets.openFd(StringDecoder2.decode(""))
+        soundId = soundPool.load(afd.fileDescriptor, afd.startOffset, afd.length, 1)
         ViewClickBinder.bindClick(findViewById<TextView>(R.id.tv_shake)) {
             shakeDice()
         }

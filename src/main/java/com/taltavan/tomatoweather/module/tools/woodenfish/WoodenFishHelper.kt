@@ -56,8 +56,7 @@ object WoodenFishHelper {
 
     fun loadConfig(): ConfigBean? {
         val storedString = PreferenceStore.getString(StringDecoder.decodeString(""), null)
-        // the key is hidden (""), so the stored text may be another's: what is no config reads as none
-        return if (storedString == null || StringUtils.isEmpty(storedString)) null else runCatching { GsonUtils.fromJson(storedString, ConfigBean::class.java) }.getOrNull()
+        return if (storedString == null || StringUtils.isEmpty(storedString)) null else GsonUtils.fromJson(storedString, ConfigBean::class.java)
     }
 
     fun switchToNextMusic() {
@@ -164,7 +163,7 @@ object WoodenFishHelper {
     }
 
     private fun loadRecord(): Record {
-        return runCatching { GsonUtils.fromJson(PreferenceStore.getString(StringDecoder.decodeString(""), ""), Record::class.java) }.getOrNull() ?: Record()
+        return GsonUtils.fromJson(PreferenceStore.getString(StringDecoder.decodeString(""), ""), Record::class.java) ?: Record()
     }
 
     data class Record(
