@@ -101,6 +101,11 @@ public class CityInfo implements Serializable {
     public String districtName() { return district; }
     /** Located ("1") or added by hand ("0"); the drawer's "locate me" row has none of these. */
     public String cityType() { return isLocate; }
+    public void setDisplayName(String displayName) { cityName = displayName; }
+    /** Makes the key the city id itself, with no located flag (as a care contact's city has). */
+    public void setCityKey(String cityKey) { cityId = cityKey == null ? "" : cityKey; isLocate = ""; }
+    public String getWeatherType() { return conditionId; }
+    public void setWeatherType(String weatherType) { conditionId = weatherType; }
     public String getSource() { return source; }
     public void setSource(String source) { this.source = source; }
 }

@@ -21,6 +21,7 @@ import unnamed.notNull
 
 object LocationExecutor {
 
+    @JvmField
     val locationSubject = PublishSubject.create<GeoResult>()
     private var lastLocation: GeoResult? = null
     private var lastFixTime: Long = 0L
@@ -29,6 +30,8 @@ object LocationExecutor {
     private val requesting = AtomicBoolean()
 
     fun hasLastLocation(): Boolean = lastLocation != null
+
+    fun getLocationSubject(): PublishSubject<GeoResult> = locationSubject
 
     fun requestLocation(force: Boolean = false) {
         if (AppModeManager.isEnabled().not()) return

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.dordenia.common.widget.LoadingToast
+import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog
 import com.taltavan.tomatoweather.event.EventCityChanged
@@ -99,7 +100,7 @@ class MenuFragment : HomeBaseFragment() {
                             locationDialogManager.dealWithLocationPermission(requireActivity())
                             return
                         }else{
-                            cityAdapter?.setSelectedCity(it.cityIdAndLocate)
+                            cityAdapter?.setSelectedCityId(it.cityId())
                         }
 
                         val index = CityCache.instance.indexOfCity(it.cityId())
@@ -114,8 +115,8 @@ class MenuFragment : HomeBaseFragment() {
                 }
             }
         })
-        cityAdapter?.setOnCityActionListener(object : MenuCityAdapter.OnCityActionListener {
-            override fun onRemindCity(city: CityInfo?) {
+        cityAdapter?.setListener(object : MenuCityAdapter.OnCityActionListener {
+            override fun onCityClick(city: CityInfo?) {
                 Logger.logValue(StringDecoder2.decodeString(""), city?.cityName())
                 city?.source = StringDecoder2.decodeString("")
                 CityCache.instance.updateSelectedFlags(city)
@@ -138,12 +139,12 @@ class MenuFragment : HomeBaseFragment() {
                 }
             }
 
-            override fun onCitesChanged(newCities: List<CityInfo>?) {
+            override fun onCitiesChanged(newCities: List<CityInfo>?) {
                 // 排序列表发生变化
                 saveSortedCities(newCities)
             }
 
-            override fun onDeleteCity(city: CityInfo?, position: Int) {
+            override fun onCityDelete(city: CityInfo?, position: Int) {
                 try {
                     city?.let {
                         if ((cityAdapter?.itemCount ?: 0) > 0) {
@@ -270,7 +271,7 @@ class MenuFragment : HomeBaseFragment() {
         }
 
         var disposable: Disposable? = null
-        disposable = LocationExecutor.locationSubject.subscribe({
+        disposable = LocationExecutor.getLocationSubject().subscribe({
             // 关闭掉定位
             disposable?.let { disposables.remove(it) }
             dismissLoadingToast()

@@ -57,12 +57,14 @@ class MenuCityAdapter(
          * @param position 被删除城市所在的位置
          */
         fun onDeleteCity(city: CityInfo?, position: Int)
+            = onCityDelete(city, position)
 
         /**
          * 保存城市列表（如重新排序后的城市）
          * @param cities 不含定位占位城市的城市列表
          */
         fun onCitesChanged(cities: List<CityInfo>?)
+            = onCitiesChanged(cities)
 
         /**
          * 开始拖动城市，通知主界面处理拖动事件
@@ -71,6 +73,15 @@ class MenuCityAdapter(
         fun onStartDrag(viewHolder: RecyclerView.ViewHolder?)
 
         fun onRemindCity(city: CityInfo?)
+            = onCityClick(city)
+
+        // The names the drawer implements these by.
+        fun onCityDelete(city: CityInfo?, position: Int)
+
+        fun onCitiesChanged(cities: List<CityInfo>?)
+
+        /** The city's row asked to be the reminder city. */
+        fun onCityClick(city: CityInfo?)
     }
 
     /**
@@ -113,9 +124,9 @@ class MenuCityAdapter(
      * @return 定位城市信息
      */
     private fun createLocationCity(): CityInfo = CityInfo().apply {
-        cityName = StringDecoder2.decode("")
-        isLocate = StringDecoder2.decode("")
-        conditionId = StringDecoder2.decode("")
+        displayName = StringDecoder2.decode("")
+        cityKey = StringDecoder2.decode("")
+        weatherType = StringDecoder2.decode("")
         cityId = LOCATION_CITY_ID
     }
 
@@ -309,6 +320,11 @@ class MenuCityAdapter(
     fun setOnCityActionListener(listener: OnCityActionListener?) {
         this.listener = listener
     }
+
+    fun setListener(listener: OnCityActionListener?) = setOnCityActionListener(listener)
+
+    /** Selects the row of the city that [cityId] names (CityInfo.cityId(), as CityCache tells cities apart). */
+    fun setSelectedCityId(cityId: String?) = setSelectedCity(getData()?.firstOrNull { it.cityId() == cityId }?.cityIdAndLocate)
 
     /**
      * 更新当前选中的城市，有变化时刷新界面
