@@ -15,3 +15,6 @@ object AppStartTime {
     @JvmStatic
     fun launchTime(): Long = startTime.time
 }
+
+/** Milliseconds from [time] to this time in milliseconds: the pages' load times against the start. */
+operator fun Long.minus(time: Date): Long = this - time.time

@@ -361,7 +361,7 @@ class CityWeatherFrag :
             WeatherCacheManager.INSTANCE.updateWeather(city, false, null)
         } else {
             postRunnable(Runnable {
-                showWeatherFor(currentCity?.cityId, null)
+                showWeatherFor(currentCity?.cityIdAndLocate, null)
             })
         }
     }
@@ -384,7 +384,7 @@ class CityWeatherFrag :
             )
             var disposable: Disposable? = null
             disposable =
-                LocationExecutor.locationSubject
+                LocationExecutor.getLocationSubject()
                     .subscribe({ city ->
                         disposable?.let {
                             disposables.remove(it)
@@ -533,6 +533,11 @@ class CityWeatherFrag :
     fun bindCity(menuCity: CityInfo, position: Int) = onCitySelected(menuCity, position)
 
     fun attachHome(ctrl: WeatherPageView?) = setPageView(ctrl)
+
+    /** A page given its city after its view was made (a restored page) sets up its views now. */
+    fun load() {
+        if (view != null) setupViews()
+    }
 
     fun setPageView(ctrl: WeatherPageView?) {
         pageView = ctrl

@@ -59,6 +59,7 @@ import unnamed.SourceRegistry
 import unnamed.StringDecoder
 import unnamed.SynopticBackgroundManager
 import unnamed.WeatherPageView
+import unnamed.minus
 
 class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
@@ -429,7 +430,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             }
             EventReporter.onEvent(StringDecoder.decode(""),
                 StringDecoder.decode(""))
-            EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppStartTime.launchTime()))
+            EventLogger.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - AppStartTime.startTime))
         })
         disposables.add(subscription!!)
         executor.requestLocation()

@@ -73,6 +73,7 @@ class WeatherPageAdapter(
             if (getCity() == null) {
                 bindCity(CityStore.instance.getCities()[position], position)
                 attachHome(homeFragment)
+                load()
             }
         }
     }
