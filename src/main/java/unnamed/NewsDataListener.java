@@ -4,6 +4,17 @@ import java.util.List;
 
 /** Told when the content module has a loader for the news channels (or could not make one). */
 public interface NewsDataListener {
-    void loadData(FragmentRouter router, List<String> channelIds);
+    default void loadData(FragmentRouter router, List<String> channelIds) {
+        onRouterLoaded(router, channelIds);
+    }
+
+    // The names the news page and the news card take the loader by.
+    default void onRouterLoaded(FragmentRouter router, List<String> channelIds) {
+        onPresenterReady(router, channelIds);
+    }
+
+    default void onPresenterReady(FragmentRouter router, List<String> channelIds) {
+    }
+
     void onError(String message);
 }

@@ -62,7 +62,7 @@ class NewsFlowFragment : KiiNavFragment() {
     //请求新闻数据
     private var dataSource: FragmentRouter? = null
     private var dataListener = object : NewsDataListener {
-        override fun loadData(ns: FragmentRouter, list: List<String>?) {
+        override fun onRouterLoaded(ns: FragmentRouter, list: List<String>?) {
             dataSource = ns
             loadChannelData()
         }

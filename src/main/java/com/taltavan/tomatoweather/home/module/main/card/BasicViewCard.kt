@@ -2,6 +2,7 @@ package com.taltavan.tomatoweather.home.module.main.card
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 import io.reactivex.Observable
@@ -54,10 +55,40 @@ abstract class BasicViewCard @JvmOverloads constructor(
     }
 
     /** The host's calls: (re)bind the page's weather, page hidden, once at creation, the card's own ad. */
-    open fun onLoadData() {}
+    open fun onLoadData() {
+        refreshWeatherData()
+        bindWeatherData()
+        updateCard()
+        refreshViewCard()
+        loadWeather()
+    }
     open fun onHide() {}
     open fun subscribeEvents() {}
-    open fun loadAd() {}
+    open fun loadAd() {
+        updateAdState()
+        refresh()
+    }
+
+    // The names the cards give these: each card fills in its own.
+    open fun refreshWeatherData() {}
+    open fun bindWeatherData() {}
+    open fun updateCard() {}
+    open fun refreshViewCard() {}
+    open fun loadWeather() {}
+    open fun updateAdState() {}
+    open fun refresh() {}
+    open fun updateVisibility() {}
+    open fun clearContent() {}
+    open fun isDisplayable(): Boolean = false
+    open fun isAdvertiseCard(): Boolean = false
+    open val isCardVisible: Boolean
+        get() = visibility == VISIBLE
+
+    /** Checks the card's ad against the height of the list that holds it. */
+    fun checkAdVisibility() = checkVisibility((parent as? View)?.height ?: 0)
+
+    /** Once the card is laid out: its ad is checked. */
+    fun postInit() = checkAdVisibility()
 
     open fun isAdEnabled(): Boolean {
         return false

@@ -28,11 +28,11 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
         View.inflate(context, R.layout.weather_card_view_above_live_ad, this)
         visibility = View.GONE
         setBackgroundColor(0)
-        loadAd()
+        updateAdState()
 
         post(object : Runnable {
             override fun run() {
-                checkVisibility((parent as? View)?.height ?: 0)
+                checkAdVisibility()
             }
         })
     }
@@ -53,7 +53,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    override fun loadAd() {
+    override fun updateAdState() {
         if (!Clock.isNewUser() && AdConfigHelper.shouldShowLiveIndexAd()) {
             visibility = View.VISIBLE
             if(adView == null) {
@@ -79,7 +79,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
 
     }
 
-    override fun isAdEnabled(): Boolean {
+    override fun isDisplayable(): Boolean {
         return true
     }
 }

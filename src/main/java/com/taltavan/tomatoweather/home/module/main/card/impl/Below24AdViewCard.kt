@@ -28,7 +28,7 @@ class Below24AdViewCard @JvmOverloads constructor(
         View.inflate(context, R.layout.weather_card_view_below_24_ad, this)
         visibility = View.GONE
         setBackgroundColor(0)
-        loadAd()
+        updateAdState()
     }
 
     override fun getViewCardType(): Int {
@@ -47,7 +47,7 @@ class Below24AdViewCard @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    override fun loadAd() {
+    override fun updateAdState() {
         if (!Clock.isNewUser() && AdConfigHelper.shouldShowDailyAd()) {
             visibility = View.VISIBLE
             if(adView == null) {
@@ -73,7 +73,7 @@ class Below24AdViewCard @JvmOverloads constructor(
 
     }
 
-    override fun isAdEnabled(): Boolean {
+    override fun isDisplayable(): Boolean {
         return true
     }
 }

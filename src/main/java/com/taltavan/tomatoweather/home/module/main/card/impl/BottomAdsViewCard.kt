@@ -28,8 +28,8 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         View.inflate(context, R.layout.weather_card_view_bottom_ad, this)
         setBackgroundColor(Color.TRANSPARENT)
         visibility = View.GONE
-        loadAd()
-        post { checkVisibility((parent as? View)?.height ?: 0) }
+        refresh()
+        post { postInit() }
     }
 
     fun notifyAdvertiseConfigChanged() {
@@ -44,7 +44,7 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         visibility = View.GONE
     }
 
-    override fun loadAd() {
+    override fun refresh() {
 
         if (!Clock.isNewInstall() && AdConfigHelper.shouldShowBottomInfo()) {
 
@@ -79,7 +79,7 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
     fun onPositionChanged(postion: Int) {
     }
 
-    override fun isAdEnabled(): Boolean {
+    override fun isAdvertiseCard(): Boolean {
         return true
     }
 

@@ -73,7 +73,7 @@ class ConditionViewCard @JvmOverloads constructor(
 
 
 
-    val isCardVisible: Boolean
+    override val isCardVisible: Boolean
         get() = true
 
     private var weatherObject: WeatherObject? = null
@@ -181,7 +181,7 @@ class ConditionViewCard @JvmOverloads constructor(
         )
     }
 
-    fun refreshWeatherData() {
+    override fun refreshWeatherData() {
         val weatherObject = mViewCardControl?.weatherObject
         this.weatherObject = weatherObject
         ViewUtils2.setVisibleOrInvisible(weatherObject == null, this)

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmOverloads
 
 class EmptyViewCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : BasicViewCard(context, attrs, defStyleAttr) {
-    fun clearContent() {
+    override fun clearContent() {
 
     }
     override fun getViewCardType(): Int {

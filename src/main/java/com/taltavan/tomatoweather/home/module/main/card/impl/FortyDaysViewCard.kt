@@ -32,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         return 9
     }
 
-    fun updateVisibility() {
+    override fun updateVisibility() {
         if (dailyList.isNullOrEmpty()) {
             visibility = View.GONE
         } else {
@@ -48,7 +48,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         cl_water.setOnClickListener(WaterClickListener)
     }
 
-    override fun onLoadData() {
+    override fun bindWeatherData() {
         mViewCardControl?.weatherObject?.let { weather ->
             dailyList = ArrayList()
             weather.daily?.let {

@@ -55,7 +55,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
         return 7
     }
 
-    override fun onLoadData() {
+    override fun updateCard() {
         val viewCardControl = mViewCardControl
         updateLiveIndexViews(viewCardControl?.getWeatherObject())
         updateAdverts()

@@ -49,7 +49,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
         override fun onError(p0: String?) {
         }
 
-        override fun loadData(vm: FragmentRouter, models: List<String>?) {
+        override fun onPresenterReady(vm: FragmentRouter, models: MutableList<String>?) {
             presenter = vm
             loadCurrentCategory()
         }
@@ -200,7 +200,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
         childFragmentManager = fragmentManager
     }
 
-    override fun onLoadData() {
+    override fun refreshViewCard() {
 
     }
 }

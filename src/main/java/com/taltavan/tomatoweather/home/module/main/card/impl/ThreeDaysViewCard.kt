@@ -44,7 +44,7 @@ class ThreeDaysViewCard @JvmOverloads constructor(
         return 3
     }
 
-    override fun onLoadData() {
+    override fun loadWeather() {
         weatherData = mViewCardControl?.getWeatherObject()
         updateDailyData()
     }
