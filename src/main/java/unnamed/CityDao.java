@@ -29,6 +29,15 @@ public interface CityDao {
     @Query("select * from citybean where cityId = :cityId")
     List<CareCityEntity> findCityById(String cityId);
 
+    // The names the care pages look a city row up by.
+    default List<CareCityEntity> findByCityId(String cityId) {
+        return findCityById(cityId);
+    }
+
+    default List<CareCityEntity> queryByCityId(String cityId) {
+        return findCityById(cityId);
+    }
+
     /**
      * SQLite gives the type name '9999' numeric affinity, so text sort values order as numbers,
      * placing "10" after "9".

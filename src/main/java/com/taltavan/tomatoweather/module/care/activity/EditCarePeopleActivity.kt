@@ -91,7 +91,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         thread {
             carePerson = AppDatabase.getDatabase().cityDao().findById(id).getOrNull(0)
             carePerson?.let {
-                val cities = AppDatabase.getDatabase().personDao().findCityById(it.cityId)
+                val cities = AppDatabase.getDatabase().personDao().findByCityId(it.cityId)
                 city = cities.getOrNull(0)
             }
             runOnUiThread { updateViews() }

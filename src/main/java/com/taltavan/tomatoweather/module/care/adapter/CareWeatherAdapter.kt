@@ -40,7 +40,7 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
             bindWeather(holder, weatherObject, item)
         } else {
             LaunchHelper.launch {
-                AppDatabase.getInstance().personDao().findCityById(item.cityId).getOrNull(0)
+                AppDatabase.getInstance().personDao().queryByCityId(item.cityId).getOrNull(0)
                     ?.let {
                         WeatherCacheManager.INSTANCE.updateWeather(City(CityStatsTracker.getCityKey(it)), false, object : WeatherService.WeatherCallback {
 
