@@ -72,5 +72,8 @@ class DateParts(val year: Int, val month: Int, val day: Int) {
 
         @JvmStatic
         fun create(year: Int, month: Int, day: Int): DateParts = of(year, month, day)
+
+        @JvmStatic
+        fun fromCalendar(calendar: Calendar): DateParts = DateParts(calendar)
     }
 }

@@ -29,12 +29,11 @@ import java.util.Date
 import kotlin.concurrent.thread
 import unnamed.AdCallback2
 import unnamed.AdConfigHelper
-import unnamed.ActivityUtils2
+import unnamed.AdPositionProvider
 import unnamed.AdViewManager
 import unnamed.AppEventBus
 import unnamed.CalendarRepository
 import unnamed.DateDiffer
-import unnamed.DateParts
 import unnamed.DensityUtil
 import unnamed.EventLogger
 import unnamed.FontManager
@@ -42,9 +41,10 @@ import unnamed.HttpObserver
 import unnamed.LunarDate
 import unnamed.PeriodChecker
 import unnamed.ResourceUtil
+import unnamed.SolarDate
 import unnamed.StringDecoder
 import unnamed.StringHelper
-import unnamed.ViewUtils2
+import unnamed.ViewUtils
 import unnamed.bindClick
 
 class CalendarFragment : HomeBaseFragment() {
@@ -99,7 +99,7 @@ class CalendarFragment : HomeBaseFragment() {
         }
 
         requireView().findViewById<TitleView>(R.id.title_view).setRightClickListener {
-            changeDate(DateParts(), false)
+            changeDate(SolarDate.fromCalendar(Calendar.getInstance()), false)
         }
 
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title).bindClick {
@@ -117,7 +117,7 @@ class CalendarFragment : HomeBaseFragment() {
             adapter = this@CalendarFragment.adapter
             offscreenPageLimit = 1
         }
-        changeDate(DateParts(), false)
+        changeDate(SolarDate.fromCalendar(Calendar.getInstance()), false)
 
         requireView().findViewById<TextImageView>(R.id.tv_set_constellation).bindClick {
             SelectConstellationActivity.start(requireContext())
@@ -135,7 +135,7 @@ class CalendarFragment : HomeBaseFragment() {
 
             override fun onPageSelected(position: Int) {
                 if (dragging) {
-                    var solar = DateParts(Date())
+                    var solar = SolarDate(Date())
 
                     val isSamePage = adapter?.pageOf(solar.year, solar.month) == position
                     if (currentPosition < position) {
@@ -148,7 +148,7 @@ class CalendarFragment : HomeBaseFragment() {
                         // 上一个月
                         if (!isSamePage) {
                             val pageSolar = adapter!!.solarForPage(position)
-                            solar = DateParts(pageSolar.year, pageSolar.month, DateDiffer.clampDay(pageSolar.year, pageSolar.month))
+                            solar = SolarDate(pageSolar.year, pageSolar.month, DateDiffer.clampDay(pageSolar.year, pageSolar.month))
                         }
                         changeDate(solar, true)
                     }
@@ -202,7 +202,7 @@ class CalendarFragment : HomeBaseFragment() {
     private fun loadBannerAd() {
         if (bannerAd == null) {
             bannerAd = AdViewManager(
-                requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), ActivityUtils2.getCurrentActivity(), StringDecoder.decodeString(""), object : AdCallback2() {
+                requireView().findViewById<FrameLayout>(R.id.fl_bottom_ad_container), AdPositionProvider.getAdPosition(), StringDecoder.decodeString(""), object : AdCallback2() {
                     override fun onAdClosed() {
                         requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).visibility = View.GONE
                         bannerAd?.destroy()
@@ -227,11 +227,11 @@ class CalendarFragment : HomeBaseFragment() {
     /**
      * 显示指定的公历日期：标题、日历页、农历信息和节假日
      */
-    private fun changeDate(solar: DateParts, scroll: Boolean) {
+    private fun changeDate(solar: SolarDate, scroll: Boolean) {
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title).text =
             solar.year.toString() + "" + solar.month.toString() + ""
-        val isSameMonth = solar.dateKey == DateParts().dateKey
-        ViewUtils2.setVisibleOrGone(isSameMonth, requireView().findViewById<TitleView>(R.id.title_view).findViewById<FrameLayout>(R.id.fl_right_container))
+        val isSameMonth = solar.dateKey == SolarDate.fromCalendar(Calendar.getInstance()).dateKey
+        ViewUtils.setVisibleOrGone(isSameMonth, requireView().findViewById<TitleView>(R.id.title_view).findViewById<FrameLayout>(R.id.fl_right_container))
         currentPosition = adapter!!.pageOf(solar.year, solar.month)
         requireView().findViewById<ViewPager2>(R.id.vp_calendar).setCurrentItem(currentPosition, scroll)
         adapter?.setSelectedSolar(solar)
@@ -294,7 +294,7 @@ class CalendarFragment : HomeBaseFragment() {
             else if (!StringHelper.isEmpty(lunar.getLunarFestival())) lunar.getLunarFestival()
             else if (lunar.getSolarDate().getFestivals().isNotEmpty()) lunar.getSolarDate().getFestivals().first() else ""
         val isEmpty = StringHelper.isEmpty(festival)
-        ViewUtils2.setVisibleOrGone(isEmpty, requireView().findViewById<TextView>(R.id.tv_festival))
+        ViewUtils.setVisibleOrGone(isEmpty, requireView().findViewById<TextView>(R.id.tv_festival))
         requireView().findViewById<TextView>(R.id.tv_festival).text = festival
     }
 
@@ -304,9 +304,9 @@ class CalendarFragment : HomeBaseFragment() {
     private fun applyCalendarConfig() {
         val configBean = CalendarRepository.INSTANCE.getCalendarConfig()
         if (configBean != null) {
-            ViewUtils2.setVisibleOrGone(configBean.calendar_top == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_top))
-            ViewUtils2.setVisibleOrGone(configBean.calendar_middle == 0, requireView().findViewById<ConstraintLayout>(R.id.cl_container_middle))
-            ViewUtils2.setVisibleOrGone(configBean.calendar_bottom == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_bottom))
+            ViewUtils.setVisibleOrGone(configBean.calendar_top == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_top))
+            ViewUtils.setVisibleOrGone(configBean.calendar_middle == 0, requireView().findViewById<ConstraintLayout>(R.id.cl_container_middle))
+            ViewUtils.setVisibleOrGone(configBean.calendar_bottom == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_bottom))
         }
     }
 
