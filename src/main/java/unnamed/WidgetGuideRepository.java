@@ -81,6 +81,15 @@ public final class WidgetGuideRepository {
     }
 
     @NotNull
+    // The names the problem guide page reads the two lists by.
+    public static List<WidgetGuideData> getTopGuides() {
+        return INSTANCE.getTopBrandGuides();
+    }
+
+    public static List<WidgetGuideData> getBottomGuides() {
+        return INSTANCE.getOtherBrandGuides();
+    }
+
     public final List<WidgetGuideData> getTopBrandGuides() {
         return topBrandGuides;
     }

@@ -335,7 +335,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
                     ActivityNavigator.start(
                         this@AppWidgetConfigure,
                         WidgetImageGuideActivity::class.java,
-                        WidgetImageGuideActivity.createArguments(
+                        WidgetImageGuideActivity.createBundle(
                             StringDecoder.decode(""), WidgetGuideRepository.INSTANCE.getHelpGuideImageIds()
                         )
                     )

@@ -19,6 +19,10 @@ class WidgetImageGuideActivity : KiiBaseActivity() {
         val TITLE_KEY = StringDecoder2.decodeString("")
         @JvmField
         val IMAGE_IDS_KEY = StringDecoder2.decodeString("")
+        fun createBundle(title: String?, imageResIds: ArrayList<Int>?): Bundle = createArguments(title, imageResIds)
+
+        fun create(title: String?, imageResIds: ArrayList<Int>?): Bundle = createArguments(title, imageResIds)
+
         fun createArguments(title: String?, imageResIds: ArrayList<Int>?): Bundle {
             return Bundle().apply {
                 if (!title.isNullOrEmpty()) {

@@ -30,26 +30,26 @@ class WidgetProblemGuideActivity : KiiBaseActivity() {
     override fun initView() {
         findViewById<RelativeLayout>(R.id.widget_problem_guide_title_back_view)?.setOnClickListener(BackClickListener())
 
-        val adapter1 = ProblemGuideAdapter(this, WidgetGuideRepository.INSTANCE.getTopBrandGuides())
+        val adapter1 = ProblemGuideAdapter(this, WidgetGuideRepository.getTopGuides())
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_1)?.layoutManager = GridLayoutManager(this, 4)
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_1)?.adapter = adapter1
         adapter1.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val itemData = adapter1.getItem(position)
                 if (itemData != null) {
-                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.createArguments(itemData.title, itemData.imageId))
+                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.create(itemData.title, itemData.imageId))
                 }
             }
         })
 
-        val adapter2 = ProblemGuideAdapter(this, WidgetGuideRepository.INSTANCE.getOtherBrandGuides())
+        val adapter2 = ProblemGuideAdapter(this, WidgetGuideRepository.getBottomGuides())
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_2)?.layoutManager = GridLayoutManager(this, 4)
         findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_2)?.adapter = adapter2
         adapter2.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val itemData = adapter2.getItem(position)
                 if (itemData != null) {
-                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.createArguments(itemData.title, itemData.imageId))
+                    ActivityLauncher.startActivity(this@WidgetProblemGuideActivity, WidgetImageGuideActivity::class.java, WidgetImageGuideActivity.create(itemData.title, itemData.imageId))
                 }
             }
         })
