@@ -156,6 +156,15 @@ public final class PushManager {
         PreferenceStore.prefs.putBoolean(notifyEnabledKey, z);
     }
 
+    // The reminder page's names for the switch under notifyEnabledKey.
+    public static void setReceiverEnabled(boolean z) {
+        INSTANCE.setNotifyEnabled(z);
+    }
+
+    public static boolean isEnable() {
+        return INSTANCE.isPushEnabled();
+    }
+
     /** The reminder settings changed: the reminders' alarms are armed again for the city shown. */
     public static void postNotification(CityInfo city) {
         CityStatusHandler.INSTANCE.refreshStatus();

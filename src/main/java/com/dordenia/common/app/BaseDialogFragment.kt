@@ -143,6 +143,9 @@ abstract class BaseDialogFragment : DialogFragment() {
         onPrepare()
     }
 
+    /** Drops the views a dialog keeps by id. */
+    open fun clearCache() {}
+
     open fun onPrepare() {
     }
 

@@ -42,7 +42,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         sb_notify_evening.apply {
             setOnCheckedChangeListener { _, isChecked ->
                 updateEveningTip(isChecked)
-                PushManager.INSTANCE.setNotifyEnabled(isChecked)
+                PushManager.setReceiverEnabled(isChecked)
                 checkToUpdateNotify()
                 val status = if (isChecked) StringDecoder2.decode("") else StringDecoder2.decode("")
                 AnalyticsTracker.trackEvent(status)
@@ -61,7 +61,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
     }
 
     private fun restoreSwitchStates() {
-        val eveningReceiverEnabled = PushManager.INSTANCE.isPushEnabled()
+        val eveningReceiverEnabled = PushManager.isEnable()
         sb_notify_evening?.setCheckedImmediatelyNoEvent(eveningReceiverEnabled)
         updateEveningTip(eveningReceiverEnabled)
         tv_evening_reminder_time.text = CityStatusHandler.getEveningTime()

@@ -71,7 +71,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
 
     private var viewCache: HashMap<*, *>? = null
 
-    fun clearCache() {
+    override fun clearCache() {
         viewCache?.clear()
     }
 }

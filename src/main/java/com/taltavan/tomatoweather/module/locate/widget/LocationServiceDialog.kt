@@ -55,7 +55,7 @@ class LocationServiceDialog : BaseDialogFragment() {
 
     private var viewCache: HashMap<*, *>? = null
 
-    fun clearCache() {
+    override fun clearCache() {
         viewCache?.clear()
     }
 }

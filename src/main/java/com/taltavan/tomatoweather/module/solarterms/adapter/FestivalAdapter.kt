@@ -76,7 +76,7 @@ class FestivalAdapter(val festivalType : Int) : BaseAdapter<HolidayItem<HolidayB
 
     fun buildItemsWithCount(): MutableList<HolidayItem<HolidayBean>> {
         val items = arrayListOf<HolidayItem<HolidayBean>>()
-        val list = (ConstantsHolder.cachedValue).split("\n")
+        val list = (ConstantsHolder.INSTANCE.getCachedValue()).split("\n")
 
         val descList = mutableListOf<String>()
         val timeList = mutableListOf<String>()
