@@ -160,15 +160,15 @@ class TwentyFourTrendView @JvmOverloads constructor(
         val sunRiseRaw = sunRise?.let { DateUtils.formatDate(it, StringDecoder2.decode("")) }
         // Negative when sunrise is past the full hour
         val sunRiseTime = sunRiseRaw?.let {
-            val hours = runCatching { it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt() }.getOrDefault(0)
-            val minute = runCatching { it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt() }.getOrDefault(0)
+            val hours = it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt()
+            val minute = it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt()
             if (minute > 0) -hours else hours
         } ?: 0
 
         val sunSetRaw = sunSet?.let { DateUtils.formatDate(it, StringDecoder2.decode("")) }
         val sunSetTime = sunSetRaw?.let {
-            val hours = runCatching { it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt() }.getOrDefault(0)
-            val minute = runCatching { it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt() }.getOrDefault(0)
+            val hours = it.substring(0, it.indexOf(StringDecoder2.decode(""))).toInt()
+            val minute = it.substring(it.indexOf(StringDecoder2.decode("")) + 1).toInt()
             if (minute > 0) hours else hours
         } ?: 0
 
