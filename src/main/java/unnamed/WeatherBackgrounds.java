@@ -512,6 +512,18 @@ public final class WeatherBackgrounds {
         return getIconRes(weatherCodeString, true);
     }
 
+    /** The day icon of a weather code in the size asked for (there is one size of icon). */
+    @JvmStatic
+    public static final int getWeatherIconRes(@Nullable String weatherCodeString, boolean isSmall) {
+        return getWeatherIconRes(weatherCodeString);
+    }
+
+    /** The day icon of a weather code, as the drawer's rows load it. */
+    @JvmStatic
+    public static final int resolveIcon(@Nullable String weatherCodeString) {
+        return getWeatherIconRes(weatherCodeString);
+    }
+
     /** The day icon of a weather code, as the day cards load it. */
     @JvmStatic
     public static final int getWeatherBackground(@Nullable String weatherCodeString) {

@@ -149,9 +149,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第二天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_1)?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(
+            WeatherBackgrounds.getWeatherIconRes(
                 weather1?.conditionIdDay,
-                false, false, false
+                false
             )
         )
 
@@ -168,9 +168,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第三天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_2)?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(
+            WeatherBackgrounds.getWeatherIconRes(
                 weather2?.conditionIdDay,
-                false, false, false
+                false
             )
         )
 
@@ -186,9 +186,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第四天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_3)?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(
+            WeatherBackgrounds.getWeatherIconRes(
                 weather3?.conditionIdDay,
-                false, false, false
+                false
             )
         )
 
@@ -207,9 +207,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第五天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_4)?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(
+            WeatherBackgrounds.getWeatherIconRes(
                 weather4?.conditionIdDay,
-                false, false, false
+                false
             )
         )
 

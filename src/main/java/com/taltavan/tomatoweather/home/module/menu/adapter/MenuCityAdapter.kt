@@ -292,7 +292,7 @@ class MenuCityAdapter(
                 if (city.weatherCode != null) {
                     viewHolder.weatherIcon?.let { imageView ->
                         ImageLoader3.with(context)
-                            .load(WeatherBackgrounds.buildWeatherKey(city.weatherCode, true, false, false))
+                            .load(WeatherBackgrounds.resolveIcon(city.weatherCode.toString()))
                             .into(imageView)
                     }
                 }
