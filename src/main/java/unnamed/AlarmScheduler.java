@@ -49,6 +49,7 @@ public final class AlarmScheduler {
 				}
 				scheduleRepeating(alm, cal.getTimeInMillis(),pi2, 86_400_000L);
 			}
+			ReportHelper reportHelper = ReportHelper.INSTANCE;
 		} catch (Throwable th) {
 
 		}
@@ -62,6 +63,7 @@ public final class AlarmScheduler {
 				PendingIntent pi = createNotificationIntent();
 				cancelAlarm(alm, pi);
 			}
+			ReportHelper reportHelper = ReportHelper.INSTANCE;
 		} catch (Throwable th) {}
 	}
 

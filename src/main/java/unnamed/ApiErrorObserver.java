@@ -43,6 +43,11 @@ public abstract class ApiErrorObserver<T> extends ResourceObserver<T> {
     }
 
     public void onRetryRequired() {
+        onTokenInvalid();
+    }
+
+    /** The login token is no longer valid (40001, 40004). */
+    public void onTokenInvalid() {
     }
 
     public void onLoginRequired() {

@@ -39,6 +39,8 @@ fun dp(dp: Float): Float = DensityUtil.dp(dp)
 fun sp(sp: Float): Float = DensityUtil.sp(sp)
 fun Float.dp2px(): Float = DensityUtil.dp(this)
 
+fun Float.dpToPx(): Float = DensityUtil.dpToPx(this)
+
 // Numbers and text.
 /** [value] held within [min]..[max]. */
 fun clamp(value: Number, min: Number, max: Number): Double =

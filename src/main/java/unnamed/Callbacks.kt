@@ -28,6 +28,11 @@ class Callbacks : HomePage {
 
     override fun showMainPage() = clearPending()
 
+    /** The shown action is done and the home page shows again. */
+    fun openHome() = showMainPage()
+
+    fun registerCallback(action: ActionCallback) = addAction(action)
+
     override fun setActionCallback(callback: HomePage.ActionCallback) = addAction(object : ActionCallback {
         override fun execute() = callback.onAction()
     })

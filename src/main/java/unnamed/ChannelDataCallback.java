@@ -4,6 +4,18 @@ import java.util.List;
 
 /** A channel's page of news items, or why it could not be loaded. */
 public interface ChannelDataCallback {
-    void onSuccess(String channelId, List<NewsItem> items);
-    void onError(String message);
+    default void onSuccess(String channelId, List<NewsItem> items) {
+        onChannelDataLoaded(channelId, items);
+    }
+
+    default void onError(String message) {
+        onChannelDataError(message);
+    }
+
+    // The names the news page takes a channel's page by.
+    default void onChannelDataLoaded(String channelId, List<NewsItem> items) {
+    }
+
+    default void onChannelDataError(String message) {
+    }
 }

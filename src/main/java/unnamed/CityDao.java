@@ -131,4 +131,13 @@ public interface CityDao {
 
     @Query("delete from citybean")
     void clearCities();
+
+    // The names the city data file's loader empties and fills the table by.
+    default void deleteAll() {
+        clearCities();
+    }
+
+    default void insertAll(List<CareCityEntity> list) {
+        insertCities(list);
+    }
 }

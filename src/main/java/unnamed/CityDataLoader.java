@@ -76,10 +76,10 @@ public class CityDataLoader {
      * skipped when nothing was loaded.
      */
     public static void saveCityList() throws Exception {
-        AppDatabase.getDatabase().personDao().clearCities();
+        AppDatabase.getDatabase().personDao().deleteAll();
         loadCityList();
         if (cityList != null && cityList.size() > 0) {
-            AppDatabase.getDatabase().personDao().insertCities(cityList);
+            AppDatabase.getDatabase().personDao().insertAll(cityList);
         }
     }
 

@@ -123,11 +123,11 @@ class CloudVideoView(context: Context) {
         // Screen width minus 20dp, rounded. Example: 1080px wide at density 3 gives 1080 - 60 =
         // 1020.
         progressWidth = screenWidth - (20 * metrics.density + 0.5f).toInt()
-        normalHeight = DensityUtil.dpToPx(250f).toInt()
+        normalHeight = 250f.dpToPx().toInt()
         // Full-screen width is taken from the screen height and full-screen height from the width.
         // Both are measured once, here.
-        fullScreenWidth = screenHeight - DensityUtil.dpToPx(180f).toInt()
-        fullScreenHeight = screenWidth - DensityUtil.dpToPx(30f).toInt()
+        fullScreenWidth = screenHeight - 180f.dpToPx().toInt()
+        fullScreenHeight = screenWidth - 30f.dpToPx().toInt()
 
         //相关view初始化
         initViews(rootView)

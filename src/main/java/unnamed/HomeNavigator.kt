@@ -6,4 +6,9 @@ object HomeNavigator {
 
     @JvmStatic
     fun getCurrentPage(): HomePage = callbacks
+
+    /** The name Java callers reach the navigator by. */
+    @JvmField val Companion = this
+
+    fun getInstance(): Callbacks = callbacks
 }

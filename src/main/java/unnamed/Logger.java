@@ -62,6 +62,10 @@ public final class Logger {
         EventLogger.logEvent(name, args);
     }
 
+    public final void logBoolean(Object tag, boolean value) {
+        log(tag, value);
+    }
+
     /** A tag with one value. */
     public static void logValue(Object tag, Object value) {
         log(tag, value);

@@ -21,6 +21,14 @@ public final class LoginNavigator {
         return PreferenceStore.instance.getBoolean(RESIDENT_KEY, true);
     }
 
+    /** The name Java callers reach the navigator by. */
+    public static final LoginNavigator Companion = instance;
+
+    /** Whether the ongoing notification is wanted (only then is the system's notification permission asked for). */
+    public final boolean isLoggedIn() {
+        return isResidentEnabled();
+    }
+
     public static void setResidentEnabled(boolean enabled) {
         PreferenceStore.instance.putBoolean(RESIDENT_KEY, enabled);
     }

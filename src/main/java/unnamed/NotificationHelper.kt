@@ -79,12 +79,12 @@ object NotificationHelper {
 
 
     fun checkNotificationsEnabled(context: Context): Boolean {
-        Logger5.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
+        Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         val manager = NotificationManagerCompat.from(context)
         val manager1 = context.getSystemService(StringDecoder2.decodeString("")) ?: throw TypeCastException(StringDecoder2.decodeString(""))
         val mManager = manager1 as NotificationManager
         var enable = manager.areNotificationsEnabled()
-        Logger5.log(StringDecoder2.decodeString(""), enable)
+        Logger.log(StringDecoder2.decodeString(""), enable)
         if (Build.VERSION.SDK_INT < 26) {
 
             return enable
@@ -92,11 +92,11 @@ object NotificationHelper {
         }
 
         val channels = mManager.notificationChannels
-        Logger5.log(StringDecoder2.decodeString(""), channels?.size)
+        Logger.log(StringDecoder2.decodeString(""), channels?.size)
 
         if (channels.isNotEmpty()) {
             for (channel in channels) {
-                Logger5.log(StringDecoder2.decodeString(""), channel.name, channel.id, channel.importance, channel.description)
+                Logger.log(StringDecoder2.decodeString(""), channel.name, channel.id, channel.importance, channel.description)
                 // A blocked channel counts as notifications disabled
                 if (channel.importance == 0) {
                     enable = false
@@ -104,7 +104,7 @@ object NotificationHelper {
                 }
             }
         }
-        Logger5.log(StringDecoder2.decodeString(""), enable)
+        Logger.log(StringDecoder2.decodeString(""), enable)
 
         return enable
 

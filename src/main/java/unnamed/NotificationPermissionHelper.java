@@ -22,16 +22,16 @@ public final class NotificationPermissionHelper {
         }
         try {
             boolean hasNotificationEnabled = NotificationHelper.INSTANCE.checkNotificationsEnabled(activity);
-            Logger.debug(StringDecoder.decodeString(""), hasNotificationEnabled);
+            Logger.INSTANCE.logBoolean(StringDecoder.decodeString(""), hasNotificationEnabled);
             if (!hasNotificationEnabled) {
-                if (LoginNavigator.isResidentEnabled()) {
+                if (LoginNavigator.Companion.isLoggedIn()) {
                     NotificationTipDialog notificationTipDialog = new NotificationTipDialog();
                     notificationTipDialog.setCancelOnTouchOutside(false);
-                    notificationTipDialog.setOnTipActionListener(new NotificationTipDialog.OnTipActionListener() {
+                    notificationTipDialog.setTipListener(new NotificationTipDialog.OnTipActionListener() {
                         @Override
                         public void onCancel() {
                             AnalyticsTracker.INSTANCE.trackNullableBoolean(false);
-                            HomeNavigator.callbacks.showMainPage();
+                            HomeNavigator.Companion.getInstance().openHome();
                         }
 
                         @Override
@@ -40,7 +40,7 @@ public final class NotificationPermissionHelper {
                             openNotificationSettings(activity);
                         }
                     });
-                    HomeNavigator.callbacks.addAction(new ShowTipCallback(notificationTipDialog, activity));
+                    HomeNavigator.Companion.getInstance().registerCallback(new ShowTipCallback(notificationTipDialog, activity));
                 }
             }
         } catch (Exception e) {
@@ -54,13 +54,13 @@ public final class NotificationPermissionHelper {
             intent.setData(Uri.fromParts(StringDecoder.decodeString(""), activity.getPackageName(), null));
             activity.startActivityForResult(intent, 3021);
         } catch (Exception e) {
-            HomeNavigator.callbacks.showMainPage();
+            HomeNavigator.Companion.getInstance().openHome();
         }
     }
 
     public final void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 3022 || requestCode == 3021) {
-            HomeNavigator.callbacks.showMainPage();
+            HomeNavigator.Companion.getInstance().openHome();
         }
     }
 

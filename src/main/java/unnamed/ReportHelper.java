@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 /** ReportHelper: keeps the strategy's request-frequency settings (AdConfig2.refreshStrategy hands them over on each refresh). */
 public class ReportHelper {
+    public static final ReportHelper INSTANCE = new ReportHelper();
+
     public static volatile int freqTime;
     public static volatile int freqAdIdCeil;
     public static volatile int fillSkipRate;

@@ -518,6 +518,18 @@ public final class WeatherBackgrounds {
         return getWeatherIconRes(weatherCodeString);
     }
 
+    /** The icon of a weather code, the night one in the evening. */
+    @JvmStatic
+    public static final int getWeatherImageRes(@Nullable String weatherCodeString, boolean hasSun, boolean isMorning, boolean isEvening) {
+        return getIconRes(weatherCodeString, !isEvening);
+    }
+
+    /** The day icon of a weather code (there is one style of icon, dark or not). */
+    @JvmStatic
+    public static final int getConditionImageRes(@Nullable String weatherCodeString, boolean isDark) {
+        return getWeatherIconRes(weatherCodeString);
+    }
+
     /** The day icon of a weather code, as the drawer's rows load it. */
     @JvmStatic
     public static final int resolveIcon(@Nullable String weatherCodeString) {

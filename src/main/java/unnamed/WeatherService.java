@@ -12,6 +12,15 @@ public interface WeatherService {
     @Nullable WeatherObject getWeather(@Nullable String cityKey, boolean loadFromCache/* = false*/);
     void updateWeather(@NotNull City city, boolean force /* = false*/, @Nullable WeatherCallback callback /* = null */);
 
+    /** The cached weather of the kept city whose id is cityId (no request). */
+    @Nullable
+    static WeatherObject getWeather(@Nullable String cityId) {
+        for (CityInfo city : CityCache.getCityList()) {
+            if (java.util.Objects.equals(city.getCityId(), cityId)) return WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
+        }
+        return null;
+    }
+
     public interface WeatherCallback {
 
         void onWeatherLoaded(@Nullable String cityKey, @NotNull WeatherObject weather, int errorCode /* = 0 */ );

@@ -68,9 +68,13 @@ abstract class KiiNavFragment : KiiBaseFragment() {
 
     override fun onLazyLoad() {
         lazyLoad()
+        loadData()
     }
 
     open fun lazyLoad() {}
+
+    /** The page's first load, as some pages name it. */
+    open fun loadData() {}
 
     override fun onVisible() {
         initData()

@@ -8,12 +8,12 @@ import unnamed.ApiErrorObserver
 import unnamed.StringDecoder2
 
 abstract class CommonToolHttpObserver<T>: ApiErrorObserver<T>() {
-    override fun onRetryRequired() {
+    override fun onTokenInvalid() {
         LoginUtil.instance.logout()
         ActivityStackTracker.INSTANCE.getCurrentActivity()?.let { activity ->
             ToolsHintDialog(activity,StringDecoder2.decodeString(""),StringDecoder2.decodeString(""),true).apply {
                 setConfirmAction {
-                    LoginActivity.start(activity)
+                    LoginActivity.launcher.start(activity)
                 }
             }.show()
         }

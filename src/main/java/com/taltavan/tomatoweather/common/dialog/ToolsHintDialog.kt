@@ -54,6 +54,8 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
         setShowMode(1)
     }
 
+    private val tvCancel: TextView get() = findViewById(R.id.tv_cancel)
+
     override fun getLayoutId(): Int {
         return com.yq.smartcloud.R.layout.dialog_tools_hint
     }
@@ -64,7 +66,7 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
             onConfirm?.invoke()
             dismiss()
         }
-        findViewById<TextView>(R.id.tv_cancel).bindClick {
+        tvCancel.bindClick {
             onCancel?.invoke()
             dismiss()
         }
@@ -77,6 +79,6 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(title)
         setDesc(desc)
-        ViewUtils2.visibleOrGone(!hideCancel, findViewById<TextView>(R.id.tv_cancel))
+        ViewUtils2.visibleOrGone(!hideCancel, tvCancel)
     }
 }

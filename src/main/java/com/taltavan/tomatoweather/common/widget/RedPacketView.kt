@@ -9,7 +9,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.module.web.WebViewActivity
 import unnamed.AdConfigHelper
 import unnamed.Clock
-import unnamed.ImageLoader
+import unnamed.ImageLoadHelper
 import unnamed.StringDecoder2
 import unnamed.ViewClickBinder
 
@@ -53,7 +53,7 @@ class RedPacketView @JvmOverloads constructor(
 
         visibility = VISIBLE
         val iv = findViewById<ImageView>(R.id.iv_red_packet)
-        ImageLoader.with(context).load(imageUrl).into(iv)
+        ImageLoadHelper.load(iv, imageUrl)
     }
 
     companion object {

@@ -120,7 +120,7 @@ class NewsChannelFragment : KiiNavFragment() {
 
     override fun onInitialize(savedInstanceState: Bundle?) {}
 
-    override fun lazyLoad() {
+    override fun loadData() {
         reloadNews()
     }
 

@@ -151,11 +151,11 @@ class NewsFlowFragment : KiiNavFragment() {
 
     private fun loadChannelData() {
         dataSource?.register(categories?.get(currentPosition)?.let { it.id.toString() }, object : ChannelDataCallback {
-            override fun onSuccess(channelId: String?, list: List<NewsItem>?) {
+            override fun onChannelDataLoaded(channelId: String?, list: List<NewsItem>?) {
                 channelFragments[currentPosition].onNewsLoaded(list)
             }
 
-            override fun onError(message: String?) {
+            override fun onChannelDataError(message: String?) {
                 channelFragments[currentPosition].showEmpty()
             }
         })

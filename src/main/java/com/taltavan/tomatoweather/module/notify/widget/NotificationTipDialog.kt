@@ -13,6 +13,8 @@ import unnamed.DensityUtil
 class NotificationTipDialog : BaseDialogFragment() {
     private var tipListener: OnTipActionListener? = null
 
+    fun setTipListener(listener: OnTipActionListener?) = setOnTipActionListener(listener)
+
     fun setOnTipActionListener(listener: OnTipActionListener?) {
         tipListener = listener
     }

@@ -20,7 +20,7 @@ import unnamed.DebouncedClickListener
 import unnamed.ListUtils
 import unnamed.StringDecoder2
 import unnamed.WeatherBackgrounds
-import unnamed.WeatherCacheManager
+import unnamed.WeatherService
 import unnamed.WeatherWidgetHelper
 import unnamed.WidgetGuideRepository
 import unnamed.WidgetUpdater
@@ -120,11 +120,11 @@ class WidgetSettingActivity : KiiBaseActivity() {
 
     private fun refreshWeatherViews() {
         val city = CityCache.findLocatedCity()
-        val weather = WeatherCacheManager.INSTANCE.getWeather(city?.getKey(), false)
+        val weather = WeatherService.getWeather(city?.getCityId())
 
         widget_setting_appwidget_city_text_view?.text = city?.getCityName() ?: StringDecoder2.decodeString("")
         widget_setting_appwidget_weather_image_view?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(
+            WeatherBackgrounds.getWeatherImageRes(
                 weather?.conditions?.conditionId,
                 true,
                 false,
@@ -149,17 +149,17 @@ class WidgetSettingActivity : KiiBaseActivity() {
 
         val moreDays = WeatherWidgetHelper.getUpcomingDailyWeather(weather)
         val moreDay0 = moreDays?.let { ListUtils.getOrNull(it, 0) }
-        widget_setting_appwidget_more_image_view_1?.setImageResource(WeatherBackgrounds.buildWeatherKey(moreDay0?.conditionIdDay, false, false, false))
+        widget_setting_appwidget_more_image_view_1?.setImageResource(WeatherBackgrounds.getConditionImageRes(moreDay0?.conditionIdDay, false))
         widget_setting_appwidget_more_week_view_1?.text = StringDecoder2.decodeString("")
         widget_setting_appwidget_more_temp_view_1?.text = moreDay0?.getWholeTemperature() ?: StringDecoder2.decodeString("")
 
         val moreDay1 = moreDays?.let { ListUtils.getOrNull(it, 1) }
-        widget_setting_appwidget_more_image_view_2?.setImageResource(WeatherBackgrounds.buildWeatherKey(moreDay1?.conditionIdDay, false, false, false))
+        widget_setting_appwidget_more_image_view_2?.setImageResource(WeatherBackgrounds.getConditionImageRes(moreDay1?.conditionIdDay, false))
         widget_setting_appwidget_more_week_view_2?.text = StringDecoder2.decodeString("")
         widget_setting_appwidget_more_temp_view_2?.text = moreDay1?.getWholeTemperature() ?: StringDecoder2.decodeString("")
 
         val moreDay2 = moreDays?.let { ListUtils.getOrNull(it, 2) }
-        widget_setting_appwidget_more_image_view_3?.setImageResource(WeatherBackgrounds.buildWeatherKey(moreDay2?.conditionIdDay, false, false, false))
+        widget_setting_appwidget_more_image_view_3?.setImageResource(WeatherBackgrounds.getConditionImageRes(moreDay2?.conditionIdDay, false))
         widget_setting_appwidget_more_week_view_3?.text = if (moreDay2 == null) {
             StringDecoder2.decodeString("")
         } else {
@@ -168,7 +168,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
         widget_setting_appwidget_more_temp_view_3?.text = moreDay2?.getWholeTemperature() ?: StringDecoder2.decodeString("")
 
         val moreDay3 = moreDays?.let { ListUtils.getOrNull(it, 3) }
-        widget_setting_appwidget_more_image_view_4?.setImageResource(WeatherBackgrounds.buildWeatherKey(moreDay3?.conditionIdDay, false, false, false))
+        widget_setting_appwidget_more_image_view_4?.setImageResource(WeatherBackgrounds.getConditionImageRes(moreDay3?.conditionIdDay, false))
         widget_setting_appwidget_more_week_view_4?.text = if (moreDay3 == null) {
             StringDecoder2.decodeString("")
         } else {
