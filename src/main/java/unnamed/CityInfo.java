@@ -81,6 +81,7 @@ public class CityInfo implements Serializable {
     public String getCityKey() { return getCityIdAndLocate(); }
     public String getKey() { return getCityIdAndLocate(); }
     public boolean isLocated() { return "1".equals(isLocate); }
+    public boolean isLocal() { return isLocated(); }
     public boolean isLocation() { return isLocated(); }
     public boolean isLocationCity() { return isLocated(); }
     /** The located city is the default one: it stands first in the list. */

@@ -137,7 +137,7 @@ public final class LocationHelper {
         locationData.setStreet(location.getDistrict());
         locationData.setAddress(location.getPoiRegion() != null ? location.getPoiRegion().getName() : null);
         locationData.setCountry(location.getStreet());
-        WeatherLoader.instance.loadWeather(StringDecoder2.decodeString(""), location.getProvince(), location.getCity(), location.getDistrict(), new ItemBinder() {
+        WeatherLoader.INSTANCE.loadWeather(StringDecoder2.decodeString(""), location.getProvince(), location.getCity(), location.getDistrict(), new ItemBinder() {
             @Override
             public void bind(@Nullable Object obj, int i) {
                 CityInfo city = (CityInfo) obj;

@@ -6,6 +6,9 @@ public final class Logger {
 
     public static final Logger INSTANCE = new Logger();
 
+    /** The name the background manager reaches the logger by. */
+    public static final Logger logger = INSTANCE;
+
     public static volatile boolean enabled = false;
 
     public static volatile boolean verbose = true;

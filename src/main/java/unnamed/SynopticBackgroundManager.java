@@ -81,7 +81,7 @@ public final class SynopticBackgroundManager {
 
     public final boolean isSameBackground(Background target1, Background target2) {
         if (target1 != null && target2 != null) {
-            AppLogger.logger.log(StringDecoder2.decodeString(""),
+            Logger.logger.debug(StringDecoder2.decodeString(""),
                     lastDayTime + StringDecoder2.decodeString("") + target2.isDayTime());
             return target1.getType() == target2.getType()
                     && kotlin.jvm.internal.Intrinsics.areEqual(target1.getCode(), target2.getCode())
@@ -92,7 +92,7 @@ public final class SynopticBackgroundManager {
     }
 
     public final void showBackground(@Nullable ViewGroup parent, @Nullable Background background, boolean animB) {
-        AppLogger logger = AppLogger.logger;
+        Logger logger = Logger.logger;
         String tag = StringDecoder2.decodeString("");
         Object[] messages = new Object[1];
         StringBuilder builder = new StringBuilder().append(StringDecoder2.decodeString(""))
@@ -107,9 +107,9 @@ public final class SynopticBackgroundManager {
                 .append(StringDecoder2.decodeString(""))
                 .append(lastDayTime)
                 .toString();
-        logger.log(tag, messages);
+        logger.debug(tag, messages);
         if (parent != null && background != null) {
-            logger.log(StringDecoder2.decodeString(""),
+            logger.debug(StringDecoder2.decodeString(""),
                     StringDecoder2.decodeString("") + background.getType()
                     + StringDecoder2.decodeString("") + background.getCode());
 
@@ -150,7 +150,7 @@ public final class SynopticBackgroundManager {
 
             currentBackground = background;
             lastDayTime = background.isDayTime();
-            logger.log(StringDecoder2.decodeString(""), String.valueOf(lastDayTime));
+            logger.debug(StringDecoder2.decodeString(""), String.valueOf(lastDayTime));
         }
     }
 }

@@ -150,6 +150,12 @@ public final class WeatherBackgrounds {
         return ResourceUtil.getResourceId(sb.toString());
     }
 
+    /** buildWeatherKey with its defaults. */
+    @JvmStatic
+    public static final int buildWeatherKey(@Nullable String weatherCodeString) {
+        return buildWeatherKeyWithDefaults(weatherCodeString, false, false, false, 14, null);
+    }
+
     /**
      * buildWeatherKey 的默认参数入口：mask 中对应位被置上时使用默认值。
      */

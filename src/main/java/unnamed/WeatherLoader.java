@@ -9,6 +9,7 @@ import org.jetbrains.annotations.Nullable;
 public final class WeatherLoader {
 
     public static final WeatherLoader instance = new WeatherLoader();
+    public static final WeatherLoader INSTANCE = instance;
 
     public final void loadWeather(@NotNull String province, @Nullable String city, @Nullable String district, @Nullable String town, @Nullable ItemBinder callback) {
         Intrinsics.checkNotNullParameter(province, StringDecoder2.decodeString(""));

@@ -32,7 +32,7 @@ class CareAdapter : BaseAdapter<CareBean>() {
 
         ImageLoadHelper.load(
             holder.getView<ImageView>(R.id.iv_weather_icon),
-            WeatherBackgrounds.buildWeatherKeyWithDefaults(item.weather.conditionId, false, false, false, 14, null)
+            WeatherBackgrounds.buildWeatherKey(item.weather.conditionId)
         )
     }
 

@@ -62,7 +62,7 @@ class RainSnowAdapter(context: Context, data: MutableList<RainSnowAdapter.Weathe
         }
 
         viewHolder.iconView?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(item.iconCode, false, true, false)
+            WeatherBackgrounds.buildWeatherKey(item.iconCode)
         )
         viewHolder.conditionView?.text = item.condition
         viewHolder.temperatureView?.text = item.temperature

@@ -107,7 +107,7 @@ class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.Rain
                 viewHolder.festivalView?.setBackgroundResource(R.drawable.common_solar_terms_background)
             }
         }
-        viewHolder.weatherIcon?.setImageResource(WeatherBackgrounds.buildWeatherKey(item.conditionId, false, true, false))
+        viewHolder.weatherIcon?.setImageResource(WeatherBackgrounds.buildWeatherKey(item.conditionId))
         viewHolder.weatherView?.text = item.weatherCond ?: ""
         viewHolder.tempView?.text = item.temp ?: ""
     }

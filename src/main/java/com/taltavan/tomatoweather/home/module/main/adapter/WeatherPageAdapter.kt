@@ -49,7 +49,7 @@ class WeatherPageAdapter(
 
     override fun getItem(i: Int): CityWeatherFrag {
         return fragmentCreate.create(i).also {
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.getCity()?.isLocated)
+            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.getCity()?.isLocal)
         }
     }
 
