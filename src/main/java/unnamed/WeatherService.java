@@ -12,6 +12,12 @@ public interface WeatherService {
     @Nullable WeatherObject getWeather(@Nullable String cityKey, boolean loadFromCache/* = false*/);
     void updateWeather(@NotNull City city, boolean force /* = false*/, @Nullable WeatherCallback callback /* = null */);
 
+    /** The weather that service keeps under cityKey (no request). */
+    @Nullable
+    static WeatherObject getWeather(@NotNull WeatherService service, @Nullable String cityKey) {
+        return service.getWeather(cityKey, false);
+    }
+
     /** The cached weather of the kept city whose id is cityId (no request). */
     @Nullable
     static WeatherObject getWeather(@Nullable String cityId) {

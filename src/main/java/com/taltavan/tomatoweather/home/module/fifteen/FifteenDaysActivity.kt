@@ -27,7 +27,8 @@ import unnamed.ForecastMapper
 import unnamed.NumberUtil
 import unnamed.StringDecoder2
 import unnamed.TaskCallback
-import unnamed.WeatherCacheManager
+import unnamed.WeatherCacheManager.INSTANCE as WeatherCacheManager
+import unnamed.WeatherService
 
 class FifteenDaysActivity : KiiBaseActivity(), CityController {
     var pageAdapter: FifteenDaysPageAdapter? = null
@@ -65,7 +66,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
         if (targetCity != null) {
             location = targetCity
             updateTitle()
-            weather = WeatherCacheManager.INSTANCE.getWeather(location?.cityKey, false)
+            weather = WeatherService.getWeather(WeatherCacheManager, location?.cityKey)
             if (weather == null) {
                 ActivityUtils2.finishActivity(FifteenDaysActivity::class.java)
             }
