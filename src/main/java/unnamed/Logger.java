@@ -6,6 +6,9 @@ public final class Logger {
 
     public static final Logger INSTANCE = new Logger();
 
+    /** The name the background manager reaches the logger by. */
+    public static final Logger logger = INSTANCE;
+
     public static volatile boolean enabled = false;
 
     public static volatile boolean verbose = true;
@@ -60,6 +63,10 @@ public final class Logger {
     /** An event the screens note on their way, with its values. */
     public static void logEvent(Object name, Object... args) {
         EventLogger.logEvent(name, args);
+    }
+
+    public final void logBoolean(Object tag, boolean value) {
+        log(tag, value);
     }
 
     /** A tag with one value. */

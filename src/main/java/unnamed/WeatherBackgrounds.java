@@ -150,6 +150,12 @@ public final class WeatherBackgrounds {
         return ResourceUtil.getResourceId(sb.toString());
     }
 
+    /** buildWeatherKey with its defaults. */
+    @JvmStatic
+    public static final int buildWeatherKey(@Nullable String weatherCodeString) {
+        return buildWeatherKeyWithDefaults(weatherCodeString, false, false, false, 14, null);
+    }
+
     /**
      * buildWeatherKey 的默认参数入口：mask 中对应位被置上时使用默认值。
      */
@@ -510,6 +516,30 @@ public final class WeatherBackgrounds {
     @JvmStatic
     public static final int getWeatherIconRes(@Nullable String weatherCodeString) {
         return getIconRes(weatherCodeString, true);
+    }
+
+    /** The day icon of a weather code in the size asked for (there is one size of icon). */
+    @JvmStatic
+    public static final int getWeatherIconRes(@Nullable String weatherCodeString, boolean isSmall) {
+        return getWeatherIconRes(weatherCodeString);
+    }
+
+    /** The icon of a weather code, the night one in the evening. */
+    @JvmStatic
+    public static final int getWeatherImageRes(@Nullable String weatherCodeString, boolean hasSun, boolean isMorning, boolean isEvening) {
+        return getIconRes(weatherCodeString, !isEvening);
+    }
+
+    /** The day icon of a weather code (there is one style of icon, dark or not). */
+    @JvmStatic
+    public static final int getConditionImageRes(@Nullable String weatherCodeString, boolean isDark) {
+        return getWeatherIconRes(weatherCodeString);
+    }
+
+    /** The day icon of a weather code, as the drawer's rows load it. */
+    @JvmStatic
+    public static final int resolveIcon(@Nullable String weatherCodeString) {
+        return getWeatherIconRes(weatherCodeString);
     }
 
     /** The day icon of a weather code, as the day cards load it. */

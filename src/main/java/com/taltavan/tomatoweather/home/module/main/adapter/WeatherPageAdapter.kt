@@ -49,7 +49,7 @@ class WeatherPageAdapter(
 
     override fun getItem(i: Int): CityWeatherFrag {
         return fragmentCreate.create(i).also {
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.getCity()?.isLocated)
+            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.getCity()?.isLocal)
         }
     }
 
@@ -73,6 +73,7 @@ class WeatherPageAdapter(
             if (getCity() == null) {
                 bindCity(CityStore.instance.getCities()[position], position)
                 attachHome(homeFragment)
+                load()
             }
         }
     }
