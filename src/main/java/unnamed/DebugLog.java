@@ -52,6 +52,14 @@ public class DebugLog {
         logInfo(tag, message);
     }
 
+    public static void info(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
+    public static void debug(@Nullable String tag, @Nullable String message) {
+        logDebugChunked(tag, message);
+    }
+
     public static void log(@Nullable String tag, @Nullable String message, boolean useFile) {
         logInfoWithFile(tag, message, useFile);
     }

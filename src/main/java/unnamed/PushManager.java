@@ -67,7 +67,7 @@ public final class PushManager {
     public static final MobPushReceiver pushReceiver = new MobPushReceiver() {
         @Override
         public void onCustomMessageReceive(@Nullable Context context, @Nullable MobPushCustomMessage mobPushCustomMessage) {
-            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushCustomMessage != null ? mobPushCustomMessage.toString() : null));
+            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushCustomMessage != null ? mobPushCustomMessage.toString() : null));
             Type type = new GenericResponseTypeToken().getType();
             String json = "";
             String content = mobPushCustomMessage != null ? mobPushCustomMessage.getContent() : null;
@@ -92,22 +92,22 @@ public final class PushManager {
 
         @Override
         public void onNotifyMessageOpenedReceive(@Nullable Context context, @Nullable MobPushNotifyMessage mobPushNotifyMessage) {
-            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }
 
         @Override
         public void onAliasCallback(@Nullable Context context, @Nullable String alias, int i, int j) {
-            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }
 
         @Override
         public void onTagsCallback(@Nullable Context context, @Nullable String[] tags, int i, int j) {
-            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }
 
         @Override
         public void onNotifyMessageReceive(@Nullable Context context, @Nullable MobPushNotifyMessage mobPushNotifyMessage) {
-            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushNotifyMessage != null ? mobPushNotifyMessage.toString() : null));
+            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + (mobPushNotifyMessage != null ? mobPushNotifyMessage.toString() : null));
         }
     };
 
@@ -156,8 +156,17 @@ public final class PushManager {
         PreferenceStore.prefs.putBoolean(notifyEnabledKey, z);
     }
 
+    /** The evening reminder's switch, under the key that {@link #isPushEnabled()} reads. */
+    public final boolean isEnable() {
+        return isPushEnabled();
+    }
+
+    public final void setReceiverEnabled(boolean z) {
+        setNotifyEnabled(z);
+    }
+
     /** The reminder settings changed: the reminders' alarms are armed again for the city shown. */
-    public static void postNotification(CityInfo city) {
+    public final void postNotification(CityInfo city) {
         CityStatusHandler.INSTANCE.refreshStatus();
     }
 
@@ -228,7 +237,7 @@ public final class PushManager {
                 switch (target.hashCode()) {
                     case -1052618729:
                         if (target.equals(StringDecoder2.decodeString(""))) {
-                            DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + type);
+                            DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + type);
                             preAlert = null;
                             String action = StringDecoder2.decodeString("");
                             if (Intrinsics.areEqual((Object) StringDecoder2.decodeString(""), (Object) type)) {
@@ -290,8 +299,8 @@ public final class PushManager {
                 }
                 HashMap<String, String> hashMap = new HashMap<>();
                 for (String key : keySet) {
-                    DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + key);
-                    DebugLog.logDebugChunked(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + extras.get(key));
+                    DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + key);
+                    DebugLog.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + extras.get(key));
                     if (Intrinsics.areEqual((Object) extrasKey, (Object) key)) {
                         hashMap = INSTANCE.extractExtrasMap(extras);
                     }
@@ -331,7 +340,7 @@ public final class PushManager {
                 if (hashMap.containsKey(key)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder2.decodeString("") + ((String) hashMap.get(key)));
-                    DebugLog.logDebugChunked(StringDecoder2.decodeString(""), sb.toString());
+                    DebugLog.debug(StringDecoder2.decodeString(""), sb.toString());
                     String data = hashMap.get(key);
                     if (!(data != null && data.length() != 0)) {
                         empty = true;
@@ -429,7 +438,7 @@ public final class PushManager {
                     }
                 }
                 if (AppConfig.current.isDebug()) {
-                    DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + payload);
+                    DebugLog.info(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + payload);
                 }
             }
         }

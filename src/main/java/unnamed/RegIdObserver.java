@@ -8,11 +8,11 @@ import org.jetbrains.annotations.Nullable;
 public final class RegIdObserver extends HttpObserver<RegIdBean> {
     @Override
     public void onNext(@NotNull RegIdBean regIdBean) {
-        DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+        DebugLog.info(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
     }
 
     @Override
     public void onHttpError(int code, @Nullable String message) {
-        DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
+        DebugLog.info(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.AnalyticsTracker
 import unnamed.CityStatusHandler
 import unnamed.EmptyHolder
 import unnamed.EventBus2
-import unnamed.PushManager
+import unnamed.PushManager.INSTANCE as PushManager
 import unnamed.StringDecoder2
 import unnamed.ViewUtils2
 import unnamed.bindClick
@@ -30,7 +30,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
 
     override fun provideStatusBarView(): View? = statusView
 
-    override fun initView() {
+    override fun onViewInitialized() {
         restoreSwitchStates()
         cl_notify_morning.bindClick {
             showTimePicker(false)
@@ -42,7 +42,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         sb_notify_evening.apply {
             setOnCheckedChangeListener { _, isChecked ->
                 updateEveningTip(isChecked)
-                PushManager.INSTANCE.setNotifyEnabled(isChecked)
+                PushManager.setReceiverEnabled(isChecked)
                 checkToUpdateNotify()
                 val status = if (isChecked) StringDecoder2.decode("") else StringDecoder2.decode("")
                 AnalyticsTracker.trackEvent(status)
@@ -52,7 +52,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         sb_notify_morning.apply {
             setOnCheckedChangeListener { _, isChecked ->
                 updateMorningTip(isChecked)
-                PushManager.INSTANCE.setPushEnabled(isChecked)
+                PushManager.setPushEnabled(isChecked)
                 checkToUpdateNotify()
                 val tag = StringDecoder2.decode(if (isChecked) "" else "")
                 AnalyticsTracker.trackEvent(tag)
@@ -61,12 +61,12 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
     }
 
     private fun restoreSwitchStates() {
-        val eveningReceiverEnabled = PushManager.INSTANCE.isPushEnabled()
+        val eveningReceiverEnabled = PushManager.isEnable()
         sb_notify_evening?.setCheckedImmediatelyNoEvent(eveningReceiverEnabled)
         updateEveningTip(eveningReceiverEnabled)
         tv_evening_reminder_time.text = CityStatusHandler.getEveningTime()
 
-        val morningPushEnabled = PushManager.INSTANCE.isReceiverEnabled()
+        val morningPushEnabled = PushManager.isReceiverEnabled()
         sb_notify_morning?.setCheckedImmediatelyNoEvent(morningPushEnabled)
         updateMorningTip(morningPushEnabled)
         tv_morning_reminder_time.text = CityStatusHandler.getMorningTime()

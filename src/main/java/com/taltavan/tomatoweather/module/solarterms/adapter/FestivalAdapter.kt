@@ -8,7 +8,7 @@ import unnamed.CalendarUtil
 import unnamed.HolidayItem
 import unnamed.SimpleItemProvider
 import unnamed.TextHolder
-import unnamed.ConstantsHolder
+import unnamed.ConstantsHolder.INSTANCE as ConstantsHolder
 
 class FestivalAdapter(val festivalType : Int) : BaseAdapter<HolidayItem<HolidayBean>>() {
 
@@ -76,7 +76,7 @@ class FestivalAdapter(val festivalType : Int) : BaseAdapter<HolidayItem<HolidayB
 
     fun buildItemsWithCount(): MutableList<HolidayItem<HolidayBean>> {
         val items = arrayListOf<HolidayItem<HolidayBean>>()
-        val list = (ConstantsHolder.cachedValue).split("\n")
+        val list = (ConstantsHolder.getCachedValue()).split("\n")
 
         val descList = mutableListOf<String>()
         val timeList = mutableListOf<String>()

@@ -24,7 +24,7 @@ class FestivalFragment : KiiBaseFragment() {
         }
     }
 
-    override fun initView(rootView: View) {
+    override fun onViewInitialized(rootView: View) {
         rv_data.layoutManager = LinearLayoutManager(context)
         rv_data.adapter = FestivalAdapter(arguments?.getInt(ARG_POSITION) ?: 0)
     }
