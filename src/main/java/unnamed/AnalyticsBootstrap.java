@@ -34,7 +34,7 @@ public final class AnalyticsBootstrap {
             apiUrls.setChannelId(channelId);
             SdkInitListener.Builder builder = SdkInitListener.newBuilder();
             builder.setEnabled(config.isEnabled());
-            builder.setConfig(AnalyticsBootstrap.instance.buildEmptyRecord());
+            builder.setRecord(AnalyticsBootstrap.instance.buildEmptyRecord());
             SdkInitListener listener = builder.build();
             DialogPresenterFactory.register(config.getContext(), listener);
             startAnalytics();

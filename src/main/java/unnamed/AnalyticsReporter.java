@@ -21,7 +21,7 @@ public class AnalyticsReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        DeviceInfoReporter2.getInstance().trackEvent(StringDecoder2.decodeString(""), jsonObject);
+        AppSdk.trackEvent(StringDecoder2.decodeString(""), jsonObject);
     }
 
     public static void sendBooleanEvent(String adsMode, boolean notifyResult) {
@@ -32,6 +32,6 @@ public class AnalyticsReporter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        DeviceInfoReporter2.getInstance().trackEvent(StringDecoder2.decodeString(""), jsonObject);
+        AppSdk.trackEvent(StringDecoder2.decodeString(""), jsonObject);
     }
 }

@@ -75,6 +75,8 @@ object AppConfig {
 
     fun getAppKey(): String = base?.getAppKey() ?: ""
 
+    fun getKey(): String = getAppKey()
+
     /** The ad SDK's config (the one the app started it with). */
     @JvmStatic
     fun getConfig(): AdRequestConfig = AppSdk.getConfig()

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import org.json.JSONObject;
+
 /**
  * The ad SDK's entry: holds the application and the config the app hands it at start
  * ({@link AnalyticsBootstrap}): {@link #initForProcess} before the user's consent, {@link #init} after it.
@@ -50,6 +52,11 @@ public final class AppSdk {
     /** The SDK as one object: its app id, and the device's OAID ("" while it has none) for the bid requests. */
     public static AppSdk getInstance() {
         return INSTANCE;
+    }
+
+    /** An analytics event, handed to the device reporter. */
+    public static void trackEvent(String eventTag, JSONObject additionalInfo) {
+        DeviceInfoReporter2.getInstance().trackEvent(eventTag, additionalInfo);
     }
 
     public String getAppId() {

@@ -12,23 +12,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ConfigJsonParser {
-    public static void populateConfig(ConfigResult config, JSONObject json) {
+    public static void populateConfig(ConfigData config, JSONObject json) {
         if (json == null) return;
 
-        config.token = json.optString(StringDecoder.decodeString(""));
-        config.fromCache = json.optBoolean(StringDecoder.decodeString(""), true);
-        config.version = json.optInt(StringDecoder.decodeString(""), 0);
+        config.name = json.optString(StringDecoder.decodeString(""));
+        config.enabled = json.optBoolean(StringDecoder.decodeString(""), true);
+        config.mode = json.optInt(StringDecoder.decodeString(""), 0);
         config.level = json.optInt(StringDecoder.decodeString(""), 1);
         config.expiry = parseTimestamp(json.optJSONObject(StringDecoder.decodeString("")));
-        config.needsRefresh = json.optBoolean(StringDecoder.decodeString(""), false);
-        config.riskToken = json.optString(StringDecoder.decodeString(""));
-        config.valid = json.optBoolean(StringDecoder.decodeString(""), false);
+        config.debug = json.optBoolean(StringDecoder.decodeString(""), false);
+        config.url = json.optString(StringDecoder.decodeString(""));
+        config.flag = json.optBoolean(StringDecoder.decodeString(""), false);
         config.tags = parseStringList(json.optJSONArray(StringDecoder.decodeString("")));
         config.timestamp = json.optLong(StringDecoder.decodeString(""), 0);
     }
 
-    public static ConfigResult parseConfig(JSONObject json) {
-        ConfigResult config = new ConfigResult();
+    public static ConfigData parseConfig(JSONObject json) {
+        ConfigData config = new ConfigData();
         populateConfig(config, json);
 
         if (AppConfig.isLogEnabled()) {
@@ -47,15 +47,15 @@ public class ConfigJsonParser {
             json.optString(StringDecoder.decodeString(""));
             response.errorMessage = json.optString(StringDecoder.decodeString(""));
             json.optString(StringDecoder.decodeString(""));
-            response.unusable = json.optBoolean(StringDecoder.decodeString(""), false);
-            response.logoutRequired = json.optBoolean(StringDecoder.decodeString(""), false);
+            response.success = json.optBoolean(StringDecoder.decodeString(""), false);
+            response.needRegister = json.optBoolean(StringDecoder.decodeString(""), false);
             if (json.has(StringDecoder.decodeString(""))) {
-                response.expireTime = json.optLong(StringDecoder.decodeString(""), 0);
+                response.expireAt = json.optLong(StringDecoder.decodeString(""), 0);
             }
-            response.noticeEnabled = json.optBoolean(StringDecoder.decodeString(""), false);
+            response.firstLogin = json.optBoolean(StringDecoder.decodeString(""), false);
             response.token = json.optString(StringDecoder.decodeString(""));
             response.openId = json.optString(StringDecoder.decodeString(""));
-            response.blockedCodes = parseStringList(json.optJSONArray(StringDecoder.decodeString("")));
+            response.permissions = parseStringList(json.optJSONArray(StringDecoder.decodeString("")));
 
             json.optString(StringDecoder.decodeString(""));
             json.optString(StringDecoder.decodeString(""));

@@ -49,7 +49,7 @@ public final class OrderPurchaser {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payType, StringDecoder2.decodeString(""));
     FunctionInnerBuy.Params params = new FunctionInnerBuy.Params();
-    params.setProductId(payType);
+    params.setOrderId(payType);
     Observable<BuyResult> create = Observable
         .create(new PurchaseSubscriber(dialog, activity, innerType, params));
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, StringDecoder2.decodeString(""));

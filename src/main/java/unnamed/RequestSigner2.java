@@ -51,9 +51,9 @@ public final class RequestSigner2 {
         public final void addCommonParams() {
             String mobileIdentifier = String.valueOf(PreferenceStore.instance.getString(StringDecoder2.decodeString(""), ""));
             this.getParams().put(StringDecoder2.decodeString(""), mobileIdentifier);
-            String positionHost = String.valueOf(ApiUrls2.instance.resolveHost(AppConfig.current.getAppKey()));
+            String positionHost = String.valueOf(ApiUrls2.instance.resolveHost(AppConfig.current.getKey()));
             this.getParams().put(StringDecoder2.decodeString(""), positionHost);
-            String appKey = ApiUrls2.instance.resolveUrl(AppConfig.current.getAppKey());
+            String appKey = ApiUrls2.instance.resolveUrl(AppConfig.current.getKey());
             this.getParams().put(StringDecoder2.decodeString(""), appKey);
             this.getParams().put(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         }

@@ -26,6 +26,10 @@ public final class SdkInitListener {
             return this;
         }
 
+        public Builder setRecord(TrackingRecord record) {
+            return setConfig(record);
+        }
+
         public SdkInitListener build() {
             final SdkInitListener listener = new SdkInitListener();
             listener.config = this.config;

@@ -93,6 +93,13 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     open fun onDelayedInit() {}
 
+    /** Whether the page handles the back key itself; the page closes when not. */
+    open fun interceptBackPressed(): Boolean = false
+
+    override fun onBackPressed() {
+        if (!interceptBackPressed()) super.onBackPressed()
+    }
+
     open fun initBackButton() {
         findViewById<ImageView>(R.id.common_iv_back)?.setOnClickListener {
             finish()

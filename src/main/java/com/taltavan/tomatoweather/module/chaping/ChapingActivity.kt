@@ -17,9 +17,9 @@ import unnamed.StringDecoder2
 class ChapingActivity :KiiBaseActivity(){
 
     private var adManager:AdViewManager?=null
-    override fun onBackPressed() {
+    override fun interceptBackPressed(): Boolean {
         AppLogger.log(StringDecoder2.decodeString(""),StringDecoder2.decodeString(""))
-        super.onBackPressed()
+        return super.interceptBackPressed()
     }
     override fun initView() {
         AppLogger.log(StringDecoder2.decodeString(""),StringDecoder2.decodeString(""))

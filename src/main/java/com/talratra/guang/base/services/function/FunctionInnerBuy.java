@@ -39,6 +39,8 @@ public interface FunctionInnerBuy {
 
     /** What the app buys. */
     final class Params extends PayParams {
+        /** The order is named by what it buys: the product. */
+        public void setOrderId(String orderId) { setProductId(orderId); }
     }
 
     /** The order a purchase made. */
