@@ -28,6 +28,10 @@ class Callbacks : HomePage {
 
     override fun showMainPage() = clearPending()
 
+    fun navigateHome() = showMainPage()
+
+    fun afterNavigate(action: ActionCallback) = addAction(action)
+
     override fun setActionCallback(callback: HomePage.ActionCallback) = addAction(object : ActionCallback {
         override fun execute() = callback.onAction()
     })

@@ -6,4 +6,7 @@ object HomeNavigator {
 
     @JvmStatic
     fun getCurrentPage(): HomePage = callbacks
+
+    /** The home page's router: back to the main page, or an action after it. */
+    fun getRouter(): Callbacks = callbacks
 }

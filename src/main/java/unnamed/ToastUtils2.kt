@@ -24,6 +24,10 @@ object ToastUtils2 {
     fun show(resId: Int) = showToast(AppConfig.getContext().getString(resId))
     @JvmStatic
     fun showToastDefault(resId: Int) = show(resId)
+    /** Default-argument bridge: bit 2 of the mask means the context was left out. */
+    @JvmStatic
+    fun showToastDefault(resId: Int, context: Context?, mask: Int, marker: Any?) =
+        showToast(AppConfig.getContext().getString(resId), if (mask and 2 != 0) null else context)
     fun showShort(msg: CharSequence?) = showToast(msg)
     fun showMessage(msg: CharSequence?, context: Context?) = showToast(msg, context)
     /** The message that follows a finished loading box. */

@@ -93,7 +93,7 @@ public final class UpdateChecker {
             if (NumberUtil.parseVersionCodeDefault(appUpdateResponse.getVersionCode(), 0, 2, null) < ApiUrls2.INSTANCE.getAppVersionCode(this.activity)) {
                 VersionCheckManager.instance.setVersionState(false);
                 if (manual) {
-                    ToastUtils2.showToastDefault(R.string.app_update_current_is_latest_version);
+                    ToastUtils2.showToastDefault(R.string.app_update_current_is_latest_version, null, 2, null);
                 }
                 if (updateCallback != null) {
                     updateCallback.onComplete();
@@ -106,7 +106,7 @@ public final class UpdateChecker {
         }
         VersionCheckManager.instance.setVersionState(false);
         if (manual) {
-            ToastUtils2.showToastDefault(R.string.app_update_current_is_latest_version);
+            ToastUtils2.showToastDefault(R.string.app_update_current_is_latest_version, null, 2, null);
         }
         if (updateCallback != null) {
             updateCallback.onComplete();
@@ -132,8 +132,8 @@ public final class UpdateChecker {
                         updateCallback.onComplete();
                     }
                     KiiBaseActivity topActivity = ActivityUtils2.getTopActivity();
-                    if (topActivity instanceof HomePageActivity) {
-                        HomeNavigator.callbacks.showMainPage();
+                    if (Objects.equals(ClassNames.ofClass(topActivity.getClass()).getClassName(), ClassNames.ofClass(HomePageActivity.class).getClassName())) {
+                        HomeNavigator.INSTANCE.getRouter().navigateHome();
                     }
                 }
                 UpdateChecker.this.installOrPrompt(appUpdateResponse, downloaded, manual);
@@ -146,16 +146,16 @@ public final class UpdateChecker {
                     updateCallback.onComplete();
                 }
                 KiiBaseActivity topActivity = ActivityUtils2.getTopActivity();
-                if (topActivity instanceof HomePageActivity) {
-                    HomeNavigator.callbacks.showMainPage();
+                if (Objects.equals(ClassNames.ofClass(topActivity.getClass()).getClassName(), ClassNames.ofClass(HomePageActivity.class).getClassName())) {
+                    HomeNavigator.INSTANCE.getRouter().navigateHome();
                 }
                 VersionCheckManager.instance.saveCheckTime();
                 AnalyticsTracker.trackSensorsEventDefault(AnalyticsTracker.INSTANCE, StringDecoder2.decodeString(""), null, 2, null);
             }
         });
         KiiBaseActivity topActivity = ActivityUtils2.getTopActivity();
-        if (topActivity instanceof HomePageActivity) {
-            HomeNavigator.callbacks.addAction(new DialogShowAction(appUpdateDialog, this, appUpdateResponse, apkReady, updateCallback, manual));
+        if (Objects.equals(ClassNames.ofClass(topActivity.getClass()).getClassName(), ClassNames.ofClass(HomePageActivity.class).getClassName())) {
+            HomeNavigator.INSTANCE.getRouter().afterNavigate(new DialogShowAction(appUpdateDialog, this, appUpdateResponse, apkReady, updateCallback, manual));
         } else {
             appUpdateDialog.show(this.activity.getSupportFragmentManager(), StringDecoder2.decodeString(""));
         }
@@ -214,7 +214,7 @@ public final class UpdateChecker {
                     if (updateCallback != null) {
                         updateCallback.onComplete();
                     }
-                    ToastUtils2.showToastDefault(R.string.app_update_failed_tips);
+                    ToastUtils2.showToastDefault(R.string.app_update_failed_tips, null, 2, null);
                 }
 
                 @Override
@@ -247,7 +247,7 @@ public final class UpdateChecker {
                         updateCallback.onComplete();
                     }
                     StorageFileUtils.INSTANCE.deleteFile(file);
-                    ToastUtils2.showToastDefault(R.string.app_update_failed_tips);
+                    ToastUtils2.showToastDefault(R.string.app_update_failed_tips, null, 2, null);
                 }
 
                 @Override
