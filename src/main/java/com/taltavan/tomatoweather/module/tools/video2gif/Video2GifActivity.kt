@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ActivityConfig
 import unnamed.ActivityImageEngine
 import unnamed.CropFileEngine
-import unnamed.GifConverter
+import unnamed.VideoFrameExtractor
 import unnamed.FfmpegProgressSubscriber
 import unnamed.ImageLoader
 import com.luck.picture.lib.basic.PictureSelector
@@ -86,10 +86,10 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
 
             EventLogger.log(StringDecoder.decodeString(""), SDCardUtils.getSDCardPathByEnvironment(), gifFolder)
 
-            disposables.add(GifConverter.cutVideoClip(videoPath!!, gifFolder, rangeStart, rangeEnd)
+            disposables.add(VideoFrameExtractor.convert(videoPath!!, gifFolder, rangeStart, rangeEnd)
                     .compose(RxSchedulers.IoToMain.transformer())
-                    .subscribeWith(object : FfmpegProgressSubscriber<GifConverter.GifConvertProgress>() {
-                        override fun onNext(progress: GifConverter.GifConvertProgress) {
+                    .subscribeWith(object : FfmpegProgressSubscriber<VideoFrameExtractor.FrameProgress>() {
+                        override fun onNext(progress: VideoFrameExtractor.FrameProgress) {
                             findViewById<ProgressBar>(R.id.pb_to_gif).progress = progress.progress
                         }
 
@@ -181,7 +181,7 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
 
         val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
 
-        disposables.add(GifConverter.getFramesAtTimes(retriever, (0..9).map { (duration / 10 * it) * 1000 })
+        disposables.add(VideoFrameExtractor.extractFrames(retriever, (0..9).map { (duration / 10 * it) * 1000 })
                 .compose(RxSchedulers.IoToMain.transformer())
                 .subscribe {
                     if (it.progress >= 100 && it.bitmaps != null && it.bitmaps!!.isNotEmpty()) {
