@@ -33,7 +33,7 @@ public final class AgreementPages {
     public void openBlankPage() {
         Context context = AppConfig.Companion.getContext();
         String title = DecodeSafe.decodeToString("");
-        WebViewActivity.Companion.launch(context, blankPageUrl, title, 0, false);
+        WebViewActivity.Companion.launch(WebViewActivity.COMPANION, context, blankPageUrl, title, 0, false, 24, null);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class AgreementPages {
     public void openSafeProtocol() {
         Context context = AppConfig.Companion.getContext();
         String title = ResourceUtil.getString(R.string.about_secret_protocol_safe);
-        WebViewActivity.Companion.launch(context, safeProtocolUrl, title, 0, false);
+        WebViewActivity.Companion.launch(WebViewActivity.COMPANION, context, safeProtocolUrl, title, 0, false, 24, null);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class AgreementPages {
     public void openZlProtocol() {
         Context context = AppConfig.Companion.getContext();
         String title = ResourceUtil.getString(R.string.about_secret_protocol_zl);
-        WebViewActivity.Companion.launch(context, zlProtocolUrl, title, 0, false);
+        WebViewActivity.Companion.launch(WebViewActivity.COMPANION, context, zlProtocolUrl, title, 0, false, 24, null);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class AgreementPages {
     public void openJsProtocol() {
         Context context = AppConfig.Companion.getContext();
         String title = ResourceUtil.getString(R.string.about_secret_protocol_js);
-        WebViewActivity.Companion.launch(context, jsProtocolUrl, title, 0, false);
+        WebViewActivity.Companion.launch(WebViewActivity.COMPANION, context, jsProtocolUrl, title, 0, false, 24, null);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class AgreementPages {
     public void openServiceAgreement() {
         Context context = AppConfig.Companion.getContext();
         String title = ResourceUtil.getString(R.string.web_title_protocol_service_agreement);
-        WebViewActivity.Companion.launch(context, serviceAgreementUrl, title, 0, false);
+        WebViewActivity.Companion.launch(WebViewActivity.COMPANION, context, serviceAgreementUrl, title, 0, false, 24, null);
     }
 
     /*
@@ -78,6 +78,6 @@ public final class AgreementPages {
     public void openPrivacyAgreement() {
         Context context = AppConfig.Companion.getContext();
         String title = ResourceUtil.getString(R.string.web_title_protocol_privacy_agreement);
-        WebViewActivity.Companion.launch(context, privacyAgreementUrl, title, 0, false);
+        WebViewActivity.Companion.launch(WebViewActivity.COMPANION, context, privacyAgreementUrl, title, 0, false, 24, null);
     }
 }

@@ -25,7 +25,7 @@ public final class JsonObjectBodyConverter<F, T> implements Converter<ResponseBo
         }
 
         // 状态码&提示信息
-        int code = JsonUtils2.getInt$default(JsonUtils2.INSTANCE, jsonObject, "code", 0, 4, null);
+        int code = JsonUtils2.getIntWithDefault(JsonUtils2.INSTANCE, jsonObject, "code", 0, 4, null);
         String msg = JsonUtils2.INSTANCE.getString(jsonObject, "msg");
 
         // 返回data

@@ -41,6 +41,10 @@ public final class JsonUtils2 {
         return num == null ? defaultVal : num.intValue();
     }
 
+    public static int getIntWithDefault(JsonUtils2 jsonUtils, JSONObject jSONObject, String str, int i, int i3, Object obj) {
+        return getInt$default(jsonUtils, jSONObject, str, i, i3, obj);
+    }
+
     public static /* synthetic */ int getInt$default(JsonUtils2 jsonUtils, JSONObject jSONObject, String str, int i, int i3, Object obj) {
         // Bit 4 of the mask means defaultVal was omitted, so -1 is used. A mask of 4 with i = 0
         // still returns -1 for a missing key.

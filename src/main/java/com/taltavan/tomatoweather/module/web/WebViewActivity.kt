@@ -500,5 +500,14 @@ class WebViewActivity : KiiBaseActivity() {
             intent.putExtra(StringDecoder.decode(""), closeOnBack)
             ActivityNavigator.startIntent(context, intent)
         }
+
+        /** The companion as Java callers hand it to the default bridge below. */
+        @JvmField
+        val COMPANION: Companion = this
+
+        /** Default-argument bridge: bit 4 of [mask] leaves out the title, bit 8 the content id, bit 16 the back flag. */
+        fun launch(companion: Companion, context: Context, url: String?, title: String?, contentId: Int, closeOnBack: Boolean, mask: Int, marker: Any?) =
+            companion.launch(context, url, if (mask and 4 != 0) null else title, if (mask and 8 != 0) 0 else contentId,
+                mask and 16 == 0 && closeOnBack)
     }
 }
