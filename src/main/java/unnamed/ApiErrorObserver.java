@@ -18,7 +18,8 @@ public abstract class ApiErrorObserver<T> extends ResourceObserver<T> {
     @Override
     public void onError(@NotNull Throwable e) {
         if(e instanceof BaseHttpException) {
-            Logger5.logger.logError("小工具", ((BaseHttpException) e).getCode(), e.getMessage());
+            Logger logger = Logger.INSTANCE;
+            logger.warn("小工具", ((BaseHttpException) e).getCode(), e.getMessage());
 
             // Known API error codes are dispatched to the subclass hooks
             if(e instanceof ApiError) {
@@ -38,7 +39,7 @@ public abstract class ApiErrorObserver<T> extends ResourceObserver<T> {
                 }
             }
         } else {
-            Logger5.logger.logError("小工具", Log.getStackTraceString(e));
+            Logger.INSTANCE.warn("小工具", Log.getStackTraceString(e));
         }
     }
 

@@ -259,7 +259,7 @@ public final class DateUtils {
       sunsetTime.set(Calendar.MINUTE, sunset.get(Calendar.MINUTE));
       sunsetTime.set(Calendar.SECOND, sunset.get(Calendar.SECOND));
 
-      LogUtil.logUtil.log(StringDecoder.decode(""),
+      Logger.INSTANCE.d(StringDecoder.decode(""),
           StringDecoder.decode("") + sunriseTime.get(Calendar.HOUR_OF_DAY) + StringDecoder.decode("") +
               sunriseTime.get(Calendar.MINUTE) + StringDecoder.decode("") + sunriseTime.get(Calendar.SECOND));
 

@@ -52,6 +52,16 @@ public final class Logger {
         println(Log.ERROR, null, format, args);
     }
 
+    /** A warning with its values, handed on to AppLogger. */
+    public static void warn(Object tag, Object... args) {
+        AppLogger.INSTANCE.write(Log.WARN, tag, args);
+    }
+
+    /** A debug line with its values. */
+    public static void d(Object tag, Object... args) {
+        AppLogger.log(tag, args);
+    }
+
     /** The callers' tag-and-values log line, handed on to AppLogger. */
     public static void log(Object tag, Object... args) {
         AppLogger.log(tag, args);

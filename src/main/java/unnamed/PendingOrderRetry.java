@@ -27,7 +27,7 @@ public final class PendingOrderRetry<T, R> implements Function {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resp, StringDecoder2.decodeString(""));
     // Status 201: query again after one second, for up to five seconds since the start
     if (resp.getStatus() == 201 && System.currentTimeMillis() - this.$timeStart < 5000L) {
-      AppLogger.INSTANCE.log(StringDecoder2.decodeString(""),
+      Logger.INSTANCE.log(StringDecoder2.decodeString(""),
               StringDecoder2.decodeString(""));
       return Observable.timer(1000L, TimeUnit.MILLISECONDS).flatMap(new Function() {
         @Override
@@ -44,7 +44,7 @@ public final class PendingOrderRetry<T, R> implements Function {
         }
       });
     }
-    AppLogger.INSTANCE.log(StringDecoder2.decodeString(""),
+    Logger.INSTANCE.log(StringDecoder2.decodeString(""),
             StringDecoder2.decodeString(""));
     return Observable.just(resp);
   }

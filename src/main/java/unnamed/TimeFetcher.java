@@ -51,7 +51,7 @@ public final class TimeFetcher {
 			final TimeFetcher instance = TimeFetcher.instance;
 			TimeFetcher.fetchTimeOf(instance);
 			TimeFetcher.loadConfigOf(instance);
-			AppBootstrap.INSTANCE.init();
+			AppInitializer.INSTANCE.init();
 		}
 	}
 	public static final class TimeObserver extends HttpObserver<Map<String, String>> {
