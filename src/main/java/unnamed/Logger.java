@@ -27,7 +27,7 @@ public final class Logger {
             }
             msg = String.format("%1$s\n%2$s", msg, Log.getStackTraceString(throwable));
         }
-        Log.println(priority, Logger.class.getSimpleName(), msg);
+        Log.println(priority, ImageLoader5.TAG, msg);
     }
 
     public static void error(Throwable throwable) {
