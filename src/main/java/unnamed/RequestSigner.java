@@ -14,6 +14,9 @@ import org.json.JSONObject;
 
 public class RequestSigner {
 
+    /** The app server's request signing (common parameters and sign), as the update check reaches it. */
+    public static final RequestSigner2.RequestSignerCompanion companion = RequestSigner2.Companion;
+
     public static volatile String signKey;
 
     public static String getSecretKey() {

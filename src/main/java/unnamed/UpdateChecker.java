@@ -296,7 +296,7 @@ public final class UpdateChecker {
                 UpdateApi updateApi = api;
                 UpdateApi.UpdateService service = UpdateApi.callGetService(updateApi);
                 Map<String, String> params = UpdateApi.callBuildParams(updateApi);
-                RequestSigner2.Companion.sign(params);
+                RequestSigner.companion.sign(params);
                 service.checkUpgrade(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(httpObserver);
             } catch (Exception e) {
                 e.printStackTrace();
