@@ -33,6 +33,10 @@ class Callbacks : HomePage {
 
     fun registerCallback(action: ActionCallback) = addAction(action)
 
+    fun navigateHome() = showMainPage()
+
+    fun afterNavigate(action: ActionCallback) = addAction(action)
+
     override fun setActionCallback(callback: HomePage.ActionCallback) = addAction(object : ActionCallback {
         override fun execute() = callback.onAction()
     })

@@ -11,4 +11,7 @@ object HomeNavigator {
     @JvmField val Companion = this
 
     fun getInstance(): Callbacks = callbacks
+
+    /** The home page's router: back to the main page, or an action after it. */
+    fun getRouter(): Callbacks = callbacks
 }

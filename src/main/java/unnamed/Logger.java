@@ -30,7 +30,7 @@ public final class Logger {
             }
             msg = String.format("%1$s\n%2$s", msg, Log.getStackTraceString(throwable));
         }
-        Log.println(priority, Logger.class.getSimpleName(), msg);
+        Log.println(priority, ImageLoader5.TAG, msg);
     }
 
     public static void error(Throwable throwable) {
@@ -53,6 +53,16 @@ public final class Logger {
 
     public static void error(String format, Object... args) {
         println(Log.ERROR, null, format, args);
+    }
+
+    /** A warning with its values, handed on to AppLogger. */
+    public static void warn(Object tag, Object... args) {
+        AppLogger.INSTANCE.write(Log.WARN, tag, args);
+    }
+
+    /** A debug line with its values. */
+    public static void d(Object tag, Object... args) {
+        AppLogger.log(tag, args);
     }
 
     /** The callers' tag-and-values log line, handed on to AppLogger. */

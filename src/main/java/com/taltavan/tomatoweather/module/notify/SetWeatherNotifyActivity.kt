@@ -12,7 +12,7 @@ import unnamed.AnalyticsTracker
 import unnamed.CityStatusHandler
 import unnamed.EmptyHolder
 import unnamed.EventBus2
-import unnamed.PushManager
+import unnamed.PushManager.INSTANCE as PushManager
 import unnamed.StringDecoder2
 import unnamed.ViewUtils2
 import unnamed.bindClick
@@ -30,7 +30,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
 
     override fun provideStatusBarView(): View? = statusView
 
-    override fun initView() {
+    override fun onViewInitialized() {
         restoreSwitchStates()
         cl_notify_morning.bindClick {
             showTimePicker(false)
@@ -52,7 +52,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         sb_notify_morning.apply {
             setOnCheckedChangeListener { _, isChecked ->
                 updateMorningTip(isChecked)
-                PushManager.INSTANCE.setPushEnabled(isChecked)
+                PushManager.setPushEnabled(isChecked)
                 checkToUpdateNotify()
                 val tag = StringDecoder2.decode(if (isChecked) "" else "")
                 AnalyticsTracker.trackEvent(tag)
@@ -66,7 +66,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
         updateEveningTip(eveningReceiverEnabled)
         tv_evening_reminder_time.text = CityStatusHandler.getEveningTime()
 
-        val morningPushEnabled = PushManager.INSTANCE.isReceiverEnabled()
+        val morningPushEnabled = PushManager.isReceiverEnabled()
         sb_notify_morning?.setCheckedImmediatelyNoEvent(morningPushEnabled)
         updateMorningTip(morningPushEnabled)
         tv_morning_reminder_time.text = CityStatusHandler.getMorningTime()
