@@ -18,16 +18,17 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
 
     @Override
     public void addLoader(String bidId, AdLoader bidLoader) {
-        super.addLoader(bidId, bidLoader);
+        super.addLoader2(bidId, bidLoader);
     }
 
+    @Override
     public void registerLoader(String bidId, AdLoader bidLoader) {
         addLoader(bidId, bidLoader);
     }
 
     @Override
     public void removeLoader(String bidName, AdLoader bidLoader) {
-        super.removeLoader(bidName, bidLoader);
+        super.detachLoader(bidName, bidLoader);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
         adRequest.setLoader(selected);
         adRequest.setForce(bLoadIfAbsent);
         adRequest.setSkipCache(true);
-        return selectLoaders(adRequest.build());
+        return obtainLoaders(adRequest.build());
     }
 
     @Override
@@ -66,7 +67,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
         adRequest.setLoader(null);
         adRequest.setForce(false);
         adRequest.setSkipCache(bLoadIfAbsent);
-        return acquireLoader(adRequest.build());
+        return obtainLoader(adRequest.build());
     }
 
     @Override
@@ -82,12 +83,13 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
         adRequest.setLoader(preferred);
         adRequest.setForce(skipExpiredCheck);
         adRequest.setSkipCache(bLoadIfAbsent);
-        return acquireLoader(adRequest.build());
+        return obtainLoader(adRequest.build());
     }
 
     /**
      * 按价格筛选出符合价格要求的{@link AdLoaderWrapper}
      */
+    @Override
     public void filterByPrice(String usage, LoaderSetProvider collector) {
 
         Set<AdLoaderWrapper> wrappers = collector.getLoaderSet(usage);
@@ -97,9 +99,9 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
         }
 
         Set<AdLoaderWrapper> moved = new HashSet<>();
-        if (AdConfig2.isShareStatus()) {
+        if (AdConfig2.isPriceFilterEnabled()) {
             {
-                Double bidMinPrice = AdConfig2.getShareEcpm();
+                Double bidMinPrice = AdConfig2.getMinBidPrice();
                 if (bidMinPrice != null) {
                     double minimumPrice = bidMinPrice.doubleValue();
                     DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("")+minimumPrice);
@@ -113,7 +115,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
                         int loaderId = loader.getPositionType();
                         if (loader.isBidding() && loader.getEcpm() >= minimumPrice) {
                             DebugLog.logDebugChunked(tag, loader.getPositionId() + StringDecoder2.decodeString("") + loader.getEcpm() + StringDecoder2.decodeString("") + minimumPrice);
-                            AdLoaderPool.getEmptyFactory().addLoader(String.valueOf(loaderId), loaderWrapper.loader);
+                            AdLoaderPool.getSharedRegistry().registerLoader(String.valueOf(loaderId), loaderWrapper.loader);
                             moved.add(loaderWrapper);
                         } else if (!loader.isBidding()){
                             DebugLog.logDebugChunked(tag, StringDecoder2.decodeString("") + loader.getAdSource() + StringDecoder2.decodeString("") + loader.getPositionId() + StringDecoder2.decodeString(""));
@@ -140,6 +142,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
         addLoaders(usage, wrappers, moved);
     }
 
+    @Override
     public AdLoader findLoaderAt(String usage, String bidId, int cacheId) {
         return findLoader(usage, bidId, cacheId);
     }

@@ -39,6 +39,41 @@ public class AdCacheManager {
     public static Pool getTemplateCache() {
         return templateCache;
     }
+    /** The loader pools of AdLoaderPool (bid, high-eCPM, waterfall store, by request type). */
+    public static AdLoaderRegistry2 getRequestFactory() {
+        return AdLoaderPool.getRequestFactory();
+    }
+    public static TextFactory getEmptyFactory() {
+        return AdLoaderPool.getEmptyFactory();
+    }
+    public static AdLoaderRegistry getStore() {
+        return AdLoaderPool.getStore();
+    }
+    public static AdLoaderRegistry getLoaderCache() {
+        return AdLoaderPool.getStore();
+    }
+    public static TagFactory getPrefixedFactory() {
+        return AdLoaderPool.getPrefixedFactory();
+    }
+    public static TextFactory getHighEcpmPool() {
+        return AdLoaderPool.getEmptyFactory();
+    }
+    public static AdLoaderRegistry getWaterfallPool() {
+        return AdLoaderPool.getStore();
+    }
+    public static AdLoaderRegistry2 getBiddingPool() {
+        return AdLoaderPool.getRequestFactory();
+    }
+    /** A position's own pools: high-eCPM, by request type, bid (AdCallback2.getCacheManager). */
+    public static TextFactory newPrefixedText(String key) {
+        return AdLoaderPool.newPrefixedText(key);
+    }
+    public static TagFactory wrapPrefixed(String key) {
+        return AdLoaderPool.wrapPrefixed(key);
+    }
+    public static AdLoaderRegistry2 createParams(String key) {
+        return AdLoaderPool.createParams(key);
+    }
     public static Pool getPreloadPool() {
         return preloadPool;
     }

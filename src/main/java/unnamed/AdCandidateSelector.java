@@ -189,7 +189,7 @@ public class AdCandidateSelector {
         @Override
         public HashMap<Integer, AdLoaderWrapper> select(Filter filter, boolean isFirst) {
             boolean print = true;
-            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getStore().getSortedSetGroups();
+            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getStore().getAll();
 
             if (poolItems.size() == 0 && print) {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
@@ -267,7 +267,7 @@ public class AdCandidateSelector {
         @Override
         public HashMap<Integer, AdLoaderWrapper> select(Filter filter, boolean isFirst) {
             boolean print = true;
-            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getEmptyFactory().getAllLoaderSets();
+            Collection<? extends SortedSet<AdLoaderWrapper>> poolItems = AdLoaderPool.getEmptyFactory().getAll();
 
             if (poolItems.size() == 0 && print) {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
@@ -384,9 +384,9 @@ public class AdCandidateSelector {
                 if (wrapper != null) {
                     AdLoader loader = wrapper.loader;
                     String cacheStrategyType;
-                    if (loader.isFromCache()) {
+                    if (loader.isLocalCache()) {
                         cacheStrategyType = StringDecoder.decodeString("");
-                    } else if (loader.isCached()) {
+                    } else if (loader.isBufferCache()) {
                         cacheStrategyType = StringDecoder.decodeString("");
                     } else {
                         cacheStrategyType = StringDecoder.decodeString("");
@@ -463,9 +463,9 @@ public class AdCandidateSelector {
                 AdLoader loader = wrapper != null ? wrapper.loader : null;
                 if (loader != null) {
                     String cacheStrategyType;
-                    if (loader.isFromCache()) {
+                    if (loader.isLocalCache()) {
                         cacheStrategyType = StringDecoder.decodeString("");
-                    } else if (loader.isCached()) {
+                    } else if (loader.isBufferCache()) {
                         cacheStrategyType = StringDecoder.decodeString("");
                     } else {
                         cacheStrategyType = StringDecoder.decodeString("");

@@ -32,7 +32,7 @@ public abstract class AdChainLoader extends BaseAdChain {
   }
 
   @Override public boolean isPrefixReady(AdLoader loader) {
-    return tracker.tryLoadNext(loader);
+    return tracker.isPrefixReady(loader);
   }
 
   @Override public void finish() {

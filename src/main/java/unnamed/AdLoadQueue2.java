@@ -424,7 +424,7 @@ public class AdLoadQueue2 implements AdQueueListener {
                 boolean loaderReady = source.canLoad(candidate.loader);
                 if (loaderReady) {
                     AdPositionLoader2 slot = host.getSlot();
-                    slot.incrementCount(host.placementId);
+                    slot.recordPlacement(host.placementId);
                     candidate.started.set(true);
                     scheduleTimeout(candidate.loader);
                     DebugLog.logInfo(tag, prefix + StringDecoder2.decodeString("") + candidate.loader.getLoaderName()

@@ -19,6 +19,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         tag = tag + StringDecoder.decodeString("");
     }
 
+    @Override
     public void addLoaderWithTag(String key, AdLoader adLoader) {
         prepareAndLoad(key, adLoader);
     }
@@ -26,7 +27,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
     public void prepareAndLoad(String key, AdLoader adLoader) {
         adLoader.prepareForPool();
         String prefix = StringDecoder.decodeString("");
-        addLoader(prefix + key, adLoader);
+        addLoader2(prefix + key, adLoader);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setLoader(existingLoader);
         request.setForceLoad(forceLoad);
         request.setCacheEnabled(true);
-        return selectLoaders(request.build());
+        return fetchLoaders(request.build());
     }
 
     /** Delegates the availability check to the pool under the prefixed ad code. */
@@ -54,7 +55,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setPreload(false);
         request.setSlotId(adPositionKey);
         request.setExtraId(extraInfo);
-        return acquireLoader(request.build());
+        return resolveLoader(request.build());
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
 
             for (AdLoaderWrapper wrapper : sortedSet) {
                 AdLoader loader = wrapper.loader;
-                String t = loader.getLoaderDesc();
+                String t = loader.resetSequence();
                 builder.append(t);
                 builder.append(StringDecoder.decodeString(""));
             }
@@ -79,7 +80,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
 
     @Override
     public void putAdLoader(String adCode, AdLoader adLoader) {
-        addLoader(StringDecoder.decodeString("") + adCode, adLoader);
+        storeLoader(StringDecoder.decodeString("") + adCode, adLoader);
     }
 
     @Override
@@ -94,9 +95,10 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setSlotId(adPositionKey);
         request.setExtraId(extraInfo);
         request.setCacheEnabled(isCache);
-        return acquireLoader(request.build());
+        return resolveLoader(request.build());
     }
 
+    @Override
     public void registerProvider(String adCode, LoaderProvider provider) {
         addAllLoaders(StringDecoder.decodeString("") + adCode, provider.getEntries(adCode));
     }
@@ -115,7 +117,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
         request.setLoader(existingLoader);
         request.setForceLoad(forceLoad);
         request.setCacheEnabled(isCache);
-        return acquireLoader(request.build());
+        return resolveLoader(request.build());
     }
 
     /**
@@ -147,7 +149,7 @@ public final class AdLoaderManager extends AdLoaderPool implements AdLoaderRegis
             DebugLog.logInfo(tag, StringDecoder.decodeString("") + adCode + StringDecoder.decodeString("") + sortedSet.toString());
         }
 
-        if (AdConfig2.getInstance().isStrictMode()) {
+        if (AdConfig2.getLoaderConfig().isFilterEnabled()) {
             Set<AdLoaderWrapper> filteredSet = new HashSet<>();
             for (AdLoaderWrapper wrapper : sortedSet) {
                 if (!isLoaderReady(wrapper.loader)) {

@@ -60,6 +60,11 @@ public abstract class AdLoaderPool {
       return Factories.getEmptyFactory();
    }
 
+   /** The pool that bid loaders above the share price move to (the high-eCPM one). */
+   public static TextFactory getSharedRegistry() {
+      return getEmptyFactory();
+   }
+
    public static AdLoaderRegistry2 getRequestFactory() {
       return Factories.getRequestFactory();
    }
@@ -213,7 +218,7 @@ public abstract class AdLoaderPool {
                continue;
             }
             if (!forceCheck && this.isStrictMode() && this.isLoaderReady(loader)) {
-               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
+               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
                continue;
             }
             if (skipFresh && AdLoaderCache.isCacheFresh(loader)) {
@@ -251,10 +256,10 @@ public abstract class AdLoaderPool {
    public final AdLoaderWrapper findBestAlternative(AdLoaderWrapper current) {
       AdCallback2 callback = current.loader.getCallback();
       String tagKey = "";
-      String posTag = callback != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getRequestId() : "";
-      String priority = current.loader.getCallback() != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getLoadCountString() : "";
+      String posTag = callback != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPosTag() : "";
+      String priority = current.loader.getCallback() != null ? StringDecoder2.decodeString("") + current.loader.getCallback().getPriorityString() : "";
       if (current.loader.getCallback() != null) {
-         tagKey = current.loader.getCallback().getPositionKey();
+         tagKey = current.loader.getCallback().getTagKey();
       }
 
       AdLoaderWrapper best = null;
@@ -286,6 +291,14 @@ public abstract class AdLoaderPool {
       this.addLoaders(key, candidates, null);
    }
 
+   public AdLoader[] obtainLoaders(AdRequest2 request) {
+      return selectLoaders(request);
+   }
+
+   public AdLoader[] fetchLoaders(AdRequest2 request) {
+      return selectLoaders(request);
+   }
+
    public AdLoader[] selectLoaders(AdRequest2 request) {
       String posTagKey = request.getKey();
       boolean isPeek = request.isPeek();
@@ -313,7 +326,7 @@ public abstract class AdLoaderPool {
          DebugLog.logInfo(this.tag, StringDecoder2.decodeString(""));
 
          boolean whitelisted = posTagKey.startsWith(StringDecoder2.decodeString(""))
-               && AdConfig2.getInstance().containsPosition(channel);
+               && AdConfig2.getInstance().isWhitelisted(channel);
 
          //最多选出2个加载器
          while (iterator.hasNext() && selectedAmount < 2) {
@@ -337,9 +350,9 @@ public abstract class AdLoaderPool {
                } else {
                   if (BuildConfig2.isDebug()) {
                      if (isPeek) {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
                      } else {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + posTagKey + StringDecoder2.decodeString("") + selectedLoader.getSourceId() + StringDecoder2.decodeString("") + (selectedLoader.getCallback() == null ? "" : selectedLoader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
                      }
                   }
 
@@ -438,7 +451,7 @@ public abstract class AdLoaderPool {
 
          if (loaderSet != null && !loaderSet.isEmpty()) {
             if (key.startsWith(StringDecoder2.decodeString(""))
-                  && AdConfig2.getInstance().containsPosition(channel)) {
+                  && AdConfig2.getInstance().isWhitelisted(channel)) {
                for (AdLoaderWrapper candidate : loaderSet) {
                   AdLoader loader = candidate.loader;
                   if (!ignoreReady && this.isLoaderReady(loader)
@@ -477,7 +490,7 @@ public abstract class AdLoaderPool {
             keepAd = mLoader;
          }
 
-         int mMaxAdCount = AdConfig2.getInstance().getRetryCount();
+         int mMaxAdCount = AdConfig2.getInstance().getMaxLoaderCount();
 
          if (loaderSet.size() > mMaxAdCount) {
             ConcurrentSkipListSet<AdLoaderWrapper> keptCandidates = new ConcurrentSkipListSet<>();
@@ -517,8 +530,8 @@ public abstract class AdLoaderPool {
                      keptCandidates.add(candidate);
                   } else {
                      AdLoader loader = candidate.loader;
-                     boolean inKeepChain = keepAd.getCallback() != null && keepAd.getCallback().containsLoader(loader);
-                     boolean inOwnChain = loader.getParentCallback() != null && loader.getParentCallback().containsLoader(loader);
+                     boolean inKeepChain = keepAd.getCallback() != null && keepAd.getCallback().chainContains(loader);
+                     boolean inOwnChain = loader.getParentCallback() != null && loader.getParentCallback().chainContains(loader);
                      if (!inKeepChain && !inOwnChain && loader.getPendingCount() <= 0) {
                         boolean removed = loaderSet.remove(candidate);
                         String message = StringDecoder2.decodeString("") + loader.getChannel() + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + removed + StringDecoder2.decodeString("") + Integer.toHexString(candidate.hashCode());
@@ -608,6 +621,14 @@ public abstract class AdLoaderPool {
       DebugLog.logDebugChunked(StringDecoder2.decodeString(""), message);
    }
 
+   public void addLoader2(String key, AdLoader loader) {
+      addLoader(key, loader);
+   }
+
+   public void storeLoader(String key, AdLoader loader) {
+      addLoader(key, loader);
+   }
+
    public void addLoader(String key, AdLoader loader) {
       if (loader == null) {
          return;
@@ -616,14 +637,14 @@ public abstract class AdLoaderPool {
       String emptyTagKey = "";
       if (!mIsLoadSuc) {
          if (BuildConfig2.isDebug()) {
-            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getPositionKey() : emptyTagKey) + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getTagKey() : emptyTagKey) + StringDecoder2.decodeString(""));
          }
          return;
       }
 
       if (loader.isInvalid()) {
          if (BuildConfig2.isDebug()) {
-            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getPositionKey() : emptyTagKey) + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getTagKey() : emptyTagKey) + StringDecoder2.decodeString(""));
          }
          return;
       }
@@ -631,11 +652,11 @@ public abstract class AdLoaderPool {
       AdCallback2 mCallback = loader.getCallback();
       boolean shouldTrim;
       if (mCallback != null) {
-         if (!mCallback.hasFlag(64) && !mCallback.isFlag128()) {
-            if (mCallback.isFlag1()) {
+         if (!mCallback.isReloadMode() && !mCallback.isDirectLoad()) {
+            if (mCallback.isRetryPending()) {
                loader.onRetryPending();
                shouldTrim = false;
-            } else if (!mCallback.hasFlag(2048)) {
+            } else if (!mCallback.shouldSkipTrim()) {
                shouldTrim = true;
             } else {
                loader.onSkipTrim();
@@ -664,7 +685,7 @@ public abstract class AdLoaderPool {
       // 添加广告
       loaderSet.add(AdLoaderWrapper.create(loader));
       if (BuildConfig2.isDebug()) {
-         DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getPositionKey() : emptyTagKey) + StringDecoder2.decodeString(""));
+         DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + loader.getPriceLevel() + StringDecoder2.decodeString("") + (loader.getCallback() != null ? loader.getCallback().getTagKey() : emptyTagKey) + StringDecoder2.decodeString(""));
       }
 
       if (shouldTrim) {
@@ -672,7 +693,7 @@ public abstract class AdLoaderPool {
       }
 
       assignPositions(loaderSet,
-            mCallback == null || !mCallback.hasFlag(2) || loader.getLinkedLoader() == null ? 0 : 1);
+            mCallback == null || !mCallback.isSingleLoad() || loader.getLinkedLoader() == null ? 0 : 1);
       this.loaderSets.put(key, loaderSet);
 
       if (BuildConfig2.isDebug()) {
@@ -731,6 +752,14 @@ public abstract class AdLoaderPool {
       }
    }
 
+   public AdLoader obtainLoader(AdRequest2 request) {
+      return acquireLoader(request);
+   }
+
+   public AdLoader resolveLoader(AdRequest2 request) {
+      return acquireLoader(request);
+   }
+
    public AdLoader acquireLoader(AdRequest2 request) {
       String key = request.getKey();
       boolean isPeek = request.isPeek();
@@ -750,7 +779,7 @@ public abstract class AdLoaderPool {
          }
          // 如果是白名单
          boolean whitelisted = key.startsWith(StringDecoder2.decodeString(""))
-               && AdConfig2.getInstance().containsPosition(channel);
+               && AdConfig2.getInstance().isWhitelisted(channel);
          boolean preLoaderSkipped = false;
 
          for (AdLoaderWrapper candidate : loaderSet) {
@@ -773,7 +802,7 @@ public abstract class AdLoaderPool {
                      .append(loader.getPriceLevel())
                      .append(StringDecoder2.decodeString(""));
                if (loader.getCallback() != null) {
-                  tagKey = loader.getCallback().getPositionKey();
+                  tagKey = loader.getCallback().getTagKey();
                }
                DebugLog.logInfo(this.tag, builder.append(tagKey).append(StringDecoder2.decodeString("")).toString());
             } else {
@@ -785,9 +814,9 @@ public abstract class AdLoaderPool {
 
                   if (BuildConfig2.isDebug()) {
                      if (isPeek) {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getPositionKey() : tagKey) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getTagKey() : tagKey) + StringDecoder2.decodeString(""));
                      } else {
-                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getPositionKey() : tagKey) + StringDecoder2.decodeString(""));
+                        DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + selectLoader.getSourceId() + StringDecoder2.decodeString("") + (selectLoader.getCallback() != null ? selectLoader.getCallback().getTagKey() : tagKey) + StringDecoder2.decodeString(""));
                      }
                   }
 
@@ -837,6 +866,10 @@ public abstract class AdLoaderPool {
       DebugLog.logInfo(this.tag, builder.toString());
    }
 
+   public void detachLoader(String key, AdLoader loader) {
+      removeLoader(key, loader);
+   }
+
    public void removeLoader(String key, AdLoader loader) {
       DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key);
       if (key == null) {
@@ -852,7 +885,7 @@ public abstract class AdLoaderPool {
             boolean removed = loaderSet.remove(candidate);
             DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + removed);
             if (removed) {
-               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getPositionKey()) + StringDecoder2.decodeString(""));
+               DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loader.getSourceId() + StringDecoder2.decodeString("") + (loader.getCallback() == null ? "" : loader.getCallback().getTagKey()) + StringDecoder2.decodeString(""));
                if (BuildConfig2.isDebug()) {
                   DebugLog.logInfo(this.tag, StringDecoder2.decodeString("") + key + StringDecoder2.decodeString("") + loaderSet.toString());
                }

@@ -24,6 +24,10 @@ public class AdLoaderSelector {
         return selectBestLoader(positionKey, positionLoader, currentLoader, checkFresh, false);
     }
 
+    public static AdLoader selectTopLoaders(String positionKey, AdPositionLoader2 positionLoader, AdLoader currentLoader, boolean checkFresh) {
+        return selectLoader(positionKey, positionLoader, currentLoader, checkFresh);
+    }
+
     /**
      * 将非空的加载器包装后加入集合
      */
@@ -54,16 +58,16 @@ public class AdLoaderSelector {
             originEcpm = context.getEcpm();
         }
         PositionConfigBean config = AdPositionCache.getPositionConfigWithFallback(adPosition);
-        String cacheKey = positionLoader.getBiddingKey();
-        String priority = positionLoader.getLoadCountString();
-        String storeKey = positionLoader.getWaterfallKey();
+        String cacheKey = positionLoader.getCacheKey();
+        String priority = positionLoader.getPriorityString();
+        String storeKey = positionLoader.getStoreKey();
         String requestAdsType = positionLoader.getRequestTypeText();
         String tagName = positionLoader.getTagName();
 
         AdLoader[] priorityLoaders = null;
         if (HighEcpmConfigManager.getInstance().isPositionAllowed(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            priorityLoaders = AdLoaderPool.getEmptyFactory().getLoaders(priority, context, checkFresh);
+            priorityLoaders = AdLoaderPool.getEmptyFactory().requestLoaders(priority, context, checkFresh);
             if (priorityLoaders == null || priorityLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -77,9 +81,9 @@ public class AdLoaderSelector {
 
         // 存储库的广告
         AdLoader[] storeLoaders = null;
-        if (AdConfig2.getInstance().isMergeStatus()) {
+        if (AdConfig2.isSourceEnabled()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            storeLoaders = AdLoaderPool.getStore().getAdLoaders(storeKey, adPosition, positionLoader.getRequestId(), context, checkFresh);
+            storeLoaders = AdLoaderPool.getStore().requestLoaders(storeKey, adPosition, positionLoader.getLoadFlags(), context, checkFresh);
             if (storeLoaders == null || storeLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -95,7 +99,7 @@ public class AdLoaderSelector {
         AdLoader[] cacheLoaders = null;
         if (config != null && config.isEnableCache()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            cacheLoaders = AdLoaderPool.getRequestFactory().getLoaders(cacheKey, context, checkFresh);
+            cacheLoaders = AdLoaderPool.getRequestFactory().requestLoaders(cacheKey, context, checkFresh);
             if (cacheLoaders == null || cacheLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -108,9 +112,9 @@ public class AdLoaderSelector {
         }
 
         AdLoader[] prefixedLoaders = null;
-        if (BottomAdCacheManager.getInstance().allowAdForPosition(adPosition, config)) {
+        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            prefixedLoaders = AdLoaderPool.getPrefixedFactory().getLoaders(requestAdsType, context, checkFresh);
+            prefixedLoaders = AdLoaderPool.getPrefixedFactory().requestLoaders(requestAdsType, context, checkFresh);
             if (prefixedLoaders == null || prefixedLoaders[0] == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -204,16 +208,16 @@ public class AdLoaderSelector {
             originEcpm = context.getEcpm();
         }
         PositionConfigBean config = AdPositionCache.getPositionConfigWithFallback(adPosition);
-        String cacheKey = positionLoader.getBiddingKey();
-        String priority = positionLoader.getLoadCountString();
-        String storeKey = positionLoader.getWaterfallKey();
+        String cacheKey = positionLoader.getCacheKey();
+        String priority = positionLoader.getPriorityString();
+        String storeKey = positionLoader.getStoreKey();
         String requestAdsType = positionLoader.getRequestTypeText();
         String tagName = positionLoader.getTagName();
 
         AdLoader fromPriority = null;
         if (HighEcpmConfigManager.getInstance().isPositionAllowed(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            fromPriority = AdLoaderPool.getEmptyFactory().ensureLoader(priority, context, checkFresh, true);
+            fromPriority = AdLoaderPool.getEmptyFactory().requestLoader(priority, context, checkFresh, true);
             if (fromPriority == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -226,9 +230,9 @@ public class AdLoaderSelector {
 
         // 存储库的广告
         AdLoader storeLoader = null;
-        if (AdConfig2.getInstance().isMergeStatus()) {
+        if (AdConfig2.isSourceEnabled()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            storeLoader = AdLoaderPool.getStore().createAdLoaderWithFlags(storeKey, adPosition, positionLoader.getRequestId(), context, checkFresh, true);
+            storeLoader = AdLoaderPool.getStore().requestLoader(storeKey, adPosition, positionLoader.getLoadFlags(), context, checkFresh, true);
             if (storeLoader == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -243,7 +247,7 @@ public class AdLoaderSelector {
         AdLoader task = null;
         if (config != null && config.isEnableCache()) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            task = AdLoaderPool.getRequestFactory().ensureLoader(cacheKey, context, checkFresh, true);
+            task = AdLoaderPool.getRequestFactory().requestLoader(cacheKey, context, checkFresh, true);
             if (task == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {
@@ -255,9 +259,9 @@ public class AdLoaderSelector {
         }
 
         AdLoader prefixedLoader = null;
-        if (BottomAdCacheManager.getInstance().allowAdForPosition(adPosition, config)) {
+        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
-            prefixedLoader = AdLoaderPool.getPrefixedFactory().ensureLoader(requestAdsType, context, checkFresh, true);
+            prefixedLoader = AdLoaderPool.getPrefixedFactory().requestLoader(requestAdsType, context, checkFresh);
             if (prefixedLoader == null) {
                 DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             } else {

@@ -15,6 +15,10 @@ public interface AdQueueListener {
     boolean isCancelled();
     boolean hasHigherPriority(AdLoader left, AdLoader right);
     boolean tryLoadNext(AdLoader loader);
+
+    default boolean isPrefixReady(AdLoader loader) {
+        return tryLoadNext(loader);
+    }
     String describeLoader(AdLoader loader);
     void enqueue(AdLoader loader, boolean retry);
     void requestRetry();

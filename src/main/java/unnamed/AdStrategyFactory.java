@@ -45,15 +45,15 @@ public class AdStrategyFactory {
 
         @Override
         public void load(AdPositionConfig config, AdLoader loader) {
-            String priority = this.adRequest.getLoadCountString();
+            String priority = this.adRequest.getPriorityString();
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + priority);
             TextFactory adLoaderFactory = AdLoaderPool.getEmptyFactory();
-            config.appendInfo(adLoaderFactory.describeLoaders(priority));
+            config.appendInfo(adLoaderFactory.describeText(priority));
             DeviceInfoJsonWriter.reportStep(config, priority, 3, loader.getSourceId());
-            adLoaderFactory.addLoader(priority, loader);
+            adLoaderFactory.applyLoader(priority, loader);
 
-            config.appendInfo(adLoaderFactory.describeLoaders(priority));
+            config.appendInfo(adLoaderFactory.describeText(priority));
         }
     }
 
@@ -72,11 +72,11 @@ public class AdStrategyFactory {
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + requestTypeText);
             TagFactory tagFactory = AdLoaderPool.getPrefixedFactory();
-            config.appendInfo(tagFactory.describeLoaders(requestTypeText));
+            config.appendInfo(tagFactory.describeTag(requestTypeText));
             DeviceInfoJsonWriter.reportStep(config, requestTypeText, 3, loader.getSourceId());
-            tagFactory.addLoader(requestTypeText, loader);
+            tagFactory.applyLoader(requestTypeText, loader);
 
-            config.appendInfo(tagFactory.describeLoaders(requestTypeText));
+            config.appendInfo(tagFactory.describeTag(requestTypeText));
         }
     }
 
@@ -91,15 +91,15 @@ public class AdStrategyFactory {
 
         @Override
         public void load(AdPositionConfig config, AdLoader loader) {
-            String rewardTypeText = adRequest.getWaterfallKey();
+            String rewardTypeText = adRequest.getRewardTypeText();
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + rewardTypeText);
             AdLoaderRegistry adLoaderRegistry = AdLoaderPool.getStore();
-            config.appendInfo(adLoaderRegistry.describeLoaders(rewardTypeText));
+            config.appendInfo(adLoaderRegistry.describeLoader(rewardTypeText));
             DeviceInfoJsonWriter.reportStep(config, rewardTypeText, 3, loader.getSourceId());
             adLoaderRegistry.putAdLoader(rewardTypeText, loader);
 
-            config.appendInfo(adLoaderRegistry.describeLoaders(rewardTypeText));
+            config.appendInfo(adLoaderRegistry.describeLoader(rewardTypeText));
         }
     }
 
@@ -118,11 +118,11 @@ public class AdStrategyFactory {
 
             DebugLog.logInfo(slotId, StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getSourceId() + StringDecoder.decode("") + positionId);
             AdLoaderRegistry2 adLoaderRegistry2 = AdLoaderPool.getRequestFactory();
-            config.appendInfo(adLoaderRegistry2.describeLoaders(positionId));
+            config.appendInfo(adLoaderRegistry2.describeLoader(positionId));
             DeviceInfoJsonWriter.reportStep(config, positionId, 3, loader.getSourceId());
             adLoaderRegistry2.removeLoader(positionId, loader);
 
-            config.appendInfo(adLoaderRegistry2.describeLoaders(positionId));
+            config.appendInfo(adLoaderRegistry2.describeLoader(positionId));
         }
     }
 }
