@@ -95,7 +95,7 @@ public class AdCache {
                     // 2. 创建新加载器
                     DebugLog.logDebugChunked(cacheTag,
                             StringDecoder2.decodeString(""));
-                    AdLoader newLoader = AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey());
+                    AdLoader newLoader = AdLoaderPool.getRequestFactory().createLoader(callback.getSlotKey());
                     
                     if (newLoader != null) {
                         DebugLog.logDebugChunked(cacheTag,
@@ -118,7 +118,7 @@ public class AdCache {
                 DebugLog.logInfo(StringDecoder2.decodeString("") + positionKey, logMessage);
 
                 // 创建回调副本
-                AdPositionLoader2 positionLoader = AdPositionLoader2.accessCreateCopy(callback);
+                AdPositionLoader2 positionLoader = AdPositionLoader2.createCopy(callback);
 
                 AdEventListener adEventListener = new AdEventListener();
                 adEventListener.setAdId(loader.getAdId());
@@ -209,9 +209,9 @@ public class AdCache {
             
             // 创建加载回调
             AdPositionLoader2 loaderCallback = sourceCallback.getSlot();
-            AdPositionLoader2 loaderCopy = AdPositionLoader2.accessCreateCopy(loaderCallback);
+            AdPositionLoader2 loaderCopy = AdPositionLoader2.createCopy(loaderCallback);
             
-            loaderCopy.addListener(new AdLoadListener() {
+            loaderCopy.addAdLoadListener(new AdLoadListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
@@ -230,11 +230,11 @@ public class AdCache {
                 if (checkConditions) {
                     loaderCopy.configureFlags();
                 } else {
-                    loaderCopy.startLoad();
+                    loaderCopy.resetForLoad();
                 }
             } else {
                 if (checkConditions) {
-                    loaderCopy.resetAndShow();
+                    loaderCopy.resetAndFlag512();
                 } else {
                     loaderCopy.restartLoad();
                 }

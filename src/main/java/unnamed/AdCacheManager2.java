@@ -40,52 +40,52 @@ public class AdCacheManager2 {
     public static boolean checkLoaderAvailable(AdLoader loader) {
         if (loader == null) {
             return false;
-        } else if (loader.getCallback() == null) {
+        } else if (loader.uPxDmwDQhjf() == null) {
             return false;
         } else {
-            AdPositionLoader2 callback = loader.getCallback();
+            AdCallback2 callback = loader.uPxDmwDQhjf();
             // 检查是否广告处于关闭状态
-            if (callback.destroyed) {
+            if (callback.isClosed()) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
+                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
             }
             // 检查是否广告处于加载中
-            if (callback.hasFlag(128)) {
+            if (callback.hasLoadingFlag()) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
+                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
             }
             // 检查是否广告处于预请求
-            if (callback.hasFlag(256)) {
+            if (callback.isSkipFill()) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
+                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
             }
             // 检查是否处于请求中广告池
-            if (AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey()) != null) {
+            if (AdLoaderPool.getRequestFactory().find(callback.getSourceKey()) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
+                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
             }
             // 检查是否处于未展示广告池
             if (callback.getShownAdInfo() == null
-                    && AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
+                    && AdLoaderPool.getEmptyFactory().find(callback.getPriorityString(), true) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
+                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -93,17 +93,17 @@ public class AdCacheManager2 {
             // 检查广告是否处于本地缓存中
             if (AdLoaderPool.getStore().createAdLoader(callback.getWaterfallKey(), callback.getSourceKey(), callback.getRequestId(), true) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
+                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
             }
             // 检查广告是否处于预加载失败后的广告池
-            if (AdLoaderPool.getPrefixedFactory().getLoader(callback.getRequestTypeText()) != null) {
+            if (AdLoaderPool.getPrefixedFactory().find(callback.getRequestTypeText()) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
+                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -179,9 +179,11 @@ public class AdCacheManager2 {
             return;
         }
         DebugLog.logInfo(logTag,
-                DESCryptoProvider.getString("") + loader.getAdPosId() + DESCryptoProvider.getString("")
+                DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP() + DESCryptoProvider.getString("")
         );
-        new AdPositionLoader2(context, new AdEnvironment(loader.getAdPosId())).restartLoad();
+        AdEnvironment info = new AdEnvironment(loader.WstOssIYGnZIgDJbSHcP());
+        AdCallback2 callback = new AdPositionLoader2(context, info);
+        callback.restartLoadWithFlags();
     }
 
     /**
@@ -206,20 +208,20 @@ public class AdCacheManager2 {
                 }
                 AdLoader loader = wrapper.loader;
                 // 广告类型
-                String type = loader.getPositionTypeName();
+                String type = loader.haaTNWuQCbaKORJvtVoXMnTPOdF();
                 // 广告位 id
-                String position = loader.getAdPosId();
+                String position = loader.yLgZeMFGyTZRzJDW().hihBbUfHqjbdg();
                 // 比对和广告 id 一致的广告
-                if (sourceId.equals(loader.getSourceInfo().getSourceName())
+                if (sourceId.equals(loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP())
                         && requestType.equals(type)
                         && positionId.equals(position)) {
                     find = true; // 找到了指定的广告位置
-                    String key = TextUtils.isEmpty(loader.getPositionId()) ?
-                            loader.getAdPosId() : loader.getPositionId();
+                    String key = TextUtils.isEmpty(loader.LKfzYKnPprmCKqkAeJCE()) ?
+                            loader.WstOssIYGnZIgDJbSHcP() : loader.LKfzYKnPprmCKqkAeJCE();
                     DebugLog.logWarning(logTag, DESCryptoProvider.getString("") + logPrefix + DESCryptoProvider.getString("") + key
-                            + DESCryptoProvider.getString("") + loader.getPositionTypeName() + DESCryptoProvider.getString("") + position);
-                    loader.setPriorityFlag(true);
-                    loader.setPriority(8);
+                            + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF() + DESCryptoProvider.getString("") + position);
+                    loader.mTcAEZdUWhBLq(true);
+                    loader.SLzVZjiJSAydfWpaMfQiJCAUq(8);
                     cache.put(key, loader);
                 }
             }
@@ -245,13 +247,13 @@ public class AdCacheManager2 {
         if (updating.compareAndSet(false, true)) {
             ArrayMap<String, AdLoader> cache = new ArrayMap<>();
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getRequestFactory().getAllLoaderSets(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getRequestFactory().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getEmptyFactory().getAllLoaderSets(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getEmptyFactory().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getStore().getSortedSetGroups(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getStore().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));
-            collectMatchingLoaders(AdLoaderPool.getPrefixedFactory().getAllLoaderSets(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
+            collectMatchingLoaders(AdLoaderPool.getPrefixedFactory().getAll(), sourceId, positionId, requestType, cache, DESCryptoProvider.getString(""));
             launchAll(context, cache);
             updating.set(false);
             DebugLog.logDebugChunked(logTag, DESCryptoProvider.getString(""));

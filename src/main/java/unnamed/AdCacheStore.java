@@ -10,6 +10,15 @@ public class AdCacheStore {
         }
         DeviceInfoJsonWriter.reportEvent(record, code, message);
     }
+    public static void sendFullReport(AdPositionConfig record, long requestTime, long showTime, long loadTime) {
+        DeviceInfoJsonWriter.sendFullReport(record, requestTime, showTime, loadTime);
+    }
+    public static void sendDetailedReport(AdPositionConfig record) {
+        DeviceInfoJsonWriter.sendDetailedReport(record);
+    }
+    public static void reportIssue(int code, String message) {
+        DeviceInfoJsonWriter.reportCodeError(code, message);
+    }
     /** A slot's failed config load, its code and message already set on the record. */
     public static void store(AdPositionConfig record) {
         DeviceInfoJsonWriter.sendDetailedReport(record);

@@ -100,6 +100,32 @@ public class AdConfig2 {
         return InstanceHolder.getInstance();
     }
 
+    public static AdConfig2 getManager() {
+        return getInstance();
+    }
+
+    public static AdConfig2 getLoaderConfig() {
+        return getInstance();
+    }
+
+    public boolean isFilterEnabled() {
+        return isStrictMode();
+    }
+
+    /** The strategy config the server last gave; an empty one before any. */
+    public static AdStrategyConfig getStrategyConfig() {
+        AdStrategyConfig config = AdPositionCache.getAdConfig();
+        return config != null ? config : new AdStrategyConfig();
+    }
+
+    public PositionAdTypeConfig forPositionType(int adType) {
+        return getPositionAdTypeConfig(adType);
+    }
+
+    public PositionAdTypeConfig getPositionTypeConfig(int adType) {
+        return getPositionAdTypeConfig(adType);
+    }
+
     /**
      * 获取广告位对应的广告类型配置
      *
@@ -130,6 +156,10 @@ public class AdConfig2 {
         return riskShowEcpm;
     }
 
+    public String resolvePosId(String key) {
+        return resolveKey(key);
+    }
+
     public String resolveKey(String key) {
         try {
             configLock.readLock().lock();
@@ -151,6 +181,14 @@ public class AdConfig2 {
 
     public boolean isClientBid() {
         return clientBid;
+    }
+
+    public boolean getPositionShowCount() {
+        return isClientBid();
+    }
+
+    public static boolean isSourceEnabled() {
+        return getInstance().isMergeStatus();
     }
 
     public BigDecimal getWiPrice() {
@@ -303,6 +341,10 @@ public class AdConfig2 {
      *
      * @param unitId 广告位
      */
+    public void reportMissingRule(String unitId) {
+        onMissingPosition(unitId);
+    }
+
     public synchronized void onMissingPosition(String unitId) {
         if (EncryptLite.action("").equals(unitId)) {
             return;
@@ -526,6 +568,10 @@ public class AdConfig2 {
         return projectId;
     }
 
+    public boolean isWhitelisted(String unitId) {
+        return containsPosition(unitId);
+    }
+
     public boolean containsPosition(final String unitId) {
         if (TextUtils.isEmpty(unitId)) {
             return false;
@@ -537,6 +583,10 @@ public class AdConfig2 {
             return result;
         }
         return false;
+    }
+
+    public boolean isValidPosId(String configKey) {
+        return containsConfigKey(configKey);
     }
 
     public boolean containsConfigKey(String configKey) {
@@ -638,6 +688,10 @@ public class AdConfig2 {
         return times;
     }
 
+    public int getMaxLoaderCount() {
+        return getRetryCount();
+    }
+
     public static Double getShareEcpm() {
         Double shareEcpm = null;
         AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
@@ -645,6 +699,14 @@ public class AdConfig2 {
             shareEcpm = adConfig.adReqFreqConfig.shareEcpm;
         }
         return shareEcpm;
+    }
+
+    public static Double getMinBidPrice() {
+        return getShareEcpm();
+    }
+
+    public static boolean isPriceFilterEnabled() {
+        return isShareStatus();
     }
 
     public static boolean isShareStatus() {

@@ -332,6 +332,11 @@ public class AdConfigManager {
         return getInstance(AppSdk.getApplication());
     }
 
+    /** The strategy config the server last gave (null before any). */
+    public static AdStrategyConfig getAdConfig() {
+        return AdPositionCache.getAdConfig();
+    }
+
     /** A bid's outcome for a position (won or not, its source, bidder, position ids, price, session/flags): sent to the report server. */
     public void putBidRecord(boolean won, String source, Object bidder, String adPositionId, String positionId, Object price,
                              Object session, Object extra, boolean cached, long time) {

@@ -49,8 +49,8 @@ public class AdLoadHelper {
                 DebugLog.logInfo(StringDecoder.decodeString(""), msg1);
 
                 AdLoader loader = candidate.loader;
-                String platformName = (loader.getSourceInfo().getSourceName() != null) ?
-                        loader.getSourceInfo().getSourceName() :
+                String platformName = (loader.getPlatformInfo() != null) ?
+                        loader.getPlatformInfo().getPlatformName() :
                         StringDecoder.decodeString("");
 
                 if (!paramMap.containsKey(platformName.toLowerCase())) {
@@ -70,8 +70,8 @@ public class AdLoadHelper {
                     continue;
                 }
                 // -99 in the list accepts every ad position type
-                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getPositionType())) {
-                    String message4 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + loader.getPositionType();
+                if (!param.getAdPosTypes().contains(-99) && !param.getAdPosTypes().contains(loader.getAdPosType())) {
+                    String message4 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("") + loader.getAdPosType();
                     DebugLog.logInfo(StringDecoder.decodeString(""), message4);
                     continue;
                 }
@@ -81,7 +81,7 @@ public class AdLoadHelper {
                     DebugLog.logInfo(StringDecoder.decodeString(""), message5);
                     continue;
                 }
-                if (!param.isIncludeBid() && (loader.isBidding() || loader.isBidPending())) {
+                if (!param.isIncludeBid() && (loader.isBidding() || loader.isBidRequested())) {
                     String message6 = StringDecoder.decodeString("") + categoryName + StringDecoder.decodeString("");
                     DebugLog.logInfo(StringDecoder.decodeString(""), message6);
                     continue;
@@ -121,11 +121,11 @@ public class AdLoadHelper {
     }
 
     public static void requestConfig(Observer<List<AbnormalParamResp.AbnormalParam>> completion) {
-        String url = UrlHelper.buildUrl(StringDecoder.decodeString(ServiceLocator.getService(AppConfig2.class).getStatus() == 0 ? "" : ""),
+        String url = UrlHelper.buildUrl(StringDecoder.decodeString(ServiceLocator.getService(AppConfig2.class).getMode() == 0 ? "" : ""),
                 StringDecoder.decodeString(""),
                 StringDecoder.decodeString(""));
         BaseRequest.AbstractRequestBuilder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(AppConfig.getApplication());
-        builder.setUrl(url);
+        builder.setTag(url);
         builder.setResponseListener(response -> parseRiskPlatforms(completion, response));
         builder.setErrorListener(error -> notifyError(completion, error));
         builder.setMethod(1);
@@ -151,7 +151,7 @@ public class AdLoadHelper {
         String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("");
         DebugLog.logInfo(StringDecoder.decodeString(""), msg);
         AdEnvironment adCallback = new AdEnvironment(loader.getAdPosId());
-        new AdPositionLoader2(context, adCallback).restartLoad();
+        new AdPositionLoader2(context, adCallback).restartLoadWithFlags();
     }
 
     // A loader is skipped when its callback is in a blocking state or an ad for it is already cached
@@ -159,30 +159,30 @@ public class AdLoadHelper {
         if (loader == null || loader.getCallback() == null) {
             return false;
         }
-        AdPositionLoader2 callback = loader.getCallback();
+        AdCallback2 callback = loader.getCallback();
 
-        if (callback.destroyed) {
+        if (callback.isDenied()) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
             return false;
         }
 
-        if (callback.hasFlag(128)) {
+        if (callback.hasLoadingFlag()) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
             return false;
         }
 
-        if (callback.hasFlag(256)) {
+        if (callback.isSkipFill()) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
             return false;
         }
 
-        if (AdLoaderPool.getRequestFactory().getLoader(callback.getSourceKey()) != null) {
+        if (AdCacheManager.getRequestFactory().lookup(callback.getRequestKey()) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -191,7 +191,7 @@ public class AdLoadHelper {
 
         boolean differFromMax = callback.getShownAdInfo() != null;
         if (!differFromMax) {
-            if (AdLoaderPool.getEmptyFactory().findLoader(callback.getLoadCountString(), true) != null) {
+            if (AdCacheManager.getEmptyFactory().getOrCreate(callback.getPriorityString(), true) != null) {
                 String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                         + loader.getAdId() + StringDecoder.decodeString("");
                 DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -206,7 +206,7 @@ public class AdLoadHelper {
             return false;
         }
 
-        if (AdLoaderPool.getPrefixedFactory().getLoader(callback.getRequestTypeText()) != null) {
+        if (AdCacheManager.getPrefixedFactory().lookup(callback.getRequestTypeText()) != null) {
             String msg = StringDecoder.decodeString("") + loader.getAdPosId() + StringDecoder.decodeString("")
                     + loader.getAdId() + StringDecoder.decodeString("");
             DebugLog.logInfo(StringDecoder.decodeString(""), msg);
@@ -230,10 +230,10 @@ public class AdLoadHelper {
         }
         ArrayMap<String, AdLoader> selected = new ArrayMap<>();
 
-        filterAndLoad(AdLoaderPool.getRequestFactory().getAllLoaderSets(), paramMap, selected, StringDecoder.decodeString(""));
-        filterAndLoad(AdLoaderPool.getEmptyFactory().getAllLoaderSets(), paramMap, selected, StringDecoder.decodeString(""));
-        filterAndLoad(AdLoaderPool.getStore().getSortedSetGroups(), paramMap, selected, StringDecoder.decodeString(""));
-        filterAndLoad(AdLoaderPool.getPrefixedFactory().getAllLoaderSets(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdCacheManager.getRequestFactory().getSets(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdCacheManager.getEmptyFactory().getSets(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdCacheManager.getStore().getSets(), paramMap, selected, StringDecoder.decodeString(""));
+        filterAndLoad(AdCacheManager.getPrefixedFactory().getSets(), paramMap, selected, StringDecoder.decodeString(""));
 
         showLoaders(context, selected);
         loading.set(false);
@@ -248,8 +248,7 @@ public class AdLoadHelper {
         loading.set(true);
         DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         double riskEcpm = 500.0;
-        AdStrategyConfig config = AdPositionCache.getAdConfig();
-        AdStrategyConfig.RiskEcpmConfig strategy = config != null ? config.riskShowEcpm : null;
+        AdStrategyConfig.RiskEcpmConfig strategy = AdConfig2.getStrategyConfig().getPlaySettings();
         if (strategy != null) {
             riskEcpm = strategy.riskEcpm;
             String riskMsg = StringDecoder.decodeString("") + riskEcpm;

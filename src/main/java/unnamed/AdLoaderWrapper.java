@@ -47,8 +47,8 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
         if (isIdle)  {
             boolean isEnabled = AppSdk.isBiddingEnabled();
             if (isEnabled) {
-                if (AdPositionCache.getAdConfig() != null) {
-                    cacheMinutes = AdPositionCache.getAdConfig().bidCacheTime;
+                if (AdConfigManager.getAdConfig() != null) {
+                    cacheMinutes = AdConfigManager.getAdConfig().bidCacheTime;
                 } else {
                     cacheMinutes = loader.getExpireMinutes();
                 }
@@ -61,7 +61,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
         long elapsed = (SystemClock.elapsedRealtime() - timestamp);
         boolean expired =  elapsed >= TimeUnit.MINUTES.toMillis(cacheMinutes);
 
-        DebugLog.logInfo(tag, StringDecoder2.decodeString("")
+        DebugLog.log(tag, StringDecoder2.decodeString("")
                 + loader.getPositionId()
                 + StringDecoder2.decodeString("") + loader.getAdUnitId()
                 + StringDecoder2.decodeString("") + Integer.toHexString(hashCode())
@@ -72,7 +72,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
         AdPositionLoader2 chain = loader.getPositionLoader();
         if (expired && isIdle) {
             // True when the chain exists and none of its special loading modes is set
-            boolean plainChain = (chain != null && !chain.isEcpmLimited() && !chain.isFlag64() && !chain.isFlag128() && !chain.isFlag256() && !chain.isFlag512() && !chain.isFlag1());
+            boolean plainChain = (chain != null && !chain.isSource() && !chain.isOutsource() && !chain.isShared() && !chain.isNoSource() && !chain.isNoReload() && !chain.isPreload());
             boolean existLoaderInChain;
             if (!plainChain) {
                 if (loader.getCachePositionLoader() != null) {
@@ -81,7 +81,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
                     existLoaderInChain = false;
                 }
 
-                DebugLog.logInfo(tag, StringDecoder2.decodeString("") + existLoaderInChain);
+                DebugLog.log(tag, StringDecoder2.decodeString("") + existLoaderInChain);
             } else {
                 AdPositionLoader2 p;
                 if (loader.getCachePositionLoader() != null) {
@@ -90,19 +90,19 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
                     p = loader.getPositionLoader();
                 }
                 existLoaderInChain = p != null && p.containsLoader(loader);
-                DebugLog.logInfo(tag, StringDecoder2.decodeString("") + existLoaderInChain);
+                DebugLog.log(tag, StringDecoder2.decodeString("") + existLoaderInChain);
             }
 
             if (existLoaderInChain) {
                 long waitingMinute = loader.getExpireMinutes();
                 expired = elapsed >= TimeUnit.MINUTES.toMillis(waitingMinute);
-                DebugLog.logInfo(tag, StringDecoder2.decodeString("")
+                DebugLog.log(tag, StringDecoder2.decodeString("")
                         + loader.getPositionId()
                         + StringDecoder2.decodeString("") + loader.getAdUnitId()
                         + StringDecoder2.decodeString("") + waitingMinute
                         + StringDecoder2.decodeString("") + expired);
             } else {
-                DebugLog.logInfo(tag, StringDecoder2.decodeString("")
+                DebugLog.log(tag, StringDecoder2.decodeString("")
                         + loader.getPositionId()
                         + StringDecoder2.decodeString("") + loader.getAdUnitId()
                         + StringDecoder2.decodeString("") + cacheMinutes
@@ -110,7 +110,7 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
             }
         } else {
             if (expired) {
-                DebugLog.logInfo(tag, StringDecoder2.decodeString("")
+                DebugLog.log(tag, StringDecoder2.decodeString("")
                         + loader.getPositionId()
                         + StringDecoder2.decodeString("") + loader.getAdUnitId()
                         + StringDecoder2.decodeString("") + cacheMinutes
@@ -178,11 +178,11 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
                 + StringDecoder2.decodeString("") + loader.getStatus()
                 + StringDecoder2.decodeString("") + loader.getPriority()
                 + StringDecoder2.decodeString("") + loader.getAdUnitId()
-                + StringDecoder2.decodeString("") + loader.getCacheTimestamp()
+                + StringDecoder2.decodeString("") + loader.getCacheEntry().getTimestamp()
                 + StringDecoder2.decodeString("") + loader.getEcpm()
                 + '}'
                 + StringDecoder2.decodeString("")
-                + (loader.getPositionLoader() == null ? "" : loader.getPositionLoader().getAdTag())
+                + (loader.getPositionLoader() == null ? "" : loader.getPositionLoader().describe())
                 + StringDecoder2.decodeString("");
     }
 

@@ -20,6 +20,16 @@ public class AdSourceInfo {
     public String getPlatform() {
         return getSourceName();
     }
+    public String getPlatformName() {
+        return getSourceName();
+    }
+    public String mCUwHxEoWBiABdTuIrtP() {
+        return getSourceName();
+    }
+    /** The app's ad position the config item belongs to. */
+    public String hihBbUfHqjbdg() {
+        return item != null ? item.getAdPositionID() : null;
+    }
     public String getName() {
         return getSourceName();
     }

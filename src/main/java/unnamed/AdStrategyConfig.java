@@ -13,6 +13,11 @@ public class AdStrategyConfig {
 	@JSONField(name = "riskShowEcpm")
 	public RiskEcpmConfig riskShowEcpm;
 
+	@JSONField(serialize = false)
+	public RiskEcpmConfig getPlaySettings() {
+		return riskShowEcpm;
+	}
+
 	@JSONField(name = "waterfallParallelNum")
 	public WaterfallConfig waterfallParallelNum;
 
@@ -105,6 +110,9 @@ public class AdStrategyConfig {
 
 		@JSONField(name = "overTime")
 		public int overTime;
+
+		@JSONField(name = "failRetryCount")
+		public int failRetryCount;
 
 
 		public static PositionAdTypeConfig createDefault() {

@@ -27,6 +27,10 @@ public class AppConfig2 {
         return config().isTestMode() ? 1 : 0;
     }
 
+    public int getMode() {
+        return getStatus();
+    }
+
     public boolean isDebugEnabled() {
         return isDebug();
     }

@@ -74,6 +74,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         }
 
         public Builder<R, T> setUrl(String url) { this.url = url; return this; }
+        public Builder<R, T> setTag(String url) { return setUrl(url); }
         public Builder<R, T> setBody(JSONObject params) { this.params = params; return this; }
         public Builder<R, T> setRequestBody(JSONObject params) { return setBody(params); }
         public Builder<R, T> setListener(Response2.Listener2<T> listener) { this.listener = listener; return this; }

@@ -17,6 +17,11 @@ public class DebugLog {
         DebugLog.enabled = enabled;
     }
 
+    /** With a tag and a message: logs it (the ad core's state lines). */
+    public static void setEnabled(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
     @NonNull
     public static String buildTag(@Nullable String tag) {
         if (TextUtils.isEmpty(tag)) {
@@ -34,6 +39,10 @@ public class DebugLog {
 
     public static void logInfo(@Nullable String tag, @Nullable String message) {
         logInfoWithFile(tag, message, false);
+    }
+
+    public static void log(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
     }
 
     public static void logInfoBlock(@Nullable String tag, @Nullable String message) {
@@ -87,6 +96,10 @@ public class DebugLog {
         logError(tag, message, false);
     }
 
+    public static void logException(@Nullable String tag, @NonNull String message) {
+        logErrorMessage(tag, message);
+    }
+
     public static void logWarnings(@Nullable String tag, @Nullable String message) {
         logWarning(tag, StringDecoder2.decodeString(""));
         logWarning(tag, StringDecoder2.decodeString(""));
@@ -133,6 +146,10 @@ public class DebugLog {
         } else {
             logErrorMessage(tag, message);
         }
+    }
+
+    public static void d(@Nullable String tag, @Nullable String message) {
+        logDebugChunked(tag, message);
     }
 
     public static void logDebugChunked(@Nullable String tag, @Nullable String message) {

@@ -301,8 +301,14 @@ public class AdLoader {
     public String getAdPosId() {
         return positionItem != null ? positionItem.getAdPositionID() : adPosition;
     }
+    public String WstOssIYGnZIgDJbSHcP() {
+        return getAdPosId();
+    }
     public String getPositionId() {
         return positionId;
+    }
+    public String LKfzYKnPprmCKqkAeJCE() {
+        return getPositionId();
     }
     public double getBidPrice() {
         return bidPrice != null ? bidPrice : 0;
@@ -332,6 +338,9 @@ public class AdLoader {
     public int getPriority() {
         return priority;
     }
+    public int oGTYWWrhwaeGLKOKAiZpZyeyCtDa() {
+        return getPriority();
+    }
     public void setNext(AdLoader next) {
         this.next = next;
     }
@@ -343,6 +352,9 @@ public class AdLoader {
     }
     public String getSourceName() {
         return sourceName != null ? sourceName : getSourceInfo().getSourceName();
+    }
+    public String HEZXfOxWvP() {
+        return getSourceName();
     }
     public void setCacheHit(boolean cacheHit) {
         this.cacheHit = cacheHit;
@@ -356,6 +368,9 @@ public class AdLoader {
     public double getEcpm() {
         return ecpm != null ? ecpm : 0;
     }
+    public double sPWEEbmCQhssBCiFGO() {
+        return getEcpm();
+    }
     public String getDescription() {
         return description;
     }
@@ -366,11 +381,32 @@ public class AdLoader {
     public void destroy() {
         onDestroy();
     }
+    public void ISXSndWmtkyAC() {
+        destroy();
+    }
+    public void JtjinlVlguh() {
+        release();
+    }
     public double getWeight() {
         return weight;
     }
     public unnamed.AdSourceInfo getSourceInfo() {
         return new unnamed.AdSourceInfo(positionItem);
+    }
+    /** The loader's source: its network and its config item. */
+    public unnamed.AdSourceInfo HYSemhgixUVxrDhemitMDqttLbJ() {
+        return getSourceInfo();
+    }
+    public unnamed.AdSourceInfo yLgZeMFGyTZRzJDW() {
+        return getSourceInfo();
+    }
+    /** The network the loader serves; null when its config names none. */
+    public unnamed.AdSourceInfo getPlatformInfo() {
+        unnamed.AdSourceInfo info = getSourceInfo();
+        return info.getSourceName() != null ? info : null;
+    }
+    public void applyMatch(RuleMatch match, Object extra) {
+        applyRuleMatch(match, extra);
     }
     /** The rule (scene) match the top chain level worked out for this loader's source. */
     public void applyRuleMatch(RuleMatch match, Object extra) {
@@ -426,6 +462,9 @@ public class AdLoader {
     public boolean isCached() {
         return isCached;
     }
+    public boolean isBufferCache() {
+        return isCached();
+    }
     public String getName() {
         return name;
     }
@@ -437,6 +476,9 @@ public class AdLoader {
     }
     public String getLoaderName() {
         return loaderName;
+    }
+    public String XIpXQqyhjrsWULTEuQyDETCVo() {
+        return getLoaderName();
     }
     public boolean isCacheEnabled() {
         return isCacheEnabled;
@@ -576,6 +618,9 @@ public class AdLoader {
         this.state = state;
     }
     /** The first loader from this one on (along getNextLoader) whose load succeeded. */
+    public AdLoader findLoadedLoader() {
+        return findSuccessLoader();
+    }
     public AdLoader findSuccessLoader() {
         for (AdLoader loader = this; loader != null; loader = loader.getNextLoader()) {
             if (loader.isLoadSucceeded()) {
@@ -591,6 +636,9 @@ public class AdLoader {
     }
     public boolean isBidPending() {
         return isBidPending;
+    }
+    public boolean isBidRequested() {
+        return isBidPending();
     }
     public void setSuspended(boolean suspended) {
         this.suspended = suspended;
@@ -671,6 +719,12 @@ public class AdLoader {
     public unnamed.AdRequestParams getListener() {
         return params;
     }
+    public unnamed.AdRequestParams getRequestParams() {
+        return getListener();
+    }
+    public unnamed.AdRequestParams getAdRequestParams() {
+        return getListener();
+    }
     public void reportReflectedFields() {
     }
     public void attachHigher(AdLoader higher) {
@@ -710,6 +764,9 @@ public class AdLoader {
     public String getSourceId() {
         return sourceId;
     }
+    public String VDfYWEcFsTdSoBub() {
+        return getSourceId();
+    }
     public double getPredictValue() {
         return predictValue;
     }
@@ -738,6 +795,9 @@ public class AdLoader {
     /** The position's type name (its config item's); the pools and revenue records are keyed by it. */
     public String getPositionTypeName() {
         return positionItem != null ? positionItem.getAdPositionTypeName() : null;
+    }
+    public String haaTNWuQCbaKORJvtVoXMnTPOdF() {
+        return getPositionTypeName();
     }
     public boolean isReusable() {
         return isReusable;
@@ -798,6 +858,9 @@ public class AdLoader {
     public AdPositionLoader2 getCallback() {
         return positionLoader;
     }
+    public AdPositionLoader2 uPxDmwDQhjf() {
+        return getCallback();
+    }
     public int getPriceLevel() {
         return priceLevel;
     }
@@ -810,9 +873,15 @@ public class AdLoader {
     public String getRequestId() {
         return requestId;
     }
+    public String RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv() {
+        return getRequestId();
+    }
     public void markTaken() {
         isConsumed = true;
         addStatus(2);
+    }
+    public void consume() {
+        markTaken();
     }
     /** Full-screen and video ads (the pools keep them apart from feed/banner ads): by the loader's ad type. */
     public boolean isFullScreen() {
@@ -866,6 +935,10 @@ public class AdLoader {
     public long getCacheTimestamp() {
         return cacheTimestamp;
     }
+    /** The loader's entry in its pool, stamped when it was cached. */
+    public unnamed.AdLoaderWrapper getCacheEntry() {
+        return unnamed.AdLoaderWrapper.createAt(this, getCacheTimestamp());
+    }
     public int getStatus() {
         return status;
     }
@@ -895,8 +968,14 @@ public class AdLoader {
     public void setPriorityFlag(boolean highPriority) {
         this.isHighPriority = highPriority;
     }
+    public void mTcAEZdUWhBLq(boolean highPriority) {
+        setPriorityFlag(highPriority);
+    }
     public void setPriority(int priority) {
         this.priority = priority;
+    }
+    public void SLzVZjiJSAydfWpaMfQiJCAUq(int priority) {
+        setPriority(priority);
     }
     /** Pool status bits: 2 taken, 4 shown; the pool drops loaders that carry one. */
     public void addStatus(int mask) {
@@ -904,6 +983,9 @@ public class AdLoader {
     }
     public boolean isFromCache() {
         return isFromCache;
+    }
+    public boolean isLocalCache() {
+        return isFromCache();
     }
     public boolean isHighPriority() {
         return isHighPriority;
@@ -923,6 +1005,9 @@ public class AdLoader {
         this.errorMessage = message;
         this.isShowing = false;
         unnamed.DeviceInfoJsonWriter.reportEvent(positionConfig, 503, message);
+    }
+    public String resetSequence() {
+        return getLoaderDesc();
     }
     public String getLoaderDesc() {
         return loaderDesc;
@@ -952,6 +1037,9 @@ public class AdLoader {
     }
     public int getPositionType() {
         return positionType;
+    }
+    public int getAdPosType() {
+        return getPositionType();
     }
     public boolean isCountLimited() {
         return isCountLimited;
@@ -988,6 +1076,9 @@ public class AdLoader {
     }
     public void setFlag(int mask) {
         this.flag |= mask;
+    }
+    public void addFlag(int mask) {
+        setFlag(mask);
     }
     public void clearFlag(int mask) {
         this.flag &= ~mask;
@@ -1030,10 +1121,16 @@ public class AdLoader {
     public boolean canLoad() {
         return params == null || params.isSdkReady();
     }
+    public boolean canRestart() {
+        return canLoad();
+    }
     public boolean isDisposable() {
         return isDisposable;
     }
     /** Before a show: the context, the slot, the request's and the show's listeners, and the placement. */
+    public void prepareShow(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
+        bind(context, slot, requestCallback, placementId, showListener);
+    }
     public void bind(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
         this.context = context;
         this.positionLoader = slot;
