@@ -53,15 +53,15 @@ public class AdCallback2 {
 
     public final void launchLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
         AdRequest2 params = new AdRequest2();
-        params.setPayload((AdPositionLoader2) this);
-        params.setSubtitle(adPosKey);
-        params.setCallback(adConfig2);
+        params.setOwner(this);
+        params.setPositionId(adPosKey);
+        params.setListener(adConfig2);
         params.setContext(context);
-        params.setEndpoint(configProvider);
-        params.setTag(bean.getStgId());
-        params.setRetryCount(bean.getAdPositionType());
-        params.setLoaderParam(requestId);
-        params.setVersion(loader.getRetryCount() == 0 ? 0 : 1);
+        params.setAdCallback(configProvider);
+        params.setStgId(bean.getStgId());
+        params.setAdPositionType(bean.getAdPositionType());
+        params.setRequestId(requestId);
+        params.setLoadType(loader.getRetryCount() == 0 ? 0 : 1);
         AdCallback2 owner = loader.getSlot();
         if (owner != null) {
             owner.loadStarted = true;
@@ -79,7 +79,7 @@ public class AdCallback2 {
                 loader.getStatistics().setAdPositionTypeName(bean.getAdPositionTypeName());
             }
         }
-        activeRequest = AdChainLoader2.createWithLoader(params,
+        activeRequest = AdChainLoader2.create(params,
                 loader);
         loadStarted = true;
         appendLog(StringCipher.decode("")
@@ -91,8 +91,8 @@ public class AdCallback2 {
         appendLog(StringCipher.decode(""));
         appendLog(StringCipher.decode("")
                 + loader.getAdType());
-        loadCallback.setPositionIdAndStrategy(bean);
-        activeRequest.onLoadTimeout();
+        loadCallback.onLoadStart(bean);
+        activeRequest.start();
     }
 
     public String getLogTag2() {
@@ -103,40 +103,41 @@ public class AdCallback2 {
         // Wraps the given listener so that load results are also reported to trackers and the dispatcher
         adConfig2 = new CompositeAdListener(jr, callbacks) {
             private void dispatchSuccess() {
+                KeyValueStore dispatcher = getLoadDispatcher(AdCallback2.this);
                 AdCallback2 self = AdCallback2.this;
-                self.loadCallback.onLoadSuccess((AdPositionLoader2) self, self.getCurrentLoader());
+                dispatcher.onLoaderReady(self, self.getSource());
             }
 
             @Override
             public void onAdPause() {
-                AdTrackingLogger.logMessage(AdCallback2.this.logTag);
+                AdTrackingLogger.track(getSourceTag(AdCallback2.this));
                 AdEventReceiver.wrapRunnable(() -> dispatchSuccess());
                 super.onAdPause();
             }
 
             @Override
             public void dispatchAd(AdError2 ja) {
-                AdTrackingLogger.logParamInfo(AdCallback2.this.logTag,
+                AdTrackingLogger.trackError(getSourceTag(AdCallback2.this),
                         ja);
-                AdCallback2.this.notifyLoader(ja);
+                AdCallback2.handleError(AdCallback2.this, ja);
                 super.dispatchAd(ja);
             }
 
             @Override
             public void onAdClosed() {
-                AdCallback2.this.isLoading = true;
+                setLoading(AdCallback2.this, true);
                 super.onAdClosed();
             }
 
             @Override
             public void onAdFailed(String message) {
-                DebugLog.logInfo(AdCallback2.this.logTag2,
+                DebugLog.log(getLogTag(AdCallback2.this),
                         AdCallback2.this + StringCipher.decode(""));
-                if (AdCallback2.this.isFlag2()) {
-                    AdTrackingLogger.logPositionInfo(AdCallback2.this.logTag,
+                if (AdCallback2.this.isSingleLoad()) {
+                    AdTrackingLogger.trackFailed(getSourceTag(AdCallback2.this),
                             message);
                 }
-                AdCallback2.this.onLoadFinished();
+                invokeFinishLoad(AdCallback2.this);
                 if (StringCipher.decode("").equals(message)) {
                     AdCallback2.this.destroyed = true;
                 }
@@ -145,23 +146,23 @@ public class AdCallback2 {
 
             @Override
             public void onAdLoaded() {
-                AdLoader loader = AdCallback2.this.getCurrentLoader();
+                AdLoader loader = AdCallback2.this.getSource();
                 LoadStateRecorder.record(AdCallback2.this, loader);
-                DebugLog.logInfo(AdCallback2.this.logTag2, AdCallback2.this + StringCipher.decode("") +
+                DebugLog.log(getLogTag(AdCallback2.this), AdCallback2.this + StringCipher.decode("") +
                         (loader != null ? loader.getEcpm() : -1));
                 if (AdCallback2.this.isBelowEcpm(null, loader)) {
                     onAdFailed(StringCipher.decode(""));
                     return;
                 }
-                if (AdCallback2.this.isFlag2()) {
-                    AdTrackingLogger.logLoaderInfo(AdCallback2.this.logTag, AdCallback2.this.getCurrentLoader());
+                if (AdCallback2.this.isSingleLoad()) {
+                    AdTrackingLogger.trackLoaded(getSourceTag(AdCallback2.this), AdCallback2.this.getSource());
                 }
-                AdCallback2.this.onLoadFinished();
+                invokeFinishLoad(AdCallback2.this);
                 super.onAdLoaded();
                 if (AdCallback2.this.isReady()) {
                     if (loader != null && !loader.isCacheLoader() && !loader.isHighEcpmLoader() && loader.getRetryCount() != 0) {
                         if (AdCallback2.this.isFlag64()) {
-                            AdLoaderPool.getEmptyFactory().addLoader(AdCallback2.this.positionKey, loader);
+                            AdLoaderPool.getEmptyFactory().addHighEcpmLoader(AdCallback2.this.positionKey, loader);
                         } else {
                             AdLoaderPool.getRequestFactory().addLoader(AdCallback2.this.positionKey, loader);
                         }
@@ -177,7 +178,7 @@ public class AdCallback2 {
             if (activeRequest != null) {
                 loadCallback.logRequest(this, adPosKey,
                         activeRequest.getPlacementId());
-                DeviceInfoJsonWriter.reportStringPair(adPosKey,
+                DeviceInfoJsonWriter.reportAdShow(adPosKey,
                         this.activeRequest.getPlacementId());
                 this.activeRequest.showAd(activity, i);
             }
@@ -192,13 +193,251 @@ public class AdCallback2 {
     public void completeLoading() {
     }
 
+    /** A source's slot state (its counter: count, priority, enabled, its report record). */
+    public DownloadTask2 getCounter(String key) {
+        return findLoader(key);
+    }
+
+    /** The chain's best loader so far. */
+    public AdLoader findBestLoader() {
+        return activeRequest != null ? activeRequest.getTopLoader() : null;
+    }
+
+    public boolean hasBidFlag() {
+        return isFlag64();
+    }
+
+    public boolean isSkipBidding() {
+        return isFlag512();
+    }
+
+    public boolean hasPendingFlag() {
+        return isFlag1();
+    }
+
+    public boolean isNoCache() {
+        return isFlag2();
+    }
+
+    public boolean isPreloadPending() {
+        return isEcpmLimited();
+    }
+
+    public boolean hasEcpmLimitFlag() {
+        return isFlag64();
+    }
+
+    public DownloadTask2 getTask(String key) {
+        return findLoader(key);
+    }
+
+    public DownloadTask2 getTaskByKey(String key) {
+        return findLoader(key);
+    }
+
+    public void applyFlags() {
+        commitState();
+    }
+
+    public void refreshState() {
+        commitState();
+    }
+
+    public String getFallbackKey() {
+        return getWaterfallKey();
+    }
+
+    public String getStrategyKey() {
+        return getSourceKey();
+    }
+
+    public String getExtraKey() {
+        return getRequestId();
+    }
+
+    public boolean isEmptyMode() {
+        return isRequestPending();
+    }
+
+    public AdLoader nextLoader() {
+        return getCurrentLoader();
+    }
+
+    public AdLoader findLoader(String positionId, String evokeSource, int position) {
+        return findLoaderAt(positionId, evokeSource, position);
+    }
+
+    public AdLoader getShownLoader() {
+        return getCurrentLoader();
+    }
+
+    public AdLoader[] getLoaders() {
+        return selectTopLoaders();
+    }
+
+    public void dispatchResult() {
+        processAdRequest(adTag);
+    }
+
+    public static AdHelper getSharedHolder() {
+        return sharedHolder;
+    }
+
+    public static boolean isFinished(AdCallback2 owner) {
+        return owner.finished;
+    }
+
+    public static void invokeStartRequest(AdCallback2 owner) {
+        owner.loadAd();
+    }
+
+    public static AdLoadListener getLoadListener(AdCallback2 owner) {
+        return owner.cacheHolder;
+    }
+
+    public static String getAdPosition(AdCallback2 owner) {
+        return owner.adPosId;
+    }
+
+    public static String getAdSlotId(AdCallback2 owner) {
+        return owner.adPosKey;
+    }
+
+    public static unnamed.AdLoadCallback getCallback(AdCallback2 owner) {
+        return owner.configProvider;
+    }
+
+    public static long getLastLoadTime(AdCallback2 owner) {
+        return owner.lastLoadTime;
+    }
+
+    public static AdEnvironment getParentHolder(AdCallback2 owner) {
+        return owner.adInfo;
+    }
+
+    public static android.app.Application getContext(AdCallback2 owner) {
+        return (android.app.Application) owner.context.getApplicationContext();
+    }
+
+    public boolean isFromCache() {
+        return isFlag64();
+    }
+
+    public static void setLogTag(AdCallback2 owner, String logTag) {
+        owner.logTag2 = logTag;
+    }
+
+    public static void setErrorCode(AdCallback2 owner, int positionType) {
+        owner.loadCount = positionType;
+    }
+
+    public static void setAdUnitId(AdCallback2 owner, String positionName) {
+        owner.positionName = positionName;
+    }
+
+    public static AdLoader createLoader(AdCallback2 owner, PositionConfigBean bean, boolean includeHighEcpm) {
+        return owner.selectLoader(includeHighEcpm, true);
+    }
+
+    public static void invokePerformLoad(AdCallback2 owner, PositionConfigBean bean, AdLoader loader, String requestId) {
+        owner.launchLoader(bean, loader, requestId);
+    }
+
+    public static AdLoader getAdLoader(AdCallback2 owner) {
+        return owner.adLoader;
+    }
+
+    public static void invokeOnAdLoaded(AdCallback2 owner, PositionConfigBean bean, AdLoader loader) {
+        owner.prepareAndLoad(bean, loader);
+    }
+
+    public static void recordPositionConfig(AdCallback2 owner, String requestId, PositionConfigBean bean) {
+        owner.requestAd(requestId, bean);
+    }
+
+    public static AdChainNode getBiddingLoader(AdCallback2 owner) {
+        return owner.activeRequest;
+    }
+
+    public static void invokeMarkFinished(AdCallback2 owner, String requestId) {
+        owner.markChainType(requestId);
+    }
+
+    public static void setFinished(AdCallback2 owner, boolean finished) {
+        owner.finished = finished;
+    }
+
+    public static Handler getMainHandler(AdCallback2 owner) {
+        return owner.mainHandler;
+    }
+
+    public String buildPositionKey() {
+        return getEffectiveAdPosId();
+    }
+
+    public String getLogPrefix() {
+        return getTagName();
+    }
+
+    public boolean isUsePreloadedLoader() {
+        return isFlag8();
+    }
+
+    public boolean isPreloadMode() {
+        return isEcpmLimited();
+    }
+
+    public DownloadTask2 getLoadRecord(String requestId) {
+        return findLoader(requestId);
+    }
+
+    public static KeyValueStore getLoadDispatcher(AdCallback2 owner) {
+        return owner.loadCallback;
+    }
+
+    public static String getSourceTag(AdCallback2 owner) {
+        return owner.logTag;
+    }
+
+    public static String getLogTag(AdCallback2 owner) {
+        return owner.logTag2;
+    }
+
+    public static void handleError(AdCallback2 owner, AdError2 error) {
+        owner.notifyLoader(error);
+    }
+
+    public static void setLoading(AdCallback2 owner, boolean loading) {
+        owner.isLoading = loading;
+    }
+
+    public static void invokeFinishLoad(AdCallback2 owner) {
+        owner.onLoadFinished();
+    }
+
+    public AdLoader getSource() {
+        return getCurrentLoader();
+    }
+
+    public void handleResponse() {
+        loadAd();
+    }
+
+    public AdLoaderRegistry getLoaderCache() {
+        return AdLoaderPool.getStore();
+    }
+
+    public void startLoad(Activity activity, int mode, CompositeAdListener listener) {
+        show(activity, mode, listener);
+    }
+
     public void notifyLoader(AdError2 error) {
-        loadCallback.onAdResponse((AdPositionLoader2) this,
+        loadCallback.logShowFailure(this,
                 getCurrentLoader(), error);
     }
 
     public final void scheduleLoad() {
-        AdEventReceiver.wrapRunnable(() -> loadAd());
+        AdEventReceiver.wrapRunnable(() -> handleResponse());
     }
 
     public String getLogText() {
@@ -232,11 +471,11 @@ public class AdCallback2 {
     }
 
     public AdLoader findLoaderAt(String positionId, String evokeSource, int position) {
-        return AdLoaderPool.getStore().createIndexedLoader(positionId, evokeSource, position);
+        return getLoaderCache().getLoader(positionId, evokeSource, position);
     }
 
     public void showAdDefault(Activity activity) {
-        show(activity, -1, null);
+        startLoad(activity, -1, null);
     }
 
     public boolean isFlag16() {
@@ -312,6 +551,163 @@ public class AdCallback2 {
         return findLoader(requestId);
     }
 
+    public boolean isDenied() {
+        return destroyed;
+    }
+
+    public boolean isClosed() {
+        return destroyed;
+    }
+
+    public String getSlotKey() {
+        return getSourceKey();
+    }
+
+    public String getRequestTypeText() {
+        return String.valueOf(loadCount);
+    }
+
+    public String getRewardTypeText() {
+        return getWaterfallKey();
+    }
+
+    public boolean isReleased() {
+        return isReady();
+    }
+
+    public void notifyResult(String placementId, boolean enable) {
+        setChainEnabled(placementId, enable);
+    }
+
+    public boolean isDebugMode() {
+        return AdConfig.isDebugMode();
+    }
+
+    public boolean isSource() {
+        return isEcpmLimited();
+    }
+
+    public boolean isOutsource() {
+        return isFlag64();
+    }
+
+    public boolean isShared() {
+        return isFlag128();
+    }
+
+    public boolean isNoSource() {
+        return isFlag256();
+    }
+
+    public boolean isNoReload() {
+        return isFlag512();
+    }
+
+    public boolean isPreload() {
+        return isFlag1();
+    }
+
+    public boolean isSkipFill() {
+        return isFlag256();
+    }
+
+    public String getRequestKey() {
+        return getSourceKey();
+    }
+
+    public String getPriorityString() {
+        return getLoadCountString();
+    }
+
+    public void restartLoadWithFlags() {
+        restartLoad();
+    }
+
+    public AdLoader createLoader(String positionId, String evokeSource, int position) {
+        return findLoaderAt(positionId, evokeSource, position);
+    }
+
+    public void cacheLoader(String key, AdLoader loader) {
+        putToCache(key, loader);
+    }
+
+    public AdPositionConfig getReportEntry() {
+        return findLoader(getSessionId()).getCallback();
+    }
+
+    /** Marks the placement's slot state taken (its loader is in a chain). */
+    public void clearPlacement(String placementId) {
+        findLoader(placementId).setLocked(true);
+    }
+
+    public void removeCachedLoader(String placementId, AdLoader loader) {
+        findLoader(placementId).setLocked(false);
+    }
+
+    public boolean hasCachedPlacement(String placementId) {
+        return findLoader(placementId).isLocked();
+    }
+
+    public void putRuleMatch(String placementId, RuleResolver.RuleMatch match) {
+        new AdFetcherStatic(this).addCallback(match);
+    }
+
+    public AdLoader getAvailableLoader(boolean includeHighEcpm, boolean remove) {
+        return selectLoader(includeHighEcpm, remove);
+    }
+
+    public String getCacheType() {
+        return getWaterfallKey();
+    }
+
+    public String getAdPositionId() {
+        return getSourceKey();
+    }
+
+    public String getCacheScene() {
+        return getRequestId();
+    }
+
+    public String getTemplateKey() {
+        return getLoadCountString();
+    }
+
+    public String getCacheKey() {
+        return getBiddingKey();
+    }
+
+    public String getStoreKey() {
+        return getWaterfallKey();
+    }
+
+    public String getLoadFlags() {
+        return getRequestId();
+    }
+
+    public String getTagKey() {
+        return getPositionKey();
+    }
+
+    public String getPosTag() {
+        return getRequestId();
+    }
+
+    public boolean isReloadMode() {
+        return hasFlag(64);
+    }
+
+    public boolean isDirectLoad() {
+        return isFlag128();
+    }
+
+    public boolean isRetryPending() {
+        return isFlag1();
+    }
+
+    public boolean shouldSkipTrim() {
+        return hasFlag(2048);
+    }
+
     public final void addFlag(int i) {
         flags |= i;
     }
@@ -352,7 +748,7 @@ public class AdCallback2 {
     public boolean stateFlag;
 
     public final void loadAd() {
-        if (!AppSdk.isInitialized()) {
+        if (!AppConfig.isInitialized()) {
             if (adConfig2 != null) {
                 adConfig2.onAdFailed(StringDecoder.decodeString(""));
             }
@@ -404,8 +800,8 @@ public class AdCallback2 {
 
         if (isSingleLoad()) {
             AdPositionConfig bean = new AdPositionConfig();
-            bean.adPositionId = adPosKey;
-            bean.setTag(sessionId);
+            bean.setAdPositionId(adPosKey);
+            bean.setSessionId(sessionId);
             DeviceInfoJsonWriter.sendStartupReport(bean);
 
             if (positionConfig != null) {
@@ -559,7 +955,7 @@ public class AdCallback2 {
 	}
 
 	public AdStateSource getFallbackState() {
-		return this.loadCallback.getPositionState();
+		return this.loadCallback.getState();
 	}
 
 	/**
@@ -606,7 +1002,7 @@ public class AdCallback2 {
 	}
 
 	public String getCounterKey(String key) {
-		return this.findLoader(key).getTitle();
+		return this.getCounter(key).getKey();
 	}
 
 	/**
@@ -630,7 +1026,7 @@ public class AdCallback2 {
 	}
 
 	public AdInfo getShownAdInfo() {
-		AdLoader loader = this.getCurrentLoader();
+		AdLoader loader = this.getShownLoader();
 		if (loader != null) {
 			return loader.getAdInfo();
 		}
@@ -638,11 +1034,11 @@ public class AdCallback2 {
 	}
 
 	public void putToCache(String key, AdLoader loader) {
-		this.getCacheManager().addLoader(key, loader);
+		this.getCacheManager().putLoader(key, loader);
 	}
 
 	public final AdLoader getFirstLoader() {
-		return this.selectTopLoaders()[0];
+		return this.getLoaders()[0];
 	}
 
 	@Deprecated
@@ -654,7 +1050,7 @@ public class AdCallback2 {
 		}
 		KeyValueStore fallback = this.loadCallback;
 		CompositeAdListener listener = this.adConfig2;
-		fallback.trigger(listener != null ? listener.delegate : null);
+		fallback.trigger(listener != null ? listener.getDelegate() : null);
 	}
 
 	public AdLoaderRegistry2 getCacheManager() {
@@ -662,12 +1058,12 @@ public class AdCallback2 {
 		if (cache != null) {
 			return cache;
 		}
-		if (this.hasFlag(1024)) {
-			this.adCache = AdLoaderPool.newPrefixedText(this.positionKey);
-		} else if (this.isFlag128()) {
-			this.adCache = AdLoaderPool.wrapPrefixed(this.positionKey);
+		if (this.isRequestPending()) {
+			this.adCache = AdCacheManager.newPrefixedText(this.positionKey);
+		} else if (this.hasLoadingFlag()) {
+			this.adCache = AdCacheManager.wrapPrefixed(this.positionKey);
 		} else {
-			this.adCache = AdLoaderPool.createParams(this.positionKey);
+			this.adCache = AdCacheManager.createParams(this.positionKey);
 		}
 		return this.adCache;
 	}
@@ -693,7 +1089,7 @@ public class AdCallback2 {
 
 	public final void postDispatchResult() {
 		AdCallback2 self = this;
-		ThreadUtil.runOnMain(() -> self.processAdRequest(self.adTag));
+		ThreadUtil.runOnMain(() -> self.dispatchResult());
 	}
 
 	public final void loadFromBean(PositionConfigBean bean) {
@@ -707,7 +1103,7 @@ public class AdCallback2 {
 					current.setAdInfo(current.getSourceLoader().getAdInfo());
 					return;
 				}
-				DebugLog.logDebugChunked(StringDecoder.decodeString(""),
+				DebugLog.d(StringDecoder.decodeString(""),
 						StringDecoder.decodeString(""));
 				return;
 			}
@@ -715,7 +1111,7 @@ public class AdCallback2 {
 		String message = StringDecoder.decodeString("")
 				+ this.currentLoader + StringDecoder.decodeString("")
 				+ this.activeRequest;
-		DebugLog.logDebugChunked(StringDecoder.decodeString(""), message);
+		DebugLog.d(StringDecoder.decodeString(""), message);
 	}
 
 	/**
@@ -725,7 +1121,7 @@ public class AdCallback2 {
 		if (material == null) {
 			return;
 		}
-		AdDetail detail = this.findLoader(key).getDetail();
+		AdDetail detail = this.getCounter(key).getDetail();
 		if (detail != null) {
 			detail.setTitle(material.title);
 			detail.setDescription(material.description);
@@ -760,13 +1156,13 @@ public class AdCallback2 {
 		String preloadKey = this.getPreloadKey();
 		List list = new ArrayList<>();
 		if (includeHighEcpm) {
-			list.add(AdLoaderPool.getEmptyFactory().findLoader(loadCountKey, remove));
+			list.add(AdCacheManager.getHighEcpmPool().findLoader(loadCountKey, remove));
 		}
-		list.add(AdLoaderPool.getStore()
-				.createAdLoader(waterfallKey, this.getSourceKey(), this.getRequestId(), remove));
-		list.add(AdLoaderPool.getRequestFactory().findLoader(biddingKey, remove));
+		list.add(AdCacheManager.getWaterfallPool()
+				.findLoader(waterfallKey, this.getSourceKey(), this.getRequestId(), remove));
+		list.add(AdCacheManager.getBiddingPool().findLoader(biddingKey, remove));
 		PositionConfigBean bean = PositionConfigCache.get(this.adPosKey);
-		if (HighEcpmConfigManager.getInstance().isPositionAllowed(this.adPosKey, bean)) {
+		if (HighEcpmConfigManager.getInstance().canPreload(this.adPosKey, bean)) {
 			list.add(AdCacheManager.getPreloadPool().findLoader(preloadKey));
 		}
 		Collections.sort(list, new LoaderPriorityComparator());
@@ -778,6 +1174,10 @@ public class AdCallback2 {
 		this.addFlag(512);
 		this.addFlag(2);
 		this.commitState();
+	}
+
+	public void resetAndFlag512() {
+		resetAndShow();
 	}
 
 	/**
@@ -802,7 +1202,7 @@ public class AdCallback2 {
 		}
 		String chainType = StringDecoder.decodeString(hasHigh != 0 ? wrapped ? "" : ""
 				: wrapped ? "" : "");
-		this.findLoader(key).setChainType(chainType);
+		this.getCounter(key).setChainType(chainType);
 	}
 
 	public boolean containsLoader(AdLoader loader) {
@@ -811,6 +1211,10 @@ public class AdCallback2 {
 			return node.containsLoader(loader);
 		}
 		return false;
+	}
+
+	public boolean chainContains(AdLoader loader) {
+		return containsLoader(loader);
 	}
 
 	/**
@@ -830,7 +1234,7 @@ public class AdCallback2 {
 					+ StringDecoder.decodeString("") + loader.getSourceId()
 					+ StringDecoder.decodeString("") + loader.getEcpm()
 					+ StringDecoder.decodeString("") + limit;
-			DebugLog.logDebugChunked(StringDecoder.decodeString(""),
+			DebugLog.d(StringDecoder.decodeString(""),
 					message);
 			if (loader.getEcpm() < limit) {
 				below = true;
@@ -855,8 +1259,8 @@ public class AdCallback2 {
     public synchronized void processAdRequest(String sourceId) {
         boolean shouldLoad = false;
         // 获取计数器实例并解构参数
-        DownloadTask2 counter = findLoader(sourceId);
-        boolean countEnabled = counter.isEnabled();
+        DownloadTask2 counter = getCounter(sourceId);
+        boolean countEnabled = counter.getEnabled();
         int countValue = counter.getCount();
         int currentIndex = counter.getIndex();   // 当前索引
         int priorityLevel = counter.getPriority(); // 优先级
@@ -869,7 +1273,7 @@ public class AdCallback2 {
         adParams.setErrorMessage(loadCallback.getErrorMessage()); // 错误消息
         if (!countEnabled) {
             shouldLoad = true;
-            AdLoader bestLoader = activeRequest != null ? activeRequest.getTopLoader() : null;
+            AdLoader bestLoader = findBestLoader();
             // 获取超时阈值（优先回调配置，其次计数器默认值）
             long timeThreshold = adParams != null ? adParams.getExpireTime() : counter.getDelay();
             long currentTime = SystemClock.uptimeMillis(); // 当前时间戳
@@ -915,15 +1319,15 @@ public class AdCallback2 {
                     reportData.setTimeoutMs(adConfig.getTimeoutMs());
                     reportData.setAdType(adConfig.getAdType());
                     reportData.setLoadMode(adConfig.getLoadMode());
-                } else if (isFlag64()) {
+                } else if (hasBidFlag()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag128()) {
+                } else if (hasLoadingFlag()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag256()) {
+                } else if (isSkipFill()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag512()) {
+                } else if (isSkipBidding()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag1()) {
+                } else if (hasPendingFlag()) {
                     reportData.setRequestHash(StringDecoder.decodeString(""));
                 }
                 if (bestLoader.getLoadedAd() != null) {
@@ -950,11 +1354,11 @@ public class AdCallback2 {
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 // 触发填充上报
-                DeviceInfoJsonWriter.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
+                AdCacheStore.sendFullReport(reportData, expireTimeValue, currentTime, elapsedTime);
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
-                if (counter.isVisible()) {
+                if (counter.getVisible()) {
                     counter.setVisible(false);
                     loadCallback.onAdChain(activeRequest);
                 }
@@ -975,15 +1379,15 @@ public class AdCallback2 {
                 applyAdStatus(adParams, getAdConfig());
                 if (isEcpmLimited()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag64()) {
+                } else if (hasBidFlag()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag128()) {
+                } else if (hasLoadingFlag()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag256()) {
+                } else if (isSkipFill()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag512()) {
+                } else if (isSkipBidding()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
-                } else if (isFlag1()) {
+                } else if (hasPendingFlag()) {
                     adParams.setRequestHash(StringDecoder.decodeString(""));
                 }
                 adParams.setLoadedHash(hashCode());
@@ -994,7 +1398,7 @@ public class AdCallback2 {
                 // 加载开始的开机时间ms
                 adParams.setStartUptime(SystemClock.uptimeMillis());
                 //对无广告数据补充埋点数据
-                DeviceInfoJsonWriter.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
+                AdCacheStore.sendFullReport(adParams, timeThreshold, currentTime, adParams.getLoadDuration());
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 String positionName2 = StringDecoder.decodeString("")+adPosKey+ StringDecoder.decodeString("")+adParams.getLoadDuration();
                 DebugLog.logDebugChunked(StringDecoder.decodeString(""), positionName2);
@@ -1003,7 +1407,7 @@ public class AdCallback2 {
                 // 更新计数器状态
                 counter.setEnabled(true);
                 // 触发广告请求链回调
-                if (counter.isVisible()) {
+                if (counter.getVisible()) {
                     counter.setVisible(false);
                     loadCallback.onAdChain(activeRequest);
                 }
@@ -1029,6 +1433,10 @@ public class AdCallback2 {
         cacheHolder = listener;
     }
 
+    public void addAdLoadListener(AdLoadListener listener) {
+        addListener(listener);
+    }
+
 
     public void initWithConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long time, long expire) {
         resetSequence();
@@ -1051,8 +1459,8 @@ public class AdCallback2 {
     }
 
     public boolean isReady(String sourceId) {
-        DownloadTask2 map = findLoader(sourceId);
-        return map.isEnabled();
+        DownloadTask2 map = getCounter(sourceId);
+        return map.isAvailable();
     }
 
     public final void prepareAndLoad(PositionConfigBean ecpm, AdLoader loader) {
@@ -1064,40 +1472,40 @@ public class AdCallback2 {
         params.setEndpoint(configProvider);
         params.setTag(ecpm.getStgId());
         params.setRetryCount(ecpm.getAdPositionType());
-        params.setVersion(loader.getPriority() == 0 ? 0 : 1);
-        params.setLoaderParam(loader.getLoaderName());
+        params.setVersion(loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa() == 0 ? 0 : 1);
+        params.setLoaderParam(loader.XIpXQqyhjrsWULTEuQyDETCVo());
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
-                + loader.getSourceInfo().getSourceName());
+                + loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP());
         appendLog(StringDecoder.decode("")
-                + loader.getPriority());
+                + loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa());
 
         appendLog(StringDecoder.decode("")
-                + loader.getRequestId());
+                + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
-                + loader.getPositionTypeName());
+                + loader.haaTNWuQCbaKORJvtVoXMnTPOdF());
 
         loadCallback.applyFallbackStrategy(ecpm);
         activeRequest.onLoadTimeout();
     }
 
     public void reloadAd() {
-        AdLoader loader = getCurrentLoader();
+        AdLoader loader = nextLoader();
         onLoaderReady(loader);
     }
 
     public void dispatchEvent(String event) {
         AdLoaderRegistry2 config = getCacheManager();
-        if (hasFlag(1024)) {
-            AdLoaderPool.getEmptyFactory().filterByPrice(event, config);
+        if (isEmptyMode()) {
+            AdCacheManager.getEmptyFactory().dispatch(event, config);
 
-        } else if (isFlag128()) {
-            AdLoaderPool.getPrefixedFactory().filterByPrice(event, config);
+        } else if (hasLoadingFlag()) {
+            AdCacheManager.getPrefixedFactory().dispatch(event, config);
 
         } else {
-            AdLoaderPool.getRequestFactory().filterByPrice(event, config);
+            AdCacheManager.getRequestFactory().dispatch(event, config);
         }
     }
 
@@ -1113,8 +1521,8 @@ public class AdCallback2 {
         if (loader == null) {
             return;
         }
-        loader.release();
-        loader.destroy();
+        loader.JtjinlVlguh();
+        loader.ISXSndWmtkyAC();
     }
 
     public final void postToMainThread(AdError2 error) {
@@ -1132,26 +1540,26 @@ public class AdCallback2 {
         AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[0].getAdPosId() + StringDecoder.decode("")
-                    + selectedLoaders[0].getPositionTypeName() + StringDecoder.decode("")
-                    + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
-                    + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
-                    + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[0].getSourceId() + StringDecoder.decode("")
-                    + selectedLoaders[0].getLoaderName()
+                    + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                    + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                    + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                    + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[0].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                    + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
 
         if (selectedLoaders != null && selectedLoaders[1] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[1].getAdPosId() + StringDecoder.decode("")
-                    + selectedLoaders[1].getPositionTypeName() + StringDecoder.decode("")
-                    + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
-                    + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
-                    + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[1].getSourceId() + StringDecoder.decode("")
-                    + selectedLoaders[1].getLoaderName()
+                    + selectedLoaders[1].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                    + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                    + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                    + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
+                    + selectedLoaders[1].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                    + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
@@ -1160,29 +1568,29 @@ public class AdCallback2 {
         AdLoader configurableSdk = null;
         String positionId = getPositionId();
         if (positionId != null) {
-            historySdk = findLoaderAt(positionId, adTag, 0);
+            historySdk = findLoader(positionId, adTag, 0);
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
-                        + historySdk.getAdPosId() + StringDecoder.decode("")
-                        + historySdk.getPositionTypeName() + StringDecoder.decode("")
-                        + historySdk.getPositionId() + StringDecoder.decode("")
-                        + historySdk.getSourceName() + StringDecoder.decode("")
-                        + historySdk.getEcpm() + StringDecoder.decode("")
-                        + historySdk.getSourceId() + StringDecoder.decode("")
-                        + historySdk.getLoaderName()
+                        + historySdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                        + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                        + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                        + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + historySdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                        + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
-            configurableSdk = findLoaderAt(positionId, adTag, 1);
+            configurableSdk = findLoader(positionId, adTag, 1);
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
-                        + configurableSdk.getAdPosId() + StringDecoder.decode("")
-                        + configurableSdk.getPositionTypeName() + StringDecoder.decode("")
-                        + configurableSdk.getPositionId() + StringDecoder.decode("")
-                        + configurableSdk.getSourceName() + StringDecoder.decode("")
-                        + configurableSdk.getEcpm() + StringDecoder.decode("")
-                        + configurableSdk.getSourceId() + StringDecoder.decode("")
-                        + configurableSdk.getLoaderName()
+                        + configurableSdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                        + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                        + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
+                        + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")
+                        + configurableSdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                        + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
@@ -1192,12 +1600,12 @@ public class AdCallback2 {
         AdLoader topSdk = selectedLoaders[0];
         if (topSdk != null) {
             if (historySdk != null) {
-                if (historySdk.getEcpm() >= topSdk.getEcpm()) {
+                if (historySdk.sPWEEbmCQhssBCiFGO() >= topSdk.sPWEEbmCQhssBCiFGO()) {
                     compareLoaders[1] = topSdk;
                     compareLoaders[0] = historySdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || historySdk.getEcpm() >= compareLoaders[1].getEcpm()) {
+                            || historySdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
                         compareLoaders[1] = historySdk;
                     }
                 }
@@ -1208,12 +1616,12 @@ public class AdCallback2 {
 
         if (compareLoaders[0] != null) {
             if (configurableSdk != null) {
-                if (configurableSdk.getEcpm() >= compareLoaders[0].getEcpm()) {
+                if (configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[0].sPWEEbmCQhssBCiFGO()) {
                     compareLoaders[1] = compareLoaders[0];
                     compareLoaders[0] = configurableSdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || configurableSdk.getEcpm() >= compareLoaders[1].getEcpm()) {
+                            || configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
                         compareLoaders[1] = configurableSdk;
                     }
                 }
@@ -1227,7 +1635,7 @@ public class AdCallback2 {
 
 
     public final void onLoaderReady(AdLoader loader) {
-        loadCallback.ensureRequestStarted((AdPositionLoader2) this);
+        loadCallback.attach(this);
         AdError2 error;
         if (requesting.get()) {
             error = new AdError2(500, StringDecoder.decode(""));
@@ -1294,10 +1702,10 @@ public class AdCallback2 {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        if (AdConfig2.getInstance().containsConfigKey(args.getAdPosId())) {
+        if (AdConfig2.getInstance().isValidPosId(args.getAdPosId())) {
             String resolvedPosId = args.getAdPosId();
             adPosId = resolvedPosId;
-            adPosKey = AdConfig2.getInstance().resolveKey(resolvedPosId);
+            adPosKey = AdConfig2.getInstance().resolvePosId(resolvedPosId);
         } else {
             adPosId = null;
             adPosKey = args.getAdPosId();
@@ -1322,15 +1730,23 @@ public class AdCallback2 {
         }
 
         public static boolean isLoaded() {
-            return sharedHolder.hasParams();
+            return AdCallback2.getSharedHolder().hasParams();
         }
 
         public static void handleJson(JSONObject jsonObject) {
-            sharedHolder.fillJson(jsonObject);
+            AdCallback2.getSharedHolder().fillJson(jsonObject);
         }
 
         public static Map<String, String> getExtras() {
-            return sharedHolder.getParams();
+            return AdCallback2.getSharedHolder().getParams();
+        }
+
+        public static Map<String, String> getCustomTagMap() {
+            return getExtras();
+        }
+
+        public static void addCustomTags(JSONObject jsonObject) {
+            handleJson(jsonObject);
         }
 
         public void startLoad() {
@@ -1338,7 +1754,7 @@ public class AdCallback2 {
         }
 
         public boolean isEnabled() {
-            return adFetcher.finished;
+            return isFinished(adFetcher);
         }
 
         /** The bid path asked the server for the position's config (AdFetchTask.start): the load record reads it via isEnabled. */
@@ -1347,15 +1763,23 @@ public class AdCallback2 {
         }
 
         public void cancel() {
-            adFetcher.loadCallback.markReady();
+            getLoadDispatcher(adFetcher).cancelLoad();
         }
 
         public void addCallback(RuleResolver.RuleMatch listener) {
-            adFetcher.loadCallback.setSessionId(listener);
+            getLoadDispatcher(adFetcher).addCallback(listener);
+        }
+
+        public void addMatch(RuleResolver.RuleMatch match) {
+            addCallback(match);
+        }
+
+        public void reportHighestEcpm(double ecpm, String sourceId, String placementId) {
+            reportEcpm(ecpm, sourceId, placementId);
         }
 
         public void reportEcpm(double i, String s2, String s3) {
-            AdPositionConfig callback = adFetcher.findLoader(s3).getCallback();
+            AdPositionConfig callback = adFetcher.getCounter(s3).getCallback();
             if (callback != null) {
                 callback.setEcpm(i);
                 callback.setPredictEcpm(i);
@@ -1376,33 +1800,37 @@ public class AdCallback2 {
         }
 
         public static void triggerLoad(AdCallback2 adItem) {
-            adItem.loadAd();
+            invokeStartRequest(adItem);
         }
 
         private void notifyFailure() {
             AdCallback2 adItem = owner;
 
             if (adItem.isEcpmLimited()) {
-                DebugLog.logInfo(adItem.logTag, StringDecoder.decodeString(""));
+                DebugLog.logInfo(getSourceTag(adItem), StringDecoder.decodeString(""));
                 adItem.processAdRequest(outerTag);
             }
 
-            if (adItem.cacheHolder != null) {
-                adItem.cacheHolder.onAdFailed(StringDecoder.decodeString("") + adItem.adPosId + StringDecoder.decodeString("") + adItem.adPosKey + StringDecoder.decodeString(""));
+            if (getLoadListener(adItem) != null) {
+                getLoadListener(adItem).onAdFailed(StringDecoder.decodeString("") + getAdPosition(adItem) + StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString(""));
             }
         }
 
         private void handleFailureMessage(String msg) {
             owner.appendLog(msg);
-            if (owner.cacheHolder != null) {
-                owner.cacheHolder.onAdFailed(msg);
+            if (getLoadListener(owner) != null) {
+                getLoadListener(owner).onAdFailed(msg);
             }
+        }
+
+        private void onEmptyConfig(PositionConfigBean bean) {
+            handleBeanFailure(bean);
         }
 
         private void handleBeanFailure(PositionConfigBean bean) {
             owner.appendLog(bean.getAdPosName());
-            if (owner.cacheHolder != null) {
-                owner.cacheHolder.onAdFailed(bean.getAdPosName() + StringDecoder.decodeString(""));
+            if (getLoadListener(owner) != null) {
+                getLoadListener(owner).onAdFailed(bean.getAdPosName() + StringDecoder.decodeString(""));
             }
         }
 
@@ -1413,51 +1841,51 @@ public class AdCallback2 {
                 return;
             }
 
-            if (adItem.configProvider != null) {
-                adItem.configProvider.onAdFailed2(code, msg);
+            if (getCallback(adItem) != null) {
+                getCallback(adItem).onAdFailed2(code, msg);
             }
 
-            long currentTimeForError = owner.findLoader(outerTag).getTimeout();
+            long currentTimeForError = owner.getCounter(outerTag).getTimeout();
 
             if (code == -2) {
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
-                DebugLog.logErrorMessage(null, StringDecoder.decodeString("") + adItem.adPosKey + StringDecoder.decodeString("") + code + " " + msg + StringDecoder.decodeString(""));
+                DebugLog.logErrorMessage(null, StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString("") + code + " " + msg + StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
                 DebugLog.logErrorMessage(null, StringDecoder.decodeString(""));
             } else {
-                DebugLog.logErrorMessage(null, adItem.adPosKey + StringDecoder.decodeString("") + code + " " + msg);
+                DebugLog.logErrorMessage(null, getAdSlotId(adItem) + StringDecoder.decodeString("") + code + " " + msg);
             }
             long adLoadTimeError = SystemClock.uptimeMillis() - currentTimeForError;
 
-            DebugLog.logInfo(null, StringDecoder.decodeString("") + adItem.adPosKey + StringDecoder.decodeString("") + adLoadTimeError);
+            DebugLog.logInfo(null, StringDecoder.decodeString("") + getAdSlotId(adItem) + StringDecoder.decodeString("") + adLoadTimeError);
 
             AdPositionConfig adConfig = new AdPositionConfig();
             adConfig.setOwnerHash(owner.hashCode());
             adConfig.setModuleNameExt(outerTag);
-            adConfig.adPositionId = adItem.adPosKey;
+            adConfig.setAdSlotId(getAdSlotId(adItem));
 
             long adLoadStartTimeLong2 = currentTimeForError;
             adConfig.setStartTime(adLoadStartTimeLong2);
 
-            if (owner.isFlag64()) {
-                adConfig.setFetchTimestamp(adItem.lastLoadTime);
+            if (owner.isFromCache()) {
+                adConfig.setFetchTimestamp(getLastLoadTime(adItem));
             } else {
                 adConfig.setFetchTimestamp(SystemClock.uptimeMillis());
             }
 
             if (owner.isEcpmLimited()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isFlag64()) {
+            } else if (owner.isFromCache()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isFlag128()) {
+            } else if (owner.hasLoadingFlag()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isFlag256()) {
+            } else if (owner.isSkipFill()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isFlag512()) {
+            } else if (owner.isSkipBidding()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
-            } else if (owner.isFlag1()) {
+            } else if (owner.hasPendingFlag()) {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
             } else {
                 adConfig.setCpAdPosId(StringDecoder.decodeString(""));
@@ -1467,107 +1895,107 @@ public class AdCallback2 {
             adConfig.setErrorMessage(msg);
             adConfig.setFlags(owner.getFlagsBinary());
 
-            if (owner.adInfo != null) {
-                adConfig.setSourceTag(owner.adInfo.getSourceTag());
+            if (getParentHolder(owner) != null) {
+                adConfig.setSourceTag(getParentHolder(owner).getSourceTag());
             }
 
             AdCacheStore.store(adConfig);
 
-            AdStatsReporter.getInstance((android.app.Application) owner.context.getApplicationContext()).recordEvent(3, adItem.adPosKey, "", "", msg);
+            AdStatsReporter.getInstance(getContext(owner)).recordEvent(3, getAdSlotId(adItem), "", "", msg);
             ThreadPoolHolder.execute(() -> AdLoadCallback.this.handleFailureMessage(msg));
         }
 
         @Override
         public void onAdLoaded2(PositionConfigBean bean) {
             if (owner != null && !owner.isReady()) {
-                if ( owner.configProvider != null) {
-                     owner.configProvider.onAdLoaded2(bean);
+                if ( AdCallback2.getCallback(owner) != null) {
+                     AdCallback2.getCallback(owner).onAdLoaded2(bean);
                 }
-                 owner.logTag2 = bean.getVAdPosId();
-                 owner.loadCount = bean.getAdPositionType();
-                 owner.positionName = bean.getAdPositionTypeName();
-                 owner.loadCallback.applyPositionConfig(bean, outerTag);
+                 AdCallback2.setLogTag(owner, bean.getVAdPosId());
+                 AdCallback2.setErrorCode(owner, bean.getAdPositionType());
+                 AdCallback2.setAdUnitId(owner, bean.getAdPositionTypeName());
+                 AdCallback2.getLoadDispatcher(owner).onPositionConfig(bean, outerTag);
 
-                 if (owner.isFlag64() || owner.isFlag128()) {
+                 if (owner.isReloadMode() || owner.hasLoadingFlag()) {
                      AdCallback2 adCallback2 = owner;
                      adCallback2.positionKey = String.valueOf(bean.getAdPositionType());
                 } else {
                      AdCallback2 adCallback22 = owner;
-                     adCallback22.positionKey = adCallback22.getEffectiveAdPosId();
+                     adCallback22.positionKey = adCallback22.buildPositionKey();
                 }
 
                  if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-                     DebugLog.logInfo(DeviceInfoJsonWriter.logFilePath,  owner.getTagName() + StringDecoder2.decodeString(""));
+                     DebugLog.logInfo(DeviceInfoJsonWriter.logFilePath,  owner.getLogPrefix() + StringDecoder2.decodeString(""));
                      AdConfig2.getInstance().refreshStrategy();
                 }
 
-                 if ( owner.isFlag2()) {
-                     if (TextUtils.isEmpty(owner.logTag2)) {
-                         AdLoader loader = owner.selectLoader(false, true);
+                 if ( owner.isSingleLoad()) {
+                     if (TextUtils.isEmpty(AdCallback2.getLogTag(owner))) {
+                         AdLoader loader = AdCallback2.createLoader(owner, bean, false);
                          if (loader != null) {
-                             owner.launchLoader(bean, loader, outerTag);
+                             AdCallback2.invokePerformLoad(owner, bean, loader, outerTag);
                               return;
                          }
-                     } else if (AdPositionRegistry.getInstance().addWaiter(owner.logTag2,  owner)) {
-                         DebugLog.logVerbose(owner.logTag, StringDecoder2.decodeString("")
-                                 +  owner.adPosKey
-                                 + StringDecoder2.decodeString("") +  owner.logTag2 + StringDecoder2.decodeString(""));
+                     } else if (AdPositionRegistry.getInstance().addWaiter(AdCallback2.getLogTag(owner),  owner)) {
+                         DebugLog.logVerbose(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("")
+                                 +  AdCallback2.getAdSlotId(owner)
+                                 + StringDecoder2.decodeString("") +  AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
                          return;
                      } else {
-                         DebugLog.logVerbose(owner.logTag, StringDecoder2.decodeString("")
-                                 +  owner.adPosKey
-                                 + StringDecoder2.decodeString("") +  owner.logTag2 + StringDecoder2.decodeString(""));
-                         AdLoader loader = owner.selectLoader(false, true);
+                         DebugLog.logVerbose(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("")
+                                 +  AdCallback2.getAdSlotId(owner)
+                                 + StringDecoder2.decodeString("") +  AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                         AdLoader loader = AdCallback2.createLoader(owner, bean, false);
                          if (loader != null) {
-                             owner.launchLoader(bean, loader, outerTag);
+                             AdCallback2.invokePerformLoad(owner, bean, loader, outerTag);
                               return;
                          }
                      }
                 }
 
-                 if (owner.isFlag8() && owner.adLoader != null) {
-                     owner.prepareAndLoad(bean, owner.adLoader);
-                     DebugLog.logVerbose(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
+                 if (owner.isUsePreloadedLoader() && AdCallback2.getAdLoader(owner) != null) {
+                     AdCallback2.invokeOnAdLoaded(owner, bean, AdCallback2.getAdLoader(owner));
+                     DebugLog.logVerbose(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
                      return;
                 }
 
-                 if ( owner.hasFlag(32)) {
-                     AdLoader cachedLoader = owner.selectLoader(true, true);
+                 if ( owner.isSkipCache()) {
+                     AdLoader cachedLoader = AdCallback2.createLoader(owner, bean, true);
                      if (cachedLoader != null) {
-                         DebugLog.logInfo(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
-                         owner.loadCallback.setPositionIdAndStrategy(bean);
-                         if (owner.cacheHolder != null) {
-                             owner.cacheHolder.onAdLoaded();
+                         DebugLog.setEnabled(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                         AdCallback2.getLoadDispatcher(owner).onCachedAdLoaded(bean);
+                         if (AdCallback2.getLoadListener(owner) != null) {
+                             AdCallback2.getLoadListener(owner).onAdLoaded();
                          }
                          return;
                      }
                  }
 
-                owner.loadCallback.applyFallbackStrategy(bean);
+                AdCallback2.getLoadDispatcher(owner).handleBeanFailure(bean);
                 int i = bean.getAdPositionType();
                 AdConfig2 adConfig2 = AdConfig2.getInstance();
-                int failRetryCount = adConfig2.getPositionAdTypeConfig(i).overTime;
-                DownloadTask2 adCallback = owner.findLoader(outerTag);
+                int failRetryCount = (adConfig2.getPositionTypeConfig(i)).failRetryCount;
+                DownloadTask2 adCallback = owner.getLoadRecord(outerTag);
                 long serverTimeMs = adCallback.getTimeout();
                 if (!bean.isEmpty() || TextUtils.isEmpty(bean.getStgId())) {
                     long millis = SystemClock.uptimeMillis();
                     adCallback.setDelay(millis);
                     AdPositionConfig adPositionConfig = AdPositionConfig.fromPositionConfig(bean);
                     adPositionConfig.setTag(outerTag);
-                    adPositionConfig.adPositionId = owner.adPosKey;
+                    adPositionConfig.setAdSlotId( AdCallback2.getAdSlotId(owner));
                     adPositionConfig.setFillAdTargetNum(bean.getFillAdTargetNum());
                     adPositionConfig.setStartTime(millis);
-                    if (owner.isEcpmLimited()) {
+                    if (owner.isPreloadMode()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag64()) {
+                   } else if (owner.isReloadMode()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag128()) {
+                   } else if (owner.hasLoadingFlag()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag256()) {
+                   } else if (owner.isSkipFill()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag512()) {
+                   } else if (owner.isSkipBidding()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag1()) {
+                   } else if (owner.hasPendingFlag()) {
                         adPositionConfig.setLoadType(StringDecoder2.decodeString(""));
                    } else {
                         adPositionConfig.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
@@ -1577,106 +2005,106 @@ public class AdCallback2 {
                     adPositionConfig.setUsePresetCache(bean.isUsePresetCache());
                     adPositionConfig.setUseLocalStgReason(bean.getUseLocalStgReason());
                     adPositionConfig.setFlags( owner.getFlagsBinary());
-                    if ( owner.adInfo != null) {
-                        adPositionConfig.setParentId( owner.adInfo.getParentId());
+                    if ( AdCallback2.getParentHolder(owner) != null) {
+                        adPositionConfig.setParentId( AdCallback2.getParentHolder(owner).getParentId());
                     }
                     adPositionConfig.setPrice( owner.getPrice());
-                    DeviceInfoJsonWriter.applyLimits(adPositionConfig, bean);
-                    adCallback.setCallback(adPositionConfig);
+                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig, bean);
+                    adCallback.addPositionConfig(adPositionConfig);
                     AdPositionConfig adPositionConfig2 = AdPositionConfig.fromPositionConfig(bean);
-                    DeviceInfoJsonWriter.applyLimits(adPositionConfig2, bean);
+                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig2, bean);
                     adPositionConfig2.setTag(outerTag);
                     adPositionConfig2.setLoaderHash(owner.hashCode());
-                    adPositionConfig2.adPositionId = owner.adPosKey;
+                    adPositionConfig2.setAdSlotId( AdCallback2.getAdSlotId(owner));
                     adPositionConfig2.setStartTime(serverTimeMs);
-                    if (owner.isEcpmLimited()) {
+                    if (owner.isPreloadMode()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag64()) {
+                   } else if (owner.isReloadMode()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag128()) {
+                   } else if (owner.hasLoadingFlag()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag256()) {
+                   } else if (owner.isSkipFill()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag512()) {
+                   } else if (owner.isSkipBidding()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag1()) {
+                   } else if (owner.hasPendingFlag()) {
                         adPositionConfig2.setLoadType(StringDecoder2.decodeString(""));
                    } else {
                         adPositionConfig2.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
                     }
                     adPositionConfig2.setConfigFromCache(bean.isConfigFromCache());
                     adPositionConfig2.setUseLocalStgReason(bean.getUseLocalStgReason());
-                    if ( owner.isFlag64()) {
-                         adPositionConfig2.setRequestTime( owner.lastLoadTime);
+                    if ( owner.isReloadMode()) {
+                         adPositionConfig2.setRequestTime( AdCallback2.getLastLoadTime(owner));
                     } else {
                         adPositionConfig2.setRequestTime(SystemClock.uptimeMillis());
                     }
                     adPositionConfig2.setFillCount(0);
                     adPositionConfig2.setFailRetryCount(failRetryCount);
                     adPositionConfig2.setFlags( owner.getFlagsBinary());
-                    if ( owner.adInfo != null) {
-                        adPositionConfig2.setParentId( owner.adInfo.getParentId());
+                    if ( AdCallback2.getParentHolder(owner) != null) {
+                        adPositionConfig2.setParentId( AdCallback2.getParentHolder(owner).getParentId());
                     }
-                    DeviceInfoJsonWriter.reportPositionInfo(adPositionConfig2);
-                     owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosId);
-                     owner.appendLog(StringDecoder2.decodeString("") +  owner.adPosKey);
+                    DeviceInfoJsonWriter.submit(adPositionConfig2);
+                     owner.appendLog(StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner));
+                     owner.appendLog(StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner));
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getCpAdPosId());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getVAdPosId());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getAdPosName());
                      owner.appendLog(StringDecoder2.decodeString("") + bean.getStgId());
-                    DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
-                    DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString("") + bean.getVAdPosId());
-                     owner.requestAd(outerTag, bean);
-                    if ( owner.activeRequest == null) {
-                        DebugLog.logErrorMessage(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosId + StringDecoder2.decodeString("") +  owner.adPosKey + StringDecoder2.decodeString(""));
+                    DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString(""));
+                    DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString("") + bean.getVAdPosId());
+                     AdCallback2.recordPositionConfig(owner, outerTag, bean);
+                    if ( AdCallback2.getBiddingLoader(owner) == null) {
+                        DebugLog.logErrorMessage(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdPosition(owner) + StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner) + StringDecoder2.decodeString(""));
                         ThreadUtils.runOnMainThread(() -> notifyFailure());
                    } else {
-                         owner.markChainType(outerTag);
-                        DebugLog.logInfo(owner.logTag, StringDecoder2.decodeString("") +  owner.adPosKey);
-                         owner.finished = false;
-                         owner.activeRequest.onLoadTimeout();
+                         AdCallback2.invokeMarkFinished(owner, outerTag);
+                        DebugLog.setEnabled(AdCallback2.getSourceTag(owner), StringDecoder2.decodeString("") +  AdCallback2.getAdSlotId(owner));
+                         AdCallback2.setFinished(owner, false);
+                         AdCallback2.getBiddingLoader(owner).getNextChain();
                         int chainLength = owner.getChainLength();
-                         owner.mainHandler.removeCallbacksAndMessages(null);
-                         owner.mainHandler.postDelayed(() -> triggerLoad(owner),  owner.activeRequest.getIntervalMs() * chainLength);
+                         AdCallback2.getMainHandler(owner).removeCallbacksAndMessages(null);
+                         AdCallback2.getMainHandler(owner).postDelayed(() -> triggerLoad(owner),  AdCallback2.getBiddingLoader(owner).getIntervalMs() * chainLength);
                     }
                } else {
                     // Config carries a strategy id but no ad sources
                     AdPositionConfig adPositionConfig3 = AdPositionConfig.fromPositionConfig(bean);
                     adPositionConfig3.setLoaderHash(owner.hashCode());
-                    DeviceInfoJsonWriter.applyLimits(adPositionConfig3, bean);
+                    DeviceInfoJsonWriter.applyPositionConfig(adPositionConfig3, bean);
                     adPositionConfig3.setTag(outerTag);
-                    adPositionConfig3.adPositionId = owner.adPosKey;
+                    adPositionConfig3.setAdSlotId( AdCallback2.getAdSlotId(owner));
                     adPositionConfig3.setStartTime(SystemClock.uptimeMillis());
-                    if (owner.isEcpmLimited()) {
+                    if (owner.isPreloadMode()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag64()) {
+                   } else if (owner.isReloadMode()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag128()) {
+                   } else if (owner.hasLoadingFlag()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag256()) {
+                   } else if (owner.isSkipFill()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag512()) {
+                   } else if (owner.isSkipBidding()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
-                   } else if (owner.isFlag1()) {
+                   } else if (owner.hasPendingFlag()) {
                         adPositionConfig3.setLoadType(StringDecoder2.decodeString(""));
                    } else {
                         adPositionConfig3.setLoadType(bean.isConfigFromCache()?StringDecoder2.decodeString(""):StringDecoder2.decodeString(""));
                     }
                     adPositionConfig3.setConfigFromCache(bean.isConfigFromCache());
-                    if ( owner.isFlag64()) {
-                         adPositionConfig3.setRequestTime( owner.lastLoadTime);
+                    if ( owner.isReloadMode()) {
+                         adPositionConfig3.setRequestTime( AdCallback2.getLastLoadTime(owner));
                     } else {
                         adPositionConfig3.setRequestTime(SystemClock.uptimeMillis());
                     }
                     adPositionConfig3.setFillCount(0);
                     adPositionConfig3.setFailRetryCount(failRetryCount);
                     adPositionConfig3.setFlags( owner.getFlagsBinary());
-                    if ( owner.adInfo != null) {
-                        adPositionConfig3.setParentId( owner.adInfo.getParentId());
+                    if ( AdCallback2.getParentHolder(owner) != null) {
+                        adPositionConfig3.setParentId( AdCallback2.getParentHolder(owner).getParentId());
                     }
-                    DeviceInfoJsonWriter.reportPositionInfo(adPositionConfig3);
-                    DebugLog.logVerbose(owner.logTag, owner.adPosKey + " " + owner.logTag2 + StringDecoder2.decodeString(""));
-                    ThreadUtils.runOnMainThread(() -> handleBeanFailure(bean));
+                    DeviceInfoJsonWriter.submit(adPositionConfig3);
+                    DebugLog.logVerbose(AdCallback2.getSourceTag(owner), AdCallback2.getAdSlotId(owner) + " " + AdCallback2.getLogTag(owner) + StringDecoder2.decodeString(""));
+                    ThreadUtils.runOnMainThread(() -> onEmptyConfig(bean));
                 }
             }
         }
@@ -1686,7 +2114,7 @@ public class AdCallback2 {
             return;
         }
         if (activeRequest != null) {
-            if (AppSdk.isDebugMode()) {
+            if (AppSdk.isLogEnabled()) {
                 AdLoader fallDownLoader = getCurrentLoader();
                 if (fallDownLoader != null && !fallDownLoader.isFinished() && !isPaused) {
                     DebugLog.logErrorMessage(logTag, StringDecoder2.decodeString(""));
@@ -1699,7 +2127,7 @@ public class AdCallback2 {
         }
 
         long timeoutMs = SystemClock.uptimeMillis() - lastLoadTime;
-        boolean allowBidding = hasFlag(2) || hasFlag(4) || isFailed() || hasFlag(64) || hasFlag(128);
+        boolean allowBidding = isNoCache() || isPreloadPending() || isFailed() || hasFlag(64) || hasLoadingFlag();
 
 
         AdLoaderFactory.LoadParams adInput = new AdLoaderFactory.LoadParams();
@@ -1729,17 +2157,17 @@ public class AdCallback2 {
 
     public final void applyAdStatus(AdPositionConfig item, AdStateSource info) {
         item.setStrategyExtra(info.getStrategyExtra());
-        if (hasFlag(4)) {
+        if (isPreloadPending()) {
             item.setLoadState(3);
         } else if (hasFlag(64)) {
             item.setLoadState(4);
-        } else if (hasFlag(2) || isFailed()) {
-            if (hasFlag(256)) {
+        } else if (isNoCache() || isFailed()) {
+            if (isSkipFill()) {
                 item.setLoadState(1);
-            } else if (hasFlag(512)) {
+            } else if (isSkipBidding()) {
                 item.setLoadState(2);
             } else {
-                if (hasFlag(1)) {
+                if (hasPendingFlag()) {
                     item.setLoadState(2);
                 } else {
                     item.setLoadState(0);

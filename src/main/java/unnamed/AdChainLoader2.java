@@ -26,6 +26,10 @@ public class AdChainLoader2 extends AdChainNode {
         }
     }
 
+    public static AdChainLoader2 create(AdRequest2 adRequest2, AdLoader loader) {
+        return createWithLoader(adRequest2, loader);
+    }
+
     public static AdChainLoader2 createWithLoader(AdRequest2 adRequest2, AdLoader loader) {
         AdChainLoader2 chainLoader2 = new AdChainLoader2(adRequest2);
         chainLoader2.bindLoader(loader);
@@ -54,7 +58,7 @@ public class AdChainLoader2 extends AdChainNode {
     }
 
     public final void onLoadResult(AdLoader curLoader) {
-        if (!allLoaded()) {
+        if (!isAllLoaded()) {
             if (curLoader.loadSucceeded) { // 加载成功
                 fallbackUsed = true;
 
@@ -88,7 +92,7 @@ public class AdChainLoader2 extends AdChainNode {
     public AdLoader pollLoader(boolean availableOnly) {
         if (!fallbackUsed) return null;
         if (headLoader != null) {
-            return headLoader.findSuccessLoader();
+            return headLoader.findLoadedLoader();
         } else { // 再来一次
             if (!availableOnly) return null;
             AdLoader adLoader = findLoader(false);
@@ -105,11 +109,11 @@ public class AdChainLoader2 extends AdChainNode {
 
     @Override
     public void onLoadTimeout() {
-        if (allLoaded()) return;
+        if (isAllLoaded()) return;
 
         DebugLog.logInfo(traceKey, logPrefix + StringDecoder.decodeString("") + headLoader.getPositionId());
 
-        TaskRunner.run(this::dispatchHeadLoad); // 继续
+        TaskRunner.execute(this::dispatchHeadLoad, false); // 继续
     }
 
     @Override
@@ -129,7 +133,7 @@ public class AdChainLoader2 extends AdChainNode {
         if (fallbackUsed) {
             AdLoader currentLoader = getTopLoader();
             if (currentLoader == null) {
-                if (getSlot() != null && AdConfig.isDebugMode() && this.listener != null) {
+                if (getSlot() != null && getSlot().isDebugMode() && this.listener != null) {
                     this.listener.onError(new AdError2(506, StringDecoder.decodeString("")));
                 } else {
                     DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString(""), isLoading);
@@ -259,7 +263,7 @@ public class AdChainLoader2 extends AdChainNode {
                 reportLoader(currentLoader);
             } else {
                 // 没有 低价
-                currentLoader.bind(appContext, getSlot(), requestParams, placementId, listener);
+                currentLoader.prepareShow(appContext, getSlot(), requestParams, placementId, listener);
                 currentLoader.setAdChain(this);
                 currentLoader.show(activity, positionId);
             }

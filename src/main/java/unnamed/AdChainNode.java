@@ -67,7 +67,7 @@ public abstract class AdChainNode {
         this.requestStarted = false;
         traceKey = slot.getTagName() + StringDecoder.decodeString("");
         this.loaders = new ArrayList<>();
-        this.useBidding = AdConfig2.getInstance().isClientBid();
+        this.useBidding = AdConfig2.getInstance().getPositionShowCount();
         this.debugLog = new StringBuffer();
         request.isFlag();
         request.isEnabled();
@@ -77,6 +77,14 @@ public abstract class AdChainNode {
     }
 
     public abstract void onLoadTimeout();
+
+    public void start() {
+        onLoadTimeout();
+    }
+
+    public void getNextChain() {
+        onLoadTimeout();
+    }
 
     public abstract void loadFallback();
 
@@ -125,7 +133,7 @@ public abstract class AdChainNode {
     }
 
     public AdLoader createLoader(String tag, int type) {
-        return slot.findLoaderAt(tag, placementId, type);
+        return slot.createLoader(tag, placementId, type);
     }
 
     public int getLevel() {
@@ -139,7 +147,7 @@ public abstract class AdChainNode {
 
 
     public void cacheLoader(String s, AdLoader adLoader) {
-        slot.putToCache(s, adLoader);
+        slot.cacheLoader(s, adLoader);
     }
 
 
@@ -205,7 +213,7 @@ public abstract class AdChainNode {
             if (pre != null) {
                 pre.setNext(null);
             }
-            DeviceInfoJsonWriter.reportCodeError(1, debugLog.toString());
+            AdCacheStore.reportIssue(1, debugLog.toString());
             current = null;
         }
         return true;
@@ -255,13 +263,13 @@ public abstract class AdChainNode {
     }
 
     public void postStartLoading(AdLoader loader) {
-        ThreadUtils.schedule(() -> {
+        ThreadUtils.post(() -> {
             this.startLoadingAndReport(loader);
         }, false);
     }
 
     public void postLoading(AdLoader loader) {
-        ThreadUtils.schedule(() -> {
+        ThreadUtils.post(() -> {
             this.startLoading(loader);
         }, false);
     }
@@ -272,7 +280,7 @@ public abstract class AdChainNode {
 
     public boolean tryCachedLoader(AdLoader loader) {
         String token = loader.adParams.getCacheToken();
-        if (AppSdk.isTestMode() && !TextUtils.isEmpty(AdCacheManager2.requestKey)) {
+        if (AppConfig.isTestMode() && !TextUtils.isEmpty(AdCacheManager2.requestKey)) {
             loader.adParams.setCacheToken(AdCacheManager2.requestKey);
             token = AdCacheManager2.requestKey;
         }
@@ -289,7 +297,7 @@ public abstract class AdChainNode {
                                 StringDecoder.decodeString("") +
                                 token +
                                 StringDecoder.decodeString(""));
-                loader.setFlag(8);
+                loader.addFlag(8);
                 loader.setCacheHit(true);
                 return true;
             }
@@ -303,6 +311,11 @@ public abstract class AdChainNode {
 
     public long getStartTime() {
         return startTime;
+    }
+
+    /** The time the chain's levels get (the track info of its loaders is bound to it). */
+    public long getChainCallback() {
+        return getStartTime();
     }
 
     public AdLoader[] findLoaders(AdLoader loader, boolean ignoreCache) {
@@ -321,10 +334,19 @@ public abstract class AdChainNode {
         AdCallback2 moduleSlot = this.slot;
         AdCacheStore.reportError(
                 details,
-                moduleSlot != null ? moduleSlot.findLoader(moduleSlot.getSessionId()).getCallback() : null,
+                moduleSlot != null ? moduleSlot.getReportEntry() : null,
                 515,
                 StringDecoder.decodeString("")
         );
+    }
+
+    /** Who hears the chain's results: its slot. */
+    public AdPositionLoader2 getAdListener() {
+        return getSlot();
+    }
+
+    public boolean isAllLoaded() {
+        return allLoaded();
     }
 
     public boolean allLoaded() {
@@ -377,7 +399,7 @@ public abstract class AdChainNode {
 
 
     public void clearPlacement(AdLoader loader) {
-        this.getSlot().findLoader(placementId).setLocked(true);
+        this.getSlot().clearPlacement(placementId);
     }
 
     public boolean isTestMode() {
@@ -403,22 +425,22 @@ public abstract class AdChainNode {
 
     public boolean isLoaderValid(AdLoader loader) {
         if (this.slot != null) {
-            if (!this.slot.hasFlag(2)) {
+            if (!this.slot.isSingleLoad()) {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
 
                 return false;
             }
-            AdLoader cached = AdLoaderPool.getStore()
-                    .createAdLoader(slot.getWaterfallKey()
-                            , slot.getSourceKey(), this.slot.getRequestId(), false);
+            AdLoader cached = AdCacheManager.getLoaderCache()
+                    .findLoader(slot.getCacheType()
+                            , slot.getAdPositionId(), this.slot.getCacheScene(), false);
             if (cached != null) {// 找到的 loader 属于其它 slot
                 if (cached.getSlot() != this.slot) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                     // 开始走初始化的若有缓存则放入链中
                     if (loader == null) {
                         // loader 是空的话就去找个最好的加进来
-                        AdLoader best = AdLoaderPool.getStore()
-                                .getAdLoader(slot.getWaterfallKey(), slot.getSourceKey(), slot.getRequestId());
+                        AdLoader best = AdCacheManager.getLoaderCache()
+                                .findBestLoader(slot.getCacheType(), slot.getAdPositionId(), slot.getCacheScene());
                         if (best != null) {
                             DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                             this.debugLog.append(StringDecoder.decodeString(""));
@@ -429,14 +451,14 @@ public abstract class AdChainNode {
                     } else if (loader.getEcpm() < cached.getEcpm()) {
                         // 该商出现了排序更优的 loader，移除当前链中无效 loader，重新补入
                         DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
-                        AdLoader newBest = AdLoaderPool.getStore().getAdLoader(slot.getWaterfallKey(), slot.getSourceKey(), slot.getRequestId());
+                        AdLoader newBest = AdCacheManager.getLoaderCache().findBestLoader(slot.getCacheType(), slot.getAdPositionId(), slot.getCacheScene());
                         if (newBest != null) {
                             this.debugLog.append(StringDecoder.decodeString(""));
                             // 当前这个 loader 需要移除并重新加入
                             this.detachLoader(loader);
                             this.cacheLoader(this.sourceName, loader);
                             if (loader.getSlot() != null) {
-                                loader.getSlot().findLoader(loader.getPlacementId()).setLocked(false);
+                                loader.getSlot().removeCachedLoader(loader.getPlacementId(), loader);
                             }
                             this.debugLog.append(StringDecoder.decodeString(""));
                             this.addLoader(newBest);
@@ -449,12 +471,12 @@ public abstract class AdChainNode {
             } else {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                 boolean canUseTemplate = ModuleChecker.getInstance().allowAdForPosition(
-                        this.slot.getSourceKey(),
-                        AdPositionCache.getPositionConfigWithFallback(this.slot.getSourceKey())
+                        this.slot.getAdPositionId(),
+                        AdPositionCache.getPositionConfigWithFallback(this.slot.getAdPositionId())
                 );
                 if (loader == null && canUseTemplate) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
-                    AdLoader template = AdCacheManager.getTemplateCache().findTemplateLoader(this.slot.getLoadCountString());
+                    AdLoader template = AdCacheManager.getTemplateCache().findTemplateLoader(this.slot.getTemplateKey());
                     if (template != null) {
                         DebugLog.logInfo(
                                 this.traceKey,
@@ -470,7 +492,7 @@ public abstract class AdChainNode {
                         return true;
                     }
                 } else if (!canUseTemplate) {
-                    DebugLog.logDebugChunked(this.traceKey, StringDecoder.decodeString("") + slot.getSourceKey() + StringDecoder.decodeString(""));
+                    DebugLog.logDebugChunked(this.traceKey, StringDecoder.decodeString("") + slot.getAdPositionId() + StringDecoder.decodeString(""));
                 }
             }
         }
@@ -480,7 +502,7 @@ public abstract class AdChainNode {
 
     public boolean hasCachedPlacement() {
         AdCallback2 callback = getSlot();
-        return callback != null && callback.findLoader(this.placementId).isLocked();
+        return callback != null && callback.hasCachedPlacement(this.placementId);
     }
 
     public String getId() {
@@ -700,7 +722,7 @@ public abstract class AdChainNode {
 
                     if (match == null) {
                         DebugLog.logWarning(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString(""));
-                        AdConfig2.getInstance().onMissingPosition(parent.getAdType());
+                        AdConfig2.getInstance().reportMissingRule(parent.getAdType());
                     } else {
                         match.lowerBound = highest;
                         match.weight = combinedAverage;
@@ -711,7 +733,7 @@ public abstract class AdChainNode {
 
                         DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString("") + match.describe());
 
-                        tagStore.addCallback(match);
+                        tagStore.addMatch(match);
                     }
                 } else {
                     match = null;
@@ -741,7 +763,7 @@ public abstract class AdChainNode {
         }
 
         if (this.getSlot() != null) {
-            tagStore.addCallback(bestMatch);
+            this.getSlot().putRuleMatch(this.placementId, bestMatch);
         }
 
         AdChainNode node = parent;
@@ -792,11 +814,11 @@ public abstract class AdChainNode {
     }
 
     public AdLoader getAvailableLoader(boolean ignoreCache, boolean fresh) {
-        return this.slot.selectLoader(ignoreCache, fresh);
+        return this.slot.getAvailableLoader(ignoreCache, fresh);
     }
 
     public AdLoader findNextLoader(AdLoader after, boolean ignoreCache) {
-        return AdLoaderSelector.selectLoader(this.adType, this.slot, after, ignoreCache);
+        return AdLoaderSelector.selectTopLoaders(this.adType, this.slot, after, ignoreCache);
     }
 
     public AdPositionLoader2 getSlot() {

@@ -73,6 +73,12 @@ public class AdPositionConfig {
     public String getAdPositionId() {
         return adPositionId;
     }
+    public void setAdPositionId(String adPositionId) {
+        this.adPositionId = adPositionId;
+    }
+    public void setAdSlotId(String adSlotId) {
+        setAdPositionId(adSlotId);
+    }
     public String getSessionId() {
         return sessionId;
     }
@@ -384,11 +390,17 @@ public class AdPositionConfig {
     public void setTimeoutMs(long timeoutMs) {
         this.timeoutMs = timeoutMs;
     }
+    public void bindTo(long timeoutMs) {
+        setTimeoutMs(timeoutMs);
+    }
     public void setLoadMode(int loadMode) {
         this.loadMode = loadMode;
     }
     public void setTrackerKey(String trackerKey) {
         this.trackerKey = trackerKey;
+    }
+    public void setTrackKey(String trackerKey) {
+        setTrackerKey(trackerKey);
     }
     public int adCount;
     public int getAdCount() { return adCount; }

@@ -60,9 +60,13 @@ public class AdPositionLoader2 extends AdCallback2 {
     }
 
     // Creates a fresh loader for the same position, falling back to the application context
+    public static AdPositionLoader2 createCopy(AdPositionLoader2 loader) {
+        return accessCreateCopy(loader);
+    }
+
     public static AdPositionLoader2 accessCreateCopy(AdPositionLoader2 loader) {
         Context context = loader.context;
-        Context ctx = context == null ? AppSdk.getApplication()
+        Context ctx = context == null ? AppSdk.getContext()
                 : context;
         return new AdPositionLoader2(ctx, loader.adInfo, loader.configProvider, loader.cacheHolder);
     }
@@ -270,6 +274,10 @@ public class AdPositionLoader2 extends AdCallback2 {
         proceedLoad();
     }
 
+    public void resetForLoad() {
+        startLoad();
+    }
+
     public void startLoadWithFlag2048() {
         resetSequence();
         addFlag(2048);
@@ -279,6 +287,14 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public String getAdPosKey() {
         return adPosKey;
+    }
+
+    public String getKey() {
+        return getAdPosKey();
+    }
+
+    public CompositeAdListener getCallback() {
+        return getAdListener();
     }
 
 
@@ -315,10 +331,18 @@ public class AdPositionLoader2 extends AdCallback2 {
         return adTag;
     }
 
+    public String describe() {
+        return getAdTag();
+    }
+
     // 更新项状态
     public void updateItemStatus(String callbackId, int status) {
-        DownloadTask2 item = findLoader(callbackId);
+        DownloadTask2 item = getTask(callbackId);
         item.setIndex(status);
+    }
+
+    public void updateLoadCount(String callbackId, int count) {
+        updateItemStatus(callbackId, count);
     }
 
     public void addListener(AdEventListener2 callback) {
@@ -350,7 +374,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         resetSequence();
         addFlag(512);
         addFlag(32);
-        commitState();
+        applyFlags();
     }
 
 
@@ -358,7 +382,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         resetSequence();
         addFlag(4);
         adConfig = adEventListener;
-        commitState();
+        applyFlags();
     }
 
     public final String PositionLoader;
@@ -379,8 +403,8 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public final AdLoader selectLoader(PositionConfigBean positionConfig, boolean newRequest) {
         String effectiveAdPosId = getEffectiveAdPosId();
-        String priorityAdPosId = getLoadCountString();
-        String retryAdPosId = getWaterfallKey();
+        String priorityAdPosId = getPriorityString();
+        String retryAdPosId = getFallbackKey();
         boolean enableEcpmSort = getConfigProvider() != null && getConfigProvider().isEcpmSortEnabled();
 
         // 优先级广告位：高价广告位
@@ -393,7 +417,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         // 未开启 ecpm 排序且该广告位允许使用高价广告时，获取高价广告加载器
         if (!enableEcpmSort && HighEcpmConfigManager.getInstance().isPositionAllowed(adPosKey, positionConfig)) {
             DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-            priorityAdLoader = AdLoaderPool.getEmptyFactory().findLoader(priorityAdPosId, false);
+            priorityAdLoader = AdLoaderPool.getEmptyFactory().takeLoader(priorityAdPosId, false);
             if (priorityAdLoader != null) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + priorityAdLoader.getPositionId());
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + priorityAdLoader.getEcpm());
@@ -410,8 +434,8 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
 
         // 获取底价广告对象
-        fallbackAdLoader = AdLoaderPool.getStore().createAdLoader(retryAdPosId, getSourceKey(), getRequestId(), false);
-        boolean hasRetryPendingFlag = AdLoaderPool.getStore().isSlotValid(effectiveAdPosId, retryAdPosId);
+        fallbackAdLoader = AdLoaderPool.getStore().pollLoader(retryAdPosId, getStrategyKey(), getExtraKey(), false);
+        boolean hasRetryPendingFlag = AdLoaderPool.getStore().hasPending(effectiveAdPosId, retryAdPosId);
         if (fallbackAdLoader != null) {
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + fallbackAdLoader.getPositionId());
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + fallbackAdLoader.getEcpm());
@@ -422,7 +446,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         // 获取缓存广告对象
         if (positionConfig.isEnableCache()) {
             DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
-            requestAdLoader = AdLoaderPool.getRequestFactory().findLoader(effectiveAdPosId, false);
+            requestAdLoader = AdLoaderPool.getRequestFactory().getCachedLoader(effectiveAdPosId);
             if (requestAdLoader != null) {
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + requestAdLoader.getPositionId());
                 DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + requestAdLoader.getEcpm());
@@ -447,7 +471,7 @@ public class AdPositionLoader2 extends AdCallback2 {
             }
             DebugLog.logInfo(logTag, StringDecoder2.decodeString("") + result.getPositionId());
             if (!newRequest) {
-                result.markTaken();
+                result.consume();
             }
             if (result.isHighEcpmLoader()) {
                 positionKey = priorityAdPosId;
@@ -489,7 +513,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         resetSequence();
         this.requestInfo = info;
         addFlag(1024);
-        commitState();
+        refreshState();
     }
 
 
@@ -497,25 +521,29 @@ public class AdPositionLoader2 extends AdCallback2 {
         DebugLog.logDebugChunked(logTag, this + StringDecoder2.decodeString(""));
         resetSequence();
         addFlag(1);
-        commitState();
+        refreshState();
     }
 
     public int getPriorityOf(String key) {
-        return findLoader(key).getPriority();
+        return getTaskByKey(key).getPriority();
     }
 
     public void incrementPriority(String key) {
-        DownloadTask2 configItem = findLoader(key);
+        DownloadTask2 configItem = getTaskByKey(key);
         configItem.setPriority(configItem.getPriority() + 1);
     }
 
     public void incrementCount(String key) {
-        DownloadTask2 configItem = findLoader(key);
+        DownloadTask2 configItem = getTaskByKey(key);
         configItem.setCount(configItem.getCount() + 1);
     }
 
+    public void recordPlacement(String key) {
+        incrementCount(key);
+    }
+
     public void copyLoaderInfo(String key, AdLoader loader) {
-        DownloadTask2 configItem = findLoader(key);
+        DownloadTask2 configItem = getTaskByKey(key);
         AdPositionConfig source = loader.getPositionConfig();
         AdPositionConfig target = configItem.getCallback();
         if (target != null) {
@@ -533,18 +561,22 @@ public class AdPositionLoader2 extends AdCallback2 {
         return configProvider;
     }
 
+    public unnamed.AdLoadCallback getLoadCallback() {
+        return getConfigProvider();
+    }
+
     public int getStateCode() {
         if (hasStopFlag()) {
             return 2;
-        } else if (hasFlag(64)) {
+        } else if (hasEcpmLimitFlag()) {
             return 3;
-        } else if (hasFlag(256)) {
+        } else if (isSkipFill()) {
             return 4;
-        } else if (hasFlag(512)) {
+        } else if (isSkipBidding()) {
             return 5;
-        } else if (hasFlag(128)) {
+        } else if (hasLoadingFlag()) {
             return 6;
-        } else if (hasFlag(1)) {
+        } else if (hasPendingFlag()) {
             return 7;
         } else {
             return -1;

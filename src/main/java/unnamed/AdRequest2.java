@@ -105,6 +105,33 @@ public class AdRequest2 {
     public void setVersion(int version) {
         this.version = version;
     }
+    /** The names AdCallback2.launchLoader sets the request by: owner, position, listener, config provider, strategy,
+     *  position type, request id and load type are the payload, subtitle, callback, endpoint, tag, retry count,
+     *  loader param and version above. */
+    public void setOwner(AdCallback2 owner) {
+        setPayload((AdPositionLoader2) owner);
+    }
+    public void setPositionId(String positionId) {
+        setSubtitle(positionId);
+    }
+    public void setListener(AdCallback listener) {
+        setCallback(listener);
+    }
+    public void setAdCallback(AdLoadCallback adCallback) {
+        setEndpoint(adCallback);
+    }
+    public void setStgId(String stgId) {
+        setTag(stgId);
+    }
+    public void setAdPositionType(int adPositionType) {
+        setRetryCount(adPositionType);
+    }
+    public void setRequestId(String requestId) {
+        setLoaderParam(requestId);
+    }
+    public void setLoadType(int loadType) {
+        setVersion(loadType);
+    }
     public void setTitle(String title) {
         this.title = title;
     }

@@ -12,9 +12,25 @@ public class AdTrackingLogger {
     // Keys already logged, so each one is logged only once.
     public static HashSet<String> reportedKeys;
 
+    public static void track(String str) {
+        logMessage(str);
+    }
+
+    public static void trackError(String message, AdError2 error) {
+        logParamInfo(message, error);
+    }
+
+    public static void trackFailed(String positionName, String status) {
+        logPositionInfo(positionName, status);
+    }
+
+    public static void trackLoaded(String loader, AdLoader data) {
+        logLoaderInfo(loader, data);
+    }
+
     public static void logMessage(String str) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -28,7 +44,7 @@ public class AdTrackingLogger {
 
     public static void logEvent(String str) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -42,7 +58,7 @@ public class AdTrackingLogger {
 
     public static void logResultCode(int code, String extra) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -67,7 +83,7 @@ public class AdTrackingLogger {
 
     public static void logParamInfo(String message, AdError2 error) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -93,7 +109,7 @@ public class AdTrackingLogger {
 
     public static void logPositionInfo(String positionName, String status) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -154,7 +170,7 @@ public class AdTrackingLogger {
 
     public static void logErrorCode(int errorCode, String errorInfo, boolean logError, boolean defaultLogLevel) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -212,7 +228,7 @@ public class AdTrackingLogger {
     }
 
     public static void reportInitState() {
-        if (!AppSdk.isInitialized()) {
+        if (!AppSdk.isReady(0)) {
             String errorInfo = StringDecoder3.decodeString("");
             DebugLog.logErrorMessage(StringDecoder3.decodeString(""), errorInfo);
 
@@ -221,7 +237,7 @@ public class AdTrackingLogger {
 
     public static void logConfigState(AdRequestConfig config) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -261,12 +277,11 @@ public class AdTrackingLogger {
             DebugLog.logErrorMessage(StringDecoder3.decodeString(""), errorInfo);
         }
 
-        AdPositionCache.refreshSessionId();
-        String id = AdPositionCache.getSessionIdCache();
+        String id = AppSdk.refreshSessionId();
 
         StringBuilder logMsg = new StringBuilder("");
         logMsg.append(StringDecoder3.decodeString(""));
-        logMsg.append(config.getAppName());
+        logMsg.append(config.getTitle());
         logMsg.append(StringDecoder3.decodeString(""));
         logMsg.append(id);
         String s4 = StringDecoder3.decodeString("").equals(id) ? "" : StringDecoder3.decodeString("");
@@ -277,7 +292,7 @@ public class AdTrackingLogger {
 
         logMsg = new StringBuilder("");
         logMsg.append(StringDecoder3.decodeString(""));
-        logMsg.append(config.isAutoStart() ? StringDecoder3.decodeString("") : StringDecoder3.decodeString(""));
+        logMsg.append(config.isAutoRefresh() ? StringDecoder3.decodeString("") : StringDecoder3.decodeString(""));
 
         DebugLog.logInfo(StringDecoder3.decodeString(""), logMsg.toString());
 
@@ -325,7 +340,7 @@ public class AdTrackingLogger {
 
     public static void logAdEvent(LoginResponse response, String event) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -354,7 +369,7 @@ public class AdTrackingLogger {
 
     public static void logSwitchState(boolean isSdkEnabled) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -362,7 +377,7 @@ public class AdTrackingLogger {
 
             StringBuilder builder = new StringBuilder("");
             builder.append(StringDecoder3.decodeString(""));
-            builder.append(AppConfig.env.ensureFeatureEnabled());
+            builder.append(AppSdk.getInstance().ensureFeatureEnabled());
 
             String result = builder.toString();
             DebugLog.logInfo(StringDecoder3.decodeString(""), result);
@@ -376,7 +391,7 @@ public class AdTrackingLogger {
 
     public static void logNetworkState(boolean hasNetwork) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -392,7 +407,7 @@ public class AdTrackingLogger {
     }
 
     public static void logLoaderInfo(String loader, AdLoader data) {
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 
@@ -413,7 +428,7 @@ public class AdTrackingLogger {
 
     public static void recordReported(AdRequestParams adParams) {
 
-        if (!AppSdk.isDebugMode()) {
+        if (!AppSdk.isSdkEnabled()) {
             return;
         }
 

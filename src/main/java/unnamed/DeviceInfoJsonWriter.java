@@ -560,6 +560,10 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    public static void applyPositionConfig(AdPositionConfig adPosConfig, PositionConfigBean posConfig) {
+        applyLimits(adPosConfig, posConfig);
+    }
+
     public static void applyLimits(AdPositionConfig adPosConfig, PositionConfigBean posConfig) {
 
         if (!TextUtils.isEmpty(posConfig.getLimitStg())) {
@@ -600,6 +604,10 @@ public class DeviceInfoJsonWriter {
         }
     }
 
+
+    public static void submit(AdPositionConfig adPosConfig) {
+        reportPositionInfo(adPosConfig);
+    }
 
     public static void reportPositionInfo(AdPositionConfig adPosConfig) {
         JSONObject json = new JSONObject();
@@ -737,6 +745,10 @@ public class DeviceInfoJsonWriter {
         }
     }
 
+
+    public static void reportAdShow(String s, String s1) {
+        reportStringPair(s, s1);
+    }
 
     public static void reportStringPair(String s, String s1) {
         JSONObject json = new JSONObject();

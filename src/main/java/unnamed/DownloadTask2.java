@@ -39,6 +39,30 @@ class DownloadTask2 {
     // The source's material (AdCallback2.applyMaterial writes it) and its chain type.
     public final AdDetail detail = new AdDetail();
 
+    /** The state's other names (its callers' AdCounter): key, enabled, visible, available. With these Lombok
+     *  leaves isEnabled/isVisible out, so they are written here. */
+    public String getKey() {
+        return title;
+    }
+    public boolean isEnabled() {
+        return enabled;
+    }
+    public boolean getEnabled() {
+        return enabled;
+    }
+    public boolean isVisible() {
+        return visible;
+    }
+    public boolean getVisible() {
+        return visible;
+    }
+    public boolean isAvailable() {
+        return enabled;
+    }
+    public void addPositionConfig(AdPositionConfig record) {
+        this.callback = record;
+    }
+
     /** When the request started; kept where {@link #getTimeout()} reads it back. */
     public void setStartTime(long startTime) {
         this.timeout = startTime;

@@ -195,6 +195,10 @@ public final class HighEcpmConfigManager {
      * @param positionId 广告位ID
      * @return true表示允许加载，false表示需要过滤掉
      */
+    public boolean canPreload(String positionId, PositionConfigBean positionConfig) {
+        return isPositionAllowed(positionId, positionConfig);
+    }
+
     public boolean isPositionAllowed(String positionId, PositionConfigBean positionConfig) {
         // 检查高价池广告配置是否存在
         AdStrategyConfig accountInfo = AdPositionCache.getAdConfig();

@@ -36,6 +36,10 @@ public class KeyValueStore {
     /**
      * 广告请求失败后的处理
      */
+    public void logShowFailure(AdCallback2 owner, AdLoader loader, AdError2 error) {
+        onAdResponse(owner, loader, error);
+    }
+
     public void onAdResponse(AdCallback2 param0, AdLoader param1, AdError2 param2) {
         // 如果是特定错误码（701）直接返回
         if (param2 != null && param2.getErrorCode() == 701) {
@@ -64,6 +68,18 @@ public class KeyValueStore {
      * 设置配置中的一些属性
      * 将广告位配置中的一些信息应用到 positionState 中，包括广告位名称、类型、策略等
      */
+    public void onPositionConfig(PositionConfigBean config, String requestId) {
+        applyPositionConfig(config, requestId);
+    }
+
+    public void onCachedAdLoaded(PositionConfigBean config) {
+        setPositionIdAndStrategy(config);
+    }
+
+    public void handleBeanFailure(PositionConfigBean config) {
+        applyFallbackStrategy(config);
+    }
+
     public void applyPositionConfig(PositionConfigBean param0, String param1) {
         // 配置广告位 ID
         positionState.setPositionId(positionId);
@@ -96,6 +112,10 @@ public class KeyValueStore {
      *
      * @param param 匹配到的规则
      */
+    public void addCallback(RuleResolver.RuleMatch match) {
+        setSessionId(match);
+    }
+
     public void setSessionId(RuleResolver.RuleMatch param) {
         String sessionId = param != null ? param.name : null;
         if (TextUtils.isEmpty(sessionId)) return;
@@ -238,6 +258,10 @@ public class KeyValueStore {
      * 设置广告策略配置
      */
     public void applyAutoStrategy(PositionConfigBean config) {
+        setPositionIdAndStrategy(config);
+    }
+
+    public void onLoadStart(PositionConfigBean config) {
         setPositionIdAndStrategy(config);
     }
 
@@ -441,6 +465,10 @@ public class KeyValueStore {
     /**
      * 确保请求流程已启动，未完成时补走加载
      */
+    public void attach(AdCallback2 owner) {
+        ensureRequestStarted(owner);
+    }
+
     public final void ensureRequestStarted(AdCallback2 param0) {
         boolean isLoading = loading.get();
         boolean isRequested = requested.get();
@@ -459,6 +487,10 @@ public class KeyValueStore {
     /**
      * 标记广告位为准备好状态
      */
+    public void cancelLoad() {
+        markReady();
+    }
+
     public final void markReady() {
         positionState.setAdSourceType(AdSourceType2.getDefaultSource());
         String str = StringDecoder2.decodeString("") + positionState.getPositionId();
@@ -472,6 +504,10 @@ public class KeyValueStore {
      *
      * @return 广告位状态
      */
+    public AdStateSource getState() {
+        return getPositionState();
+    }
+
     public AdStateSource getPositionState() {
         return positionState;
     }
@@ -562,6 +598,10 @@ public class KeyValueStore {
     /**
      * 广告加载成功后的处理逻辑
      */
+    public void onLoaderReady(AdCallback2 owner, AdLoader loader) {
+        onLoadSuccess(owner, loader);
+    }
+
     public void onLoadSuccess(AdCallback2 param0, AdLoader param1) {
         // 检查广告位ID和配置
         if (positionState.getPositionId() != null && AppSdk.getConfig().isDebugEnabled()) {
