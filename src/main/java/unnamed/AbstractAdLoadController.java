@@ -764,6 +764,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         return getAvailableLoader(false, false) != null;
     }
 
+    public boolean hasCurrentSource() {
+        return hasAvailableLoader();
+    }
+
     public void scheduleLoad() {
         TaskScheduler.schedule(this::refreshAds, false);
     }

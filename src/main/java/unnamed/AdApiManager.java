@@ -29,11 +29,11 @@ public class AdApiManager {
         Response2.ErrorListener errorListener = (onError != null) ? onError : error -> {
         };
 
-        requestClient.sendReport(payload, responseListener, errorListener);
+        requestClient.post(payload, responseListener, errorListener);
     }
 
     public void postJsonWithTag(String url, JSONObject body) {
-        requestClient.sendEvent(url, body,
+        requestClient.postJson(url, body,
                 new Response2.Listener2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject result) {
@@ -54,6 +54,6 @@ public class AdApiManager {
         };
         Response2.ErrorListener errorListener = (onError != null) ? onError : err -> {
         };
-        requestClient.sendAdLog(params, responseListener, errorListener);
+        requestClient.get(params, responseListener, errorListener);
     }
 }

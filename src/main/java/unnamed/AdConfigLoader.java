@@ -28,7 +28,7 @@ public class AdConfigLoader extends BaseApiClient {
     public void requestBid(AdRequest request, Response2.Listener2<PositionConfigBean> listener,
                            Response2.ErrorListener errorListener) {
         String url;
-        if (AppSdk.isTestMode()) {
+        if (AppConfig.getConfig().isTestEnvironment()) {
             url = buildUrl(StringDecoder.decode(""));
         } else {
             url = buildUrl(StringDecoder.decode(""));
@@ -39,7 +39,7 @@ public class AdConfigLoader extends BaseApiClient {
                 .setSessionId(TextUtil.nullToEmpty(request.getSessionId()))
                 .setRealtimeBid(true)
                 .setNetworkType(
-                        TextUtil.nullToEmpty(NetworkTypeLabels.getNetworkLabel(AppSdk.getApplication())))
+                        TextUtil.nullToEmpty(NetworkTypeLabels.getNetworkLabel(AppConfig.getApplication())))
                 .setOperationCount((int) SyncManager.getInstance().getStoredCount())
                 .setRealTimeBidType(request.getRealTimeBidType());
 
@@ -66,7 +66,7 @@ public class AdConfigLoader extends BaseApiClient {
         }
 
         if (AdCallback2.AdFetcherStatic.isLoaded()) {
-            builder.putAllCustomTagMap(AdCallback2.AdFetcherStatic.getExtras());
+            builder.putAllCustomTagMap(((AdCallback2.AdFetcherStatic) null).getCustomTagMap());
         }
 
         if (request.getPositionKey() > 0) {
@@ -92,7 +92,7 @@ public class AdConfigLoader extends BaseApiClient {
         }
 
         ProtoRequest.Builder<AdConfigProto.AdConfigResp> requestBuilder = ProtoRequest
-                .newBuilder(AppSdk.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance());
+                .newBuilder(AppConfig.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance());
         requestBuilder.setRequestMessage(builder.build());
         requestBuilder.setUrl(url);
         requestBuilder.setMethod(1);
@@ -120,7 +120,7 @@ public class AdConfigLoader extends BaseApiClient {
                                Response2.ErrorListener errorListener) {
 
         String url;
-        if (AppSdk.isTestMode()) {
+        if (AppConfig.getConfig().isTestEnvironment()) {
             url = buildUrl(StringDecoder.decode(""));
         } else {
             url = buildUrl(StringDecoder.decode(""));
@@ -129,7 +129,7 @@ public class AdConfigLoader extends BaseApiClient {
         JSONObject object = new JSONObject();
 
         BaseRequest.Builder<ApiJsonRequest, JSONObject> requestBuilder =
-                ApiJsonRequest.newBuilder(AppSdk.getApplication());
+                ApiJsonRequest.newBuilder(AppConfig.getApplication());
         requestBuilder.setUrl(url);
         requestBuilder.setRequestBody(object);
         requestBuilder.setResponseListener(listener);
@@ -145,7 +145,7 @@ public class AdConfigLoader extends BaseApiClient {
                             Response2.ErrorListener errorListener) {
 
         String url;
-        if (AppSdk.isTestMode()) {
+        if (AppConfig.getConfig().isTestEnvironment()) {
             url = buildUrl(StringDecoder.decode(""));
         } else {
             url = buildUrl(StringDecoder.decode(""));
@@ -154,13 +154,13 @@ public class AdConfigLoader extends BaseApiClient {
         JSONObject object = new JSONObject();
 
         if (AdCallback2.AdFetcherStatic.isLoaded()) {
-            AdCallback2.AdFetcherStatic.handleJson(object);
+            ((AdCallback2.AdFetcherStatic) null).addCustomTags(object);
         }
         String key = StringDecoder.decode("");
         try {
             object.put(key, SyncManager.getInstance().getStoredCount());
             BaseRequest.Builder<ApiJsonRequest, JSONObject> requestBuilder =
-                    ApiJsonRequest.newBuilder(AppSdk.getApplication());
+                    ApiJsonRequest.newBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(url);
             requestBuilder.setRequestBody(object);
             requestBuilder.setResponseListener(listener);

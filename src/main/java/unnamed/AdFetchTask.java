@@ -133,7 +133,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
 
     public final void reportWinner(double ecpm, String pkg, String placement) {
         new AdCallback2.AdFetcherStatic(this.reporter)
-            .reportEcpm(ecpm, pkg, placement);
+            .reportHighestEcpm(ecpm, pkg, placement);
     }
 
     public final String toJson(Map<?, ?> map) {
@@ -171,7 +171,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
             StringDecoder.decodeString("") + reason);
 
         this.state.messageHandler.removeCallbacks(this.timeoutTask);
-        if (this.timedOut || this.reporter == null || this.reporter.isReady()) {
+        if (this.timedOut || this.reporter == null || this.reporter.isReleased()) {
             return;
         }
 
@@ -189,7 +189,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
         record.setFlags(this.reporter.getFlagsBinary());
         record.setReportType(4);
 
-        DeviceInfoJsonWriter.sendDetailedReport(record);
+        AdCacheStore.sendDetailedReport(record);
         this.onAllFailed();
     }
 

@@ -98,8 +98,8 @@ public class AdLoadAction implements AdRequestTracker {
 
     // 上报结果
     public final void reportResult(boolean result) {
-        if (adConfig.getSlot() != null) {
-            adConfig.getSlot().setChainEnabled(adConfig.placementId, result);
+        if (adConfig.getAdListener() != null) {
+            adConfig.getAdListener().notifyResult(adConfig.placementId, result);
         }
     }
 

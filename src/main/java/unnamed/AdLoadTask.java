@@ -22,7 +22,7 @@ public class AdLoadTask implements AdRequestTracker {
             loader.fallbackUsed = loader.findBestLoader() != null;
             loader.scheduleCleanup();
         } else {
-            loader.fallbackUsed = loader.hasAvailableLoader();
+            loader.fallbackUsed = loader.hasCurrentSource();
             loader.scheduleLoad();
         }
     }

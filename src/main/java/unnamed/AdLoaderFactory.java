@@ -65,11 +65,11 @@ public class AdLoaderFactory {
         Context context = params.context;
         PositionConfigBean bean = params.bean;
         AdPositionLoader2 adRequest = params.adRequest;
-        String adKey = adRequest.getAdPosKey();
+        String adKey = adRequest.getKey();
         String positionKey = params.positionKey;
         // 广告回调
-        AdCallback adCallback = adRequest.getAdListener();
-        AdLoadCallback loadCallback = adRequest.getConfigProvider();
+        AdCallback adCallback = adRequest.getCallback();
+        AdLoadCallback loadCallback = adRequest.getLoadCallback();
         AdEnvironment trackingInfo = params.trackingInfo;
         long timeoutMillis = params.timeoutMillis;
         final int strategyType = bean.getAutoStrategyType();
@@ -92,7 +92,7 @@ public class AdLoaderFactory {
         AdPoolTracker adPool = new AdPoolTracker(adKey);
 
         int positionType = bean.getAdPositionType();
-        AdStrategyConfig.PositionAdTypeConfig config = AdConfig2.getInstance().getPositionAdTypeConfig(positionType);
+        AdStrategyConfig.PositionAdTypeConfig config = AdConfig2.getManager().forPositionType(positionType);
         int expireTime = config.expireTime;
         int overTime = config.overTime;
 
@@ -120,8 +120,8 @@ public class AdLoaderFactory {
             AdLoader adLoader = createPlatformLoader(adPosition, context, bidConfig, adCallback, loadCallback, trackingInfo, timeoutMillis, adKey, adRequest, expireTime);
             if (adLoader == null) {
                 String platformName = bidConfig.getAdPlatform();
-                DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + platformName);
-                DebugLog.logErrorMessage(null, platformName + StringDecoder2.decodeString(""));
+                DebugLog.logException(null, StringDecoder2.decodeString("") + platformName);
+                DebugLog.logException(null, platformName + StringDecoder2.decodeString(""));
                 continue;
             }
             adLoader.applyConfig(bean);
@@ -151,7 +151,7 @@ public class AdLoaderFactory {
 
             DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
             DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            if (!adLoader.canLoad()) {
+            if (!adLoader.canRestart()) {
                 continue;
             }
 
@@ -178,7 +178,7 @@ public class AdLoaderFactory {
                 if (!adLoader.isReady()) {
                     adLoader.setCancelled(false);
                     AdStatistics.reportError(adLoader.getTrackInfo(), 508, StringDecoder2.decodeString(""));
-                    DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + bidConfig.getAdPlatform());
+                    DebugLog.logException(null, StringDecoder2.decodeString("") + bidConfig.getAdPlatform());
                     continue;
                 }
                 if (priceHandler == null) {
@@ -187,7 +187,7 @@ public class AdLoaderFactory {
                     priceHandler.setStrategy(createHandler(priceHandler, autoStrategy, autoBid));
                 }
                 priceHandler.appendLoader(adLoader);
-                adLoader.getTrackInfo().setTimeoutMs(priceHandler.getStartTime());
+                adLoader.getTrackInfo().bindTo(priceHandler.getChainCallback());
             } else {
                 if (cachedAdChain == null) {
                     cachedAdChain = new CachedAdChain(connection);
@@ -195,7 +195,7 @@ public class AdLoaderFactory {
                     cachedAdChain.setStrategy(createHandler(cachedAdChain, autoStrategy, autoBid));
                 }
                 cachedAdChain.appendLoader(adLoader);
-                adLoader.getTrackInfo().setTimeoutMs(cachedAdChain.getStartTime());
+                adLoader.getTrackInfo().bindTo(cachedAdChain.getChainCallback());
             }
         }
         int lastPriority = -1;
@@ -319,7 +319,7 @@ public class AdLoaderFactory {
         String platform = adConfig.getAdPlatform();
         AdRequestParams providerInfo = AdProviderRegistry.requireInstance().getProvider(platform);
         if (providerInfo == null) {
-            DebugLog.logErrorMessage(null, StringDecoder2.decodeString("") + platform);
+            DebugLog.logException(null, StringDecoder2.decodeString("") + platform);
             TextItem placeholderProvider = new TextItem(platform);
 
             AdLoader fallbackLoader = new PlatformAdLoader(context, placeholderProvider, adConfig, adCallback, loadCallback, adKey);
@@ -333,7 +333,7 @@ public class AdLoaderFactory {
         adLoader.attachTo(adRequest, adPosition);
         adLoader.setAdPosition(adPosition);
         adLoader.setExpireTime(expireTime);
-        adLoader.getTrackInfo().setTrackerKey(adPosition);
+        adLoader.getTrackInfo().setTrackKey(adPosition);
         if (adLoader instanceof PlatformAdLoader) {
             AdStatistics.reportError(adLoader.getTrackInfo(), 502, StringDecoder2.decodeString(""));
             return null;
@@ -349,9 +349,9 @@ public class AdLoaderFactory {
         Context context = params.context;
         PositionConfigBean bean = params.bean;
         AdPositionLoader2 adRequest = params.adRequest;
-        String adKey = adRequest.getAdPosKey();
-        AdCallback adCallback = adRequest.getAdListener();
-        AdLoadCallback loadCallback = adRequest.getConfigProvider();
+        String adKey = adRequest.getKey();
+        AdCallback adCallback = adRequest.getCallback();
+        AdLoadCallback loadCallback = adRequest.getLoadCallback();
         AdEnvironment trackingInfo = params.trackingInfo;
         long timeoutMillis = params.timeoutMillis;
         int expireTime = positionAdTypeConfig.expireTime;
@@ -369,7 +369,7 @@ public class AdLoaderFactory {
         AdLoader adLoader = createPlatformLoader(adPosition, context, adConfig, adCallback, loadCallback, trackingInfo, timeoutMillis, adKey, adRequest, expireTime);
         if (adLoader == null) {
             result.failReason = StringDecoder2.decodeString("") + adConfig.getAdPlatform();
-            DebugLog.logErrorMessage(null, result.failReason);
+            DebugLog.logException(null, result.failReason);
             return result;
         }
         adLoader.applyConfig(bean);
@@ -378,7 +378,7 @@ public class AdLoaderFactory {
             adLoader.setCancelled(false);
             AdStatistics.reportError(adLoader.getTrackInfo(), 508, StringDecoder2.decodeString(""));
             result.failReason = StringDecoder2.decodeString("") + adConfig.getAdPlatform();
-            DebugLog.logErrorMessage(null, result.failReason);
+            DebugLog.logException(null, result.failReason);
             return result;
         }
 
@@ -453,7 +453,7 @@ public class AdLoaderFactory {
         DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
         DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-        adLoader.getTrackInfo().setTimeoutMs(overTime);
+        adLoader.getTrackInfo().bindTo(overTime);
         result.loader = adLoader;
         return result;
     }

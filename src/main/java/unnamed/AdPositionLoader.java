@@ -20,7 +20,7 @@ public class AdPositionLoader extends AdListPresenter {
     @Override
     public void logAdList(List<AdCandidate> finalList) {
         super.logAdList(finalList);
-        sessionHost.getSlot().updateItemStatus(sessionHost.placementId, finalList.size());
+        (sessionHost.getSlot()).updateLoadCount(sessionHost.placementId, finalList.size());
     }
 
     public RuleResolver.RuleMatch findPlatformInfo(String adPlatform) {
@@ -34,7 +34,7 @@ public class AdPositionLoader extends AdListPresenter {
     @Override
     public void bindLoader(AdCandidate liveIndexItem, AdLoader loader) {
         super.bindLoader(liveIndexItem, loader);
-        loader.applyRuleMatch(liveIndexItem.match, liveIndexItem.metrics);
+        loader.applyMatch(liveIndexItem.match, liveIndexItem.metrics);
     }
 
     @Override

@@ -108,6 +108,18 @@ public class AdRequestClient extends BaseApiClient {
         request.send();
     }
 
+    public void post(JSONObject param, Response2.Listener2<JSONObject> successListener, Response2.ErrorListener errorListener) {
+        sendReport(param, successListener, errorListener);
+    }
+
+    public void postJson(String eventValue, JSONObject param, Response2.Listener2<JSONObject> successListener, Response2.ErrorListener errorListener) {
+        sendEvent(eventValue, param, successListener, errorListener);
+    }
+
+    public void get(JSONObject adLogList, Response2.Listener2<JSONObject> successListener, Response2.ErrorListener errorListener) {
+        sendAdLog(adLogList, successListener, errorListener);
+    }
+
     @Override
     public String getRequestTag() {
         return StringDecoder2.decodeString("");

@@ -69,7 +69,9 @@ public final class AdRequestConfig {
     /** Test mode: the start log reports it as an error. */
     public boolean isFallbackEnabled() { return testMode; }
     public String getAppName() { return appName; }
+    public String getTitle() { return getAppName(); }
     public boolean isAutoStart() { return autoStart; }
+    public boolean isAutoRefresh() { return isAutoStart(); }
     /** Set once a position has loaded with the SDK initialised (KeyValueStore.markLoaded). */
     private boolean preferLocalFlag;
     public void setPreferLocalFlag(boolean preferLocalFlag) { this.preferLocalFlag = preferLocalFlag; }

@@ -152,8 +152,8 @@ public class AdRevenueStats implements AdProvider {
         if (adLoader == null) {
             return;
         }
-        String adKey = adLoader.getPositionTypeName();
-        double adRevenue = adLoader.getEcpm();
+        String adKey = adLoader.haaTNWuQCbaKORJvtVoXMnTPOdF();
+        double adRevenue = adLoader.sPWEEbmCQhssBCiFGO();
         this.recordRevenueAsync(adKey, adRevenue, listener);
     }
 

@@ -59,7 +59,7 @@ public class AdRevenueTracker implements AdProvider {
     /**
      * MMKV存储对象
      */
-    public final MMKV storage = MmkvProvider.getMmkv(StringDecoder.decodeString(""));
+    public final MMKV storage = MmkvProvider.openMmkv(StringDecoder.decodeString(""));
     /**
      * 展示次数统计
      */
@@ -138,7 +138,7 @@ public class AdRevenueTracker implements AdProvider {
      * @param listener  广告事件监听器
      */
     public final void requestEcpm(String direction, double eCPM, Listener2 listener) {
-        UserService usrMod = ServiceLocator.getService(UserService.class);
+        UserService usrMod = ServiceLocator.getModule(UserService.class);
         if (null != usrMod) {// 超24小时的老用户ECPM信息忽略不进行上报
             long regTime = usrMod.getRegisterTime();
             if (System.currentTimeMillis() - regTime > 86400000L) {
@@ -150,7 +150,7 @@ public class AdRevenueTracker implements AdProvider {
     }
     @Override
     public void load(AdLoader loader, Listener2 listener) {
-        requestEcpm(loader.getPositionTypeName(), loader.getEcpm(), listener);
+        requestEcpm(loader.haaTNWuQCbaKORJvtVoXMnTPOdF(), loader.sPWEEbmCQhssBCiFGO(), listener);
     }
     @Override
     public int getType() {

@@ -24,6 +24,11 @@ public class AdSdkInitializer2 extends AdRequestParams {
         return sdkName;
     }
 
+    /** The network is started in this process: the SDK counts as ready. */
+    public void initTracking() {
+        markInitialized();
+    }
+
     @Override
     public void initSdk(Context context, AdRequestConfig config) {
         String appsid = config.getAppsid();
@@ -39,7 +44,7 @@ public class AdSdkInitializer2 extends AdRequestParams {
         }
         if (processName != null && processName.startsWith(context.getPackageName())) {
             initAdSdk(context, config);
-            markInitialized();
+            initTracking();
         }
 
         int result;

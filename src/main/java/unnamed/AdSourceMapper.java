@@ -131,9 +131,9 @@ public class AdSourceMapper {
 
     public static AdSourceType getAdSourceType(AdLoader adLoader) {
         AdSourceType adSourceType = null;
-        AdRequestParams adRequestParams = adLoader.getListener();
+        AdRequestParams adRequestParams = adLoader.getAdRequestParams();
         if (adRequestParams != null && !(adRequestParams instanceof TextItem)) {
-            Map<Integer, AdSourceType> adSourceMap = AD_SOURCE_MAP.get(adLoader.getListener().getSourceKey());
+            Map<Integer, AdSourceType> adSourceMap = AD_SOURCE_MAP.get(adLoader.getAdRequestParams().getSourceKey());
             if (adSourceMap != null) {
                 adSourceType = adSourceMap.get(adLoader.getAdType());
             }

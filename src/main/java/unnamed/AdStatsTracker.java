@@ -40,7 +40,7 @@ public class AdStatsTracker {
         }
         todayTypeShowCountMap.put(type, todayCount);
 
-        String sourceKey = loader.getListener().getSourceKey();
+        String sourceKey = loader.getRequestParams().getSourceKey();
         String excludedSourceKey = StringDecoder.decodeString("");
         if (!excludedSourceKey.equals(sourceKey)) {
             int todayFilteredCount;
@@ -67,7 +67,7 @@ public class AdStatsTracker {
                 StringDecoder.decodeString("") + type + StringDecoder.decodeString("") + totalCount);
 
         AdPositionCache.saveTypeShowCountsAsync(typeShowCounts);
-        AdRequestParams sourceConfig = loader.getListener();
+        AdRequestParams sourceConfig = loader.getRequestParams();
         if (sourceConfig != null) {
             String statId = sourceConfig.getSourceKey();
             AdPositionCache.SourceShowCount sCache = getCacheState();

@@ -64,6 +64,19 @@ object AppConfig {
     @JvmStatic
     fun isLogEnabled(): Boolean = isDebug()
 
+    /** The ad SDK's server environment: its config's test mode. */
+    @JvmStatic
+    fun isTestMode(): Boolean = AppSdk.isTestMode()
+
+    fun isTestEnvironment(): Boolean = isTestMode()
+
+    /** The ad SDK has fully started (after the user's consent). */
+    @JvmStatic
+    fun isInitialized(): Boolean = AppSdk.isInitialized()
+
+    @JvmStatic
+    fun getConfig(): AppConfig = this
+
     /** Font scale is pinned to 1.0 unless a debug build lets it follow the system. */
     fun isFontScaleFixed(): Boolean = isDebug()
 

@@ -37,8 +37,31 @@ public final class AppSdk {
         return initialized;
     }
 
+    public static Context getContext() {
+        return getApplication();
+    }
+
+    public static boolean isReady(int level) {
+        return isInitialized();
+    }
+
     public static boolean isDebugMode() {
         return debugMode;
+    }
+
+    public static boolean isSdkEnabled() {
+        return isDebugMode();
+    }
+
+    /** A new session id, the one the ad reports carry from now on. */
+    public static String refreshSessionId() {
+        AdPositionCache.refreshSessionId();
+        return AdPositionCache.getSessionIdCache();
+    }
+
+    /** The app's settings object, as the SDK reads it. */
+    public static AppConfig getInstance() {
+        return AppConfig.env;
     }
 
     /** Opens the shop (the settings' shop button); the shop SDK is the stand-in {@link stubs.shop.Shop}. */

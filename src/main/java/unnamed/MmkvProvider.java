@@ -7,4 +7,8 @@ public class MmkvProvider {
     public static MMKV getMmkv(String id) {
         return MMKV.mmkvWithID(id);
     }
+
+    public static MMKV openMmkv(String id) {
+        return getMmkv(id);
+    }
 }

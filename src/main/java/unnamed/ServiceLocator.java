@@ -28,4 +28,8 @@ public final class ServiceLocator {
     public static <T> T getService(Class<T> type) {
         return get(type);
     }
+
+    public static <T> T getModule(Class<T> type) {
+        return get(type);
+    }
 }

@@ -64,6 +64,12 @@ public class TaskRunner {
         POOL.execute(r);
     }
 
+    /** {@code background}: in the background, else on the main thread. */
+    public static void execute(Runnable r, boolean background) {
+        if (background) POOL.execute(r);
+        else run(r);
+    }
+
     public static void runAsync(Runnable r) {
         POOL.execute(r);
     }
