@@ -18,12 +18,18 @@ import com.blankj.utilcode.util.ToastUtils;
 import android.text.TextUtils;
 
 public class AdPositionLoader2 extends AdCallback2 {
+    public static final ParamsHolder sharedHolder;
     public boolean completed;
     public AdSourceConfig sourceConfig;
     public AdLoader bestLoader;
     public StrategyConfig strategyConfig;
     public String currentRequestId;
     public LoadParams loadParams;
+
+    static {
+        StringDecoder2.decodeString("");
+        sharedHolder = new ParamsHolder();
+    }
 
     public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo) {
         this(context, adInfo, null, null);
@@ -91,7 +97,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         return loader.context;
     }
 
-    public static AdHelper getSharedHolder() {
+    public static ParamsHolder getSharedHolder() {
         return sharedHolder;
     }
 
