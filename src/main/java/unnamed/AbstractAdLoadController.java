@@ -81,7 +81,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getSourceConfig().getSourceType());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getLoadStatus());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getDisplayStatus());
-                slot.appendLog(StringDecoder2.decodeString("") + slot.getPaused());
+                slot.appendLog(StringDecoder2.decodeString("") + slot.isPaused());
                 slot.appendLog(StringDecoder2.decodeString("") + adLoader.getAdSourceId());
             }
         }
@@ -106,7 +106,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getSourceConfig().getSourceType());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getLoadStatus());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getDisplayStatus());
-            slot.appendLog(StringDecoder2.decodeString("") + slot.getPaused());
+            slot.appendLog(StringDecoder2.decodeString("") + slot.isPaused());
             slot.appendLog(StringDecoder2.decodeString("") + adLoader.getAdSourceId());
         }
         String adSourceId = adLoader != null ? adLoader.getAdSourceId() : "";

@@ -486,6 +486,16 @@ public class AdCallback2 {
         return findLoader(fkSZPT).isEnabled();
     }
 
+    /** A placement's slot state is still in force (its load window has not run out). */
+    public boolean hasTimeout(String placementId) {
+        return isTracked(placementId);
+    }
+
+    /** A loaded ad has been reported for the placement: its slot state is in force. */
+    public boolean reportLoadedAd(String placementId) {
+        return isTracked(placementId);
+    }
+
     public DownloadTask2 findLoader(String fkSZPT) {
         DownloadTask2 state;
         if (slotStates.containsKey(fkSZPT)) {
@@ -981,6 +991,10 @@ public class AdCallback2 {
 		return this.mPaused;
 	}
 
+	public boolean isPaused() {
+		return getPaused();
+	}
+
 	public boolean isReady() {
 		return this.released.get();
 	}
@@ -1215,6 +1229,11 @@ public class AdCallback2 {
 
 	public boolean chainContains(AdLoader loader) {
 		return containsLoader(loader);
+	}
+
+	/** The loader is not to be shown (below the position's bid floor): the chain falls back. */
+	public boolean tryFallback(PositionConfigBean config, AdLoader loader) {
+		return isBelowEcpm(config, loader);
 	}
 
 	/**
@@ -1507,6 +1526,11 @@ public class AdCallback2 {
         } else {
             AdCacheManager.getRequestFactory().dispatch(event, config);
         }
+    }
+
+    /** The source's cached loader was taken: its pool is told, as dispatchEvent does. */
+    public void markSourceUsed(String sourceName) {
+        dispatchEvent(sourceName);
     }
 
     public void markExpired() {

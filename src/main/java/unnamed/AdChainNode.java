@@ -573,6 +573,10 @@ public abstract class AdChainNode {
         return this.getAvailableLoader(allowOffscreen, false);
     }
 
+    public AdLoader findCachedLoader(boolean allowOffscreen) {
+        return findLoader(allowOffscreen);
+    }
+
     public boolean isLoaderValid2(AdLoader loader) {
         return loader.isValid();
     }
@@ -823,6 +827,10 @@ public abstract class AdChainNode {
 
     public AdPositionLoader2 getSlot() {
         return slot;
+    }
+
+    public boolean canUseCachedLoader(AdLoader loader) {
+        return tryCachedLoader(loader);
     }
 
     public AdLoader findFirstUnloaded() {

@@ -70,6 +70,10 @@ public interface AdLoaderRegistry2 extends LoaderRegistryBase, LoaderSetProvider
 
     int countLoaders(String key, boolean includeReady);
 
+    default int getCachedCount(String key, boolean includeReady) {
+        return countLoaders(key, includeReady);
+    }
+
     String describeLoaders(String key);
 
     default String describeLoader(String key) {

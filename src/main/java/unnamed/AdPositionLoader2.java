@@ -544,6 +544,11 @@ public class AdPositionLoader2 extends AdCallback2 {
         configItem.setCount(configItem.getCount() + 1);
     }
 
+    /** A load starts on the placement: its count goes up. */
+    public void recordLoadStart(String key) {
+        incrementCount(key);
+    }
+
     public void recordPlacement(String key) {
         incrementCount(key);
     }

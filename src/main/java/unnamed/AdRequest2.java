@@ -226,6 +226,9 @@ public class AdRequest2 {
         public int getLoadedCount() {
             return loadedCount;
         }
+        public void incrementLoaded() {
+            loadedCount++;
+        }
         public int getDepth() {
             return depth;
         }

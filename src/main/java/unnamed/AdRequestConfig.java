@@ -92,6 +92,9 @@ public final class AdRequestConfig {
     private final java.util.Map<String, java.util.List<String>> extras = new java.util.HashMap<>();
 
     public String getAppsid() { return mediaId; }
+    /** The media id (Baidu's app sid), as its loaders read it. */
+    public String transformText() { return mediaId; }
+    public String getChannel() { return mediaId; }
     public String getDeviceParams() { return secretKey; }
     public String getSlotKeyValue() { return platformId; }
     public String getSecondaryKey() { return platformKey; }

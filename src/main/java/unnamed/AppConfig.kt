@@ -77,6 +77,11 @@ object AppConfig {
     @JvmStatic
     fun getConfig(): AppConfig = this
 
+    /** The ad SDK's media id (Baidu's app sid). */
+    fun getAppSid(): String? = AppSdk.getConfig().getAppsid()
+
+    fun transformText(): String? = getAppSid()
+
     /** Font scale is pinned to 1.0 unless a debug build lets it follow the system. */
     fun isFontScaleFixed(): Boolean = isDebug()
 

@@ -45,7 +45,8 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
                 .setWidth(width)
                 .setHeight(height)
                 .build();
-        nativeManager.setAppSid(AppSdk.getConfig().getAppsid());
+        nativeManager.setAppSid(AppSdk.getConfig()
+                .transformText());
         nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {

@@ -45,7 +45,7 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         final RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppSdk.getConfig().getAppsid());
+        nativeManager.setAppSid(AppSdk.getConfig().transformText());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {

@@ -52,7 +52,7 @@ public class BaiduFeedAdLoader extends AbstractBiddingAdLoader {
     public void loadAd() {
         RequestParameters params = buildRequestParameters().build();
         // 从配置获取百度应用 SID
-        nativeManager.setAppSid(AppSdk.getConfig().getAppsid());
+        nativeManager.setAppSid(AppConfig.getConfig().getAppSid());
         // 加载信息流广告
         nativeManager.loadFeedAd(params,
                 new BaiduNativeManager.FeedAdListener() {

@@ -50,7 +50,7 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
     public void requestAd() {
         // 构造广告请求参数RequestParameters
         RequestParameters requestParameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppSdk.getConfig().getAppsid());
+        baiduNativeManager.setAppSid(AppConfig.getConfig().transformText());
 
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override

@@ -112,7 +112,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
 
         fullScreenAd.setRequestParameters(buildRequestParameters()
                 .build());
-        fullScreenAd.setAppSid(AppSdk.getConfig().getAppsid());
+        fullScreenAd.setAppSid(AppSdk.getConfig().transformText());
         fullScreenAd.load();
     }
 

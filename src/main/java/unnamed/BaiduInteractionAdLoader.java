@@ -36,7 +36,7 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         RequestParameters build = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AppSdk.getConfig().getAppsid());
+        baiduNativeManager.setAppSid(AppSdk.getConfig().getChannel());
         baiduNativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
 
 

@@ -120,7 +120,7 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
                 DebugLog.logInfo(adId, StringDecoder.srcSubjectString(""));
             }
         });
-        this.splashAd.setAppSid(AppSdk.getConfig().getAppsid());
+        this.splashAd.setAppSid(AppSdk.getConfig().transformText());
         this.splashAd.load();
     }
 

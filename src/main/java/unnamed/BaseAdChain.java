@@ -47,7 +47,7 @@ public abstract class BaseAdChain extends AdChainNode {
                 slot.appendLog(StringDecoder.decodeString("") + loader.getPriority());
                 slot.appendLog(StringDecoder.decodeString("") + level);
                 slot.appendLog(StringDecoder.decodeString("") + loader.getPrice());
-                slot.appendLog(StringDecoder.decodeString("") + slot.getPaused());
+                slot.appendLog(StringDecoder.decodeString("") + slot.isPaused());
                 slot.appendLog(StringDecoder.decodeString("") + loader.getAdId());
             }
         }
@@ -287,7 +287,7 @@ public abstract class BaseAdChain extends AdChainNode {
 
         if (loader.loadSucceeded) {
             clearPlacement(loader);
-            reporter.loadedCount++;
+            reporter.incrementLoaded();
 
             if (reportingEnabled) {
                 addAdToChain(loader);
@@ -398,7 +398,7 @@ public abstract class BaseAdChain extends AdChainNode {
             if (!useCache) {
                 return null;
             }
-            AdLoader loader = findLoader(false);
+            AdLoader loader = findCachedLoader(false);
             if (loader != null) {
                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString("") + loader.getAdId(), isLoading);
                 fallbackUsed = true;
@@ -611,7 +611,7 @@ public abstract class BaseAdChain extends AdChainNode {
                     .append(getLevel()).append(StringDecoder.decodeString(""));
 
             loader.load();
-            getSlot().incrementCount(placementId);
+            getSlot().recordLoadStart(placementId);
             AdLoader next = loader.getNextLoader();
 
             // 链尾广告的 ecpm 作为本链价格

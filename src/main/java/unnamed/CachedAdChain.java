@@ -121,7 +121,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       if (!loaderExpired && !isTimeoutCache
           && AdCacheManager2.isPositionEnabled(loader.getSourceInfo()
                           .getSourceName(), loader.getPositionType(), loader.getPriority()==0)
-          && tryCachedLoader(loader)) {
+          && canUseCachedLoader(loader)) {
         loaderExpired = true;
       }
       if (loaderExpired || isTimeoutCache) {
@@ -156,7 +156,7 @@ public class CachedAdChain extends AbstractAdLoadController {
             AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode(""), debugLogging);
             String errorMsg = error.getCategory() + StringCodec.decode("") + error.getMessage();
             
-            loader.reportShowFailed(slot, errorMsg);
+            loader.reportShowFailed(getAdListener(), errorMsg);
             reportError(new AdError2(503, error.getMessage()));
           }
       } else {
@@ -182,7 +182,7 @@ public class CachedAdChain extends AbstractAdLoadController {
             if (!loader.isShared()) {
               // Cache the replaced loader
               cacheLoader(sourceName, loader);
-              slot.dispatchEvent(sourceName);
+              getAdListener().dispatchEvent(sourceName);
             }
             AdLog.logWarning(traceKey, logPrefix + StringCodec.decode("") + nextLoader.getPriceDescription()
                 + StringCodec.decode("") + loader.getPriceDescription() + StringCodec.decode(""));
@@ -194,10 +194,10 @@ public class CachedAdChain extends AbstractAdLoadController {
             DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
             if (!loader.isShared()) {
               cacheLoader(sourceName, loader);
-              slot.dispatchEvent(sourceName);
+              getAdListener().dispatchEvent(sourceName);
             }else{
               AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
-              loader.clearCache();
+              loader.consumeShared();
             }
             if (listener != null) {
               listener.onError(new AdError2(-500, StringCodec.decode("")));
@@ -214,7 +214,7 @@ public class CachedAdChain extends AbstractAdLoadController {
           if (newLoaderBid != null) {
             // Replace with new loader
             if (loader.isShared()) {
-              loader.clearCache();
+              loader.consumeShared();
             }
             debugLog.append(StringCodec.decode(""));
             // Swap loaders
@@ -223,7 +223,7 @@ public class CachedAdChain extends AbstractAdLoadController {
             if (!loader.isShared()) {
               // Cache the replaced loader
               cacheLoader(sourceName, loader);
-              slot.dispatchEvent(sourceName);
+              getAdListener().dispatchEvent(sourceName);
             }
             if (AdLoaderCache.isCacheFresh(loader)) {
               DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
@@ -238,10 +238,10 @@ public class CachedAdChain extends AbstractAdLoadController {
             DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
             if (!loader.isShared()) {
               cacheLoader(sourceName, loader);
-              slot.dispatchEvent(sourceName);
+              getAdListener().dispatchEvent(sourceName);
             }else{
               AdLog.logWarning(traceKey, logPrefix + StringCodec.decode(""));
-              loader.clearCache();
+              loader.consumeShared();
             }
             
             if (listener != null) {
@@ -263,7 +263,7 @@ public class CachedAdChain extends AbstractAdLoadController {
         if (slot == null || slot.isBelowEcpm(null, loader)) {
           reportLoader(loader);
         } else {
-          loader.bind(appContext, slot, requestParams,
+          loader.prepare(appContext, getAdListener(), requestParams,
               placementId, listener);
           loader.setController(this);
           loader.show(activity, decorView);
@@ -273,7 +273,7 @@ public class CachedAdChain extends AbstractAdLoadController {
     	AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode(""), debugLogging);
       isLoading = false;
       
-      if (slot.isTracked(placementId)){
+      if (getAdListener().hasTimeout(placementId)){
     	  reportError(new AdError2(509, StringCodec.decode("")));
       }else
         reportError(new AdError2(500, StringCodec.decode("")));

@@ -96,6 +96,10 @@ public class DebugLog {
         logError(tag, message, false);
     }
 
+    public static void logError(@Nullable String tag, @NonNull String message) {
+        logError(tag, message, false);
+    }
+
     public static void logException(@Nullable String tag, @NonNull String message) {
         logErrorMessage(tag, message);
     }

@@ -33,6 +33,11 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    /** The position's load state. */
+    public static void reportState(AdStateSource eventInfo) {
+        reportAdState(eventInfo);
+    }
+
     public static void reportAdState(AdStateSource eventInfo) {
 
         JSONObject jsonObject = new JSONObject();
@@ -121,6 +126,11 @@ public class DeviceInfoJsonWriter {
         return shouldBlock;
     }
 
+
+    /** The position's load has finished: its counts and status. */
+    public static void reportFinished(AdStateSource eventInfo) {
+        reportLoadInfo(eventInfo);
+    }
 
     public static void reportLoadInfo(AdStateSource eventInfo) {
         JSONObject jsonObject = new JSONObject();
@@ -704,6 +714,11 @@ public class DeviceInfoJsonWriter {
         }
     }
 
+
+    /** The position's load succeeded: the source it came from. */
+    public static void reportSuccess(AdStateSource stateSource) {
+        reportStateSource(stateSource);
+    }
 
     public static void reportStateSource(AdStateSource stateSource) {
         JSONObject json = new JSONObject();

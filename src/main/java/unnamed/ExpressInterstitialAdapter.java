@@ -33,7 +33,7 @@ public class ExpressInterstitialAdapter extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         interstitialAd = new ExpressInterstitialAd(application, posId);
-        interstitialAd.setAppSid(AppSdk.getConfig().getAppsid());
+        interstitialAd.setAppSid(AppSdk.getConfig().transformText());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onNoAd(int code, String message) {

@@ -170,7 +170,7 @@ public final class HighEcpmConfigManager {
 
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String positionId = String.valueOf(item.getAdPositionType());
-        int cached = AdLoaderPool.getEmptyFactory().countLoaders(positionId, true);
+        int cached = AdCacheManager.getEmptyFactory().getCachedCount(positionId, true);
         boolean enough = cached >= item.minCacheCount;
         DebugLog.logDebugChunked(TAG,
                 StringDecoder.decodeString("") + positionId + StringDecoder.decodeString("") + cached +

@@ -251,7 +251,7 @@ public class KeyValueStore {
         // 设置加载结果码
         positionState.setFinalAdIndex(selectFirstAd(param0));
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
-        DeviceInfoJsonWriter.reportAdState(positionState); // 上报加载状态
+        DeviceInfoJsonWriter.reportState(positionState); // 上报加载状态
     }
 
     /**
@@ -433,7 +433,7 @@ public class KeyValueStore {
             markReady(); // 标记广告位为已准备
         }
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
-        DeviceInfoJsonWriter.reportLoadInfo(positionState);
+        DeviceInfoJsonWriter.reportFinished(positionState);
     }
 
     /**
@@ -592,7 +592,7 @@ public class KeyValueStore {
         positionState.setRequestTime(SystemClock.uptimeMillis()); // 设置请求时间
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
         markReady();
-        DeviceInfoJsonWriter.reportStateSource(this.positionState);
+        DeviceInfoJsonWriter.reportSuccess(this.positionState);
     }
 
     /**

@@ -116,7 +116,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AppSdk.getConfig().getAppsid());
+        rewardVideoAd.setAppSid(AppConfig.getConfig().transformText());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));

@@ -112,7 +112,7 @@ public class RewardVideoAdapter extends AbstractBiddingAdLoader {
                     listener.onSkippedVideo();
                 }
             }
-        }, false)).setAppSid(AppSdk.getConfig().getAppsid());
+        }, false)).setAppSid(AppSdk.getConfig().transformText());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));

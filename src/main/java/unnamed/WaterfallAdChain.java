@@ -17,7 +17,7 @@ public class WaterfallAdChain extends BaseAdChain {
         AdLoader adLoader = adLoaderChain.pollLoader(true);
         AdLoader selectBestLoader = selectBestLoader(adLoaderChain.loaders);
         if (adLoaderChain.loaders.size() > 0) {
-            adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
+            adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
         }
         if (adLoader == null) {
             AdLoader[] selectLoaders = AdLoaderSelector.selectLoaders(adLoaderChain.adType, adLoaderChain.slot, null, true, false);
@@ -64,7 +64,7 @@ public class WaterfallAdChain extends BaseAdChain {
                     adLoaderChain.showAd(activity, i);
                 } else {
                     DebugLog.logInfo(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
-                    adLoader2.reportShowFailed(adLoaderChain.getSlot(), buildError.getMessage() + StringDecoder2.decodeString("") + buildError.getCode());
+                    adLoader2.onShowFailed(adLoaderChain.getSlot(), buildError.getMessage() + StringDecoder2.decodeString("") + buildError.getCode());
                     AdCallback adCallback = adLoaderChain.listener;
                     if (adCallback != null) {
                         adCallback.onError(buildError);
@@ -84,19 +84,19 @@ public class WaterfallAdChain extends BaseAdChain {
                     adLoaderChain.insertLoader(findNextLoader);
                     if (!adLoader2.isDisposable()) {
                         adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                        adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
+                        adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
                     }
                     DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString("") + findNextLoader.getEcpm() + StringDecoder2.decodeString("") + adLoader2.getEcpm() + StringDecoder2.decodeString(""));
                     adLoader2 = findNextLoader;
                 } else {
                     if (AdLoaderCache.isCacheFresh(adLoader2)) {
-                        DebugLog.logErrorMessage(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
+                        DebugLog.logError(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                         DeviceInfoJsonWriter.sendStatusReport(adLoader2.getStatInfo(), 1);
                         if (!adLoader2.isDisposable()) {
                             adLoaderChain.debugLog.append(StringDecoder2.decodeString(""));
                             adLoaderChain.detachLoader(adLoader2);
                             adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                            adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
+                            adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
                         } else {
                             DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                             adLoader2.destroy();
@@ -117,13 +117,13 @@ public class WaterfallAdChain extends BaseAdChain {
                 AdLoader adLoader4 = findLoaders[1];
                 if (adLoader3 == null) {
                     if (AdLoaderCache.isCacheFresh(adLoader2)) {
-                        DebugLog.logErrorMessage(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
+                        DebugLog.logError(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                         DeviceInfoJsonWriter.sendStatusReport(adLoader2.getStatInfo(), 1);
                         if (!adLoader2.isDisposable()) {
                             adLoaderChain.debugLog.append(StringDecoder2.decodeString(""));
                             adLoaderChain.detachLoader(adLoader2);
                             adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                            adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
+                            adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
                         } else {
                             DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString(""));
                             adLoader2.destroy();
@@ -146,7 +146,7 @@ public class WaterfallAdChain extends BaseAdChain {
                     adLoaderChain.insertLoader(adLoader3);
                     if (!adLoader2.isDisposable()) {
                         adLoaderChain.cacheLoader(adLoaderChain.sourceName, adLoader2);
-                        adLoaderChain.getSlot().dispatchEvent(adLoaderChain.sourceName);
+                        adLoaderChain.getSlot().markSourceUsed(adLoaderChain.sourceName);
                     }
                     if (AdLoaderCache.isCacheFresh(adLoader2)) {
                         DeviceInfoJsonWriter.sendStatusReport(adLoader2.getStatInfo(), 1);
@@ -154,11 +154,11 @@ public class WaterfallAdChain extends BaseAdChain {
                     DebugLog.logWarning(adLoaderChain.traceKey, adLoaderChain.logPrefix + StringDecoder2.decodeString("") + adLoader3.getEcpm() + StringDecoder2.decodeString("") + adLoader2.getEcpm() + StringDecoder2.decodeString(""));
                     adLoader2 = adLoader3;
                 }
-                if (adLoaderChain.getSlot() != null && !adLoaderChain.getSlot().isBelowEcpm(null, adLoader2)) {
+                if (adLoaderChain.getSlot() != null && !adLoaderChain.getSlot().tryFallback(null, adLoader2)) {
                     BiddingResultReporter.report(adLoader2, adLoader, adLoader4);
                 }
             }
-            if (adLoaderChain.getSlot() == null || adLoaderChain.getSlot().isBelowEcpm(null, adLoader2)) {
+            if (adLoaderChain.getSlot() == null || adLoaderChain.getSlot().tryFallback(null, adLoader2)) {
                 adLoaderChain.reportLoader(adLoader2);
                 return;
             }
@@ -176,7 +176,7 @@ public class WaterfallAdChain extends BaseAdChain {
         adLoaderChain.fallbackUsed = false;
         int errorCode = 500;
         String decodeString = StringDecoder2.decodeString("");
-        if (adLoaderChain.getSlot().isTracked(adLoaderChain.placementId)) {
+        if (adLoaderChain.getSlot().reportLoadedAd(adLoaderChain.placementId)) {
             errorCode = 509;
             decodeString = StringDecoder2.decodeString("");
         }

@@ -1006,6 +1006,9 @@ public class AdLoader {
         this.isShowing = false;
         unnamed.DeviceInfoJsonWriter.reportEvent(positionConfig, 503, message);
     }
+    public void onShowFailed(AdPositionLoader2 slot, String message) {
+        reportShowFailed(slot, message);
+    }
     public String resetSequence() {
         return getLoaderDesc();
     }
@@ -1016,6 +1019,10 @@ public class AdLoader {
     public void clearCache() {
         isFromCache = false;
         isShared = false;
+    }
+    /** A shared loader is taken for a show: it leaves the shared cache. */
+    public void consumeShared() {
+        clearCache();
     }
     public String getCacheKey() {
         return cacheKey;
@@ -1129,6 +1136,9 @@ public class AdLoader {
     }
     /** Before a show: the context, the slot, the request's and the show's listeners, and the placement. */
     public void prepareShow(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
+        bind(context, slot, requestCallback, placementId, showListener);
+    }
+    public void prepare(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
         bind(context, slot, requestCallback, placementId, showListener);
     }
     public void bind(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
