@@ -225,6 +225,10 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
         }
     }
 
+    public final double parseEcpm(@Nullable String priceString) {
+        return parsePrice(priceString);
+    }
+
     public final double parsePrice(@Nullable String priceString) {
         if (priceString == null || priceString.isEmpty()) {
             bidPrice = -1;

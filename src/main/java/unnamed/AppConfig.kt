@@ -77,6 +77,9 @@ object AppConfig {
     @JvmStatic
     fun getConfig(): AppConfig = this
 
+    @JvmStatic
+    fun isDebuggable(): Boolean = DebugLog.isEnabled()
+
     /** The ad SDK's media id (Baidu's app sid). */
     fun getAppSid(): String? = AppSdk.getConfig().getAppsid()
 

@@ -72,7 +72,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
                 nativeResponse = lists.get(0);
                 if (isBiddingMode()) {
                     double ecpm = parsePrice(nativeResponse.getECPMLevel());
-                    setEcpm(ecpm);
+                    applyEcpm(ecpm);
                 }
                 adWrapper = new BaiduNativeAd2(context, nativeResponse, adListener);
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();

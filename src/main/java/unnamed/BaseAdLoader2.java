@@ -49,7 +49,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
         this.ecpm = ecpm;
         this.reportUrl = reportUrl;
         this.secondaryId = secondaryId;
-        setEcpm(ecpm);
+        applyEcpm(ecpm);
         updateState();
         this.AdTextReporter.markStart(SystemClock.uptimeMillis());
         DebugLog.logDebugChunked(this.logTag,

@@ -143,7 +143,7 @@ public class FullScreenVideoAdapter extends KsRewardAd {
                     reportExtras(ad.getMediaExtraInfo());
                     if (ad.getECPM() > 0) {
                         double ecpm = ad.getECPM() / 100.0;
-                        setEcpm(ecpm);
+                        updateEcpm(ecpm);
                     }
 
                     if (listener != null) {

@@ -82,7 +82,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     public static void failBidWithMessage(GdtRewardVideoBidLoader instance, String reason) {
-        instance.notifyLoadFailed(reason);
+        instance.failBid(reason);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     public static void clearPendingBid(GdtRewardVideoBidLoader instance) {
-        instance.markLoadFailed();
+        instance.resetBidState();
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public void reportReflectedFields() {
         JSONObject winner = null;
         try {
-            JSONObject cached = (JSONObject) getCachedObject();
+            JSONObject cached = (JSONObject) getCachedResponse();
             if (cached != null) {
                 winner = new JSONObject();
                 String pref = cached.optString(StringDecoder.decode(""), null);
@@ -164,7 +164,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
                 winner.put(StringDecoder.decode(""), pref);
             }
-            if (DebugLog.isEnabled()) {
+            if (AppConfig.isDebuggable()) {
                 DebugLog.logInfo(logTag, StringDecoder.decode("") + (winner != null ? winner.toString() : StringDecoder.decode("")));
             }
         } catch (Throwable e) {
@@ -280,7 +280,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      * @return String 从SDK对象上取得的标识
      */
     public String getPlacementId() {
-        return ((AdSdkInitializer) getListener()).getAppIdLogged();
+        return ((AdSdkInitializer) getSdk()).getAppIdLogged();
     }
 
     /**
@@ -295,14 +295,14 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
         if (adType == 5) {
             if (biddingType == 1) {
                 if (this.ecpm != null) {
-                    setEcpm(this.ecpm);
+                    applyPrice(this.ecpm);
                 }
             } else if (floorPrice != -1) {
-                setEcpm(floorPrice / 100.0);
+                applyPrice(floorPrice / 100.0);
             }
         } else {
             try {
-                setEcpm(Double.valueOf(ecpm));
+                applyPrice(Double.valueOf(ecpm));
             } catch (Exception e) {
 
             }
@@ -327,7 +327,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     public void onHigherLoaded() {
         if (reportUrl != null && adType == 5 && biddingType == 1) {
 
-            String result = BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString();
+            String result = BigDecimal.valueOf(getPriceFactor()).multiply(BigDecimal.valueOf(100L)).toString();
             reportUrl = reportUrl.replace(pricePlaceholder, result).replace(indexPlaceholder, floorPrice == 0 ? "" : String.valueOf(floorPrice));
             DebugLog.logDebugChunked(logTag, StringDecoder.decode("") + floorPrice + StringDecoder.decode("") + reportUrl);
 
@@ -382,8 +382,8 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
 
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    notifyLoadFailed(StringDecoder.decode(""));
-                    markLoadFailed();
+                    failBid(StringDecoder.decode(""));
+                    resetBidState();
                     return;
                 }
 

@@ -74,16 +74,16 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             public void onAdFailed(String reason) {
                 DebugLog.logErrorMessage(logTag, StringDecoder.decodeString("") + reason);
                 setErrorMessage(reason);
-                onLoadFailed();
+                reportLoadFailed();
             }
 
             @Override
             public void onAdLoaded() {
                 DebugLog.logInfo(logTag, StringDecoder.decodeString(""));
                 // 竞价模式下回传 eCPM
-                if (isBiddingSupported()) {
-                    double ecpm = parsePrice(rewardVideoAd.getECPMLevel());
-                    setEcpm(ecpm);
+                if (isBiddingEnabled()) {
+                    double ecpm = parseEcpm(rewardVideoAd.getECPMLevel());
+                    setBiddingEcpm(ecpm);
                 }
                 if (listener != null){
                     listener.onAdLoaded();
@@ -98,7 +98,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadFailed() {
                 DebugLog.logErrorMessage(logTag, StringDecoder.decodeString(""));
                 setErrorMessage(StringDecoder.decodeString(""));
-                onLoadFailed();
+                reportLoadFailed();
             }
 
             @Override

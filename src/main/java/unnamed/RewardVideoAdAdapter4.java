@@ -187,7 +187,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
             public void onError(int code, String message) {
                 DebugLog.logErrorMessage(RewardVideoAdAdapter4.this.tag, RewardVideoAdAdapter4.this.getClass().getSimpleName() + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.slotId + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.requestId + StringDecoder2.decodeString("") + code + StringDecoder2.decodeString("") + message);
                 RewardVideoAdAdapter4.this.release();
-                RewardVideoAdAdapter4.this.notifyLoadFailed(code + StringDecoder2.decodeString("") + message);
+                RewardVideoAdAdapter4.this.reportLoadFailed(code + StringDecoder2.decodeString("") + message);
             }
 
             @Override

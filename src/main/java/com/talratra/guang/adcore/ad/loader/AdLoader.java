@@ -537,6 +537,19 @@ public class AdLoader {
         this.errorMessage = message;
         onLoadFailed();
     }
+    public void reportLoadFailed() {
+        onLoadFailed();
+    }
+    public void reportLoadFailed(String message) {
+        notifyLoadFailed(message);
+    }
+    /** The bid request failed (the message says why): the load fails. */
+    public void failBid(String message) {
+        notifyLoadFailed(message);
+    }
+    public void resetBidState() {
+        markLoadFailed();
+    }
     public void markLoadFailed(String message) {
         this.errorMessage = message;
         markLoadFailed();
@@ -600,6 +613,25 @@ public class AdLoader {
     }
     public AdLoader getNextLoader() {
         return nextLoader;
+    }
+    /** The network's price for this ad (its bid or eCPM level). */
+    public void applyEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void updateEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void setBiddingEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void applyPrice(double price) {
+        setEcpm(price);
+    }
+    public double getPriceFactor() {
+        return getEcpm();
+    }
+    public boolean isBiddingEnabled() {
+        return isBiddingSupported();
     }
     public void setEcpm(Double ecpm) {
         this.ecpm = ecpm;
@@ -691,6 +723,9 @@ public class AdLoader {
     public void showAd(Activity activity) {
     }
     /** The raw SDK ad that the reports read; each network loader returns its own. */
+    public Object getCachedResponse() throws Throwable {
+        return getCachedObject();
+    }
     public Object getCachedObject() throws Throwable {
         return null;
     }
@@ -715,6 +750,10 @@ public class AdLoader {
     public void onDestroy() {
     }
     public void onResume(Activity activity) {
+    }
+    /** The network's SDK parameters this loader loads with. */
+    public unnamed.AdRequestParams getSdk() {
+        return getListener();
     }
     public unnamed.AdRequestParams getListener() {
         return params;
