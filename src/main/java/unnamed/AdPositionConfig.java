@@ -662,6 +662,9 @@ public class AdPositionConfig {
     public void setCached(boolean cached) { this.cached = cached; }
     public void setCachedWithType(boolean cachedWithType) { this.cachedWithType = cachedWithType; }
     public void setCacheResult(String cacheResult) { this.cacheResult = cacheResult; }
+    public void reportBidSuccess(boolean cached) { setCached(cached); }
+    public void onBidRequestError(boolean cachedWithType) { setCachedWithType(cachedWithType); }
+    public void setPriceFromResult(String cacheResult) { setCacheResult(cacheResult); }
     public String moduleType() { return moduleName; }
     /** The pools' state around a loader's placement (AdStrategyFactory appends it). */
     public final StringBuilder info = new StringBuilder();

@@ -45,6 +45,11 @@ public class DebugLog {
         logInfo(tag, message);
     }
 
+    /** A JSON report written to the log (already formatted). */
+    public static void logJson(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
     public static void logInfoBlock(@Nullable String tag, @Nullable String message) {
         logInfo(tag, StringDecoder2.decodeString(""));
         logInfo(tag, StringDecoder2.decodeString(""));

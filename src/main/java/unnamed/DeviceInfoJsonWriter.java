@@ -174,6 +174,15 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    /** The position's show count, tags and source lists. */
+    public static void putPositionShowCount(JSONObject jsonObject, AdPositionConfig config) throws JSONException {
+        putTagsAndLists(jsonObject, config);
+    }
+
+    public static void putStatusFields(JSONObject jsonObject, AdPositionConfig config) throws JSONException {
+        putTagsAndLists(jsonObject, config);
+    }
+
     public static void putTagsAndLists(JSONObject jsonObject, AdPositionConfig config) throws JSONException {
         if (!TextUtils.isEmpty(config.getTag())) {
             String tag = config.getTag();
@@ -197,6 +206,23 @@ public class DeviceInfoJsonWriter {
 
 
     // Writes the entry's fields into the JSON object; optional fields are only written when present.
+    /** The position's own fields (as putDeviceInfo writes them) on a report. */
+    public static void attachPositionInfo(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
+    public static void putPositionInfo(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
+    public static void putPositionFields(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
+    public static void appendCommonFields(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
     public static void putDeviceInfo(AdPositionConfig entry, JSONObject jsonObject) {
 
         fillCommonFields(entry, jsonObject);
@@ -322,7 +348,7 @@ public class DeviceInfoJsonWriter {
             }
             payload.put(StringDecoder.decodeString(""), adPositionConfig.getUptimeElapsed2());
             payload.put(StringDecoder.decodeString(""), adPositionConfig.getTimestamp());
-            putDeviceInfo(adPositionConfig, payload);
+            putPositionInfo(payload, adPositionConfig);
             getReporter().sendPayload(StringDecoder.decodeString(""), payload);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -386,8 +412,8 @@ public class DeviceInfoJsonWriter {
             if (adPositionConfig.getAdSlotInfo() != null) {
                 payload.put(StringDecoder.decodeString(""), adPositionConfig.getAdSlotInfo());
             }
-            putDeviceInfo(adPositionConfig, payload);
-            putOptionalFields(payload, adPositionConfig, true);
+            putPositionInfo(payload, adPositionConfig);
+            putAdditionalInfo(payload, adPositionConfig, true);
             if (StringDecoder.decodeString("").equals(adPositionConfig.getResultCode()) &&
                     adPositionConfig.getScore() > 0.0D)
                 payload.put(StringDecoder.decodeString(""), adPositionConfig.getScore());
@@ -416,13 +442,17 @@ public class DeviceInfoJsonWriter {
             payload.put(StringDecoder.decodeString(""), adPositionConfig.getRequestId());
             payload.put(StringDecoder.decodeString(""), adPositionConfig.uptimeMark());
             payload.put(StringDecoder.decodeString(""), adPositionConfig.presetCacheTimestamp());
-            putDeviceInfo(adPositionConfig, payload);
+            putPositionInfo(payload, adPositionConfig);
             getReporter().sendPayload(StringDecoder.decodeString(""), payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
+
+    public static void putBaseInfo(AdPositionConfig adPosItemData, JSONObject jSONObject) {
+        fillCommonFields(adPosItemData, jSONObject);
+    }
 
     public static void fillCommonFields(AdPositionConfig adPosItemData, JSONObject jSONObject) {
         try {
@@ -498,7 +528,7 @@ public class DeviceInfoJsonWriter {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                     jSONObject2.put(StringDecoder.decodeString(""), jSONObject);
-                    DebugLog.logInfo(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
+                    DebugLog.logJson(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -529,7 +559,7 @@ public class DeviceInfoJsonWriter {
                             JSONObject jSONObject2 = new JSONObject();
                             jSONObject2.put(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                             jSONObject2.put(StringDecoder.decodeString(""), jSONObject);
-                            DebugLog.logInfo(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
+                            DebugLog.logJson(logFilePath, JsonUtils.formatJson(jSONObject2.toString()));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -537,7 +567,7 @@ public class DeviceInfoJsonWriter {
                     return;
                 }
             } else {
-                DebugLog.logInfo(logFilePath, StringDecoder.decodeString(""));
+                DebugLog.log(logFilePath, StringDecoder.decodeString(""));
             }
         }
 
@@ -561,8 +591,8 @@ public class DeviceInfoJsonWriter {
             if (!TextUtils.isEmpty(adPosItemData.getErrorMessage())) {
                 jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getErrorMessage());
             }
-            putOptionalFields(jSONObject, adPosItemData, false);
-            putTagsAndLists(jSONObject, adPosItemData);
+            putExtraFields(jSONObject, adPosItemData, false);
+            putStatusFields(jSONObject, adPosItemData);
             getReporter().sendPayload(StringDecoder.decodeString(""), jSONObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -638,7 +668,7 @@ public class DeviceInfoJsonWriter {
             json.put(StringDecoder2.decodeString(""), adPosConfig.getPresetCacheTimestamp());
             json.put(StringDecoder2.decodeString(""), adPosConfig.getCacheCount());
 
-            putDeviceInfo(adPosConfig, json);
+            putPositionFields(json, adPosConfig);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -650,6 +680,19 @@ public class DeviceInfoJsonWriter {
         getReporter().sendPayload(StringDecoder2.decodeString(""), json);
     }
 
+
+    /** The position's optional fields (session token, sources, ...), for a show or a load. */
+    public static void putAdditionalInfo(JSONObject json, AdPositionConfig adPosConfig, boolean isShow) throws JSONException {
+        putOptionalFields(json, adPosConfig, isShow);
+    }
+
+    public static void putExtraFields(JSONObject json, AdPositionConfig adPosConfig, boolean isShow) throws JSONException {
+        putOptionalFields(json, adPosConfig, isShow);
+    }
+
+    public static void putSourceList(JSONObject json, AdPositionConfig adPosConfig, boolean isShow) throws JSONException {
+        putOptionalFields(json, adPosConfig, isShow);
+    }
 
     public static void putOptionalFields(
             JSONObject json, AdPositionConfig adPosConfig, boolean isShow
@@ -778,6 +821,10 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    public static void attachExtraInfo(JSONObject json, AdPositionConfig adPosConfig) {
+        putExtras(json, adPosConfig);
+    }
+
     public static void putExtras(JSONObject json, AdPositionConfig adPosConfig) {
         if (adPosConfig.getExtras() != null) {
             DeviceUtils.copy(adPosConfig.getExtras(), json);
@@ -833,7 +880,7 @@ public class DeviceInfoJsonWriter {
      */
     public static void sendDetailedReport(AdPositionConfig adPositionConfig) {
         JSONObject jsonObject = new JSONObject();
-        fillCommonFields(adPositionConfig, jsonObject);
+        putBaseInfo(adPositionConfig, jsonObject);
         try {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getStartTime());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getEndTime());
@@ -847,11 +894,11 @@ public class DeviceInfoJsonWriter {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getSdkVersion());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getStrategyId());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getGroupId());
-            putExtras(jsonObject, adPositionConfig);
+            attachExtraInfo(jsonObject, adPositionConfig);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        putDeviceInfo(adPositionConfig, jsonObject);
+        attachPositionInfo(jsonObject, adPositionConfig);
         getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
     }
 
@@ -879,7 +926,7 @@ public class DeviceInfoJsonWriter {
         try {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getPlatform());
             jsonObject.put(StringDecoder2.decodeString(""), eventType);
-            putDeviceInfo(adPositionConfig, jsonObject);
+            attachPositionInfo(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -921,7 +968,7 @@ public class DeviceInfoJsonWriter {
         }
         try {
             jsonObject.put(StringDecoder2.decodeString(""), String.valueOf(status));
-            putDeviceInfo(adPositionConfig, jsonObject);
+            attachPositionInfo(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -944,7 +991,7 @@ public class DeviceInfoJsonWriter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        putDeviceInfo(adPositionConfig, jsonObject);
+        attachPositionInfo(jsonObject, adPositionConfig);
         getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
     }
 
@@ -984,7 +1031,7 @@ public class DeviceInfoJsonWriter {
             }
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getLoadTime());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getSceneId());
-            putDeviceInfo(adPositionConfig, jsonObject);
+            attachPositionInfo(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1015,7 +1062,7 @@ public class DeviceInfoJsonWriter {
         JSONObject json = new JSONObject();
         try {
             fillCommonFields(config, json);
-            putOptionalFields(json, config, true);
+            putSourceList(json, config, true);
             
             json.put(StringDecoder2.decodeString(""), config.getAppVersion());
             json.put(StringDecoder2.decodeString(""), config.getOsVersion());
@@ -1112,8 +1159,8 @@ public class DeviceInfoJsonWriter {
 
             json.put(StringDecoder2.decodeString(""), AdPositionCache.getSessionIdCache());
             
-            putTagsAndLists(json, config);
-            putDeviceInfo(config, json);
+            putPositionShowCount(json, config);
+            putPositionFields(json, config);
             
             getReporter().sendPayload(StringDecoder2.decodeString(""), json);
         } catch (JSONException e) {
@@ -1138,7 +1185,7 @@ public class DeviceInfoJsonWriter {
                 json.put(StringDecoder2.decodeString(""), config.getFetchUnit());
             }
             
-            putDeviceInfo(config, json);
+            putPositionFields(json, config);
             
             getReporter().sendPayload(StringDecoder2.decodeString(""), json);
         } catch (JSONException e) {
@@ -1159,7 +1206,7 @@ public class DeviceInfoJsonWriter {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getVadPosName());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getUptimeMark());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getFetchElapsed());
-            putDeviceInfo(adPositionConfig, jsonObject);
+            appendCommonFields(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         }
         catch (JSONException ex) {
@@ -1183,7 +1230,7 @@ public class DeviceInfoJsonWriter {
             if (adPositionConfig.getExtraInfo() != null) {
                 jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getExtraInfo());
             }
-            putDeviceInfo(adPositionConfig, jsonObject);
+            appendCommonFields(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         }
         catch (JSONException ex) {
@@ -1244,7 +1291,7 @@ public class DeviceInfoJsonWriter {
         catch (JSONException ex) {
             ex.printStackTrace();
         }
-        putDeviceInfo(adPositionConfig, jsonObject);
+        appendCommonFields(jsonObject, adPositionConfig);
         getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
     }
 

@@ -59,7 +59,7 @@ public class FullScreenVideoAdPresenter extends KsRewardAd {
     }
 
     private void resetLoadingAfterError() {
-        markLoadFailed();
+        clearLoadingFlag();
     }
 
     private void reportLoadFailure(String msg) {
@@ -67,7 +67,7 @@ public class FullScreenVideoAdPresenter extends KsRewardAd {
     }
 
     private void resetLoading() {
-        markLoadFailed();
+        clearLoadingFlag();
     }
 
     private void reportEmptyLoadFailure(String msg) {

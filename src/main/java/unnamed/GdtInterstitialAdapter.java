@@ -58,7 +58,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             String msg = StringDecoder.decode("");
             DebugLog.logInfo(TAG, msg);
             resetState();
-            setErrorMessage(msg);
+            recordError(msg);
             if (AppSdk.getConfig().isDebugEnabled()) {
                 Toast.makeText(this.context, StringDecoder.decode("") + getSourceName() + " " + msg, Toast.LENGTH_SHORT).show();
             }
@@ -70,7 +70,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
             @Override
             public void onADReceive() {
                 DebugLog.logInfo(null, StringDecoder.decode(""));
-                setPriceFromResult(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                setPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
 
                 Map<String, Object> extraInfo = interstitialAd.getExtraInfo();
                 applyServerExtras(extraInfo);
@@ -141,7 +141,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
                 sendNotice("", 0, 3);
                 DebugLog.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
                 resetState();
-                setErrorMessage(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                recordError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
 
             @Override

@@ -291,6 +291,10 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      * @param floorPrice int 以分为单位的价格，-1 表示无价格
      * @param ecpm String 非服务端竞价时使用的价格
      */
+    public void setPrice(int floorPrice, String ecpm) {
+        setPriceFromResult(floorPrice, ecpm);
+    }
+
     public void setPriceFromResult(int floorPrice, String ecpm) {
         if (adType == 5) {
             if (biddingType == 1) {

@@ -75,7 +75,7 @@ public class KsNativeAdLoader extends KsRewardAd {
     @Override
     public void showAd(Activity activity) {
         DebugLog.logDebugChunked(positionId, TextDecoder.decode("") + floorPrice);
-        markShown();
+        notifyAdDisplayed();
         ViewGroup container = adCallback != null ? adCallback.getContainer() : null;
         if (container != null) {
             container.removeAllViews();

@@ -42,7 +42,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
         if (released) {
             return;
         }
-        markLoadFailed();
+        onSdkUnavailable();
         notifyFailure(code + StringDecoder.decodeString("") + message);
         onLowerLoaded();
     }
@@ -79,9 +79,9 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     public KsScene.Builder buildScene() {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
         HashMap<String, String> extraData = new HashMap<>();
-        String extraA = getUserId();
+        String extraA = getExtraValueA();
         extraData.put(StringDecoder.decodeString(""), extraA);
-        String extraB = getCustomData();
+        String extraB = getExtraValueB();
         extraData.put(StringDecoder.decodeString(""), extraB);
         builder.rewardCallbackExtraData(extraData);
         if (!TextUtils.isEmpty(bidJson)) {
@@ -94,7 +94,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     public void reportReflectedFields() {
         AdInfo mAdInfo;
         try {
-            mAdInfo = (AdInfo) getCachedObject();
+            mAdInfo = (AdInfo) getAdData();
             if (mAdInfo == null) {
                 return;
             }
@@ -166,7 +166,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
 
     public void runWhenSdkReady(Runnable task) {
         if (KsAdSDK.getLoadManager() == null) {
-            markLoadFailed();
+            onSdkUnavailable();
             notifyFailure(StringDecoder.decodeString(""));
         } else {
             task.run();
@@ -181,7 +181,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
 
     @Override
     public void startBidding() {
-        if (!isBidEnabled()) {
+        if (!isBidReady()) {
             onLoadStart();
             return;
         }

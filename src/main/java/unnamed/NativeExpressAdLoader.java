@@ -54,15 +54,15 @@ public class NativeExpressAdLoader extends BaseAdController {
         createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportLoadError(code + StringDecoder2.decodeString("") + message);
+                notifyLoadError(code + StringDecoder2.decodeString("") + message);
                 DebugLog.logErrorMessage(codeId, StringDecoder2.decodeString("") + code + StringDecoder2.decodeString("") + message);
-                finishWithFailure();
+                failLoad();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ttNativeExpressAds) {
                 if (ttNativeExpressAds == null || ttNativeExpressAds.isEmpty()) {
-                    finishWithFailure();
+                    failLoad();
                     return;
                 }
                 DebugLog.logInfo(codeId, StringDecoder2.decodeString(""));
@@ -87,8 +87,8 @@ public class NativeExpressAdLoader extends BaseAdController {
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         DebugLog.logErrorMessage(codeId, StringDecoder2.decodeString("") + message);
-                        reportLoadError(code + StringDecoder2.decodeString("") + message);
-                        finishWithFailure();
+                        notifyLoadError(code + StringDecoder2.decodeString("") + message);
+                        failLoad();
                     }
 
                     @Override

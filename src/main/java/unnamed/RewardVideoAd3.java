@@ -74,7 +74,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
         if (obtainActivity() == null) {
             String errorMsg = StringDecoder2.decodeString("");
             DebugLog.logInfo(tag, errorMsg);
-            markLoadFailed();
+            clearState();
             handleError(errorMsg);
             if (AppSdk.getConfig().isDebugEnabled()) {
                 Toast.makeText(context, StringDecoder2.decodeString("") + getSourceName() + " " + errorMsg, Toast.LENGTH_SHORT).show();
@@ -200,7 +200,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
             public void onNoAD(AdError adError) {
                 sendNotice("", 0, 3);
                 DebugLog.logInfo(null, StringDecoder2.decodeString("") + adError.getErrorMsg());
-                markLoadFailed();
+                clearState();
                 handleError(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
             }
         };

@@ -91,9 +91,9 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
             public void onADShow() {
                 DebugLog.logDebugChunked(tag, RewardVideoAdAdapter2.this.toString() + StringDecoder2.decodeString("") + positionType + StringDecoder2.decodeString("") + positionId);
                 boolean isBoolean = AdCacheManager.getInstance().containsKey(requestKey);
-                positionConfig.setCached(isBoolean);
+                positionConfig.reportBidSuccess(isBoolean);
                 isBoolean = AdCacheManager.getInstance().containsEntry(StringDecoder2.decodeString(""), positionConfig.moduleType());
-                positionConfig.setCachedWithType(isBoolean);
+                positionConfig.onBidRequestError(isBoolean);
                 if (listener != null) {
                     listener.onAdLoadStarted();
                 }
@@ -120,7 +120,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                     DebugLog.logDebugChunked(tag, StringDecoder2.decodeString(""));
                 }
                 if (listener != null) {
-                    positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
+                    positionConfig.setPriceFromResult(AdCacheManager.getInstance().getPrice());
                     listener.onAdClicked();
                 }
             }
@@ -130,7 +130,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                 DebugLog.logDebugChunked(tag, RewardVideoAdAdapter2.this.toString() + StringDecoder2.decodeString(""));
                 if (listener != null) {
                     listener.onAdTimeout();
-                    positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
+                    positionConfig.setPriceFromResult(AdCacheManager.getInstance().getPrice());
                     listener.onAdClosed();
                 }
             }
@@ -155,12 +155,12 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                 if (adError != null) {
                     if (adLoaded) {
                         AdCacheManager.getInstance().containsKey(requestKey);
-                        setErrorMessage(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
+                        setLossReason(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
                         onLoadError(errorCode, errorMessage);
                     } else {
                         // 加载失败
                         sendNotice("", 0, 3);
-                        setErrorMessage(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
+                        setFailReason(adError.getErrorCode() + StringDecoder2.decodeString("") + adError.getErrorMsg());
                         onLoadFailed();
                     }
                 }

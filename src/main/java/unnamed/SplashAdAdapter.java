@@ -171,9 +171,9 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
                 } else {
                     sendNotice("",
                             0, 3);
-                    setErrorMessage(errorCode +
+                    storeErrorMessage(errorCode +
                             StringDecoder2.decodeString("") + errorMsg);
-                    onLoadFailed();
+                    clearAd();
                 }
             }
         };

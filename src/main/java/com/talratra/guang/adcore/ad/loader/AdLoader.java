@@ -511,8 +511,37 @@ public class AdLoader {
     public void reportLoadError(String message) {
         this.errorMessage = message;
     }
+    public void notifyLoadError(String message) {
+        reportLoadError(message);
+    }
     public void markLoadFailed() {
         this.isLoadFailed = true;
+    }
+    /** The network's SDK can't serve this load. */
+    public void onSdkUnavailable() {
+        markLoadFailed();
+    }
+    public void clearState() {
+        markLoadFailed();
+    }
+    public void clearLoadingFlag() {
+        markLoadFailed();
+    }
+    /** The ad failed before it showed: the chain goes on without it. */
+    public void clearAd() {
+        onLoadFailed();
+    }
+    public void storeErrorMessage(String message) {
+        setErrorMessage(message);
+    }
+    public void recordError(String message) {
+        setErrorMessage(message);
+    }
+    public void setLossReason(String message) {
+        setErrorMessage(message);
+    }
+    public void setFailReason(String message) {
+        setErrorMessage(message);
     }
     /** The load failed (errorMessage says why): the chain goes on without this loader. */
     public void onLoadFailed() {
@@ -528,6 +557,9 @@ public class AdLoader {
         onLoadFailed();
     }
     public void finishWithFailure() {
+        onLoadFailed();
+    }
+    public void failLoad() {
         onLoadFailed();
     }
     public void resetState() {
@@ -723,6 +755,9 @@ public class AdLoader {
     public void showAd(Activity activity) {
     }
     /** The raw SDK ad that the reports read; each network loader returns its own. */
+    public Object getAdData() throws Throwable {
+        return getCachedObject();
+    }
     public Object getCachedResponse() throws Throwable {
         return getCachedObject();
     }
@@ -1100,11 +1135,17 @@ public class AdLoader {
         isShown = true;
         addStatus(4);
     }
+    public void notifyAdDisplayed() {
+        markShown();
+    }
     public boolean isPreferred() {
         return isPreferred;
     }
     public boolean isSticky() {
         return isSticky;
+    }
+    public boolean isBidReady() {
+        return isBidEnabled();
     }
     public boolean isBidEnabled() {
         return isBidEnabled;
@@ -1191,6 +1232,12 @@ public class AdLoader {
     public void notifyBiddingSuccess(AdLoader secondLoader) {
     }
     /** For the reward loaders' server-side verification: the account's user id, and the custom data (the ad position). */
+    public String getExtraValueA() {
+        return getUserId();
+    }
+    public String getExtraValueB() {
+        return getCustomData();
+    }
     public String getUserId() {
         com.talratra.guang.base.services.function.FunctionInnerBuy account = unnamed.AppSdk.getInnerBuyFunction();
         return account != null ? account.getUserId() : null;
