@@ -60,7 +60,7 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
                 // report the bid price in bidding mode
                 if (isBiddingMode()) {
                     double price = parsePrice(expressResponse.getECPMLevel());
-                    BaiduFeedAd2.this.setEcpm(price);
+                    BaiduFeedAd2.this.setBidPrice(price);
                 }
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                     @Override

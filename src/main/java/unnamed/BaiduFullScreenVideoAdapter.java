@@ -63,7 +63,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
             public void onAdFailed(String reason) {
                 DebugLog.logErrorMessage(posId, StringDecoder2.decodeString("") + reason);
                 setErrorMessage(reason);
-                notifyLoadFailed();
+                notifyLoadFinished();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
                 DebugLog.logInfo(posId, StringDecoder2.decodeString(""));
                 if (isBiddingMode()) {
                     double price = parsePrice(fullScreenAd.getECPMLevel());
-                    setEcpm(price);
+                    reportEcpm(price);
                 }
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
@@ -82,7 +82,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadFailed() {
                 DebugLog.logErrorMessage(posId, StringDecoder2.decodeString(""));
                 setErrorMessage(StringDecoder2.decodeString(""));
-                notifyLoadFailed();
+                notifyLoadFinished();
             }
 
             @Override

@@ -107,7 +107,7 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
                 }
             });
         }
-        markShown();
+        finishShow(activity);
     }
 
     @Override

@@ -109,7 +109,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         }
 
         // 标记广告请求为 PENDING 状态
-        isPending = true;
+        markPending();
 
         // 调用标准失败处理方法，记录错误信息
         reportFailure(errorCode + StringCodec.decode("") + message);
@@ -180,8 +180,8 @@ public abstract class BaseAdController extends BaseAdLoader2 {
     @Override
     public void startLoad() {
         // 记录底价和上报URL等参数
-        DebugLog.logDebugChunked(logTag, StringCodec.decode("") + floorPrice +
-                StringCodec.decode("") + reportUrl + StringCodec.decode(""));
+        DebugLog.logDebugChunked(logTag, StringCodec.decode("") + floorPrice() +
+                StringCodec.decode("") + reportUrl() + StringCodec.decode(""));
 
         // 调用父类的加载流程
         super.startLoad();

@@ -29,6 +29,11 @@ public abstract class BaseAdLoader2 extends AdLoader {
         super(context, requestParams, positionInfo, eventListener, loadCallback, sdkName);
     }
 
+    /** The bid floor, in cents, that the lower loader set. */
+    public int floorPrice() {
+        return floorPrice;
+    }
+
     public void startLoad() {
         DebugLog.logDebugChunked(this.logTag,
                 StringDecoder2.decodeString("") + getLoader().getLoaderId() +
@@ -61,7 +66,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
     @Override
     public void attachHigher(AdLoader higher) {
         super.attachHigher(higher);
-        if (isBiddingSupported()) {
+        if (isAttachable()) {
             setFlag(4);
             clearFlag(8);
             this.higherLoader = higher;
@@ -85,7 +90,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
     @Override
     public void attachLower(AdLoader lower) {
         super.attachLower(lower);
-        if (isBiddingSupported()) {
+        if (isAttachable()) {
             setFlag(8);
             clearFlag(4);
             this.lowerLoader = lower;
@@ -104,7 +109,7 @@ public abstract class BaseAdLoader2 extends AdLoader {
                             StringDecoder2.decodeString("") + this.traceKey + StringDecoder2.decodeString("") +
                             this.adPrice);
             if (!AdConfig2.getConfig().getAdPosition()) {
-                setReason(StringDecoder2.decodeString(""));
+                reportSkipped(StringDecoder2.decodeString(""));
             }
             if (!TextUtils.isEmpty(this.secondaryId)) {
                 DeviceInfoJsonWriter.reportLoad(this.AdTextReporter, false, this.adPrice);

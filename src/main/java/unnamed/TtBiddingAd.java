@@ -16,10 +16,8 @@ public class TtBiddingAd extends BaseAdController {
 
   @Override
   public void onLoadStart() {
-    setReason(StringDecoder.decodeString(""));
-    if (adListener != null) {
-      adListener.onAdLoaded();
-    }
+    setLoadMessage(StringDecoder.decodeString(""));
+    notifyLoaded();
   }
 
   @Override

@@ -508,6 +508,19 @@ public class AdLoader {
     public void setReason(String message) {
         this.errorMessage = message;
     }
+    public void setLoadMessage(String message) {
+        setReason(message);
+    }
+    /** The load was skipped (the message says why). */
+    public void reportSkipped(String message) {
+        setReason(message);
+    }
+    /** The network answered the load: the listener hears it. */
+    public void notifyLoaded() {
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
     public void reportLoadError(String message) {
         this.errorMessage = message;
     }
@@ -561,6 +574,9 @@ public class AdLoader {
     }
     public void failLoad() {
         onLoadFailed();
+    }
+    public void notifyLoadFinished() {
+        notifyLoadFailed();
     }
     public void resetState() {
         onLoadFailed();
@@ -649,6 +665,16 @@ public class AdLoader {
     /** The network's price for this ad (its bid or eCPM level). */
     public void applyEcpm(double ecpm) {
         setEcpm(ecpm);
+    }
+    public void reportEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void setBidPrice(double ecpm) {
+        setEcpm(ecpm);
+    }
+    /** Whether the loader takes part in bidding (its price is attached to the request). */
+    public boolean isAttachable() {
+        return isBiddingSupported();
     }
     public void updateEcpm(double ecpm) {
         setEcpm(ecpm);
@@ -1136,6 +1162,17 @@ public class AdLoader {
         addStatus(4);
     }
     public void notifyAdDisplayed() {
+        markShown();
+    }
+    /** The load is under way: a second start is not made. */
+    public void markPending() {
+        isPending = true;
+    }
+    /** The win notice's address. */
+    public String reportUrl() {
+        return reportUrl;
+    }
+    public void finishShow(android.app.Activity activity) {
         markShown();
     }
     public boolean isPreferred() {
