@@ -207,7 +207,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             if (biddingEnabled) {
                 if (bidLimit != null && bestLoader.getPrice() < bidLimit) {
                     DebugLog.logWarning(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.loaderKey + StringDecoder2.decodeString("") + slot.getPrice() + StringDecoder2.decodeString(""));
-                    switchRef(bestLoader, bestLoader, false);
+                    switchLoaders(bestLoader, bestLoader, false);
                     if (tryFallback()) {
                         return;
                     }
@@ -227,7 +227,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                         } else {
                             bestLoader.setNextLoader(pendingLoader);
                         }
-                        if (bestLoader.isBidding() && bestLoader.isPreloadable()) {
+                        if (bestLoader.isBidding() && bestLoader.canSchedule()) {
                             needsRefresh = true;
                         }
                         insertLoader(bestLoader);
@@ -241,7 +241,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                                 debugLog.append(StringDecoder2.decodeString(""));
                                 removeLoader(bestLoader, false);
                                 bestLoader.setNextLoader(null);
-                                if (bestLoader.isPreloadable()) {
+                                if (bestLoader.canSchedule()) {
                                     if (!bestLoader.finished) {
                                         isClosed = true;
                                         currentLoader = bestLoader;
@@ -277,7 +277,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     } else {
                         bestLoader.setNextLoader(tail);
                     }
-                    if (bestLoader.isBidding() && bestLoader.isPreloadable()) {
+                    if (bestLoader.isBidding() && bestLoader.canSchedule()) {
                         needsRefresh = true;
                     }
                     insertLoader(bestLoader);
@@ -297,7 +297,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             } else {
                 loaded.release();
             }
-            if (loaded instanceof BaseAdLoader2 && loaded.isBidding() && loaded.isPreloadable() && !loaded.finished) {
+            if (loaded instanceof BaseAdLoader2 && loaded.isBidding() && loaded.canSchedule() && !loaded.finished) {
                 DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
                 currentLoader2 = loaded;
                 isClosed = true;
@@ -310,7 +310,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         AdLoader top = getTopLoader();
         if (top != null) {
             if (top.isBidding() || top.isCached()) {
-                top.releaseRef(pendingLoader);
+                releaseLoaderPair(top, pendingLoader);
             }
             top.release();
         }
@@ -405,10 +405,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         } else {
             boolean bestLoaderExists = previousLoader != null;
             // 如果缓存候选价格更高，并且不允许兜底
-            candidateCachePricer = !allowFallback && bestLoaderExists && pendingLoader.getEcpm() > previousLoader.getEcpm();
+            candidateCachePricer = !allowFallback && bestLoaderExists && pendingLoader.getCacheEcpm() > previousLoader.getEcpm();
 
             if (candidateCachePricer) {
-                DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+                DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             } else if (!bestLoaderExists) {
                 DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder2.decodeString(""));
             }
@@ -465,7 +465,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             }
             insertLoader(topLoader);
         } else {
-            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
+            DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString("") + pendingLoader.getCacheEcpm() + StringDecoder2.decodeString("") + previousLoader.getEcpm() + StringDecoder2.decodeString(""), isLoading);
             fallbackUsed = true;
 
             AdChainNode slot = pendingLoader.getWaterfall();
@@ -514,7 +514,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         Boolean loaderStateFlag = this.loaderFlags.get(loader);
 
         if (loader.loadSucceeded) {
-            boolean failOver = this.canLoad && (loader.isBidding() || loader.isFallbackLoader());
+            boolean failOver = this.canLoad && (loader.isBidding() || loader.canFailOver());
             if (loader.isReady() && Boolean.TRUE.equals(loaderStateFlag)) {
                 failOver = true;
                 this.loaderFlags.remove(loader);
@@ -926,7 +926,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 + StringDecoder.decode(""),
                 isLoading);
         loadFallback();
-        insertLoader(loader);
+        updateTopLoader(loader);
         AdLoader after = getTopLoader();
         String afterInfo = after != null
                 ? StringDecoder.decode("") + after.getSourceType()
@@ -1036,7 +1036,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 this.mainHandler.removeCallbacksAndMessages(null);
                 if(loader.isAdValid) {
                     this.clearPlacement(loader);
-                    this.onLoaderSwitched(loader, this.pendingLoader);
+                    this.onSourceChanged(loader, this.pendingLoader);
                     final AdLoader headLoader = this.getTopLoader();
                     String logSuffix = "";
                     if(headLoader != null) {
@@ -1060,7 +1060,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     TaskRunner.execute(() -> AbstractAdLoadController.this.reportAdInfo());
                     this.isClosed = true;
                     if(this.slot != null) {
-                        this.slot.dispatchEvent(this.sourceName);
+                        this.slot.onMaterialComplete(this.sourceName);
                     }
                     return;
                 } else {
@@ -1125,7 +1125,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             this.mainHandler.removeCallbacksAndMessages(null);
             DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder2.decodeString(""), this.isLoading);
             this.clearLoaders(true);
-            this.notifyLoadFailed();
+            this.onLoadsFinished();
         }
     }
 
@@ -1383,6 +1383,25 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     public abstract void onLoaderSwitched(AdLoader loader, AdLoader previous);
 
+    /** The chain's source moved from the previous loader to this one. */
+    public void onSourceChanged(AdLoader loader, AdLoader previous) {
+        onLoaderSwitched(loader, previous);
+    }
+
+    public void updateTopLoader(AdLoader loader) {
+        insertLoader(loader);
+    }
+
+    /** The top loader gives up its reference to the pending one. */
+    public void releaseLoaderPair(AdLoader top, AdLoader pending) {
+        top.releaseRef(pending);
+    }
+
+    /** Every loader has finished without an ad. */
+    public void onLoadsFinished() {
+        notifyLoadFailed();
+    }
+
     public abstract boolean tryCancel();
 
     public boolean tryFill(AdLoader loader) {
@@ -1433,6 +1452,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     public void setOwner(AdChainNode listener) {
         this.adListener = listener;
+    }
+
+    public final void switchLoaders(AdLoader rootLoader, AdLoader chainRef, boolean fallbackUsed) {
+        switchRef(rootLoader, chainRef, fallbackUsed);
     }
 
     public final void switchRef(AdLoader rootLoader, AdLoader chainRef, boolean fallbackUsed) {

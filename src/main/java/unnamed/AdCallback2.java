@@ -1533,6 +1533,10 @@ public class AdCallback2 {
         dispatchEvent(sourceName);
     }
 
+    public void onMaterialComplete(String sourceName) {
+        dispatchEvent(sourceName);
+    }
+
     public void markExpired() {
         addFlag(FLAG_EXPIRED);
     }

@@ -746,6 +746,11 @@ public class AdConfig2 {
     }
 
     /** The S2S bid goes as JSON through the Mustang route (GdtBidder, KuaiShouBiddingApi) when the strategy says so. */
+    /** The GDT bid request goes as JSON (else as protobuf). */
+    public boolean isJsonBidRequest() {
+        return isUserMustang();
+    }
+
     public boolean isUserMustang() {
         AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
         return adConfig != null && adConfig.isUserMustang;

@@ -80,6 +80,9 @@ object AppConfig {
     @JvmStatic
     fun isDebuggable(): Boolean = DebugLog.isEnabled()
 
+    /** The device's OAID, as the bid requests carry it. */
+    fun fetchUserInfo(): String? = com.taltavan.tomatoweather.initialize.oaid.OaidManager.getAppOaid()
+
     /** The ad SDK's media id (Baidu's app sid). */
     fun getAppSid(): String? = AppSdk.getConfig().getAppsid()
 

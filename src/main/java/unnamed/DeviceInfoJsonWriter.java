@@ -742,6 +742,11 @@ public class DeviceInfoJsonWriter {
         return DeviceInfoReporter.createRequestId();
     }
 
+    /** A new id for a bid request and its impression. */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /** A new session id for a position's load; made as a request id is. */
     public static String generateSessionId() {
         return DeviceInfoReporter.createRequestId();

@@ -12,11 +12,9 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
-import com.taltavan.tomatoweather.initialize.oaid.OaidManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -144,7 +142,7 @@ public final class GdtBidder extends BaseApiClient {
         GDTS2SBiddingBean.Ext build = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(StringUtils4.nullToEmpty(str3)).setWxInstalled(isWxInstalled()).setOpensdkVer(getOpenSdkVersion()).setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(str5)).build();
         GDTS2SBiddingBean.App build2 = GDTS2SBiddingBean.App.newBuilder().setId(StringUtils4.nullToEmpty(str4)).setBundle(StringUtils4.nullToEmpty(AppUtils.getAppPackageName())).setName(StringUtils4.nullToEmpty(AppUtils.getAppName())).build();
         GDTS2SBiddingBean.Imp build3 = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(StringDecoder2.decodeString("")).setTagid(StringUtils4.nullToEmpty(str5)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
-        GDTS2SBiddingBean.Device build4 = GDTS2SBiddingBean.Device.newBuilder().setUa(StringUtils4.nullToEmpty(DeviceInfo2.getWebUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(i).setIfa(StringUtils4.nullToEmpty(DeviceInfo2.getImei(AppSdk.getApplication()))).setMake(StringUtils4.nullToEmpty(Build.MANUFACTURER)).setModel(StringUtils4.nullToEmpty(Build.MODEL)).setOsv(StringUtils4.nullToEmpty(Build.VERSION.RELEASE)).setOs(StringDecoder2.decodeString("")).setDevicetype(StringDecoder2.decodeString("")).setLanguage(StringDecoder2.decodeString("")).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder2.decodeString("")).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(StringUtils4.nullToEmpty(OaidManager.INSTANCE.getAppOaid())).setAndroidId(StringUtils4.nullToEmpty(DeviceInfoBuilder.getUniqueId(AppSdk.getApplication()))).build()).build();
+        GDTS2SBiddingBean.Device build4 = GDTS2SBiddingBean.Device.newBuilder().setUa(StringUtils4.nullToEmpty(DeviceInfo2.getWebUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(i).setIfa(StringUtils4.nullToEmpty(DeviceInfo2.getImei(AppSdk.getApplication()))).setMake(StringUtils4.nullToEmpty(Build.MANUFACTURER)).setModel(StringUtils4.nullToEmpty(Build.MODEL)).setOsv(StringUtils4.nullToEmpty(Build.VERSION.RELEASE)).setOs(StringDecoder2.decodeString("")).setDevicetype(StringDecoder2.decodeString("")).setLanguage(StringDecoder2.decodeString("")).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder2.decodeString("")).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(StringUtils4.nullToEmpty(AppSdk.getInstance().fetchUserInfo())).setAndroidId(StringUtils4.nullToEmpty(DeviceInfoBuilder.getUniqueId(AppSdk.getApplication()))).build()).build();
         ProtoRequest.Builder newBuilder = ProtoRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance());
         newBuilder.setRequestMessage(GDTS2SBiddingBean.Req.newBuilder().setExt(build).setApp(build2).addImp(build3).setDevice(build4).build());
         newBuilder.setUrl(DeviceInfoBuilder.concatWithTimestamp(DeviceInfoBuilder.getCarrierName(), StringDecoder2.decodeString(""), StringDecoder2.decodeString("")));
@@ -165,7 +163,7 @@ public final class GdtBidder extends BaseApiClient {
      */
     public void dispatchBidRequest(String appId, String slotId, String buyerId, String ip, ConfigCallback<GDTS2SBiddingBean.Resp> requestCB) {
         // 由配置决定走 json 请求还是 protobuf 请求
-        boolean isJson = AdConfig2.getInstance().isUserMustang();
+        boolean isJson = AdConfig2.getInstance().isJsonBidRequest();
         if (isJson) {
             sendJsonBidRequest(appId, slotId, buyerId, ip, requestCB);
         } else {
@@ -179,9 +177,9 @@ public final class GdtBidder extends BaseApiClient {
     public final void sendJsonBidRequest(String appId, String slotId, String buyerId, String ip, final ConfigCallback<GDTS2SBiddingBean.Resp> configCallback) {
         int i = 0;
         BidRequest bidRequest = new BidRequest();
-        bidRequest.id = UUID.randomUUID().toString();
+        bidRequest.id = DeviceInfoJsonWriter.generateId();
         BidRequest.Imp imp = new BidRequest.Imp();
-        imp.id = UUID.randomUUID().toString();
+        imp.id = DeviceInfoJsonWriter.generateId();
         imp.bidFloorCurrency = StringDecoder2.decodeString("");
         BidRequest.Imp.Video video = new BidRequest.Imp.Video();
         video.height = ScreenUtils.getAppScreenHeight();
@@ -227,7 +225,7 @@ public final class GdtBidder extends BaseApiClient {
         device.deviceType = StringDecoder2.decodeString("");
         device.language = StringDecoder2.decodeString("");
         BidRequest.Device.DeviceExt deviceExt = new BidRequest.Device.DeviceExt();
-        deviceExt.oaid = OaidManager.INSTANCE.getAppOaid();
+        deviceExt.oaid = AppSdk.getInstance().fetchUserInfo();
         deviceExt.androidId = DeviceInfoBuilder.getUniqueId(AppSdk.getApplication());
         device.ext = deviceExt;
         bidRequest.device = device;
@@ -244,7 +242,7 @@ public final class GdtBidder extends BaseApiClient {
             DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + url);
             DebugLog.logInfo(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + bidRequestJson.toString());
             DebugLog.logVerbose(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            QueueProvider.getRequestQueue(AppSdk.getApplication()).add(new JsonBodyRequest(1, url, bidRequestJson, response -> {
+            QueueProvider.getInstance(AppSdk.getApplication()).addRequest(new JsonBodyRequest(1, url, bidRequestJson, response -> {
                 handleBidJsonResponse(url, bidRequest, configCallback, response);
             }, volleyError -> {
                 handleRequestError(url, configCallback, volleyError);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -16,5 +17,19 @@ public class QueueProvider {
 
     public static RequestQueue getRequestQueue(Context context) {
         return getQueue(context);
+    }
+
+    private final Context context;
+
+    private QueueProvider(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static QueueProvider getInstance(Context context) {
+        return new QueueProvider(context);
+    }
+
+    public <T> Request<T> addRequest(Request<T> request) {
+        return getQueue(context).add(request);
     }
 }

@@ -834,6 +834,17 @@ public class AdLoader {
     public boolean isCacheable() {
         return false;
     }
+    /** A bid loader may be scheduled for a later load (it can preload). */
+    public boolean canSchedule() {
+        return isPreloadable();
+    }
+    /** The price of the loader's cached ad. */
+    public double getCacheEcpm() {
+        return getEcpm();
+    }
+    public boolean canFailOver() {
+        return isFallbackLoader();
+    }
     public boolean isPreloadable() {
         return false;
     }
