@@ -34,6 +34,30 @@ public class AdCacheManager {
     public String getPrice() {
         return lastResult;
     }
+    public String getCacheInfo() {
+        return getPrice();
+    }
+    public String getCacheResult() {
+        return getPrice();
+    }
+    public void cacheAd(String key, List<String> tags) {
+        put(key, tags);
+    }
+    public void cacheTrackingKeys(String key, List<String> tags) {
+        put(key, tags);
+    }
+    public boolean isCached(String key) {
+        return containsKey(key);
+    }
+    public boolean consumeCache(String key) {
+        return containsKey(key);
+    }
+    public boolean isCachedWithType(String tag, Object countedFor) {
+        return containsEntry(tag, countedFor);
+    }
+    public boolean saveCache(String tag, Object countedFor) {
+        return containsEntry(tag, countedFor);
+    }
     /** The preloaded loaders (by position key) and the template loaders (by template key): loader pools like the bid one. */
     public static final Pool preloadPool = new Pool(), templateCache = new Pool();
     public static Pool getTemplateCache() {

@@ -15,4 +15,9 @@ public interface AdEventListener2 {
     void onAdFailed(String reason);
     void onAdTimeout();
 
+    /** The load has started (a placeholder may show until the ad comes). */
+    default void onLoadStartedPlaceholder() {
+        onAdLoadStarted();
+    }
+
 }

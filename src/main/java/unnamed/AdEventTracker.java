@@ -29,4 +29,12 @@ public class AdEventTracker {
     public synchronized void trackComplete() {
         completed++;
     }
+
+    public void trackVideoComplete() {
+        trackComplete();
+    }
+
+    public void trackEvent() {
+        trackComplete();
+    }
 }

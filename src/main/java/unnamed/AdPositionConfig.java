@@ -665,6 +665,9 @@ public class AdPositionConfig {
     public void reportBidSuccess(boolean cached) { setCached(cached); }
     public void onBidRequestError(boolean cachedWithType) { setCachedWithType(cachedWithType); }
     public void setPriceFromResult(String cacheResult) { setCacheResult(cacheResult); }
+    public void logBidResponse(String cacheResult) { setCacheResult(cacheResult); }
+    public void setCloseCacheFlag(boolean cached) { setCached(cached); }
+    public void setPlayCacheFlag(boolean cachedWithType) { setCachedWithType(cachedWithType); }
     public String moduleType() { return moduleName; }
     /** The pools' state around a loader's placement (AdStrategyFactory appends it). */
     public final StringBuilder info = new StringBuilder();

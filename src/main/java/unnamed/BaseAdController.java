@@ -390,6 +390,14 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         return TTAdSdk.getAdManager().createAdNative(context);
     }
 
+    public TTAdNative createAdNative() {
+        return createAdNative2();
+    }
+
+    public TTAdNative getAdNative() {
+        return createAdNative2();
+    }
+
     /**
      * 创建广告位 - 构建穿山甲SDK广告请求所需的AdSlot对象
      * <p>

@@ -30,7 +30,7 @@ public class DailyAdCounter implements AdProvider {
     public void setListener(Listener2 listener) {
         UserService userService = ServiceLocator.getService(UserService.class);
         if (userService != null) {
-            long activeTime = userService.getRegisterTime();
+            long activeTime = userService.getActiveTime();
             long timeDiff = System.currentTimeMillis() - activeTime;
             // Stop counting once more than a day has passed since the recorded time.
             if (timeDiff > 24 * 60 * 60 * 1000) {

@@ -113,7 +113,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                     adListener.onAdPreloaded();
                                 }
                                 AdEventTracker.getInstance(application)
-                                        .trackComplete();
+                                        .trackVideoComplete();
                             }
 
                             @Override

@@ -28,7 +28,7 @@ public class FullScreenVideoAdapter3 extends BaseAdController {
     @Override
     public void onLoadStart() {
         AdSlot slot = createAdSlot();
-        createAdNative2().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 DebugLog.logErrorMessage(logTag, this + StringDecoder.decode("") + adSourceId + StringDecoder.decode("") + codeId

@@ -93,7 +93,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
                         DebugLog.logInfo(tag, StringDecoder.decode("")
                                 + adId + StringDecoder.decode("") + codeId);
                         if (listener != null) {
-                            listener.onAdLoadStarted();
+                            listener.onLoadStartedPlaceholder();
                         }
                         AdEventTracker.getInstance(application).trackShow(positionConfig);
                     }

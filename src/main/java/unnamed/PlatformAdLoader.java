@@ -38,7 +38,7 @@ public class PlatformAdLoader extends AdLoader {
         sb2.append(this.platform);
         sb2.append(StringDecoder2.decodeString(""));
         markLoadFailed(sb2.toString());
-        onLoadFailed();
+        loadNext();
     }
 
     @Override // com.talratra.guang.adcore.ad.loader.AdLoader

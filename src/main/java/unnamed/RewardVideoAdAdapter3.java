@@ -91,7 +91,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onPageDismiss() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
                     if (adListener != null) {
-                        positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
+                        positionConfig.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
                         adListener.onAdTimeout();
                         adListener.onAdClosed();
                     }
@@ -99,20 +99,20 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
 
                 @Override
                 public void onVideoPlayError(int what, int extra) {
-                    AdCacheManager.getInstance().containsKey(positionKey);
+                    AdCacheManager.getInstance().isCached(positionKey);
                     DebugLog.logInfo(tag, KsDecoder.decodeString("") + what + KsDecoder.decodeString("") + extra);
-                    setErrorMessage(what + KsDecoder.decodeString("") + extra);
+                    notifyPlayError(what + KsDecoder.decodeString("") + extra);
                     notifyError(what, KsDecoder.decodeString("") + extra);
                 }
 
                 @Override
                 public void onVideoPlayStart() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
-                    boolean cached = AdCacheManager.getInstance().containsKey(positionKey);
+                    boolean cached = AdCacheManager.getInstance().isCached(positionKey);
                     positionConfig.setCached(cached);
                     AdCacheManager adCacheManager = AdCacheManager.getInstance();
                     String moduleType = positionConfig.moduleType();
-                    boolean cachedWithType = adCacheManager.containsEntry(KsDecoder.decodeString(""), moduleType);
+                    boolean cachedWithType = adCacheManager.isCachedWithType(KsDecoder.decodeString(""), moduleType);
                     positionConfig.setCachedWithType(cachedWithType);
                     if (adListener != null) {
                         adListener.onAdLoadStarted();
@@ -147,7 +147,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onAdClicked() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
                     if (adListener != null) {
-                        positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
+                        positionConfig.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
                         adListener.onAdClicked();
                     }
                 }
@@ -175,7 +175,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
             if (positionItem.getMuted() != 0) {
                 videoPlayConfig.setVideoSoundEnable(!(positionItem.getMuted() == 1));
             }
-            AdCacheManager.getInstance().put(positionKey, tagList);
+            AdCacheManager.getInstance().cacheAd(positionKey, tagList);
             rewardVideoAd.showRewardVideoAd(activity, videoPlayConfig);
         }
     }

@@ -58,7 +58,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
     public void showAd(final Activity activity) {
         if (this.rewardVideoAd != null && activity != null) {
             this.rewardVideoAd.setRewardAdInteractionListener(this.interactionListener);
-            AdCacheManager.getInstance().put(this.adCacheKey, this.trackingKeys);
+            AdCacheManager.getInstance().cacheTrackingKeys(this.adCacheKey, this.trackingKeys);
             this.rewardVideoAd.showRewardVideoAd(activity);
         }
     }
@@ -69,7 +69,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
     @Override
     public void onLoadStart() {
         AdSlot adSlot = this.buildAdSlot();
-        this.createAdNative2().loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+        this.getAdNative().loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, RewardVideoAdAdapter4.this.getClass().getSimpleName() + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.slotId + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.requestId);
@@ -80,10 +80,10 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                     @Override
                     public void onAdShow() {
                         DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.slotId + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.requestId);
-                        boolean closeCached = AdCacheManager.getInstance().containsKey(RewardVideoAdAdapter4.this.adCacheKey);
-                        RewardVideoAdAdapter4.this.positionConfig.setCached(closeCached);
-                        boolean playCached = AdCacheManager.getInstance().containsEntry(StringDecoder2.decodeString(""), RewardVideoAdAdapter4.this.positionConfig.getEcpm());
-                        RewardVideoAdAdapter4.this.positionConfig.setCachedWithType(playCached);
+                        boolean closeCached = AdCacheManager.getInstance().consumeCache(RewardVideoAdAdapter4.this.adCacheKey);
+                        RewardVideoAdAdapter4.this.positionConfig.setCloseCacheFlag(closeCached);
+                        boolean playCached = AdCacheManager.getInstance().saveCache(StringDecoder2.decodeString(""), RewardVideoAdAdapter4.this.positionConfig.getEcpm());
+                        RewardVideoAdAdapter4.this.positionConfig.setPlayCacheFlag(playCached);
                         if (RewardVideoAdAdapter4.this.listener != null) {
                             RewardVideoAdAdapter4.this.listener.onAdLoadStarted();
                         }
@@ -95,7 +95,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                     public void onAdVideoBarClick() {
                         DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, StringDecoder2.decodeString(""));
                         if (RewardVideoAdAdapter4.this.listener != null) {
-                            RewardVideoAdAdapter4.this.positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
+                            RewardVideoAdAdapter4.this.positionConfig.setCacheResult(AdCacheManager.getInstance().getCacheResult());
                             RewardVideoAdAdapter4.this.listener.onAdClicked();
                         }
 
@@ -106,7 +106,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                         DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, RewardVideoAdAdapter4.this.getClass().getSimpleName() + StringDecoder2.decodeString(""));
                         if (RewardVideoAdAdapter4.this.listener != null) {
                             RewardVideoAdAdapter4.this.listener.onAdTimeout();
-                            RewardVideoAdAdapter4.this.positionConfig.setCacheResult(AdCacheManager.getInstance().getPrice());
+                            RewardVideoAdAdapter4.this.positionConfig.setCacheResult(AdCacheManager.getInstance().getCacheResult());
                             RewardVideoAdAdapter4.this.listener.onAdClosed();
                         }
 
@@ -119,14 +119,14 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                             RewardVideoAdAdapter4.this.listener.onAdPreloaded();
                         }
 
-                        AdEventTracker.getInstance(RewardVideoAdAdapter4.this.application).trackComplete();
+                        AdEventTracker.getInstance(RewardVideoAdAdapter4.this.application).trackEvent();
                     }
 
                     @Override
                     public void onVideoError() {
-                        AdCacheManager.getInstance().containsKey(RewardVideoAdAdapter4.this.adCacheKey);
+                        AdCacheManager.getInstance().consumeCache(RewardVideoAdAdapter4.this.adCacheKey);
                         DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, RewardVideoAdAdapter4.this.getClass().getSimpleName() + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.slotId + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.requestId);
-                        AdEventTracker.getInstance(RewardVideoAdAdapter4.this.application).trackComplete();
+                        AdEventTracker.getInstance(RewardVideoAdAdapter4.this.application).trackEvent();
                         boolean expired = RewardVideoAdAdapter4.this.rewardVideoAd != null && System.currentTimeMillis() > RewardVideoAdAdapter4.this.rewardVideoAd.getExpirationTimestamp();
                         RewardVideoAdAdapter4.this.reportFailure(StringDecoder2.decodeString("") + (expired ? StringDecoder2.decodeString("") : ""));
                         RewardVideoAdAdapter4.this.dispatchLoadError(-500, StringDecoder2.decodeString(""));

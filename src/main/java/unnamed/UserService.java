@@ -29,6 +29,10 @@ public class UserService {
         return userInfo;
     }
 
+    public long getActiveTime() {
+        return getRegisterTime();
+    }
+
     /** When the user came: the app's first install time (0 when unknown). */
     public long getRegisterTime() {
         Context context = AppSdk.getApplication();

@@ -556,6 +556,9 @@ public class AdLoader {
     public void setFailReason(String message) {
         setErrorMessage(message);
     }
+    public void notifyPlayError(String message) {
+        setErrorMessage(message);
+    }
     /** The load failed (errorMessage says why): the chain goes on without this loader. */
     public void onLoadFailed() {
         reportResult(false);
@@ -573,6 +576,10 @@ public class AdLoader {
         onLoadFailed();
     }
     public void failLoad() {
+        onLoadFailed();
+    }
+    /** This loader can't load: the chain goes on to the next. */
+    public void loadNext() {
         onLoadFailed();
     }
     public void notifyLoadFinished() {
