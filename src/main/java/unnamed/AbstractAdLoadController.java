@@ -207,7 +207,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             if (biddingEnabled) {
                 if (bidLimit != null && bestLoader.getPrice() < bidLimit) {
                     DebugLog.logWarning(traceKey, logPrefix + StringDecoder2.decodeString("") + bestLoader.loaderKey + StringDecoder2.decodeString("") + slot.getBidLimitEcpm() + StringDecoder2.decodeString(""));
-                    switchRef(bestLoader, bestLoader, false);
+                    switchLoaders(bestLoader, bestLoader, false);
                     if (tryFallback()) {
                         return;
                     }
@@ -310,7 +310,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         AdLoader top = getTopLoader();
         if (top != null) {
             if (top.isBidding() || top.isCached()) {
-                top.releaseRef(pendingLoader);
+                releaseLoaderPair(top, pendingLoader);
             }
             top.release();
         }
@@ -764,6 +764,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
         return getAvailableLoader(false, false) != null;
     }
 
+    public boolean hasCurrentSource() {
+        return hasAvailableLoader();
+    }
+
     public void scheduleLoad() {
         TaskScheduler.schedule(this::refreshAds, false);
     }
@@ -922,7 +926,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 + StringDecoder.decode(""),
                 isLoading);
         loadFallback();
-        insertLoader(loader);
+        updateTopLoader(loader);
         AdLoader after = getTopLoader();
         String afterInfo = after != null
                 ? StringDecoder.decode("") + after.getSourceType()
@@ -1032,7 +1036,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                 this.mainHandler.removeCallbacksAndMessages(null);
                 if(loader.isAdValid) {
                     this.clearPlacement(loader);
-                    this.onLoaderSwitched(loader, this.pendingLoader);
+                    this.onSourceChanged(loader, this.pendingLoader);
                     final AdLoader headLoader = this.getTopLoader();
                     String logSuffix = "";
                     if(headLoader != null) {
@@ -1056,7 +1060,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
                     TaskRunner.execute(() -> AbstractAdLoadController.this.reportAdInfo());
                     this.isClosed = true;
                     if(this.slot != null) {
-                        this.slot.dispatchEvent(this.sourceName);
+                        this.slot.onMaterialComplete(this.sourceName);
                     }
                     return;
                 } else {
@@ -1121,7 +1125,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             this.mainHandler.removeCallbacksAndMessages(null);
             DebugLog.logInfoWithFile(this.traceKey, this.logPrefix + StringDecoder2.decodeString(""), this.isLoading);
             this.clearLoaders(true);
-            this.notifyLoadFailed();
+            this.onLoadsFinished();
         }
     }
 
@@ -1379,6 +1383,25 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     public abstract void onLoaderSwitched(AdLoader loader, AdLoader previous);
 
+    /** The chain's source moved from the previous loader to this one. */
+    public void onSourceChanged(AdLoader loader, AdLoader previous) {
+        onLoaderSwitched(loader, previous);
+    }
+
+    public void updateTopLoader(AdLoader loader) {
+        insertLoader(loader);
+    }
+
+    /** The top loader gives up its reference to the pending one. */
+    public void releaseLoaderPair(AdLoader top, AdLoader pending) {
+        top.releaseRef(pending);
+    }
+
+    /** Every loader has finished without an ad. */
+    public void onLoadsFinished() {
+        notifyLoadFailed();
+    }
+
     public abstract boolean tryCancel();
 
     public boolean tryFill(AdLoader loader) {
@@ -1447,6 +1470,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     public boolean canUseCachedLoader(AdLoader loader) {
         return tryCachedLoader(loader);
+    }
+
+    public final void switchLoaders(AdLoader rootLoader, AdLoader chainRef, boolean fallbackUsed) {
+        switchRef(rootLoader, chainRef, fallbackUsed);
     }
 
     public final void switchRef(AdLoader rootLoader, AdLoader chainRef, boolean fallbackUsed) {

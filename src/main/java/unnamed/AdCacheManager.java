@@ -42,31 +42,67 @@ public class AdCacheManager {
     public void cacheTrackingKeys(String key, List<String> tags) {
         put(key, tags);
     }
+
+    public String getCacheInfo() {
+        return getPrice();
+    }
+    public String getCacheResult() {
+        return getPrice();
+    }
     public void cacheAd(String key, List<String> tags) {
         put(key, tags);
     }
     public boolean consumeCache(String key) {
         return containsKey(key);
     }
+
     public boolean isCached(String key) {
         return containsKey(key);
     }
     public boolean saveCache(String tag, Object countedFor) {
         return containsEntry(tag, countedFor);
     }
+
     public boolean isCachedWithType(String tag, Object countedFor) {
         return containsEntry(tag, countedFor);
     }
-    public String getCacheResult() {
-        return getPrice();
-    }
-    public String getCacheInfo() {
-        return getPrice();
-    }
+
     /** The preloaded loaders (by position key) and the template loaders (by template key): loader pools like the bid one. */
     public static final Pool preloadPool = new Pool(), templateCache = new Pool();
     public static Pool getTemplateCache() {
         return templateCache;
+    }
+    /** The loader pools of AdLoaderPool (bid, high-eCPM, waterfall store, by request type). */
+    public static AdLoaderRegistry2 getRequestFactory() {
+        return AdLoaderPool.getRequestFactory();
+    }
+    public static AdLoaderRegistry getStore() {
+        return AdLoaderPool.getStore();
+    }
+    public static AdLoaderRegistry getLoaderCache() {
+        return AdLoaderPool.getStore();
+    }
+    public static TagFactory getPrefixedFactory() {
+        return AdLoaderPool.getPrefixedFactory();
+    }
+    public static TextFactory getHighEcpmPool() {
+        return AdLoaderPool.getEmptyFactory();
+    }
+    public static AdLoaderRegistry getWaterfallPool() {
+        return AdLoaderPool.getStore();
+    }
+    public static AdLoaderRegistry2 getBiddingPool() {
+        return AdLoaderPool.getRequestFactory();
+    }
+    /** A position's own pools: high-eCPM, by request type, bid (AdCallback2.getCacheManager). */
+    public static TextFactory newPrefixedText(String key) {
+        return AdLoaderPool.newPrefixedText(key);
+    }
+    public static TagFactory wrapPrefixed(String key) {
+        return AdLoaderPool.wrapPrefixed(key);
+    }
+    public static AdLoaderRegistry2 createParams(String key) {
+        return AdLoaderPool.createParams(key);
     }
     public static Pool getPreloadPool() {
         return preloadPool;

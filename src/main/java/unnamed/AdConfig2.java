@@ -100,6 +100,32 @@ public class AdConfig2 {
         return InstanceHolder.getInstance();
     }
 
+    public static AdConfig2 getManager() {
+        return getInstance();
+    }
+
+    public static AdConfig2 getLoaderConfig() {
+        return getInstance();
+    }
+
+    public boolean isFilterEnabled() {
+        return isStrictMode();
+    }
+
+    /** The strategy config the server last gave; an empty one before any. */
+    public static AdStrategyConfig getStrategyConfig() {
+        AdStrategyConfig config = AdPositionCache.getAdConfig();
+        return config != null ? config : new AdStrategyConfig();
+    }
+
+    public PositionAdTypeConfig forPositionType(int adType) {
+        return getPositionAdTypeConfig(adType);
+    }
+
+    public PositionAdTypeConfig getPositionTypeConfig(int adType) {
+        return getPositionAdTypeConfig(adType);
+    }
+
     /**
      * 获取广告位对应的广告类型配置
      *
@@ -128,6 +154,10 @@ public class AdConfig2 {
             riskShowEcpm = adConfig.riskShowEcpm;
         }
         return riskShowEcpm;
+    }
+
+    public String resolvePosId(String key) {
+        return resolveKey(key);
     }
 
     public String resolveKey(String key) {
@@ -177,6 +207,14 @@ public class AdConfig2 {
 
     public String getDeviceId() {
         return DeviceUtils.getDeviceId();
+    }
+
+    public boolean getPositionShowCount() {
+        return isClientBid();
+    }
+
+    public static boolean isSourceEnabled() {
+        return getInstance().isMergeStatus();
     }
 
     public BigDecimal getWiPrice() {
@@ -329,6 +367,10 @@ public class AdConfig2 {
      *
      * @param unitId 广告位
      */
+    public void reportMissingRule(String unitId) {
+        onMissingPosition(unitId);
+    }
+
     public synchronized void onMissingPosition(String unitId) {
         if (EncryptLite.action("").equals(unitId)) {
             return;
@@ -565,6 +607,10 @@ public class AdConfig2 {
         return projectId;
     }
 
+    public boolean isWhitelisted(String unitId) {
+        return containsPosition(unitId);
+    }
+
     public boolean containsPosition(final String unitId) {
         if (TextUtils.isEmpty(unitId)) {
             return false;
@@ -576,6 +622,10 @@ public class AdConfig2 {
             return result;
         }
         return false;
+    }
+
+    public boolean isValidPosId(String configKey) {
+        return containsConfigKey(configKey);
     }
 
     public boolean containsConfigKey(String configKey) {
@@ -677,6 +727,10 @@ public class AdConfig2 {
         return times;
     }
 
+    public int getMaxLoaderCount() {
+        return getRetryCount();
+    }
+
     public static Double getShareEcpm() {
         Double shareEcpm = null;
         AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
@@ -684,6 +738,14 @@ public class AdConfig2 {
             shareEcpm = adConfig.adReqFreqConfig.shareEcpm;
         }
         return shareEcpm;
+    }
+
+    public static Double getMinBidPrice() {
+        return getShareEcpm();
+    }
+
+    public static boolean isPriceFilterEnabled() {
+        return isShareStatus();
     }
 
     public static boolean isShareStatus() {
@@ -722,7 +784,6 @@ public class AdConfig2 {
         return adConfig != null && adConfig.presetStrategyTimeout > 0 ? adConfig.presetStrategyTimeout : 5000;
     }
 
-    /** The S2S bid goes as JSON through the Mustang route (GdtBidder, KuaiShouBiddingApi) when the strategy says so. */
     public boolean isUserMustang() {
         AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
         return adConfig != null && adConfig.isUserMustang;

@@ -20,6 +20,7 @@ public interface AdEventListener2 {
         onAdPreloaded();
     }
 
+    /** The load has started (a placeholder may show until the ad comes). */
     default void onLoadStartedPlaceholder() {
         onAdLoadStarted();
     }

@@ -43,6 +43,7 @@ public class AdEventTracker {
     public void trackVideoComplete() {
         trackComplete();
     }
+
     public void trackEvent() {
         trackComplete();
     }

@@ -46,6 +46,7 @@ public final class AdRequestConfig {
     public String getServerUrl() { return serverUrl; }
     public boolean getSupportGroupPackages() { return supportGroupPackages; }
     public boolean isTestMode() { return testMode; }
+    public boolean isTestEnvironment() { return testMode; }
     /** Whether the app runs as a sub-package (the debug panel shows it); no start-up setting turns it on. */
     public boolean getRewardFlag() { return rewardFlag; }
 
@@ -69,7 +70,9 @@ public final class AdRequestConfig {
     /** Test mode: the start log reports it as an error. */
     public boolean isFallbackEnabled() { return testMode; }
     public String getAppName() { return appName; }
+    public String getTitle() { return getAppName(); }
     public boolean isAutoStart() { return autoStart; }
+    public boolean isAutoRefresh() { return isAutoStart(); }
     /** Set once a position has loaded with the SDK initialised (KeyValueStore.markLoaded). */
     private boolean preferLocalFlag;
     public void setPreferLocalFlag(boolean preferLocalFlag) { this.preferLocalFlag = preferLocalFlag; }

@@ -68,6 +68,24 @@ object AppConfig {
     @JvmStatic
     fun isDebuggable(): Boolean = DebugLog.isEnabled()
 
+    /** The ad SDK's server environment: its config's test mode. */
+    @JvmStatic
+    fun isTestMode(): Boolean = AppSdk.isTestMode()
+
+    fun isTestEnvironment(): Boolean = isTestMode()
+
+    /** The ad SDK has fully started (after the user's consent). */
+    @JvmStatic
+    fun isInitialized(): Boolean = AppSdk.isInitialized()
+
+    /** The device's OAID, as the bid requests carry it. */
+    fun fetchUserInfo(): String? = com.taltavan.tomatoweather.initialize.oaid.OaidManager.getAppOaid()
+
+    /** The ad SDK's media id (Baidu's app sid). */
+    fun getAppSid(): String? = AppSdk.getConfig().getAppsid()
+
+    fun transformText(): String? = getAppSid()
+
     /** Font scale is pinned to 1.0 unless a debug build lets it follow the system. */
     fun isFontScaleFixed(): Boolean = isDebug()
 

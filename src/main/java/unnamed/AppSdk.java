@@ -39,6 +39,14 @@ public final class AppSdk {
         return initialized;
     }
 
+    public static Context getContext() {
+        return getApplication();
+    }
+
+    public static boolean isReady(int level) {
+        return isInitialized();
+    }
+
     public static boolean isDebugMode() {
         return debugMode;
     }
@@ -63,9 +71,24 @@ public final class AppSdk {
         return config != null ? config.getAppId() : "";
     }
 
+    /** The app's context, as the ad reports name it. */
+    public Context ensureFeatureEnabled() {
+        return AppConfig.INSTANCE.ensureFeatureEnabled();
+    }
+
     public String fetchUserInfo() {
         String oaid = com.taltavan.tomatoweather.initialize.oaid.OaidManager.INSTANCE.getAppOaid();
         return oaid != null ? oaid : "";
+    }
+
+    public static boolean isSdkEnabled() {
+        return isDebugMode();
+    }
+
+    /** A new session id, the one the ad reports carry from now on. */
+    public static String refreshSessionId() {
+        AdPositionCache.refreshSessionId();
+        return AdPositionCache.getSessionIdCache();
     }
 
     /** Opens the shop (the settings' shop button); the shop SDK is the stand-in {@link stubs.shop.Shop}. */
@@ -102,10 +125,6 @@ public final class AppSdk {
 
     public static Application getApplication() {
         return application;
-    }
-
-    public static Context getContext() {
-        return getApplication();
     }
 
     public static Context getAppContext() {

@@ -29,6 +29,11 @@ public abstract class BaseAdLoader2 extends AdLoader {
         super(context, requestParams, positionInfo, eventListener, loadCallback, sdkName);
     }
 
+    /** The bid floor, in cents, that the lower loader set. */
+    public int floorPrice() {
+        return floorPrice;
+    }
+
     public void startLoad() {
         DebugLog.logDebugChunked(this.logTag,
                 StringDecoder2.decodeString("") + getLoader().getLoaderId() +
@@ -38,10 +43,6 @@ public abstract class BaseAdLoader2 extends AdLoader {
     }
 
     public abstract void onLoadStart();
-
-    public int floorPrice() {
-        return floorPrice;
-    }
 
     public String reportUrl() {
         return reportUrl;

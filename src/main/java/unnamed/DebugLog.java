@@ -17,6 +17,11 @@ public class DebugLog {
         DebugLog.enabled = enabled;
     }
 
+    /** With a tag and a message: logs it (the ad core's state lines). */
+    public static void setEnabled(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
     @NonNull
     public static String buildTag(@Nullable String tag) {
         if (TextUtils.isEmpty(tag)) {
@@ -36,20 +41,21 @@ public class DebugLog {
         logInfoWithFile(tag, message, false);
     }
 
+    public static void log(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
+    /** A JSON report written to the log (already formatted). */
+    public static void logJson(@Nullable String tag, @Nullable String message) {
+        logInfo(tag, message);
+    }
+
     public static void logInfoBlock(@Nullable String tag, @Nullable String message) {
         logInfo(tag, StringDecoder2.decodeString(""));
         logInfo(tag, StringDecoder2.decodeString(""));
         logInfo(tag, StringDecoder2.decodeString("") + message);
         logInfo(tag, StringDecoder2.decodeString(""));
         logInfo(tag, StringDecoder2.decodeString(""));
-    }
-
-    public static void log(@Nullable String tag, @Nullable String message) {
-        logInfo(tag, message);
-    }
-
-    public static void logJson(@Nullable String tag, @Nullable String message) {
-        logInfo(tag, message);
     }
 
     public static void info(@Nullable String tag, @Nullable String message) {
@@ -111,6 +117,10 @@ public class DebugLog {
         logError(tag, message, false);
     }
 
+    public static void logException(@Nullable String tag, @NonNull String message) {
+        logErrorMessage(tag, message);
+    }
+
     public static void logWarnings(@Nullable String tag, @Nullable String message) {
         logWarning(tag, StringDecoder2.decodeString(""));
         logWarning(tag, StringDecoder2.decodeString(""));
@@ -157,6 +167,10 @@ public class DebugLog {
         } else {
             logErrorMessage(tag, message);
         }
+    }
+
+    public static void d(@Nullable String tag, @Nullable String message) {
+        logDebugChunked(tag, message);
     }
 
     public static void logDebugChunked(@Nullable String tag, @Nullable String message) {

@@ -33,6 +33,11 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    /** The position's load state. */
+    public static void reportState(AdStateSource eventInfo) {
+        reportAdState(eventInfo);
+    }
+
     public static void reportAdState(AdStateSource eventInfo) {
 
         JSONObject jsonObject = new JSONObject();
@@ -122,6 +127,11 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    /** The position's load has finished: its counts and status. */
+    public static void reportFinished(AdStateSource eventInfo) {
+        reportLoadInfo(eventInfo);
+    }
+
     public static void reportLoadInfo(AdStateSource eventInfo) {
         JSONObject jsonObject = new JSONObject();
         try {
@@ -164,6 +174,15 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    /** The position's show count, tags and source lists. */
+    public static void putPositionShowCount(JSONObject jsonObject, AdPositionConfig config) throws JSONException {
+        putTagsAndLists(jsonObject, config);
+    }
+
+    public static void putStatusFields(JSONObject jsonObject, AdPositionConfig config) throws JSONException {
+        putTagsAndLists(jsonObject, config);
+    }
+
     public static void putTagsAndLists(JSONObject jsonObject, AdPositionConfig config) throws JSONException {
         if (!TextUtils.isEmpty(config.getTag())) {
             String tag = config.getTag();
@@ -187,6 +206,23 @@ public class DeviceInfoJsonWriter {
 
 
     // Writes the entry's fields into the JSON object; optional fields are only written when present.
+    /** The position's own fields (as putDeviceInfo writes them) on a report. */
+    public static void attachPositionInfo(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
+    public static void putPositionInfo(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
+    public static void putPositionFields(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
+    public static void appendCommonFields(JSONObject jsonObject, AdPositionConfig entry) {
+        putDeviceInfo(entry, jsonObject);
+    }
+
     public static void putDeviceInfo(AdPositionConfig entry, JSONObject jsonObject) {
 
         fillCommonFields(entry, jsonObject);
@@ -312,7 +348,7 @@ public class DeviceInfoJsonWriter {
             }
             payload.put(StringDecoder.decodeString(""), adPositionConfig.getUptimeElapsed2());
             payload.put(StringDecoder.decodeString(""), adPositionConfig.getTimestamp());
-            putDeviceInfo(adPositionConfig, payload);
+            putPositionInfo(payload, adPositionConfig);
             getReporter().sendPayload(StringDecoder.decodeString(""), payload);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -376,8 +412,8 @@ public class DeviceInfoJsonWriter {
             if (adPositionConfig.getAdSlotInfo() != null) {
                 payload.put(StringDecoder.decodeString(""), adPositionConfig.getAdSlotInfo());
             }
-            putDeviceInfo(adPositionConfig, payload);
-            putOptionalFields(payload, adPositionConfig, true);
+            putPositionInfo(payload, adPositionConfig);
+            putAdditionalInfo(payload, adPositionConfig, true);
             if (StringDecoder.decodeString("").equals(adPositionConfig.getResultCode()) &&
                     adPositionConfig.getScore() > 0.0D)
                 payload.put(StringDecoder.decodeString(""), adPositionConfig.getScore());
@@ -406,13 +442,17 @@ public class DeviceInfoJsonWriter {
             payload.put(StringDecoder.decodeString(""), adPositionConfig.getRequestId());
             payload.put(StringDecoder.decodeString(""), adPositionConfig.uptimeMark());
             payload.put(StringDecoder.decodeString(""), adPositionConfig.presetCacheTimestamp());
-            putDeviceInfo(adPositionConfig, payload);
+            putPositionInfo(payload, adPositionConfig);
             getReporter().sendPayload(StringDecoder.decodeString(""), payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
+
+    public static void putBaseInfo(AdPositionConfig adPosItemData, JSONObject jSONObject) {
+        fillCommonFields(adPosItemData, jSONObject);
+    }
 
     public static void fillCommonFields(AdPositionConfig adPosItemData, JSONObject jSONObject) {
         try {
@@ -551,14 +591,18 @@ public class DeviceInfoJsonWriter {
             if (!TextUtils.isEmpty(adPosItemData.getErrorMessage())) {
                 jSONObject.put(StringDecoder.decodeString(""), adPosItemData.getErrorMessage());
             }
-            putOptionalFields(jSONObject, adPosItemData, false);
-            putTagsAndLists(jSONObject, adPosItemData);
+            putExtraFields(jSONObject, adPosItemData, false);
+            putStatusFields(jSONObject, adPosItemData);
             getReporter().sendPayload(StringDecoder.decodeString(""), jSONObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
+
+    public static void applyPositionConfig(AdPositionConfig adPosConfig, PositionConfigBean posConfig) {
+        applyLimits(adPosConfig, posConfig);
+    }
 
     public static void applyLimits(AdPositionConfig adPosConfig, PositionConfigBean posConfig) {
 
@@ -601,6 +645,10 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    public static void submit(AdPositionConfig adPosConfig) {
+        reportPositionInfo(adPosConfig);
+    }
+
     public static void reportPositionInfo(AdPositionConfig adPosConfig) {
         JSONObject json = new JSONObject();
         try {
@@ -620,7 +668,7 @@ public class DeviceInfoJsonWriter {
             json.put(StringDecoder2.decodeString(""), adPosConfig.getPresetCacheTimestamp());
             json.put(StringDecoder2.decodeString(""), adPosConfig.getCacheCount());
 
-            putDeviceInfo(adPosConfig, json);
+            putPositionFields(json, adPosConfig);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -632,6 +680,19 @@ public class DeviceInfoJsonWriter {
         getReporter().sendPayload(StringDecoder2.decodeString(""), json);
     }
 
+
+    /** The position's optional fields (session token, sources, ...), for a show or a load. */
+    public static void putAdditionalInfo(JSONObject json, AdPositionConfig adPosConfig, boolean isShow) throws JSONException {
+        putOptionalFields(json, adPosConfig, isShow);
+    }
+
+    public static void putExtraFields(JSONObject json, AdPositionConfig adPosConfig, boolean isShow) throws JSONException {
+        putOptionalFields(json, adPosConfig, isShow);
+    }
+
+    public static void putSourceList(JSONObject json, AdPositionConfig adPosConfig, boolean isShow) throws JSONException {
+        putOptionalFields(json, adPosConfig, isShow);
+    }
 
     public static void putOptionalFields(
             JSONObject json, AdPositionConfig adPosConfig, boolean isShow
@@ -675,15 +736,6 @@ public class DeviceInfoJsonWriter {
         json.put(StringDecoder2.decodeString(""), iVal3);
     }
 
-
-    /* KeyValueStore's names for the state reports. */
-    public static void reportState(AdStateSource eventInfo) {
-        reportAdState(eventInfo);
-    }
-
-    public static void reportFinished(AdStateSource eventInfo) {
-        reportLoadInfo(eventInfo);
-    }
 
     public static void reportSuccess(AdStateSource stateSource) {
         reportStateSource(stateSource);
@@ -756,6 +808,10 @@ public class DeviceInfoJsonWriter {
     }
 
 
+    public static void reportAdShow(String s, String s1) {
+        reportStringPair(s, s1);
+    }
+
     public static void reportStringPair(String s, String s1) {
         JSONObject json = new JSONObject();
         try {
@@ -768,6 +824,10 @@ public class DeviceInfoJsonWriter {
         getReporter().report(StringDecoder2.decodeString(""), json);
     }
 
+
+    public static void attachExtraInfo(JSONObject json, AdPositionConfig adPosConfig) {
+        putExtras(json, adPosConfig);
+    }
 
     public static void putExtras(JSONObject json, AdPositionConfig adPosConfig) {
         if (adPosConfig.getExtras() != null) {
@@ -824,7 +884,7 @@ public class DeviceInfoJsonWriter {
      */
     public static void sendDetailedReport(AdPositionConfig adPositionConfig) {
         JSONObject jsonObject = new JSONObject();
-        fillCommonFields(adPositionConfig, jsonObject);
+        putBaseInfo(adPositionConfig, jsonObject);
         try {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getStartTime());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getEndTime());
@@ -838,11 +898,11 @@ public class DeviceInfoJsonWriter {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getSdkVersion());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getStrategyId());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getGroupId());
-            putExtras(jsonObject, adPositionConfig);
+            attachExtraInfo(jsonObject, adPositionConfig);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        putDeviceInfo(adPositionConfig, jsonObject);
+        attachPositionInfo(jsonObject, adPositionConfig);
         getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
     }
 
@@ -870,7 +930,7 @@ public class DeviceInfoJsonWriter {
         try {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getPlatform());
             jsonObject.put(StringDecoder2.decodeString(""), eventType);
-            putDeviceInfo(adPositionConfig, jsonObject);
+            attachPositionInfo(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -912,7 +972,7 @@ public class DeviceInfoJsonWriter {
         }
         try {
             jsonObject.put(StringDecoder2.decodeString(""), String.valueOf(status));
-            putDeviceInfo(adPositionConfig, jsonObject);
+            attachPositionInfo(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -936,7 +996,7 @@ public class DeviceInfoJsonWriter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        putDeviceInfo(adPositionConfig, jsonObject);
+        attachPositionInfo(jsonObject, adPositionConfig);
         getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
     }
 
@@ -976,7 +1036,7 @@ public class DeviceInfoJsonWriter {
             }
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getLoadTime());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getSceneId());
-            putDeviceInfo(adPositionConfig, jsonObject);
+            attachPositionInfo(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1007,7 +1067,7 @@ public class DeviceInfoJsonWriter {
         JSONObject json = new JSONObject();
         try {
             fillCommonFields(config, json);
-            putOptionalFields(json, config, true);
+            putSourceList(json, config, true);
             
             json.put(StringDecoder2.decodeString(""), config.getAppVersion());
             json.put(StringDecoder2.decodeString(""), config.getOsVersion());
@@ -1104,8 +1164,8 @@ public class DeviceInfoJsonWriter {
 
             json.put(StringDecoder2.decodeString(""), AdPositionCache.getSessionIdCache());
             
-            putTagsAndLists(json, config);
-            putDeviceInfo(config, json);
+            putPositionShowCount(json, config);
+            putPositionFields(json, config);
             
             getReporter().sendPayload(StringDecoder2.decodeString(""), json);
         } catch (JSONException e) {
@@ -1130,7 +1190,7 @@ public class DeviceInfoJsonWriter {
                 json.put(StringDecoder2.decodeString(""), config.getFetchUnit());
             }
             
-            putDeviceInfo(config, json);
+            putPositionFields(json, config);
             
             getReporter().sendPayload(StringDecoder2.decodeString(""), json);
         } catch (JSONException e) {
@@ -1151,7 +1211,7 @@ public class DeviceInfoJsonWriter {
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getVadPosName());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getUptimeMark());
             jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getFetchElapsed());
-            putDeviceInfo(adPositionConfig, jsonObject);
+            appendCommonFields(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         }
         catch (JSONException ex) {
@@ -1175,7 +1235,7 @@ public class DeviceInfoJsonWriter {
             if (adPositionConfig.getExtraInfo() != null) {
                 jsonObject.put(StringDecoder2.decodeString(""), adPositionConfig.getExtraInfo());
             }
-            putDeviceInfo(adPositionConfig, jsonObject);
+            appendCommonFields(jsonObject, adPositionConfig);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         }
         catch (JSONException ex) {
@@ -1236,7 +1296,7 @@ public class DeviceInfoJsonWriter {
         catch (JSONException ex) {
             ex.printStackTrace();
         }
-        putDeviceInfo(adPositionConfig, jsonObject);
+        appendCommonFields(jsonObject, adPositionConfig);
         getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
     }
 

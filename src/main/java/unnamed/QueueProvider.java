@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -30,7 +31,7 @@ public class QueueProvider {
         return instance;
     }
 
-    public void addRequest(com.android.volley.Request<?> request) {
-        getQueue(context).add(request);
+    public <T> Request<T> addRequest(Request<T> request) {
+        return getQueue(context).add(request);
     }
 }

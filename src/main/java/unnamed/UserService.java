@@ -29,7 +29,6 @@ public class UserService {
         return userInfo;
     }
 
-    /** When the user came: the app's first install time (0 when unknown). */
     public long getActiveTime() {
         return getRegisterTime();
     }

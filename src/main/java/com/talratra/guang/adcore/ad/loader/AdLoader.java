@@ -301,8 +301,14 @@ public class AdLoader {
     public String getAdPosId() {
         return positionItem != null ? positionItem.getAdPositionID() : adPosition;
     }
+    public String WstOssIYGnZIgDJbSHcP() {
+        return getAdPosId();
+    }
     public String getPositionId() {
         return positionId;
+    }
+    public String LKfzYKnPprmCKqkAeJCE() {
+        return getPositionId();
     }
     public double getBidPrice() {
         return bidPrice != null ? bidPrice : 0;
@@ -332,6 +338,9 @@ public class AdLoader {
     public int getPriority() {
         return priority;
     }
+    public int oGTYWWrhwaeGLKOKAiZpZyeyCtDa() {
+        return getPriority();
+    }
     public void setNext(AdLoader next) {
         this.next = next;
     }
@@ -343,6 +352,9 @@ public class AdLoader {
     }
     public String getSourceName() {
         return sourceName != null ? sourceName : getSourceInfo().getSourceName();
+    }
+    public String HEZXfOxWvP() {
+        return getSourceName();
     }
     public void setCacheHit(boolean cacheHit) {
         this.cacheHit = cacheHit;
@@ -356,6 +368,9 @@ public class AdLoader {
     public double getEcpm() {
         return ecpm != null ? ecpm : 0;
     }
+    public double sPWEEbmCQhssBCiFGO() {
+        return getEcpm();
+    }
     public String getDescription() {
         return description;
     }
@@ -366,11 +381,32 @@ public class AdLoader {
     public void destroy() {
         onDestroy();
     }
+    public void ISXSndWmtkyAC() {
+        destroy();
+    }
+    public void JtjinlVlguh() {
+        release();
+    }
     public double getWeight() {
         return weight;
     }
     public unnamed.AdSourceInfo getSourceInfo() {
         return new unnamed.AdSourceInfo(positionItem);
+    }
+    /** The loader's source: its network and its config item. */
+    public unnamed.AdSourceInfo HYSemhgixUVxrDhemitMDqttLbJ() {
+        return getSourceInfo();
+    }
+    public unnamed.AdSourceInfo yLgZeMFGyTZRzJDW() {
+        return getSourceInfo();
+    }
+    /** The network the loader serves; null when its config names none. */
+    public unnamed.AdSourceInfo getPlatformInfo() {
+        unnamed.AdSourceInfo info = getSourceInfo();
+        return info.getSourceName() != null ? info : null;
+    }
+    public void applyMatch(RuleMatch match, Object extra) {
+        applyRuleMatch(match, extra);
     }
     /** The rule (scene) match the top chain level worked out for this loader's source. */
     public void applyRuleMatch(RuleMatch match, Object extra) {
@@ -426,6 +462,9 @@ public class AdLoader {
     public boolean isCached() {
         return isCached;
     }
+    public boolean isBufferCache() {
+        return isCached();
+    }
     public String getName() {
         return name;
     }
@@ -437,6 +476,9 @@ public class AdLoader {
     }
     public String getLoaderName() {
         return loaderName;
+    }
+    public String XIpXQqyhjrsWULTEuQyDETCVo() {
+        return getLoaderName();
     }
     public boolean isCacheEnabled() {
         return isCacheEnabled;
@@ -466,11 +508,56 @@ public class AdLoader {
     public void setReason(String message) {
         this.errorMessage = message;
     }
+    public void setLoadMessage(String message) {
+        setReason(message);
+    }
+    /** The load was skipped (the message says why). */
+    public void reportSkipped(String message) {
+        setReason(message);
+    }
+    /** The network answered the load: the listener hears it. */
+    public void notifyLoaded() {
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
     public void reportLoadError(String message) {
         notifyLoadFailed(message);
     }
+    public void notifyLoadError(String message) {
+        reportLoadError(message);
+    }
     public void markLoadFailed() {
         this.isLoadFailed = true;
+    }
+    /** The network's SDK can't serve this load. */
+    public void onSdkUnavailable() {
+        markLoadFailed();
+    }
+    public void clearState() {
+        markLoadFailed();
+    }
+    public void clearLoadingFlag() {
+        markLoadFailed();
+    }
+    /** The ad failed before it showed: the chain goes on without it. */
+    public void clearAd() {
+        onLoadFailed();
+    }
+    public void storeErrorMessage(String message) {
+        setErrorMessage(message);
+    }
+    public void recordError(String message) {
+        setErrorMessage(message);
+    }
+    public void setLossReason(String message) {
+        setErrorMessage(message);
+    }
+    public void setFailReason(String message) {
+        setErrorMessage(message);
+    }
+    public void notifyPlayError(String message) {
+        setErrorMessage(message);
     }
     /** The load failed (errorMessage says why): the chain goes on without this loader. */
     public void onLoadFailed() {
@@ -488,12 +575,35 @@ public class AdLoader {
     public void finishWithFailure() {
         onLoadFailed();
     }
+    public void failLoad() {
+        onLoadFailed();
+    }
+    /** This loader can't load: the chain goes on to the next. */
+    public void loadNext() {
+        onLoadFailed();
+    }
+    public void notifyLoadFinished() {
+        notifyLoadFailed();
+    }
     public void resetState() {
         onLoadFailed();
     }
     public void notifyLoadFailed(String message) {
         this.errorMessage = message;
         onLoadFailed();
+    }
+    public void reportLoadFailed() {
+        onLoadFailed();
+    }
+    public void reportLoadFailed(String message) {
+        notifyLoadFailed(message);
+    }
+    /** The bid request failed (the message says why): the load fails. */
+    public void failBid(String message) {
+        notifyLoadFailed(message);
+    }
+    public void resetBidState() {
+        markLoadFailed();
     }
     public void markLoadFailed(String message) {
         this.errorMessage = message;
@@ -559,6 +669,35 @@ public class AdLoader {
     public AdLoader getNextLoader() {
         return nextLoader;
     }
+    /** The network's price for this ad (its bid or eCPM level). */
+    public void applyEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void reportEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void setBidPrice(double ecpm) {
+        setEcpm(ecpm);
+    }
+    /** Whether the loader takes part in bidding (its price is attached to the request). */
+    public boolean isAttachable() {
+        return isBiddingSupported();
+    }
+    public void updateEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void setBiddingEcpm(double ecpm) {
+        setEcpm(ecpm);
+    }
+    public void applyPrice(double price) {
+        setEcpm(price);
+    }
+    public double getPriceFactor() {
+        return getEcpm();
+    }
+    public boolean isBiddingEnabled() {
+        return isBiddingSupported();
+    }
     public void setEcpm(Double ecpm) {
         this.ecpm = ecpm;
     }
@@ -576,6 +715,9 @@ public class AdLoader {
         this.state = state;
     }
     /** The first loader from this one on (along getNextLoader) whose load succeeded. */
+    public AdLoader findLoadedLoader() {
+        return findSuccessLoader();
+    }
     public AdLoader findSuccessLoader() {
         for (AdLoader loader = this; loader != null; loader = loader.getNextLoader()) {
             if (loader.isLoadSucceeded()) {
@@ -595,6 +737,9 @@ public class AdLoader {
     }
     public boolean isBidPending() {
         return isBidPending;
+    }
+    public boolean isBidRequested() {
+        return isBidPending();
     }
     public void setSuspended(boolean suspended) {
         this.suspended = suspended;
@@ -667,6 +812,12 @@ public class AdLoader {
     public void showAd(Activity activity) {
     }
     /** The raw SDK ad that the reports read; each network loader returns its own. */
+    public Object getAdData() throws Throwable {
+        return getCachedObject();
+    }
+    public Object getCachedResponse() throws Throwable {
+        return getCachedObject();
+    }
     public Object getCachedObject() throws Throwable {
         return null;
     }
@@ -692,8 +843,18 @@ public class AdLoader {
     }
     public void onResume(Activity activity) {
     }
+    /** The network's SDK parameters this loader loads with. */
+    public unnamed.AdRequestParams getSdk() {
+        return getListener();
+    }
     public unnamed.AdRequestParams getListener() {
         return params;
+    }
+    public unnamed.AdRequestParams getRequestParams() {
+        return getListener();
+    }
+    public unnamed.AdRequestParams getAdRequestParams() {
+        return getListener();
     }
     public void reportReflectedFields() {
     }
@@ -703,6 +864,17 @@ public class AdLoader {
     }
     public boolean isCacheable() {
         return false;
+    }
+    /** A bid loader may be scheduled for a later load (it can preload). */
+    public boolean canSchedule() {
+        return isPreloadable();
+    }
+    /** The price of the loader's cached ad. */
+    public double getCacheEcpm() {
+        return getEcpm();
+    }
+    public boolean canFailOver() {
+        return isFallbackLoader();
     }
     public boolean isPreloadable() {
         return false;
@@ -734,6 +906,9 @@ public class AdLoader {
     public String getSourceId() {
         return sourceId;
     }
+    public String VDfYWEcFsTdSoBub() {
+        return getSourceId();
+    }
     public double getPredictValue() {
         return predictValue;
     }
@@ -762,6 +937,9 @@ public class AdLoader {
     /** The position's type name (its config item's); the pools and revenue records are keyed by it. */
     public String getPositionTypeName() {
         return positionItem != null ? positionItem.getAdPositionTypeName() : null;
+    }
+    public String haaTNWuQCbaKORJvtVoXMnTPOdF() {
+        return getPositionTypeName();
     }
     public boolean isReusable() {
         return isReusable;
@@ -822,6 +1000,9 @@ public class AdLoader {
     public AdPositionLoader2 getCallback() {
         return positionLoader;
     }
+    public AdPositionLoader2 uPxDmwDQhjf() {
+        return getCallback();
+    }
     public int getPriceLevel() {
         return priceLevel;
     }
@@ -834,9 +1015,15 @@ public class AdLoader {
     public String getRequestId() {
         return requestId;
     }
+    public String RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv() {
+        return getRequestId();
+    }
     public void markTaken() {
         isConsumed = true;
         addStatus(2);
+    }
+    public void consume() {
+        markTaken();
     }
     /** Full-screen and video ads (the pools keep them apart from feed/banner ads): by the loader's ad type. */
     public boolean isFullScreen() {
@@ -890,6 +1077,10 @@ public class AdLoader {
     public long getCacheTimestamp() {
         return cacheTimestamp;
     }
+    /** The loader's entry in its pool, stamped when it was cached. */
+    public unnamed.AdLoaderWrapper getCacheEntry() {
+        return unnamed.AdLoaderWrapper.createAt(this, getCacheTimestamp());
+    }
     public int getStatus() {
         return status;
     }
@@ -919,8 +1110,14 @@ public class AdLoader {
     public void setPriorityFlag(boolean highPriority) {
         this.isHighPriority = highPriority;
     }
+    public void mTcAEZdUWhBLq(boolean highPriority) {
+        setPriorityFlag(highPriority);
+    }
     public void setPriority(int priority) {
         this.priority = priority;
+    }
+    public void SLzVZjiJSAydfWpaMfQiJCAUq(int priority) {
+        setPriority(priority);
     }
     /** Pool status bits: 2 taken, 4 shown; the pool drops loaders that carry one. */
     public void addStatus(int mask) {
@@ -928,6 +1125,9 @@ public class AdLoader {
     }
     public boolean isFromCache() {
         return isFromCache;
+    }
+    public boolean isLocalCache() {
+        return isFromCache();
     }
     public boolean isHighPriority() {
         return isHighPriority;
@@ -948,6 +1148,12 @@ public class AdLoader {
         this.isShowing = false;
         unnamed.DeviceInfoJsonWriter.reportEvent(positionConfig, 503, message);
     }
+    public void onShowFailed(AdPositionLoader2 slot, String message) {
+        reportShowFailed(slot, message);
+    }
+    public String resetSequence() {
+        return getLoaderDesc();
+    }
     public String getLoaderDesc() {
         return loaderDesc;
     }
@@ -955,6 +1161,10 @@ public class AdLoader {
     public void clearCache() {
         isFromCache = false;
         isShared = false;
+    }
+    /** A shared loader is taken for a show: it leaves the shared cache. */
+    public void consumeShared() {
+        clearCache();
     }
     public String getCacheKey() {
         return cacheKey;
@@ -977,6 +1187,9 @@ public class AdLoader {
     public int getPositionType() {
         return positionType;
     }
+    public int getAdPosType() {
+        return getPositionType();
+    }
     public boolean isCountLimited() {
         return isCountLimited;
     }
@@ -990,11 +1203,28 @@ public class AdLoader {
         isShown = true;
         addStatus(4);
     }
+    public void notifyAdDisplayed() {
+        markShown();
+    }
+    /** The load is under way: a second start is not made. */
+    public void markPending() {
+        isPending = true;
+    }
+    /** The win notice's address. */
+    public String reportUrl() {
+        return reportUrl;
+    }
+    public void finishShow(android.app.Activity activity) {
+        markShown();
+    }
     public boolean isPreferred() {
         return isPreferred;
     }
     public boolean isSticky() {
         return isSticky;
+    }
+    public boolean isBidReady() {
+        return isBidEnabled();
     }
     public boolean isBidEnabled() {
         return isBidEnabled;
@@ -1012,6 +1242,9 @@ public class AdLoader {
     }
     public void setFlag(int mask) {
         this.flag |= mask;
+    }
+    public void addFlag(int mask) {
+        setFlag(mask);
     }
     public void clearFlag(int mask) {
         this.flag &= ~mask;
@@ -1054,10 +1287,19 @@ public class AdLoader {
     public boolean canLoad() {
         return params == null || params.isSdkReady();
     }
+    public boolean canRestart() {
+        return canLoad();
+    }
     public boolean isDisposable() {
         return isDisposable;
     }
     /** Before a show: the context, the slot, the request's and the show's listeners, and the placement. */
+    public void prepareShow(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
+        bind(context, slot, requestCallback, placementId, showListener);
+    }
+    public void prepare(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
+        bind(context, slot, requestCallback, placementId, showListener);
+    }
     public void bind(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
         this.context = context;
         this.positionLoader = slot;
@@ -1069,6 +1311,12 @@ public class AdLoader {
     public void notifyBiddingSuccess(AdLoader secondLoader) {
     }
     /** For the reward loaders' server-side verification: the account's user id, and the custom data (the ad position). */
+    public String getExtraValueA() {
+        return getUserId();
+    }
+    public String getExtraValueB() {
+        return getCustomData();
+    }
     public String getUserId() {
         com.talratra.guang.base.services.function.FunctionInnerBuy account = unnamed.AppSdk.getInnerBuyFunction();
         return account != null ? account.getUserId() : null;
@@ -1082,15 +1330,6 @@ public class AdLoader {
     public void applyEcpm(Double ecpm) {
         setEcpm(ecpm);
     }
-    public void reportEcpm(double ecpm) {
-        setEcpm(ecpm);
-    }
-    public void setBidPrice(double price) {
-        setEcpm(price);
-    }
-    public void setBiddingEcpm(double ecpm) {
-        setEcpm(ecpm);
-    }
     public void afterShowAd() {
         markShown();
     }
@@ -1099,12 +1338,6 @@ public class AdLoader {
     }
     public void adViewRendered() {
         markShown();
-    }
-    public void finishShow(Activity activity) {
-        markShown();
-    }
-    public void setFailReason(String message) {
-        setErrorMessage(message);
     }
     /** The network's error code and message, kept for the failure that follows (finishAfterFailure). */
     public void forwardFailure(int code, String message) {
@@ -1117,154 +1350,37 @@ public class AdLoader {
     public void finishLoad() {
         onLoadFailed();
     }
-    public void notifyLoadFinished() {
-        onLoadFailed();
-    }
-    public void reportLoadFailed() {
-        onLoadFailed();
-    }
-    public void reportLoadFailed(String message) {
-        notifyLoadFailed(message);
-    }
     public void notifyError(String message) {
         notifyLoadFailed(message);
-    }
-    public void notifyLoadError(String message) {
-        notifyLoadFailed(message);
-    }
-    public boolean isBiddingEnabled() {
-        return isBiddingSupported();
-    }
-    public void markPending() {
-        isPending = true;
-    }
-    public void setLoadMessage(String message) {
-        setReason(message);
-    }
-    /** The network filled the load: the listener hears it (and through it the chain). */
-    public void notifyLoaded() {
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
     }
     public void releaseAd() {
         isLoading = false;
         markLoadFailed();
     }
-    public void failLoad() {
-        onLoadFailed();
-    }
     public void failWithMessage(String message) {
-        notifyLoadFailed(message);
-    }
-    public void failBid(String message) {
         notifyLoadFailed(message);
     }
     public void onLoadFailed(String message) {
         notifyLoadFailed(message);
     }
-    public void resetBidState() {
-        markLoadFailed();
-    }
     public void triggerFallback() {
-        markLoadFailed();
-    }
-    public void clearState() {
-        markLoadFailed();
-    }
-    public void onSdkUnavailable() {
         markLoadFailed();
     }
     public void finishLoading() {
         releaseAd();
     }
-    public void clearLoadingFlag() {
-        releaseAd();
-    }
-    /** The failure that ends the load after storeErrorMessage. */
-    public void clearAd() {
-        onLoadFailed();
-    }
-    public void recordError(String message) {
-        setErrorMessage(message);
-    }
-    public void storeErrorMessage(String message) {
-        setErrorMessage(message);
-    }
-    public void setLossReason(String message) {
-        setErrorMessage(message);
-    }
     public void reportError(String message) {
-        setErrorMessage(message);
-    }
-    public void notifyPlayError(String message) {
         setErrorMessage(message);
     }
     public void applyPrice(Double price) {
         setEcpm(price);
     }
-    public void updateEcpm(double ecpm) {
-        setEcpm(ecpm);
-    }
-    public double getPriceFactor() {
-        return getEcpm();
-    }
-    public void notifyAdDisplayed() {
-        markShown();
-    }
-    public boolean isBidReady() {
-        return isBidEnabled();
-    }
-    public Object getCachedResponse() throws Throwable {
-        return getCachedObject();
-    }
-    public Object getAdData() throws Throwable {
-        return getCachedObject();
-    }
-    /** The network SDK the loader was made with. */
-    public unnamed.AdRequestParams getSdk() {
-        return params;
-    }
     /** The loader's source (its network), which the KS bid notice names. */
     public unnamed.AdSourceInfo getAdBean() {
         return getSourceInfo();
     }
-    public String getExtraValueA() {
-        return getUserId();
-    }
-    public String getExtraValueB() {
-        return getCustomData();
-    }
-    public boolean canSchedule() {
-        return isPreloadable();
-    }
-    public boolean canFailOver() {
-        return isFallbackLoader();
-    }
-    public double getCacheEcpm() {
-        return getEcpm();
-    }
     /** The loader's load record (the timeout log names its state). */
     public AdPositionConfig getLoadInfo() {
         return positionConfig;
-    }
-    public void consumeShared() {
-        clearCache();
-    }
-    public void prepare(Context context, AdPositionLoader2 slot, AdCallback requestCallback, String placementId, AdCallback showListener) {
-        bind(context, slot, requestCallback, placementId, showListener);
-    }
-    public void onShowFailed(AdPositionLoader2 slot, String message) {
-        reportShowFailed(slot, message);
-    }
-    /** The placeholder loader has no network: the chain goes on to the next loader. */
-    public void loadNext() {
-        onLoadFailed();
-    }
-    public boolean isAttachable() {
-        return isBiddingSupported();
-    }
-    public void reportSkipped(String message) {
-        setReason(message);
     }
 }
