@@ -3,7 +3,11 @@ package unnamed
 /** Actions (mostly dialogs) queued on the home page: one is shown at a time, the next once it is done. */
 class Callbacks : HomePage {
     interface ActionCallback {
-        fun execute()
+        fun execute() = onCheckFinished()
+
+        fun onCheckFinished() = showDialog()
+
+        fun showDialog() {}
     }
 
     private val pending = ArrayDeque<ActionCallback>()

@@ -9,7 +9,7 @@ public final class DialogShowAction implements Callbacks.ActionCallback {
     public final UpdateChecker.UpdateCallback callback;
 
     @Override
-    public final void execute() {
+    public final void showDialog() {
         this.dialog.show(UpdateChecker.getActivity(this.checker).getSupportFragmentManager(), StringDecoder2.decodeString(""));
     }
 

@@ -6,6 +6,7 @@ import java.io.File
 interface DownloadListener2 {
     fun onStart() {}
     fun onProgress(progress: Long, total: Long) {}
-    fun onSuccess(file: File)
+    fun onSuccess(file: File) = onComplete(file)
+    fun onComplete(file: File) {}
     fun onError(error: String?)
 }

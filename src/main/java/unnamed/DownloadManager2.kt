@@ -22,12 +22,12 @@ object DownloadManager2 {
     private val main by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
-    fun download(task: DownloadTask) {
+    fun download(task: DownloadRequest) {
         enqueue(task)
     }
 
     @JvmStatic
-    fun enqueue(task: DownloadTask): DownloadTask {
+    fun enqueue(task: DownloadRequest): DownloadRequest {
         val dir = AppStorage.getDir(task.dirType)
         // A hidden name leaves the path empty: the file is then named after its address.
         val target = File(dir, task.relativePath.ifEmpty { Integer.toHexString(task.url.hashCode()) })

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class HttpObserver<T> implements Observer<T> {
+public abstract class HttpObserver<T> implements Observer<T>, DownloadTask {
     public Disposable disposable;
 
     public void onStart() {
@@ -25,6 +25,7 @@ public abstract class HttpObserver<T> implements Observer<T> {
 
     }
 
+    @Override
     public boolean isCanceled() {
         if (disposable != null) {
             return disposable.isDisposed();

@@ -47,6 +47,11 @@ public final class LoginNavigator {
         instance.navigate(activity, false);
     }
 
+    /** Shows the ongoing notification now, from a caller without an activity. */
+    public final void openLogin() {
+        navigate(AppConfig.INSTANCE.getContext(), false);
+    }
+
     public static void startLogin(Activity activity) {
         openLogin(activity);
     }

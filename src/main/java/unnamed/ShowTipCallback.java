@@ -14,9 +14,9 @@ public final class ShowTipCallback implements Callbacks.ActionCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onCheckFinished() {
         AnalyticsTracker.INSTANCE.trackNullableBoolean(null);
         this.dialog.show(this.activity.getSupportFragmentManager(), StringDecoder.decodeString(""));
-        LoginNavigator.openLogin(this.activity);
+        LoginNavigator.Companion.openLogin();
     }
 }

@@ -63,7 +63,7 @@ public final class UpdateChecker {
     }
 
     public final void hideLoading() {
-        androidx.fragment.app.DialogFragment baseDialogFragment = this.loadingToast;
+        BaseDialogFragment baseDialogFragment = this.loadingToast;
         if (baseDialogFragment != null) {
             baseDialogFragment.dismissAllowingStateLoss();
         }

@@ -1,29 +1,31 @@
 package com.dordenia.common.widget
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import com.dordenia.common.app.BaseDialogFragment
 import androidx.fragment.app.FragmentManager
 import com.yq.smartcloud.R
 
 /** A small loading box (spinner and text) shown as a dialog fragment over the screen. */
-class LoadingToast : DialogFragment() {
+class LoadingToast : BaseDialogFragment() {
     private var text: CharSequence? = null
-    private var cancelOnTouchOutside = false
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    init {
+        setCancelOnTouchOutside(false)
+    }
+
+    override fun onPrepare() {
         setStyle(STYLE_NO_TITLE, R.style.base_ui_dialog)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
-        return inflater.inflate(R.layout.common_toast_tip_loading_layout, container, false).also {
-            it.findViewById<TextView>(R.id.common_toast_tip_center_content)?.text = text
-        }
+    override fun getDialogWidth() = WindowManager.LayoutParams.WRAP_CONTENT
+
+    override fun getLayoutId() = R.layout.common_toast_tip_loading_layout
+
+    override fun initView(contentView: View, savedInstanceState: Bundle?) {
+        contentView.findViewById<TextView>(R.id.common_toast_tip_center_content)?.text = text
     }
 
     fun setText(text: CharSequence?) {
@@ -33,11 +35,6 @@ class LoadingToast : DialogFragment() {
 
     fun setMessage(text: CharSequence?) = setText(text)
     fun setLoadingText(text: CharSequence?) = setText(text)
-
-    fun setCancelOnTouchOutside(cancel: Boolean) {
-        cancelOnTouchOutside = cancel
-        dialog?.setCanceledOnTouchOutside(cancel)
-    }
 
     fun setLoadingCancelable(cancelable: Boolean) {
         isCancelable = cancelable

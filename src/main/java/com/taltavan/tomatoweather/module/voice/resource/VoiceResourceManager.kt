@@ -125,7 +125,7 @@ object VoiceResourceManager {
                     super.onProgress(progress, total)
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onComplete(file: File) {
                     if (async) {
                         IoUtils.runOnIo {
                             FileMover.moveFile(file, getVoiceDir())
