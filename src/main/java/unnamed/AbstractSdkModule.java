@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.CallSuper;
 
-public abstract class AbstractSdkModule implements AdSdkHost {
+public abstract class AbstractSdkModule implements AdSdkHost, AppContextProvider {
     public Application mApplication;
     public boolean mInit;
     public SdkInitListener mContentParams;

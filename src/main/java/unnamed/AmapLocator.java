@@ -122,6 +122,11 @@ public final class AmapLocator {
         retryErrorCodes = new Integer[]{2, 4, 13, 18, 19};
     }
 
+    /** With the default timeout. */
+    public AmapLocator(Context context) {
+        this(context, 0L, 2, null);
+    }
+
     // Kotlin default-argument constructor: bit 2 of the mask selects the default timeout
     public AmapLocator(Context context, long timeout, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? 10000L : timeout);

@@ -23,15 +23,15 @@ public class AnalyticsTracker2 {
         return instance;
     }
 
-    public AdRequestClient networkClient;
+    public NetworkClient networkClient;
 
     public AnalyticsTracker2(Context context) {
         context.getApplicationContext();
-        networkClient = new AdRequestClient(context);
+        networkClient = new NetworkClient(context);
     }
 
     public void postEvent(String name, JSONObject jsonObject) {
-        networkClient.sendEvent(name, jsonObject, null, null);
+        networkClient.sendEvent(name, jsonObject);
     }
 
     public void trackEvent(String params) {
@@ -39,12 +39,12 @@ public class AnalyticsTracker2 {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder2.decodeString(""), params);
-            networkClient.sendReport(jsonObject, new Response2.Listener2<JSONObject>() {
+            networkClient.request(jsonObject, new AdCallbacks.Listener2<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     EventBus.getInstance().post(new EventMessage(2));
                 }
-            }, new Response2.ErrorListener() {
+            }, new AdCallbacks.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     EventBus.getInstance().post(new EventMessage(3));

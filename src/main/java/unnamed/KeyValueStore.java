@@ -20,6 +20,10 @@ public class KeyValueStore {
     public final AtomicBoolean requested; // 表示广告请求是否已经启动
     public Long startTime; // 请求开始时间戳
 
+    /** The app's default preferences (the server's time is kept there). */
+    public static final Companion Companion = new Companion();
+    public static final class Companion extends PreferenceStore.DefaultStore {}
+
     /**
      * 构造函数，初始化广告位的状态
      *

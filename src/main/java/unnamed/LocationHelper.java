@@ -121,6 +121,11 @@ public final class LocationHelper {
         }
     }
 
+    /** With the default timeout. */
+    public LocationHelper(Context context) {
+        this(context, 0L, 2, null);
+    }
+
     public LocationHelper(Context context, long timeoutMillis, int defaultConstructorMarker, DefaultConstructorMarker defaultConstructorMarker2) {
         this(context, (defaultConstructorMarker & 2) != 0 ? 10000L : timeoutMillis);
     }

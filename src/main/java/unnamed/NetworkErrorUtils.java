@@ -61,7 +61,7 @@ public final class NetworkErrorUtils {
     @NonNull
     public static VolleyError localizeError(VolleyError volleyError) {
         VolleyError result;
-        Context content = AppSdk.getApplication();
+        Context content = LoaderFactory.get(AppContextProvider.class).getApplicationContent();
         if (volleyError == null) {
             result = new VolleyError(content.getString(R.string.content_sdk_error_message));
         } else if (volleyError instanceof NoConnectionError) {

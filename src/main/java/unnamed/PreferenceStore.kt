@@ -47,8 +47,13 @@ open class PreferenceStore internal constructor(open: () -> SharedPreferences) {
         @JvmStatic fun getString(store: SharedPrefsEditor, key: String?, def: String?, mask: Int, marker: Any?) = store.getString(key, def)
     }
 
+    /** The app's default store, for classes that hold it under their own name. */
+    open class DefaultStore : SharedPrefsEditor({ PreferenceManager.getDefaultSharedPreferences(AppConfig.application) }) {
+        fun `getString$default`(store: DefaultStore, key: String?, def: String?, mask: Int, marker: Any?) = store.getString(key, def)
+    }
+
     /** The app's default store. */
-    companion object : SharedPrefsEditor({ PreferenceManager.getDefaultSharedPreferences(AppConfig.application) }) {
+    companion object : DefaultStore() {
         @JvmField val INSTANCE: PreferenceStore.Companion = this
         @JvmField val instance: PreferenceStore.Companion = this
         @JvmField val prefs: PreferenceStore.Companion = this
@@ -57,7 +62,5 @@ open class PreferenceStore internal constructor(open: () -> SharedPreferences) {
         @JvmField val editor: PreferenceStore.Companion = this
         @JvmField val prefsName: PreferenceStore.Companion = this
         @JvmField val timestamps: PreferenceStore.Companion = this
-
-        fun `getString$default`(store: PreferenceStore.Companion, key: String?, def: String?, mask: Int, marker: Any?) = store.getString(key, def)
     }
 }

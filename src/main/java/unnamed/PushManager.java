@@ -84,7 +84,8 @@ public final class PushManager {
                 ActivityStackTracker activityTracker = ActivityStackTracker.INSTANCE;
                 Activity currentActivity = activityTracker.getCurrentActivity();
                 if (currentActivity != null) {
-                    ToolsHintDialog toolsHintDialog = new ToolsHintDialog(currentActivity, StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), false);
+                    // The fourth constructor parameter takes its default value.
+                    ToolsHintDialog toolsHintDialog = new ToolsHintDialog(currentActivity, StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), false, 8, null);
                     toolsHintDialog.show();
                 }
             }
@@ -269,7 +270,8 @@ public final class PushManager {
                         return;
                     case 117588:
                         if (target.equals(StringDecoder2.decodeString(""))) {
-                            WebViewActivity.Companion.launch(AppConfig.current.getContext(), url, null, 0, false);
+                            // The last three parameters take their default values.
+                            WebViewActivity.Companion.launch$default(WebViewActivity.Companion, AppConfig.current.getContext(), url, null, 0, false, 28, null);
                             return;
                         }
                         return;

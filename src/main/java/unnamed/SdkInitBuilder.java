@@ -5,7 +5,7 @@ import android.content.Context;
 import com.baidu.mobads.sdk.api.BDAdConfig;
 
 /** SdkInitBuilder: starts the Baidu content SDK (app name, app id, context; timeout kept for the request). */
-public final class SdkInitBuilder {
+public class SdkInitBuilder {
     public final String appName;
     public int timeout;
     public String appId;

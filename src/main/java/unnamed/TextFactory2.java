@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextFactory2 {
 
-    public static SdkInitBuilder create(String text) {
-        return new SdkInitBuilder(text);
+    public static TextHolder create(String text) {
+        return new TextHolder(text);
     }
 }

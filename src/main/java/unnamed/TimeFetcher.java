@@ -59,9 +59,9 @@ public final class TimeFetcher {
 		public void onNext(final @NotNull Map<String, String> map) {
 			Preconditions.checkNotNullParameter(map, StringDecoder.decodeString(""));
 			String serverTime = map.get(StringDecoder.decodeString(""));
-			PreferenceStore.Companion store = PreferenceStore.Companion;
+			KeyValueStore.Companion store = KeyValueStore.Companion;
 			store.putString(StringDecoder.decodeString(""), serverTime);
-			String savedTime = PreferenceStore.Companion.getString$default(store, StringDecoder.decodeString(""), null, 2, null);
+			String savedTime = KeyValueStore.Companion.getString$default(store, StringDecoder.decodeString(""), null, 2, null);
 			if (savedTime == null || savedTime.length() == 0) {
 				System.currentTimeMillis();
 			}

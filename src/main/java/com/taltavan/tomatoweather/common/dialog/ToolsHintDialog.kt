@@ -54,6 +54,10 @@ class ToolsHintDialog(context: Context, private var title: String? = "", private
         setShowMode(1)
     }
 
+    /** Default-argument form for Java callers: bits 2, 4 and 8 of [mask] leave out the title, the text and the cancel flag. */
+    constructor(context: Context, title: String?, desc: String?, hideCancel: Boolean, mask: Int, marker: Any?) :
+        this(context, if (mask and 2 != 0) "" else title, if (mask and 4 != 0) "" else desc, mask and 8 == 0 && hideCancel)
+
     private val tvCancel: TextView get() = findViewById(R.id.tv_cancel)
 
     override fun getLayoutId(): Int {

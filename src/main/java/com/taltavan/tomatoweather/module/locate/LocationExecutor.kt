@@ -25,8 +25,8 @@ object LocationExecutor {
     val locationSubject = PublishSubject.create<GeoResult>()
     private var lastLocation: GeoResult? = null
     private var lastFixTime: Long = 0L
-    private val gaodeLocator = AmapLocator(AppConfig.context, 10000L)
-    private val baiduLocator = LocationHelper(AppConfig.context, 10000L)
+    private val gaodeLocator = AmapLocator(AppConfig.context)
+    private val baiduLocator = LocationHelper(AppConfig.context)
     private val requesting = AtomicBoolean()
 
     fun hasLastLocation(): Boolean = lastLocation != null

@@ -37,8 +37,8 @@ import unnamed.CropFileEngine;
 import unnamed.NinePicturePresenter;
 import unnamed.NinePicturePresenterImpl;
 import unnamed.PictureCompressEngine;
-import com.luck.picture.lib.basic.PictureSelectionModel;
-import com.luck.picture.lib.basic.PictureSelector;
+import unnamed.PictureSelectionModel;
+import unnamed.PictureSelector;
 import unnamed.StatusCodes;
 import unnamed.StringDecoder2;
 import unnamed.StorageFileUtils;
@@ -177,10 +177,11 @@ public class PictureNineActivity extends KiiBaseActivity implements DisplayTextP
 
     public final void openPicker() {
         PictureSelectionModel model = PictureSelector.create(PictureNineActivity.this)
-                .openGallery(StatusCodes.getStatusOne());
-        model.isDisplayCamera(true);
+                .chooseMode(StatusCodes.getStatusOne());
+        model.isCamera(true);
         model.setImageEngine(new ActivityImageEngine());
-        model.setCropEngine(new CropFileEngine());
+        model.isCompress(true);
+        model.setCropFileEngine(new CropFileEngine());
         model.setCompressEngine(new PictureCompressEngine());
         model.setMaxSelectNum(1);
         model.forResult(new AlbumSelectCallback<LocalMedia>() {

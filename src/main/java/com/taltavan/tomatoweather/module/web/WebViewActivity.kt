@@ -509,5 +509,9 @@ class WebViewActivity : KiiBaseActivity() {
         fun launch(companion: Companion, context: Context, url: String?, title: String?, contentId: Int, closeOnBack: Boolean, mask: Int, marker: Any?) =
             companion.launch(context, url, if (mask and 4 != 0) null else title, if (mask and 8 != 0) 0 else contentId,
                 mask and 16 == 0 && closeOnBack)
+
+        /** The same bridge under the name Java callers give Kotlin's own (which Java can't see). */
+        fun `launch$default`(companion: Any?, context: Context, url: String?, title: String?, contentId: Int, closeOnBack: Boolean, mask: Int, marker: Any?) =
+            launch(this, context, url, title, contentId, closeOnBack, mask, marker)
     }
 }

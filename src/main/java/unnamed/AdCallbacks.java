@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The report server's answer listeners, as {@link NetworkClient#request} takes them. */
+public final class AdCallbacks {
+    public interface Listener2<T> extends Response2.Listener2<T> {
+    }
+
+    public interface ErrorListener extends Response2.ErrorListener {
+    }
+}
