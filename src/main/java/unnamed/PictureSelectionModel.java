@@ -36,6 +36,10 @@ public final class PictureSelectionModel {
         return this;
     }
 
+    public PictureSelectionModel setCropEngine(CropFileEngine engine) {
+        return setCropFileEngine(engine);
+    }
+
     public PictureSelectionModel setCompressEngine(CompressFileEngine engine) {
         compressEngine = engine;
         return this;
@@ -47,9 +51,18 @@ public final class PictureSelectionModel {
     }
 
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
+        withCompress().forResult(listener);
+    }
+
+    /** The picked media come back to the activity's onActivityResult under requestCode. */
+    public void forResult(int requestCode) {
+        withCompress().forResult(requestCode);
+    }
+
+    private com.luck.picture.lib.basic.PictureSelectionModel withCompress() {
         if (compress) {
             model.setCompressEngine(compressEngine);
         }
-        model.forResult(listener);
+        return model;
     }
 }

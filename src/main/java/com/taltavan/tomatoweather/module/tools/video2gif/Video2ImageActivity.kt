@@ -17,9 +17,7 @@ import unnamed.DisplayTextProvider
 import unnamed.FileHelper
 import unnamed.GifConverter
 import unnamed.Logger5
-import com.luck.picture.lib.basic.PictureSelector
-import com.taltavan.tomatoweather.module.tools.utils.chooseMode
-import com.taltavan.tomatoweather.module.tools.utils.isCamera
+import unnamed.PictureSelector
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
