@@ -106,7 +106,7 @@ public final class CityPresenter {
             saveLastCity(city.getName());
         }
         postCityChangedEvent(nextIndex);
-        WidgetUpdater.instance.pushWidgetUpdate(AppConfig.INSTANCE.getContext(), false);
+        WidgetUpdater.pushWidgetUpdate$default(WidgetUpdater.instance, AppConfig.INSTANCE.getContext(), false, 2, null);
     }
 
     public final void removeCity(@Nullable CityInfo cityEntity) {
@@ -136,9 +136,9 @@ public final class CityPresenter {
         }
         postCityChangedEvent(3);
         if (cc.getCityCount() > 0) {
-            LoginNavigator.instance.navigate(AppConfig.INSTANCE.getContext(), false);
+            LoginNavigator.navigate$default(LoginNavigator.instance, AppConfig.INSTANCE.getContext(), false, 2, null);
             PushManager.INSTANCE.reportRegistration(first);
-            WidgetUpdater.instance.pushWidgetUpdate(AppConfig.INSTANCE.getContext(), false);
+            WidgetUpdater.pushWidgetUpdate$default(WidgetUpdater.instance, AppConfig.INSTANCE.getContext(), false, 2, null);
         }
     }
 

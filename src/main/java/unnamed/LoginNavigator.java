@@ -13,6 +13,11 @@ public final class LoginNavigator {
         new WeatherNotifier().updateNotification(fromBoot);
     }
 
+    /** Default-argument form for Java callers: bit 2 of mask leaves fromBoot out (false). */
+    public static void navigate$default(LoginNavigator navigator, Context context, boolean fromBoot, int mask, Object marker) {
+        navigator.navigate(context, (mask & 2) == 0 && fromBoot);
+    }
+
     // The settings' switch of the ongoing weather notification.
     private static final String RESIDENT_KEY = "resident_notification_enabled";
 

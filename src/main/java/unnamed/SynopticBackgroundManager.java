@@ -51,15 +51,15 @@ public final class SynopticBackgroundManager {
             SynopticBackground view;
             switch (background.getType()) {
                 case 0:
-                    view = new QuiescentBackground(context);
+                    view = new QuiescentBackground(context, null, 0, 6, null);
                     view.setBackground(background);
                     break;
                 case 1:
-                    view = new DynamicBackground(context);
+                    view = new DynamicBackground(context, null, 0, 6, null);
                     view.setBackground(background);
                     break;
                 default:
-                    view = new QuiescentBackground(context);
+                    view = new QuiescentBackground(context, null, 0, 6, null);
                     view.setBackground(background);
             }
 
@@ -129,7 +129,7 @@ public final class SynopticBackgroundManager {
                 if (stored == null) {
                     DebugLog2.debug(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
                     parent.addView(view);
-                    view.showBackground(animB, null);
+                    SynopticBackground.showBackground$default(view, animB, null, 2, null);
                     currentView = view;
                 } else if (isSameBackground(background, stored)) {
                     // Same scene: keep the animations already loaded for it

@@ -18,8 +18,13 @@ object ToastUtils2 {
         else main.post { Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show() }
     }
 
-    @JvmStatic @JvmOverloads
-    fun show(msg: CharSequence?, context: Context? = null) = showToast(msg, context)
+    @JvmStatic
+    fun show(msg: CharSequence?) = showToast(msg)
+    @JvmStatic
+    fun show(msg: CharSequence?, context: Context?) = showToast(msg, context)
+    /** Default-argument bridge: bit 2 of the mask means the context was left out. */
+    @JvmStatic
+    fun `show$default`(msg: CharSequence?, context: Context?, mask: Int, marker: Any?) = show(msg, if (mask and 2 != 0) null else context)
     @JvmStatic
     fun show(resId: Int) = showToast(AppConfig.getContext().getString(resId))
     @JvmStatic

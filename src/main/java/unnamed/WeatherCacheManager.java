@@ -106,9 +106,9 @@ public final class WeatherCacheManager implements WeatherService {
       WidgetUpdater widgetUpdater = WidgetUpdater.instance;
       AppConfig appConfig = AppConfig.instance;
       widgetUpdater.updateWidgets(appConfig.getContext(), false);
-      LoginNavigator.instance.navigate(appConfig.getContext(), false);
+      LoginNavigator.navigate$default(LoginNavigator.instance, appConfig.getContext(), false, 2, null);
       if (paramBoolean)
-        ToastUtils2.show(StringDecoder2.decodeString(""), null);
+        ToastUtils2.show$default(StringDecoder2.decodeString(""), null, 2, null);
     }
   }
   
@@ -201,7 +201,7 @@ public final class WeatherCacheManager implements WeatherService {
   
   public final void notifyRefreshFailed() {
     WidgetUpdater.instance.updateWidgets(AppConfig.instance.getContext(), false);
-    ToastUtils2.show(StringDecoder2.decodeString(""), null);
+    ToastUtils2.show$default(StringDecoder2.decodeString(""), null, 2, null);
   }
   
   public final void postWeatherUpdate(@Nullable String paramString, @Nullable WeatherObject paramWeatherObject) {

@@ -91,6 +91,11 @@ public final class WidgetUpdater {
         }
     }
 
+    /** Default-argument form for Java callers: bit 2 of mask leaves forceNetUpdate out (false). */
+    public static void pushWidgetUpdate$default(WidgetUpdater updater, Context context, boolean forceNetUpdate, int mask, Object marker) {
+        updater.pushWidgetUpdate(context, (mask & 2) == 0 && forceNetUpdate);
+    }
+
     public final void pushWidgetUpdate(@NotNull Context context, boolean forceNetUpdate) {
         CityInfo city = CityCache.instance.findLocatedCity();
 

@@ -27,6 +27,13 @@ abstract class SynopticBackground @JvmOverloads constructor(
 
     abstract fun hide()
 
+    companion object {
+        /** Default-argument form for Java callers: bits 1 and 2 of [mask] leave out the animation flag and the callback. */
+        @JvmStatic
+        fun `showBackground$default`(background: FrameLayout, withAnim: Boolean, readyCallback: ReadyCallback?, mask: Int, marker: Any?) =
+            (background as SynopticBackground).showBackground(mask and 1 != 0 || withAnim, if (mask and 2 != 0) null else readyCallback)
+    }
+
     abstract fun reset()
 
     abstract fun release()

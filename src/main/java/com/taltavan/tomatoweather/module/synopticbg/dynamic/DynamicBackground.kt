@@ -34,6 +34,10 @@ class DynamicBackground @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : SynopticBackground(context, attrs, defStyle) {
 
+    /** Default-argument form for Java callers: bits 2 and 4 of [mask] leave out the attributes and the style. */
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int, mask: Int, marker: Any?) :
+        this(context, if (mask and 2 != 0) null else attrs, if (mask and 4 != 0) 0 else defStyle)
+
 
     private var containerWidth = 0
     private var containerHeight = 0

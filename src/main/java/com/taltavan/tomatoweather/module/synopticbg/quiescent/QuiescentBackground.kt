@@ -20,6 +20,10 @@ class QuiescentBackground @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : SynopticBackground(context, attrs, defStyleAttr) {
 
+    /** Default-argument form for Java callers: bits 2 and 4 of [mask] leave out the attributes and the style. */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int, marker: Any?) :
+        this(context, if (mask and 2 != 0) null else attrs, if (mask and 4 != 0) 0 else defStyleAttr)
+
     private var imageView: ImageView? = null
 
     override fun createContent(containerWidth: Int, containerHeight: Int) {
