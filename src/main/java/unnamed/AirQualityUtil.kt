@@ -50,7 +50,14 @@ object AirQualityUtil {
     fun getDescription(aqi: Int, isShort: Boolean): String = getLevelText(aqi, isShort)
 
     @JvmStatic
-    fun getLevelName(aqi: Int, isShort: Boolean = false): String = getLevelText(aqi, isShort)
+    fun getLevelName(aqi: Int): String = getLevelName(aqi, false)
+
+    @JvmStatic
+    fun getLevelName(aqi: Int, isShort: Boolean): String = getLevelText(aqi, isShort)
+
+    /** Default-argument form for Java callers: bit 2 of [mask] leaves out isShort (false). */
+    @JvmStatic
+    fun `getLevelName$default`(aqi: Int, isShort: Boolean, mask: Int, marker: Any?): String = getLevelName(aqi, mask and 2 == 0 && isShort)
 
     /** "Air quality: <level>" for a level's name. */
     @JvmStatic

@@ -119,7 +119,7 @@ public final class WeatherTips {
                   if (aqiTip != null && targetWeather != null) {
                     int aqi = NumberUtil.toIntOrZero(targetWeather.getAqi(), 0, 2, (Object) null);
                     if (AirQualityUtil.levels.getLevel(aqi) >= 3) {
-                      return StringUtils2.replace((String) (isDay ? aqiTip.getFirst() : aqiTip.getSecond()), separator, AirQualityUtil.getLevelName(aqi, false), false, 4, (Object) null);
+                      return StringUtils2.replace((String) (isDay ? aqiTip.getFirst() : aqiTip.getSecond()), separator, AirQualityUtil.getLevelName$default(aqi, false, 2, (Object) null), false, 4, (Object) null);
                     }
                   }
 
