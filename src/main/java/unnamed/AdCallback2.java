@@ -1232,12 +1232,16 @@ public class AdCallback2 {
 		this.getCounter(key).setChainType(chainType);
 	}
 
-	public boolean containsLoader(AdLoader loader) {
+	public boolean hasChainLength(AdLoader loader) {
 		AdChainNode node = this.activeRequest;
 		if (node != null) {
-			return node.containsLoader(loader);
+			return node.hasChainLength(loader);
 		}
 		return false;
+	}
+
+	public boolean containsLoader(AdLoader loader) {
+		return hasChainLength(loader);
 	}
 
 	public boolean chainContains(AdLoader loader) {

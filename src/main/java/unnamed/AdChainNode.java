@@ -563,7 +563,7 @@ public abstract class AdChainNode {
         }
     }
 
-    public boolean containsLoader(AdLoader loader) {
+    public boolean hasChainLength(AdLoader loader) {
         for (AdLoader node = this.headLoader; node != null; node = node.getNext()) {
             if (node == loader) {
                 return true;

@@ -512,8 +512,10 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                 return;
             }
             final String tPosId = getPosId();
-            final String tAppId = AppSdk.getConfig().getAppId();
+            String appId = AppSdk.getConfig().getAppId();
+            final String tAppId = appId;
             final String tAdUnit = codeId;
+            Object extraArg = extra;
 
             ConfigCallback<CSJS2SBiddingBean.Resp> callback = new ConfigCallback<CSJS2SBiddingBean.Resp>() {
                 @Override
@@ -553,9 +555,9 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                 }
             };
 
-            CsjBiddingApi client = CsjBiddingApi.getInstance();
+            BidClient client = BidClient.shared.instance;
             if (AdConfig2.getConfig().isPredictEnabled()) {
-                client.requestBidWithExtra(tPosId, tAppId, tAdUnit, extra, callback);
+                client.requestBidWithExtra(tPosId, tAppId, tAdUnit, extraArg, callback);
             } else {
                 client.requestBid(tPosId, tAppId, tAdUnit, callback);
             }
@@ -572,12 +574,14 @@ public abstract class BaseAdController extends BaseAdLoader2 {
      * @param adSlotBuilder 穿山甲广告位构建器，用于设置竞价参数
      */
     public void configurePrimeRit(AdSlot.Builder adSlotBuilder) {
+        String primeRit = positionItem.getAdPositionID();
+        int adloadSeq = index;
         if (AdConfig2.getConfig().isPriceLogEnabled()) {
             // 记录竞价参数配置日志
-            DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + positionItem.getAdPositionID() + StringCodec.decode("") + index);
+            DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + primeRit + StringCodec.decode("") + adloadSeq);
             // 设置广告位竞价参数
-            adSlotBuilder.setPrimeRit(positionItem.getAdPositionID())  // 设置穿山甲竞价代码位ID
-                    .setAdloadSeq(index);      // 设置广告加载序列号
+            adSlotBuilder.setPrimeRit(primeRit)  // 设置穿山甲竞价代码位ID
+                    .setAdloadSeq(adloadSeq);      // 设置广告加载序列号
         } else {
             // 记录未设置竞价参数时的配置信息
             DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode(""));

@@ -4,17 +4,23 @@ import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
 
 /**
- * CsjBiddingApi: CSJ's (Pangle's) server-to-server bid (BaseAdController.startBidding): posts the slot's SDK bid
+ * BidClient: CSJ's (Pangle's) server-to-server bid (BaseAdController.startBidding): posts the slot's SDK bid
  * token, app id and code id to the ad server as protobuf and hands the answer (ad markup, price, notice URLs) on.
  */
-public class CsjBiddingApi extends BaseApiClient {
-    public static final CsjBiddingApi INSTANCE = new CsjBiddingApi();
+public class BidClient extends BaseApiClient {
+    public static final BidClient INSTANCE = new BidClient();
+    public static final Shared shared = new Shared();
 
-    public CsjBiddingApi() {
+    /** The client's shared holder. */
+    public static class Shared {
+        public final BidClient instance = INSTANCE;
+    }
+
+    public BidClient() {
         super(AppSdk.getApplication());
     }
 
-    public static CsjBiddingApi getInstance() {
+    public static BidClient getInstance() {
         return INSTANCE;
     }
 
