@@ -93,7 +93,7 @@ public class BaiduInteractionAdLoader extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         if (adWrapper != null) {
             if (adWrapper instanceof BaiduNativeAdAdapter) {
                 ((BaiduNativeAdAdapter) adWrapper).setContext(activity);

@@ -61,7 +61,7 @@ public class CsjSplashAdapter extends BaseAdController {
     }
 
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getDecodedResponse() throws Throwable {
         return decodeResponse(splashAd);
     }
 

@@ -115,7 +115,7 @@ public class ExpressInteractionAd extends BaseAdController {
      * 获取原始广告对象
      */
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getRawAd() throws Throwable {
         return decodeResponse(expressAd);
     }
 

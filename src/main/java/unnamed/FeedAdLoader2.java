@@ -48,7 +48,7 @@ public class FeedAdLoader2 extends BaseAdController {
      * 获取额外的json数据
      */
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         if(expressAd == null){
             return null;
         }

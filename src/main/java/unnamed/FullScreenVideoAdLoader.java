@@ -45,7 +45,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
     }
 
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getAdObject() throws Throwable {
         return decodeResponse(ad);
     }
 

@@ -25,7 +25,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
     }
 
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getAdObject() throws Throwable {
         return decodeResponse(fullScreenVideoAd);
     }
 

@@ -129,7 +129,7 @@ public class FullScreenVideoAdapter3 extends BaseAdController {
     }
 
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getAdResponse() throws Throwable {
         return decodeResponse(fullScreenVideoAd);
     }
 

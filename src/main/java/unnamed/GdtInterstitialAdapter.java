@@ -33,7 +33,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public JSONObject getCachedObject() throws Throwable {
+    public JSONObject getAdExtras() throws Throwable {
         return parseTimedResponse(interstitialAd);
     }
 

@@ -153,7 +153,7 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void renderAd(Activity activity) {
         if (adView == null || adView.getParent() != null) {
             return;
         }

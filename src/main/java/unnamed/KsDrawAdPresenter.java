@@ -36,7 +36,7 @@ public class KsDrawAdPresenter extends KsRewardAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void attachDrawView(Activity activity) {
         if (drawAd != null && activity != null){
             if (drawAd.getDrawView(activity).getParent() == null
                     && loadCallback != null

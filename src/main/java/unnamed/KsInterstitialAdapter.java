@@ -43,7 +43,7 @@ public class KsInterstitialAdapter extends KsRewardAd {
     }
 
     @Override
-    public boolean isInterstitialAd() {
+    public boolean isEnabled() {
         return true;
     }
 

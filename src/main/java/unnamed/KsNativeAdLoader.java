@@ -73,7 +73,7 @@ public class KsNativeAdLoader extends KsRewardAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void onAdDisplayed(Activity activity) {
         DebugLog.logDebugChunked(positionId, TextDecoder.decode("") + floorPrice);
         notifyAdDisplayed();
         ViewGroup container = adCallback != null ? adCallback.getContainer() : null;

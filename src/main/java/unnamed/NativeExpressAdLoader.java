@@ -39,7 +39,7 @@ public class NativeExpressAdLoader extends BaseAdController {
     }
 
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getAdObject() throws Throwable {
         return decodeResponse(expressAd);
     }
 
@@ -109,7 +109,7 @@ public class NativeExpressAdLoader extends BaseAdController {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void attachAdView(Activity activity) {
         if (activity == null) {
             DebugLog.logErrorMessage(codeId, StringDecoder2.decodeString(""));
             return;

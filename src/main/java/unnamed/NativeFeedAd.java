@@ -113,7 +113,7 @@ public class NativeFeedAd extends KsRewardAd {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void attachFeedView(Activity activity) {
         if (feedAd != null && activity != null) {
             // Only attach when the feed view is not already in a parent.
             if (feedAd.getFeedView(activity).getParent() == null && loadCallback != null && loadCallback.getAdContainer() != null) {

@@ -33,7 +33,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
     }
 
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getAdResult() throws Throwable {
         return decodeResponse(fullScreenVideoAd);
     }
 

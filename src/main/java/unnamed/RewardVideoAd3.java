@@ -50,7 +50,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean isRewardAd() {
+    public boolean isRewardEnabled() {
         return true;
     }
 
@@ -63,7 +63,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show2(Activity activity) {
         if (interstitialAD != null) {
             interstitialAD.showFullScreenAD(activity);
         }

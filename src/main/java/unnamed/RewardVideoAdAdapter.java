@@ -135,7 +135,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public boolean isRewardAd() {
+    public boolean isRewardVideo() {
         return true;
     }
 }

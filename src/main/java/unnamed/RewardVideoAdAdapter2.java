@@ -193,7 +193,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public JSONObject getCachedObject() throws Throwable {
+    public JSONObject buildRewardJson() throws Throwable {
         return parseTimedResponse(rewardVideoAD);
     }
 }

@@ -36,7 +36,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
      * 获取原始广告对象。
      */
     @Override
-    public Object getCachedObject() throws Throwable {
+    public Object getRawAd() throws Throwable {
          return this.decodeResponse(this.rewardVideoAd);
     }
 
@@ -215,7 +215,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
     }
 
     @Override
-    public boolean isRewardAd() {
+    public boolean isSupported() {
         return true;
     }
 }

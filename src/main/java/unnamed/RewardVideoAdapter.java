@@ -121,7 +121,7 @@ public class RewardVideoAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void show(Activity activity) {
         rewardVideoAd.show();
     }
 

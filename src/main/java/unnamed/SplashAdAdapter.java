@@ -60,7 +60,7 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public JSONObject getCachedObject()
+    public JSONObject getAdInfoJson()
             throws Throwable {
         return parseTimedResponse(splashAd);
     }
@@ -82,7 +82,7 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public void showAd(Activity activity) {
+    public void onShow(Activity activity) {
         showSplashAd(activity);
     }
 
@@ -163,7 +163,7 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
                 DebugLog.logErrorMessage(tag,
                         StringDecoder2.decodeString("") + errorCode +
                                 StringDecoder2.decodeString("") + errorMsg);
-                isLoadFailed = false;
+                loadFailed = false;
                 if (adLoaded) {
                     onLoadError(errorCode, errorMsg);
                     reportFailure(errorCode +
@@ -178,12 +178,18 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
             }
         };
         if (TextUtils.isEmpty(sourceId)) {
-            splashAd = new SplashAD(context, posId, splashADListener, 5000);
+            splashAd = new SplashAD(context, reportUrl(), splashADListener, 5000);
         } else {
-            splashAd = new SplashAD(context, posId, splashADListener, 5000, sourceId);
+            splashAd = new SplashAD(context, reportUrl(), splashADListener, 5000, sourceId);
         }
 
         fetchSplash();
+    }
+
+    /** The splash is asked for at the loader's position. */
+    @Override
+    public String reportUrl() {
+        return posId;
     }
 
     /** The request itself: the plain splash here; SplashAdLoader2 asks for the full-screen one. */

@@ -30,7 +30,7 @@ public class SplashAdController extends KsRewardAd {
     }
 
     @Override
-    public boolean isSplashAd() {
+    public boolean isSplashSupported() {
         return true;
     }
 

@@ -68,7 +68,7 @@ public class AdLoader {
         loadCompleted = isLoadCompleted = hasLoadResult = loadFinished = loadDone = true;
         resultHandled = false;
         loadSucceeded = isLoadSucceeded = isLoaded = isAdValid = success;
-        isLoadFailed = hasFailed = !success;
+        loadFailed = hasFailed = !success;
         isLoading = false;
         loadDuration = android.os.SystemClock.uptimeMillis() - loadTimeMs;
         AdChainNode node = chainNode != null ? chainNode : loaderNode;
@@ -210,7 +210,7 @@ public class AdLoader {
     public boolean isBidPending;
     public boolean waitingResult;
     public int state;
-    public boolean isLoadFailed;
+    public boolean loadFailed;
     public AdLoader readyLoader;
     public boolean reported;
     public boolean isOverdue;
@@ -528,7 +528,7 @@ public class AdLoader {
         reportLoadError(message);
     }
     public void markLoadFailed() {
-        this.isLoadFailed = true;
+        this.loadFailed = true;
     }
     /** The network's SDK can't serve this load. */
     public void onSdkUnavailable() {
@@ -657,7 +657,7 @@ public class AdLoader {
         return readyLoader;
     }
     public boolean isLoadFailed() {
-        return isLoadFailed;
+        return loadFailed;
     }
     public unnamed.AdSourceInfo getSource() {
         return getSourceInfo();
@@ -809,7 +809,32 @@ public class AdLoader {
     }
     public void requestAd() {
     }
+    /** The show; each network loader writes it under its own name, and each name hands on to the next. */
     public void showAd(Activity activity) {
+        onShow(activity);
+    }
+    public void onShow(Activity activity) {
+        show(activity);
+    }
+    public void show(Activity activity) {
+        show2(activity);
+    }
+    public void show2(Activity activity) {
+        renderAd(activity);
+    }
+    public void renderAd(Activity activity) {
+        attachDrawView(activity);
+    }
+    public void attachDrawView(Activity activity) {
+        attachAdView(activity);
+    }
+    public void attachAdView(Activity activity) {
+        attachFeedView(activity);
+    }
+    public void attachFeedView(Activity activity) {
+        onAdDisplayed(activity);
+    }
+    public void onAdDisplayed(Activity activity) {
     }
     /** The raw SDK ad that the reports read; each network loader returns its own. */
     public Object getAdData() throws Throwable {
@@ -818,19 +843,62 @@ public class AdLoader {
     public Object getCachedResponse() throws Throwable {
         return getCachedObject();
     }
+    /** Each network loader writes it under its own name; each name hands on to the next. */
     public Object getCachedObject() throws Throwable {
+        return getAdObject();
+    }
+    public Object getAdObject() throws Throwable {
+        return getRawAd();
+    }
+    public Object getRawAd() throws Throwable {
+        return getAdResponse();
+    }
+    public Object getAdResponse() throws Throwable {
+        return getAdResult();
+    }
+    public Object getAdResult() throws Throwable {
+        return getDecodedResponse();
+    }
+    public Object getDecodedResponse() throws Throwable {
+        return getExtraJson();
+    }
+    public Object getExtraJson() throws Throwable {
+        return getAdExtras();
+    }
+    public Object getAdExtras() throws Throwable {
+        return getAdInfoJson();
+    }
+    public Object getAdInfoJson() throws Throwable {
+        return buildRewardJson();
+    }
+    public Object buildRewardJson() throws Throwable {
         return null;
     }
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return com.talratra.guang.adcore.global.AdSourceType.OTHER;
     }
     public boolean isSplashAd() {
+        return isSplashSupported();
+    }
+    public boolean isSplashSupported() {
         return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.SPLASH;
     }
     public boolean isRewardAd() {
+        return isSupported();
+    }
+    public boolean isSupported() {
+        return isRewardEnabled();
+    }
+    public boolean isRewardEnabled() {
+        return isRewardVideo();
+    }
+    public boolean isRewardVideo() {
         return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO;
     }
     public boolean isInterstitialAd() {
+        return isEnabled();
+    }
+    public boolean isEnabled() {
         return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
     }
     public boolean isBiddingSupported() {
