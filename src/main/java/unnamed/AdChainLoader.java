@@ -17,9 +17,14 @@ public abstract class AdChainLoader extends BaseAdChain {
   public AdPositionCallback listRequester;
   public List<AdCandidate> items;
   public boolean queueMode;
+  /** The chain's log tag and its load count, as this chain reads them. */
+  public final String label;
+  public final AdRequest2.Metrics priceTracker;
 
   public AdChainLoader(AdRequest2 connectionState, PositionConfigBean positionConfigBean) {
     super(connectionState);
+    label = traceKey;
+    priceTracker = reporter;
     queueMode = true;
     tracker = new AdLoadQueue2(this);
     listRequester = new AdListPresenter(this, positionConfigBean, connectionState, useBidding);
@@ -95,7 +100,7 @@ public abstract class AdChainLoader extends BaseAdChain {
 
   @Override public void onLoadTimeout() {
     DebugLog.logDebugChunked(
-        this.traceKey,
+        this.label,
         logPrefix + StringDecoder2.decodeString("") + this.chainName + StringDecoder2.decodeString(""));
     resetTracking();
     if (isCancelled()) {
@@ -104,7 +109,7 @@ public abstract class AdChainLoader extends BaseAdChain {
 
     if (isSingleItem()) {
       DebugLog.logWarning(
-          this.traceKey, this.chainName + StringDecoder2.decodeString(""));
+          this.label, this.chainName + StringDecoder2.decodeString(""));
       onEmpty();
       dispatchLoad();
     } else {
@@ -135,7 +140,7 @@ public abstract class AdChainLoader extends BaseAdChain {
 
   public void resetTracking() {
     tracker.reset();
-    tracker.setTags(this.traceKey, logPrefix, getLogTag());
+    tracker.setTags(this.label, logPrefix, getLogTag());
     this.listRequester.onAdError(getLogTag(), this.logPrefix);
   }
 
@@ -148,7 +153,7 @@ public abstract class AdChainLoader extends BaseAdChain {
     }
     this.loaders.clear();
     if (isEmpty()) {
-      DebugLog.logDebugChunked(this.traceKey, logPrefix + StringDecoder2.decodeString(""));
+      DebugLog.logDebugChunked(this.label, logPrefix + StringDecoder2.decodeString(""));
       dispatchLoad();
       return;
     }
@@ -166,29 +171,29 @@ public abstract class AdChainLoader extends BaseAdChain {
   }
 
   @Override public void reportPriority(AdLoader loader) {
-    if (reporter.getLoadedCount() < chainLength && isChainValid()) {
+    if (priceTracker.getPrice() < chainLength && isChainValid()) {
       DebugLog.logInfoBlock(
-          this.traceKey,
+          this.label,
               logPrefix
               + StringDecoder2.decodeString("")
-              + reporter.getLoadedCount()
+              + priceTracker.getPrice()
               + StringDecoder2.decodeString("")
               + this.chainLength
               + StringDecoder2.decodeString(""));
-      tracker.onLoadError(loader, reporter.getLoadedCount());
-    } else if (isChainValid() && chainLength > 1 && reporter.getLoadedCount() >= chainLength) {
+      tracker.onLoadError(loader, priceTracker.getPrice());
+    } else if (isChainValid() && chainLength > 1 && priceTracker.getPrice() >= chainLength) {
 
       DebugLog.logInfoBlock(
-          this.traceKey,
+          this.label,
               logPrefix
               + StringDecoder2.decodeString("")
-              + reporter.getLoadedCount()
+              + priceTracker.getPrice()
               + StringDecoder2.decodeString("")
               + this.chainLength
               + StringDecoder2.decodeString(""));
     } else if (isChainValid() && chainLength <= 1) {
       DebugLog.logInfo(
-          this.traceKey,
+          this.label,
               logPrefix + StringDecoder2.decodeString(""));
     }
   }

@@ -210,6 +210,10 @@ public class AdRequest2 {
         public void incrementLoaded() {
             loadedCount++;
         }
+        /** How many of the chain's loaders have answered. */
+        public int getPrice() {
+            return getLoadedCount();
+        }
         public int depth;
         public int height;
         public double scale;

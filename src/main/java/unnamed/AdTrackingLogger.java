@@ -420,10 +420,10 @@ public class AdTrackingLogger {
         builder.append(loader);
         builder.append(StringDecoder3.decodeString(""));
 
-        if (data != null && data.positionItem != null) {
+        if (data != null && data.getLoaderConfig() != null) {
 
             builder.append(StringDecoder3.decodeString(""));
-            builder.append(data.positionItem.getAdId());
+            builder.append(data.getLoaderConfig().getLoaderKey());
         }
 
         String result = builder.toString();

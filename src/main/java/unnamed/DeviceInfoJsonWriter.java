@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
@@ -44,7 +43,7 @@ public class DeviceInfoJsonWriter {
         try {
             int state = eventInfo.getState();
             boolean isBid = eventInfo.getBidType() == 2;
-            putStateFields(eventInfo, jsonObject);
+            putAdStateInfo(eventInfo, jsonObject);
 
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getRequestId());
             if (!isBid) {
@@ -93,7 +92,7 @@ public class DeviceInfoJsonWriter {
             if (config.getExtraData() != null) {
                 jsonObject.put(StringDecoder2.decodeString(""), config.getExtraData());
             }
-            putExtras(jsonObject, config);
+            putPositionExtras(jsonObject, config);
 
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);
         } catch (JSONException e) {
@@ -101,6 +100,10 @@ public class DeviceInfoJsonWriter {
         }
     }
 
+
+    public static boolean shouldReport(int code, String message) {
+        return isCodeMatched(code, message);
+    }
 
     public static boolean isCodeMatched(int errorCode, String sourceId) {
         boolean shouldBlock = false;
@@ -135,7 +138,7 @@ public class DeviceInfoJsonWriter {
     public static void reportLoadInfo(AdStateSource eventInfo) {
         JSONObject jsonObject = new JSONObject();
         try {
-            putStateFields(eventInfo, jsonObject);
+            putAdStateInfo(eventInfo, jsonObject);
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getLoadCount());
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getLoadStatus());
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getLoadMode());
@@ -168,7 +171,11 @@ public class DeviceInfoJsonWriter {
 
 
 
-    public static void reportStep(AdPositionConfig config, String errorMsg, int eventId,
+    public static void reportStep(AdPositionConfig config, String errorMsg, int eventId, String sceneKey) {
+        sendError(config, errorMsg, eventId, sceneKey);
+    }
+
+    public static void sendError(AdPositionConfig config, String errorMsg, int eventId,
                                   String sceneKey) {
         sendErrorReport(config, errorMsg, eventId, sceneKey, null);
     }
@@ -540,7 +547,7 @@ public class DeviceInfoJsonWriter {
                 adPosItemData.getSourceName().equals(StringDecoder.decodeString(""))) {
             String status = adPosItemData.getStatus();
             if (!StringDecoder.decodeString("").equals(status)) {
-                if (!isCodeMatched(code, message)) {
+                if (!shouldReport(code, message)) {
                     if (AppSdk.isDebug()) {
                         try {
                             JSONObject jSONObject = new JSONObject();
@@ -829,12 +836,20 @@ public class DeviceInfoJsonWriter {
         putExtras(json, adPosConfig);
     }
 
+    public static void putPositionExtras(JSONObject jsonObject, AdPositionConfig config) {
+        putExtras(jsonObject, config);
+    }
+
     public static void putExtras(JSONObject json, AdPositionConfig adPosConfig) {
         if (adPosConfig.getExtras() != null) {
             DeviceUtils.putAll(adPosConfig.getExtras(), json);
         }
     }
 
+
+    public static void putAdStateInfo(AdStateSource eventInfo, JSONObject jsonObject) throws JSONException {
+        putStateFields(eventInfo, jsonObject);
+    }
 
     public static void putStateFields(
             AdStateSource stateSource, JSONObject json
@@ -1053,7 +1068,7 @@ public class DeviceInfoJsonWriter {
     }
 
     public static void sendEntity(Object entity) {
-        String param = JSON.toJSONString(entity, new SimplePropertyPreFilter(entity.getClass()), new SerializerFeature[0]);
+        String param = JSON.toJSONString(entity, new ReflectionFilter(entity.getClass()), new SerializerFeature[0]);
         try {
             JSONObject jsonObject = new JSONObject(param);
             getReporter().sendPayload(StringDecoder2.decodeString(""), jsonObject);

@@ -227,6 +227,7 @@ public class PositionConfigBean {
         public double getEcpm() { return getEcpmPrice(); }
         public int getType() { return getAdType(); }
         public String getBounds() { return getAdId(); }
+        public String getLoaderKey() { return getAdId(); }
         public String getBiddingName() { return getAdPlatform(); }
         public void setEcpmPrice(double ecpmPrice) { this.ecpmPrice = ecpmPrice; }
         public boolean isUseIcon() { return useIcon; }

@@ -130,7 +130,6 @@ public class AdLoader {
     public boolean isShared;
     public CachedAdChain controller;
     public int flag;
-    public Object loaderConfig;
     public boolean isBidEnabled;
     public boolean isSticky;
     public boolean isPreferred;
@@ -1297,8 +1296,8 @@ public class AdLoader {
     public boolean isBidEnabled() {
         return isBidEnabled;
     }
-    public Object getLoaderConfig() {
-        return loaderConfig;
+    public PositionConfigBean.PositionConfigItem getLoaderConfig() {
+        return positionItem;
     }
     /** A bid answered (BaseAdLoader2.initAd): the loader now has a price and its real load can be scheduled. */
     public void updateState() {
