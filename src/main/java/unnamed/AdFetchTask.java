@@ -141,12 +141,12 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public Runnable createTask() {
+    public Runnable getTimeoutRunnable() {
         return () -> this.onTimeout();
     }
 
     @Override
-    public boolean isActive() {
+    public boolean shouldContinue() {
         this.slotId = this.state.logPrefix;
 
         if (this.state.adListener == null) {
@@ -157,7 +157,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
         if (this.state.isEmpty()) {
             DebugLog.logInfo(this.logTag, this.slotId + StringDecoder.decodeString(""));
             this.markDone();
-            this.onAllFailed();
+            this.tryNext();
             return false;
         }
 
@@ -190,7 +190,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
         record.setReportType(4);
 
         AdCacheStore.sendDetailedReport(record);
-        this.onAllFailed();
+        this.tryNext();
     }
 
     public final void markDone() {
@@ -199,7 +199,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public void check() {
+    public void cancel() {
         if (this.state.isDestroyed) {
             return;
         }
@@ -210,7 +210,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public void onChainValid() {
+    public void onLoaded() {
         AdLoader bestLoader = this.state.findBestLoader();
         AdChainNode node = this.state;
         node.fallbackUsed = bestLoader != null;
@@ -222,7 +222,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
     }
 
     @Override
-    public void onAllFailed() {
+    public void tryNext() {
         if (this.state.adListener != null && this.isFilled()) {
             DebugLog.logDebugChunked(this.logTag,
                 this.slotId + StringDecoder.decodeString(""));
@@ -270,7 +270,7 @@ public class AdFetchTask implements AdRequestTracker, AdCallback3 {
                 FallbackAdChainNode loaderCallback = (FallbackAdChainNode) this.state.adListener;
                 loaderCallback.setConfigLoadCost(elapsed);
                 loaderCallback.onPositionConfigLoaded(config);
-                this.onAllFailed();
+                this.tryNext();
             } else {
                 DebugLog.logDebugChunked(this.logTag,
                     this.slotId + StringDecoder.decodeString(""));

@@ -52,7 +52,7 @@ public class AdLoadAction implements AdRequestTracker {
         adConfig.computeResults(biddingPrices, adConfig.adListener);
         AdPositionLoader2.AdFetcherStatic fetcher = new AdPositionLoader2.AdFetcherStatic(adConfig.slot);
         fetcher.cancel();
-        ThreadUtils.post(this::onAllFailed);
+        ThreadUtils.post(this::onRetry);
     }
 
     public void load() {
@@ -104,12 +104,12 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public Runnable createTask() {
+    public Runnable getFinishAction() {
         return this::finishLoad;
     }
 
     @Override
-    public boolean isActive() {
+    public boolean canStart() {
         if (adConfig.adListener == null) {
             adConfig.allowFallback = true;
             adConfig.fromCache = true;
@@ -126,7 +126,7 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public void check() {
+    public void cancel() {
         if (!adConfig.isDestroyed) {
             adConfig.isDestroyed = true;
             DebugLog.logDebugChunked(tag, slotId + StringDecoder2.decodeString(""));
@@ -135,7 +135,7 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public void onChainValid() {
+    public void onLoaderReady() {
         AdLoader bestLoader = adConfig.findBestLoader();
         AdChainNode config = adConfig;
         config.fallbackUsed = bestLoader != null;
@@ -146,7 +146,7 @@ public class AdLoadAction implements AdRequestTracker {
     }
 
     @Override
-    public void onAllFailed() {
+    public void onRetry() {
         AdChainNode adListener = adConfig.adListener;
         if (adListener != null) {
             adListener.onLoadTimeout();

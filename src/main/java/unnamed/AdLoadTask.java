@@ -9,7 +9,7 @@ public class AdLoadTask implements AdRequestTracker {
     }
 
     @Override
-    public Runnable createTask() {
+    public Runnable asRunnable() {
         return () -> doLoad();
     }
 
@@ -28,7 +28,7 @@ public class AdLoadTask implements AdRequestTracker {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean tryStart() {
         if (loader.adListener != null) {
             loader.adListener.onLoadTimeout();
         } else {
@@ -36,14 +36,14 @@ public class AdLoadTask implements AdRequestTracker {
             loader.fromCache = true;
         }
         if (loader.isEmpty()) {
-            onAllFailed();
+            finishLoad();
             return false;
         }
         return true;
     }
 
     @Override
-    public void check() {
+    public void requestLoad() {
         if (!loader.isDestroyed && !loader.allReady()) {
             loader.isDestroyed = true;
             DebugLog.logDebugChunked(loader.traceKey,
@@ -53,13 +53,17 @@ public class AdLoadTask implements AdRequestTracker {
     }
 
     @Override
-    public void onChainValid() {
+    public void cancelLoad() {
         loader.clearLoaders(true);
-        onAllFailed();
+        finishLoad();
     }
 
     @Override
     public void onAllFailed() {
+        finishLoad();
+    }
+
+    public void finishLoad() {
         loader.fallbackUsed = false;
         if (loader.useBidding) {
             loader.scheduleCleanup();
