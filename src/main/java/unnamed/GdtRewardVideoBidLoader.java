@@ -140,7 +140,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public void reportReflectedFields() {
+    public void reportAdInfo() {
         JSONObject winner = null;
         try {
             JSONObject cached = (JSONObject) getCachedResponse();
@@ -389,7 +389,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
      * 根据广告类型和竞价模式执行相应的竞价请求逻辑
      */
     @Override
-    public void startBidding() {
+    public void requestBidding() {
         if (adType == 5) {
             if (biddingType == 1) {
 

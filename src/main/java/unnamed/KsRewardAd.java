@@ -91,7 +91,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     }
 
     @Override
-    public void reportReflectedFields() {
+    public void reportAdDetails() {
         AdInfo mAdInfo;
         try {
             mAdInfo = (AdInfo) getAdData();
@@ -180,7 +180,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     }
 
     @Override
-    public void startBidding() {
+    public void requestBid() {
         if (!isBidReady()) {
             onLoadStart();
             return;

@@ -923,7 +923,14 @@ public class AdLoader {
     public unnamed.AdRequestParams getAdRequestParams() {
         return getListener();
     }
+    /** Reports the SDK ad's fields; the network loaders write it under their own names, each handing on to the next. */
     public void reportReflectedFields() {
+        reportAdDetails();
+    }
+    public void reportAdDetails() {
+        reportAdInfo();
+    }
+    public void reportAdInfo() {
     }
     public void attachHigher(AdLoader higher) {
     }
@@ -951,7 +958,14 @@ public class AdLoader {
     }
     public void restoreCache() {
     }
+    /** The server-to-server bid; the network loaders write it under their own names, each handing on to the next. */
     public void startBidding() {
+        requestBid();
+    }
+    public void requestBid() {
+        requestBidding();
+    }
+    public void requestBidding() {
     }
     public void reportSecondary() {
     }
