@@ -544,12 +544,12 @@ public class AdPositionLoader2 extends AdCallback2 {
         configItem.setCount(configItem.getCount() + 1);
     }
 
-    /* The chains' names for the slot's members above and in AdCallback2. */
     /** A load starts on the placement: its count goes up. */
     public void recordLoadStart(String key) {
         incrementCount(key);
     }
 
+    /* The chains' names for the slot's members above and in AdCallback2. */
     public void computeResults(String key) {
         incrementPriority(key);
     }

@@ -212,7 +212,6 @@ public class DeviceInfoJsonWriter {
     public static String logFilePath;
 
 
-    // Writes the entry's fields into the JSON object; optional fields are only written when present.
     /** The position's own fields (as putDeviceInfo writes them) on a report. */
     public static void attachPositionInfo(JSONObject jsonObject, AdPositionConfig entry) {
         putDeviceInfo(entry, jsonObject);
@@ -230,6 +229,7 @@ public class DeviceInfoJsonWriter {
         putDeviceInfo(entry, jsonObject);
     }
 
+    // Writes the entry's fields into the JSON object; optional fields are only written when present.
     public static void putDeviceInfo(AdPositionConfig entry, JSONObject jsonObject) {
 
         fillCommonFields(entry, jsonObject);
