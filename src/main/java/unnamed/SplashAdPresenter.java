@@ -10,40 +10,40 @@ public class SplashAdPresenter extends AdPresenter {
     public SplashAdPresenter(AdRequest2 adRequest, PositionConfigBean positionConfigBean) {
         super(adRequest, positionConfigBean);
 
-        logPrefix = StringDecoder2.decodeString("") + adType + StringDecoder2.decodeString("") + adRequest.getTag() + StringDecoder2.decodeString("") + level + StringDecoder2.decodeString("");
+        adUnitKey = StringDecoder2.decodeString("") + positionId + StringDecoder2.decodeString("") + adRequest.getTag() + StringDecoder2.decodeString("") + adId + StringDecoder2.decodeString("");
     }
 
     @Override
-    public boolean shouldRetry() {
+    public boolean isDirectShow() {
         return true;
     }
 
     @Override
-    public void showAd(Activity activity, int requestCode) {
+    public void onActivityResult(Activity activity, int requestCode) {
     }
 
     @Override
-    public void appendLoader(AdLoader adLoader) {
+    public void loadAd(AdLoader adLoader) {
         if (!adLoader.canLoad()) {
-            DebugLog.logInfo(traceKey, logPrefix + adLoader + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(tag, adUnitKey + adLoader + StringDecoder2.decodeString(""));
             return;
         }
 
-        super.appendLoader(adLoader);
+        super.loadAd(adLoader);
     }
 
     @Override
-    public void deliverAd(AdLoader adLoader) {
-        DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder2.decodeString(""), isLoading);
-        if (adObservable == null) {
-            addLoader(sourceName, adLoader);
+    public void onAdReceived(AdLoader adLoader) {
+        DebugLog.logInfoWithFile(tag, adUnitKey + StringDecoder2.decodeString(""), logToFile);
+        if (secondaryAd == null) {
+            addLoader(loaderKey, adLoader);
         } else {
-            debugLog.append(StringDecoder2.decodeString(""));
+            logBuilder.append(StringDecoder2.decodeString(""));
             markLoaderState(adLoader, false);
-            addLoader(sourceName, adLoader);
+            addLoader(loaderKey, adLoader);
             releaseLoader(adLoader);
         }
-        super.deliverAd(adLoader);
+        super.onAdReceived(adLoader);
     }
 
     /* The splash's names for the chain's steps: cache the loader, take it off its chain, put it on this one. */
@@ -60,12 +60,12 @@ public class SplashAdPresenter extends AdPresenter {
     }
 
     @Override
-    public boolean tryFill(AdLoader adLoader) {
+    public boolean canShowAd(AdLoader adLoader) {
         return false;
     }
 
     @Override
-    public boolean tryCancel() {
+    public boolean isCacheable() {
         return false;
     }
 }
