@@ -23,4 +23,8 @@ public class AdCacheStore {
     public static void store(AdPositionConfig record) {
         DeviceInfoJsonWriter.sendDetailedReport(record);
     }
+    /** A config or load failure (LoadErrorInfo) for the ad reports. */
+    public static void sendPayload(Object entity) {
+        DeviceInfoJsonWriter.sendPayload(entity);
+    }
 }

@@ -26,7 +26,7 @@ public class AdStatsTracker {
 
     public void recordLoad(AdLoader loader) {
         int type = loader.getAdType();
-        AdPositionCache.TypeShowCount typeShowCounts = getCounters();
+        AdConfigManager2.TypeShowCount typeShowCounts = getCounters();
 
         ConcurrentHashMap<Integer, Integer> todayTypeShowCountMap = typeShowCounts.todayTypeShowCountMap;
 
@@ -66,11 +66,11 @@ public class AdStatsTracker {
         DebugLog.logInfo(StringDecoder.decodeString(""),
                 StringDecoder.decodeString("") + type + StringDecoder.decodeString("") + totalCount);
 
-        AdPositionCache.saveTypeShowCountsAsync(typeShowCounts);
+        AdConfigManager2.saveTypeShowCountsAsync(typeShowCounts);
         AdRequestParams sourceConfig = loader.getRequestParams();
         if (sourceConfig != null) {
             String statId = sourceConfig.getSourceKey();
-            AdPositionCache.SourceShowCount sCache = getCacheState();
+            AdConfigManager2.SourceShowCount sCache = getCacheState();
             ConcurrentHashMap<String, Integer> todaySourcesShowCountMap = sCache.todaySourcesShowCountMap;
             int todayCountNew;
             int todayCountAggregate;
@@ -92,15 +92,15 @@ public class AdStatsTracker {
             DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + todayCountAggregate);
             DebugLog.logInfo(StringDecoder.decodeString(""),
                     StringDecoder.decodeString("") + statId + StringDecoder.decodeString("") + todayCountNew);
-            AdPositionCache.saveSourceShowCountAsync(sCache);
+            AdConfigManager2.saveSourceShowCountAsync(sCache);
         }
     }
 
-    public AdPositionCache.TypeShowCount counters;
+    public AdConfigManager2.TypeShowCount counters;
 
-    public final AdPositionCache.TypeShowCount getCounters() {
+    public final AdConfigManager2.TypeShowCount getCounters() {
         if (counters == null) {
-            counters = AdPositionCache.getTypeShowCounts();
+            counters = AdConfigManager2.getTypeShowCounts();
         }
         long savedTime = counters.creationTime;
         //如果不是今天，重置今日次数
@@ -114,11 +114,11 @@ public class AdStatsTracker {
         return counters;
     }
 
-    public AdPositionCache.SourceShowCount cacheState;
+    public AdConfigManager2.SourceShowCount cacheState;
 
-    public final AdPositionCache.SourceShowCount getCacheState() {
+    public final AdConfigManager2.SourceShowCount getCacheState() {
         if (cacheState == null) {
-            cacheState = AdPositionCache.getSourceShowCount();
+            cacheState = AdConfigManager2.getSourceShowCount();
         }
         long saveTime = cacheState.creationTime;
         //如果不是今天， 要重置这些数据
@@ -133,7 +133,7 @@ public class AdStatsTracker {
 
 
     public int getIntCount(int type) {
-        AdPositionCache.TypeShowCount counters = getCounters();
+        AdConfigManager2.TypeShowCount counters = getCounters();
         ConcurrentHashMap<Integer, Integer> map = counters.todayTypeShowCountMap;
         if (!map.isEmpty() && map.containsKey(type)) {
             Integer count = map.get(type);
@@ -143,7 +143,7 @@ public class AdStatsTracker {
     }
 
     public int getSlotCount(int type) {
-        AdPositionCache.TypeShowCount counters = getCounters();
+        AdConfigManager2.TypeShowCount counters = getCounters();
 
         ConcurrentHashMap<Integer, Integer> map = counters.totalTypeShowCountMap;
         if (!map.isEmpty() && map.containsKey(type)) {
@@ -153,7 +153,7 @@ public class AdStatsTracker {
         return 0;
     }
 
-    public AdPositionCache.PositionShowCount stringCache = null;
+    public AdConfigManager2.PositionShowCount stringCache = null;
 
     public int getStringCount(String adPosition) {
         ConcurrentHashMap<String, Integer> map = getStringMap();
@@ -167,7 +167,7 @@ public class AdStatsTracker {
     @NonNull
     public final ConcurrentHashMap<String, Integer> getStringMap() {
         if (stringCache == null) {
-            stringCache = AdPositionCache.getPositionShowCount();
+            stringCache = AdConfigManager2.getPositionShowCount();
         }
         long saveTime = stringCache.creationTime;
         //如果不是今天， 要重置这些数据
@@ -199,6 +199,6 @@ public class AdStatsTracker {
         map.put(adPosition, count);
 
         DebugLog.logInfo(StringDecoder.decodeString(""), adPosition + StringDecoder.decodeString("") + count);
-        AdPositionCache.savePositionShowCountAsync(stringCache);
+        AdConfigManager2.savePositionShowCountAsync(stringCache);
     }
 }

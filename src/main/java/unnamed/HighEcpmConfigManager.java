@@ -272,7 +272,7 @@ public final class HighEcpmConfigManager {
     // ——————————————————————fetch——————————————————————————————————————————————————————————————————
     public void fetchRemoteConfig(ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastRequestTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean cachedConfig = AdPositionCache.getHighEcpmConfig();
+        HighEcpmPositionConfigBean cachedConfig = AdConfigManager2.getHighEcpmConfig();
         AdConfigManager.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ConfigCallback<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean data) {
@@ -280,7 +280,7 @@ public final class HighEcpmConfigManager {
                 lastCheckTime = System.currentTimeMillis();
                 ModuleChecker.getInstance().updateConfig(data);
                 callback.onSuccess(toItemList(data));
-                AdPositionCache.saveHighEcpmConfig(data);
+                AdConfigManager2.saveHighEcpmConfig(data);
             }
 
             @Override
@@ -289,7 +289,7 @@ public final class HighEcpmConfigManager {
                 LoadErrorInfo item = new LoadErrorInfo();
                 item.errorType = StringDecoder.decodeString("");
                 item.errorMessage = errorMsg;
-                DeviceInfoJsonWriter.sendPayload(item);
+                AdCacheStore.sendPayload(item);
                 if (cachedConfig != null) {
                     DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                     ModuleChecker.getInstance().updateConfig(cachedConfig);
@@ -463,7 +463,7 @@ public final class HighEcpmConfigManager {
      */
     public final void requestConfig(final ConfigCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> listener) {
         lastRequestTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean cache = AdPositionCache.getHighEcpmConfig();
+        HighEcpmPositionConfigBean cache = AdConfigManager2.getHighEcpmConfig();
         boolean expired = isConfigExpired(cache);
         if (expired) {
             AdConfigManager.getInstance(AppConfig.getApplication()).loadHighEcpmConfig(new ConfigCallback<HighEcpmPositionConfigBean>() {
@@ -473,7 +473,7 @@ public final class HighEcpmConfigManager {
                     lastCheckTime = System.currentTimeMillis();
                     ModuleChecker.getInstance().updateConfig(data);
                     listener.onSuccess(toItemList(data));
-                    AdPositionCache.saveHighEcpmConfig(data);
+                    AdConfigManager2.saveHighEcpmConfig(data);
                 }
 
                 @Override
@@ -482,7 +482,7 @@ public final class HighEcpmConfigManager {
                     LoadErrorInfo item = new LoadErrorInfo();
                     item.errorType = StringDecoder.decodeString("");
                     item.errorMessage = errorMsg;
-                    DeviceInfoJsonWriter.sendPayload(item);
+                    AdCacheStore.sendPayload(item);
                     if (cache != null) {
                         ModuleChecker.getInstance().updateConfig(cache);
                         listener.onSuccess(toItemList(cache));
@@ -499,7 +499,7 @@ public final class HighEcpmConfigManager {
     }
 
     public final HighEcpmPositionConfigBean.HighEcpmPositionConfigItem findConfigItem(String positionId) {
-        HighEcpmPositionConfigBean cache = AdPositionCache.getHighEcpmConfig();
+        HighEcpmPositionConfigBean cache = AdConfigManager2.getHighEcpmConfig();
         if (isConfigExpired(cache)) return null;
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> list = toItemList(cache);
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : list) {
