@@ -1766,6 +1766,21 @@ public class AdCallback2 {
         loadCallback = new KeyValueStore(adPosKey);
     }
 
+    /** The custom tags a config request carries (AdFetcherStatic's shared params). */
+    public static final class CustomTag {
+        public static boolean isEnabled() {
+            return AdFetcherStatic.isLoaded();
+        }
+
+        public static Map<String, String> getCustomTagMap() {
+            return AdFetcherStatic.getCustomTagMap();
+        }
+
+        public static void addCustomTags(JSONObject jsonObject) {
+            AdFetcherStatic.addCustomTags(jsonObject);
+        }
+    }
+
     public static final class AdFetcherStatic {
 
         public final AdCallback2 adFetcher;

@@ -39,18 +39,18 @@ public class AdConfigLoader extends BaseApiClient {
                 .setSessionId(TextUtil.nullToEmpty(request.getSessionId()))
                 .setRealtimeBid(true)
                 .setNetworkType(
-                        TextUtil.nullToEmpty(NetworkTypeLabels.getNetworkLabel(AppConfig.getApplication())))
-                .setOperationCount((int) SyncManager.getInstance().getStoredCount())
+                        TextUtil.nullToEmpty(NetworkTypeProvider.getNetworkLabel(AppConfig.getApplication())))
+                .setOperationCount((int) AppSession2.getInstance().getStoredCount())
                 .setRealTimeBidType(request.getRealTimeBidType());
 
-        if (AdPositionCache.isPositionDisabled(request.getPosition())) {
-            builder.setPreStgId(TextUtil.nullToEmpty(AdPositionCache.getStgIdForPosition(
+        if (AdConfigManager2.isPositionDisabled(request.getPosition())) {
+            builder.setPreStgId(TextUtil.nullToEmpty(AdConfigManager2.getStgIdForPosition(
                     request.getPosition())));
         } else {
             DebugLog.logDebugChunked(StringDecoder.decode("") + request.getPosition(),
                     StringDecoder.decode("") + request.getPosition() + StringDecoder.decode(""));
         }
-        AdVersionRegistry.AdVersionInfo versionInfo = AdVersionRegistry.resolveVersionInfo(StringDecoder.decode(""));
+        SdkVersion.AppVersionInfo versionInfo = SdkVersion.resolveVersionInfo(StringDecoder.decode(""));
         if (versionInfo != null && versionInfo.versionCode >= 220) {
             builder.setBidSupport(true);
         }
@@ -65,46 +65,46 @@ public class AdConfigLoader extends BaseApiClient {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
 
-        if (AdCallback2.AdFetcherStatic.isLoaded()) {
-            builder.putAllCustomTagMap(((AdCallback2.AdFetcherStatic) null).getCustomTagMap());
+        if (((AdCallback2.CustomTag) null).isEnabled()) {
+            builder.putAllCustomTagMap(((AdCallback2.CustomTag) null).getCustomTagMap());
         }
 
         if (request.getPositionKey() > 0) {
-            int first = KeyRegistry.containsIntKey(request.getPositionKey()) ? 0 : 1;
+            int first = FirstAdCache.containsIntKey(request.getPositionKey()) ? 0 : 1;
             builder.setFirstAdPositionType(first);
-            KeyRegistry.addIntKey(request.getPositionKey());
+            FirstAdCache.addIntKey(request.getPositionKey());
         }
-        builder.setFirstSessionId(TextUtil.nullToEmpty(AdPositionCache.getSessionIdCache()));
-        int firstPosId = KeyRegistry.containsStringKey(request.getPosition()) ? 0 : 1;
+        builder.setFirstSessionId(TextUtil.nullToEmpty(AdConfigManager2.getSessionIdCache()));
+        int firstPosId = FirstAdCache.containsStringKey(request.getPosition()) ? 0 : 1;
         if (firstPosId == 1) {
-            KeyRegistry.addStringKey(request.getPosition());
+            FirstAdCache.addStringKey(request.getPosition());
         }
         builder.setFirstAdPosId(firstPosId);
 
-        RequestRetryPolicy unlimitRetry = null;
+        BidRetryPolicy unlimitRetry = null;
         if (ExperimentManager.getInstance().isInExperiment(request.getPosition())) {
-            AdStrategyConfig conf = AdPositionCache.getAdConfig();
+            AdStrategyConfig conf = AdConfigManager2.getAdConfig();
             int timeout;
             if (conf == null || (timeout = conf.presetStrategyTimeout) <= 0) {
                 timeout = 5000;
             }
-            unlimitRetry = new RequestRetryPolicy(timeout, 0, 1.0F);
+            unlimitRetry = new BidRetryPolicy(timeout, 0, 1.0F);
         }
 
-        ProtoRequest.Builder<AdConfigProto.AdConfigResp> requestBuilder = ProtoRequest
+        BidRequest2.BidRequestBuilder requestBuilder = BidRequest2
                 .newBuilder(AppConfig.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance());
         requestBuilder.setRequestMessage(builder.build());
         requestBuilder.setUrl(url);
         requestBuilder.setMethod(1);
         requestBuilder.setRetryPolicy(unlimitRetry);
-        requestBuilder.setResponseListener(new Response2.Listener2<AdConfigProto.AdConfigResp>() {
+        requestBuilder.setResponseListener(new NetResponse.ResponseListener<AdConfigProto.AdConfigResp>() {
             @Override
             public void onResponse(AdConfigProto.AdConfigResp response) {
                 deliverBidResult(listener, response);
             }
         });
         requestBuilder.setErrorListener(errorListener);
-        requestBuilder.build().execute();
+        ((BidRequest2) requestBuilder.build()).execute();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class AdConfigLoader extends BaseApiClient {
         return UrlHelper.composeUrl(UrlHelper.getServerHost(), getRequestTag(), url);
     }
 
-    public void requestJsonBid(Response2.Listener2<JSONObject> listener,
-                               Response2.ErrorListener errorListener) {
+    public void requestJsonBid(NetResponse.ResponseListener<JSONObject> listener,
+                               NetResponse.FailureListener errorListener) {
 
         String url;
         if (AppConfig.getConfig().isTestEnvironment()) {
@@ -141,8 +141,8 @@ public class AdConfigLoader extends BaseApiClient {
         request.execute();
     }
 
-    public void reportEvent(Response2.Listener2<JSONObject> listener,
-                            Response2.ErrorListener errorListener) {
+    public void reportEvent(NetResponse.ResponseListener<JSONObject> listener,
+                            NetResponse.FailureListener errorListener) {
 
         String url;
         if (AppConfig.getConfig().isTestEnvironment()) {
@@ -153,12 +153,12 @@ public class AdConfigLoader extends BaseApiClient {
 
         JSONObject object = new JSONObject();
 
-        if (AdCallback2.AdFetcherStatic.isLoaded()) {
-            ((AdCallback2.AdFetcherStatic) null).addCustomTags(object);
+        if (((AdCallback2.CustomTag) null).isEnabled()) {
+            ((AdCallback2.CustomTag) null).addCustomTags(object);
         }
         String key = StringDecoder.decode("");
         try {
-            object.put(key, SyncManager.getInstance().getStoredCount());
+            object.put(key, AppSession2.getInstance().getStoredCount());
             BaseRequest.Builder<ApiJsonRequest, JSONObject> requestBuilder =
                     ApiJsonRequest.newBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(url);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** NetworkTypeProvider: the network type label a config request carries (NetworkTypeLabels). */
+public class NetworkTypeProvider extends NetworkTypeLabels {
+}
