@@ -248,7 +248,7 @@ public class AdLoadHelper {
         loading.set(true);
         DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         double riskEcpm = 500.0;
-        AdStrategyConfig.RiskEcpmConfig strategy = AdConfig2.getStrategyConfig().getPlaySettings();
+        AccountInfo.PlaySettings strategy = AdConfigManager3.getStrategyConfig().getPlaySettings();
         if (strategy != null) {
             riskEcpm = strategy.riskEcpm;
             String riskMsg = StringDecoder.decodeString("") + riskEcpm;

@@ -14,8 +14,8 @@ public class AdStrategyConfig {
 	public RiskEcpmConfig riskShowEcpm;
 
 	@JSONField(serialize = false)
-	public RiskEcpmConfig getPlaySettings() {
-		return riskShowEcpm;
+	public AccountInfo.PlaySettings getPlaySettings() {
+		return riskShowEcpm == null ? null : new AccountInfo.PlaySettings(riskShowEcpm.riskEcpm);
 	}
 
 	@JSONField(name = "waterfallParallelNum")

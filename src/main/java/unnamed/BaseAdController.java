@@ -209,7 +209,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                 DebugLog.logDebugChunked(logTag + StringCodec.decode(""), StringCodec.decode("") + url);
 
                 // 构建网络请求
-                BaseRequest.AbstractRequestBuilder<JsonStringRequest, String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+                RequestBuilder.AbstractRequestBuilder<String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
                 abstractRequestBuilder.setUrl(url);  // 设置请求URL
 
                 // 设置请求成功监听器
@@ -338,7 +338,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                     DebugLog.logDebugChunked(logTag + StringCodec.decode(""), StringCodec.decode("") + adPrice + StringCodec.decode("") + sasuke + StringCodec.decode("") + url);
 
                     // 构建网络请求
-                    BaseRequest.AbstractRequestBuilder<JsonStringRequest, String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+                    RequestBuilder.AbstractRequestBuilder<String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
                     abstractRequestBuilder.setUrl(url);  // 设置请求URL
 
                     // 设置请求成功监听器
@@ -484,7 +484,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                     DebugLog.logDebugChunked(logTag, StringCodec.decode("") + url);
 
                     // 构建上报请求
-                    BaseRequest.AbstractRequestBuilder<JsonStringRequest, String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+                    RequestBuilder.AbstractRequestBuilder<String> abstractRequestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
                     abstractRequestBuilder.setUrl(url);  // 设置请求URL
 
                     // 设置上报成功监听器
@@ -556,7 +556,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
             };
 
             BidClient client = BidClient.shared.instance;
-            if (AdConfig2.getConfig().isPredictEnabled()) {
+            if (AdConfigManager3.getConfig().isPredictEnabled()) {
                 client.requestBidWithExtra(tPosId, tAppId, tAdUnit, extraArg, callback);
             } else {
                 client.requestBid(tPosId, tAppId, tAdUnit, callback);
@@ -576,7 +576,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
     public void configurePrimeRit(AdSlot.Builder adSlotBuilder) {
         String primeRit = positionItem.getAdPositionID();
         int adloadSeq = index;
-        if (AdConfig2.getConfig().isPriceLogEnabled()) {
+        if (AdConfigManager3.getConfig().isPriceLogEnabled()) {
             // 记录竞价参数配置日志
             DebugLog.logInfo(logTag, StringCodec.decode("") + codeId + StringCodec.decode("") + primeRit + StringCodec.decode("") + adloadSeq);
             // 设置广告位竞价参数

@@ -93,7 +93,8 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         }
     }
 
-    public abstract static class AbstractRequestBuilder<R extends BaseRequest<R, T>, T> extends Builder<R, T> {
+    public abstract static class AbstractRequestBuilder<R extends BaseRequest<R, T>, T> extends Builder<R, T>
+            implements RequestBuilder.AbstractRequestBuilder<T> {
         public AbstractRequestBuilder(Context context, RequestQueue queue) {
             super(context, queue);
         }

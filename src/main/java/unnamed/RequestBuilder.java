@@ -6,6 +6,17 @@ import org.json.JSONObject;
 /** RequestBuilder: builds the content feed's JSON requests (BaseContentNetworkController.createSource) on the app's queue. */
 public class RequestBuilder extends ApiRequest.ApiRequestBuilder {
 
+    /** A request builder as the ad loaders hold it (BaseRequest.AbstractRequestBuilder): its address, listeners and request. */
+    public interface AbstractRequestBuilder<T> {
+        Object setUrl(String url);
+
+        Object setResponseListener(Response2.Listener2<T> listener);
+
+        Object setErrorListener(Response2.ErrorListener errorListener);
+
+        Object build();
+    }
+
     public RequestBuilder() {
         super(AppSdk.getApplication());
         requestQueue = QueueProvider.getQueue(context);
