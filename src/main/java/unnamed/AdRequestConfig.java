@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The settings the app hands the ad SDK at start ({@link AppSdk#init}); built by {@link AnalyticsBootstrap}. */
-public final class AdRequestConfig {
+public final class AdRequestConfig extends DebugDefault {
     private boolean enabled;
     private int displayMode;
     private String userId;

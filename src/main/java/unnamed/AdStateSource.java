@@ -31,7 +31,8 @@ public class AdStateSource {
     public int strategyMode;
     public int autoStrategyType;
     public long nowTime;
-    public long startTime;
+    /** When the position started loading; null until it starts. */
+    public Long startTime;
     public double bidEcpm;
     public String cacheFlag;
     public String sourceKey;
@@ -67,7 +68,7 @@ public class AdStateSource {
     public long loadStartTime;
     public long loadDuration;
     public String resultMessage;
-    public double loadedValue;
+    public int loadedValue;
     public int retryCount;
     public void setPositionId(String positionId) {
         this.positionId = positionId;
@@ -123,6 +124,9 @@ public class AdStateSource {
     public void setElapsedTime(int elapsedTime) {
         this.elapsedTime = elapsedTime;
     }
+    public void setElapsedTime(long elapsedTime) {
+        setElapsedTime((int) elapsedTime);
+    }
     public void setLoadStatus(int loadStatus) {
         this.loadStatus = loadStatus;
     }
@@ -138,10 +142,10 @@ public class AdStateSource {
     public void setNowTime(long nowTime) {
         this.nowTime = nowTime;
     }
-    public long getStartTime() {
+    public Long getStartTime() {
         return startTime;
     }
-    public void setStartTime(long startTime) {
+    public void setStartTime(Long startTime) {
         this.startTime = startTime;
     }
     public long getNowTime() {
@@ -194,6 +198,10 @@ public class AdStateSource {
     }
     public void setPredictEcpm(double predictEcpm) {
         this.predictEcpm = predictEcpm;
+    }
+    /** The predicted eCPM as the position config gives it (its text form). */
+    public void setPredictEcpm(String predictEcpm) {
+        setPredictEcpm(Double.parseDouble(predictEcpm));
     }
     public void setPriceValue(double priceValue) {
         this.priceValue = priceValue;
@@ -261,7 +269,7 @@ public class AdStateSource {
     public String getResultMessage() {
         return resultMessage;
     }
-    public double getLoadedValue() {
+    public int getLoadedValue() {
         return loadedValue;
     }
     public int getRetryCount() {

@@ -148,7 +148,7 @@ public class DeviceInfoJsonWriter {
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getResultCode());
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.getResultMessage());
 
-            double loadedValue = eventInfo.getLoadedValue();
+            int loadedValue = eventInfo.getLoadedValue();
             jsonObject.put(StringDecoder2.decodeString(""), eventInfo.toReportValue(loadedValue));
             int retryCount = eventInfo.getRetryCount();
             jsonObject.put(StringDecoder2.decodeString(""), retryCount > 0 ? retryCount : -1);

@@ -41,10 +41,10 @@ public class KeyValueStore {
      * 广告请求失败后的处理
      */
     public void logShowFailure(AdCallback2 owner, AdLoader loader, AdError2 error) {
-        onAdResponse(owner, loader, error);
+        onAdResponse((AdPositionLoader2) owner, loader, error);
     }
 
-    public void onAdResponse(AdCallback2 param0, AdLoader param1, AdError2 param2) {
+    public void onAdResponse(AdPositionLoader2 param0, AdLoader param1, AdError2 param2) {
         // 如果是特定错误码（701）直接返回
         if (param2 != null && param2.getErrorCode() == 701) {
             return;
@@ -136,7 +136,7 @@ public class KeyValueStore {
      * @param param0 耗时时间（毫秒）
      */
     public void setElapsedTime(long param0) {
-        positionState.setElapsedTime((int) param0);
+        positionState.setElapsedTime(param0);
     }
 
     /**
@@ -275,7 +275,7 @@ public class KeyValueStore {
     }
 
     public final void markLoaded(int param0, String param1) {
-        AdRequestConfig config = AppSdk.getConfig();
+        DebugDefault config = AppSdk.getConfig();
         if (config != null && AppSdk.isInitialized()) {
             config.setPreferLocalFlag(true);
             if (param0 == 1 && TextUtils.isEmpty(positionState.getPositionId())) {
@@ -351,7 +351,7 @@ public class KeyValueStore {
      *
      * @param param0 广告位加载器
      */
-    public void invokeLoad(AdCallback2 param0) {
+    public void invokeLoad(AdPositionLoader2 param0) {
         AdLoader adLoader = param0.getLoader();
         AdLoadCallback loadCallback = param0.getLoadCallback();
         String loderKey = param0.getNextChain() != null ? param0.getNextChain().getPlacementId() : "";
@@ -371,7 +371,7 @@ public class KeyValueStore {
         requested.set(true);
         long currentTime = SystemClock.uptimeMillis();
         positionState.setNowTime(currentTime); // 设置当前时间戳
-        if (positionState.getStartTime() == 0) {
+        if (positionState.getStartTime() == null) {
             positionState.setStartTime(currentTime); // 如果没有开始时间戳，则设置
         }
         long sinceStart = positionState.getNowTime() - positionState.getStartTimeMark();
@@ -381,7 +381,7 @@ public class KeyValueStore {
         AdPositionConfig adPositionConfig = param0.getCounter(loderKey).getCallback();
         if (adPositionConfig != null && !TextUtils.isEmpty(adPositionConfig.getCacheFlag())) {
             // 如果有缓存标志，设置广告缓存信息
-            positionState.setPredictEcpm(adPositionConfig.predictEcpmValue);
+            positionState.setPredictEcpm(adPositionConfig.getPredictEcpmValue());
             positionState.setPriceValue(adPositionConfig.getPriceValue());
             positionState.setBidEcpm(adPositionConfig.getBidEcpm());
             positionState.setCacheFlag(adPositionConfig.getCacheFlag());
@@ -462,10 +462,10 @@ public class KeyValueStore {
      * 确保请求流程已启动，未完成时补走加载
      */
     public void attach(AdCallback2 owner) {
-        ensureRequestStarted(owner);
+        ensureRequestStarted((AdPositionLoader2) owner);
     }
 
-    public final void ensureRequestStarted(AdCallback2 param0) {
+    public final void ensureRequestStarted(AdPositionLoader2 param0) {
         boolean isLoading = loading.get();
         boolean isRequested = requested.get();
         if (isLoading && isRequested) {
@@ -521,7 +521,7 @@ public class KeyValueStore {
     /**
      * 请求后回调的处理操作
      */
-    public final void handleLoadResult(AdCallback2 param0) {
+    public final void handleLoadResult(AdPositionLoader2 param0) {
         boolean needReport = true;
         int price = positionState.getResultCode();
         if (price == 500) {
@@ -554,7 +554,7 @@ public class KeyValueStore {
         startTime = null;
         positionState.setStrategyMode(2);
         positionState.setLoaderInfo(null);
-        positionState.setStartTime(0);
+        positionState.setStartTime(null);
         positionState.setLoadResultCode(-1);
         positionState.setPredictEcpm(0.0);
         positionState.setPriceValue(0.0);
@@ -569,7 +569,7 @@ public class KeyValueStore {
      *
      * @param param0 广告位加载器
      */
-    public final void loadAdAfterCheck(AdCallback2 param0) {
+    public final void loadAdAfterCheck(AdPositionLoader2 param0) {
         DebugLog.logDebugChunked(LOG_TAG, StringDecoder2.decodeString(""));
         invokeLoad(param0);
     }
@@ -595,10 +595,10 @@ public class KeyValueStore {
      * 广告加载成功后的处理逻辑
      */
     public void onLoaderReady(AdCallback2 owner, AdLoader loader) {
-        onLoadSuccess(owner, loader);
+        onLoadSuccess((AdPositionLoader2) owner, loader);
     }
 
-    public void onLoadSuccess(AdCallback2 param0, AdLoader param1) {
+    public void onLoadSuccess(AdPositionLoader2 param0, AdLoader param1) {
         // 检查广告位ID和配置
         if (positionState.getPositionId() != null && AppSdk.getConfig().isDebugEnabled()) {
             // 记录广告信息
@@ -622,7 +622,12 @@ public class KeyValueStore {
     /**
      * 记录广告请求日志
      */
-    public void logRequest(AdCallback2 param0, String param1, String param2) {
+    /** A show's request as the slot logs it (every slot is its position loader). */
+    public void logRequest(AdCallback2 owner, String positionId, String placementId) {
+        logRequest((AdPositionLoader2) owner, positionId, placementId);
+    }
+
+    public void logRequest(AdPositionLoader2 param0, String param1, String param2) {
         if (!AppSdk.getConfig().isDebugEnabled()) return;
         ensureRequestStarted(param0);
         // 如果是第一次记录请求时间
