@@ -7,4 +7,7 @@ public final class AdCallbacks {
 
     public interface ErrorListener extends Response2.ErrorListener {
     }
+
+    public interface Listener<T> extends Response2.Listener2<T> {
+    }
 }

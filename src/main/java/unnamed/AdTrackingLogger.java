@@ -228,7 +228,7 @@ public class AdTrackingLogger {
     }
 
     public static void reportInitState() {
-        if (!AppSdk.isReady(0)) {
+        if (!InitStatusChecker.isReady(0)) {
             String errorInfo = StringDecoder3.decodeString("");
             DebugLog.logErrorMessage(StringDecoder3.decodeString(""), errorInfo);
 
@@ -399,7 +399,7 @@ public class AdTrackingLogger {
             return;
         }
 
-        if (hasNetwork || ConfigManager.getInstance().isPolicyAccepted()) {
+        if (hasNetwork || PrivacyPolicyManager.getInstance().isPolicyAccepted()) {
 
             String initInfo = StringDecoder3.decodeString("");
             DebugLog.logInfo(StringDecoder3.decodeString(""), initInfo);

@@ -166,7 +166,7 @@ public class ConfigSyncManager {
                     started = true;
                     // 启动前挂起的配置请求在此触发。
                     if (pendingRequest) {
-                        if (ConfigManager.getInstance().isPrivacyAgreed()) {
+                        if (PrivacyPolicyManager.getInstance().isPrivacyAgreed()) {
                             syncSettings();
                         } else if (initialized) {
                             fetchRemoteConfig();
@@ -213,7 +213,7 @@ public class ConfigSyncManager {
             return;
         }
 
-        if (ConfigManager.getInstance().isPrivacyAgreed()) {
+        if (PrivacyPolicyManager.getInstance().isPrivacyAgreed()) {
             addPendingCallback(callback);
 
             if (!AppSdk.getConfig().isRemoteSyncEnabled()) {
@@ -237,11 +237,11 @@ public class ConfigSyncManager {
                 pendingRequest = true;
                 // 配置未初始化时主动获取用户信息。
                 if (!initialized) {
-                    ServiceLocator.get(UserService.class).fetchUserInfo(new Response2.Listener2<UserInfo>() {
+                    ServiceLocator.get(UserService.class).fetchUserInfo(new AdCallbacks.Listener<UserInfo>() {
                         @Override
                         public void onResponse(UserInfo response) {
                         }
-                    }, new Response2.ErrorListener() {
+                    }, new AdCallbacks.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                         }
@@ -291,7 +291,7 @@ public class ConfigSyncManager {
 
         StatsReporter reporter = new StatsReporter(AppSdk.getApplication().getApplicationContext());
 
-        Response2.Listener2<JSONObject> listener = new Response2.Listener2<JSONObject>() {
+        AdCallbacks.Listener<JSONObject> listener = new AdCallbacks.Listener<JSONObject>() {
             private void applyCache(LoginResponse response, String text1) {
                 if (!TextUtils.isEmpty(text1)) {
                     response.fromCache = true;
@@ -321,7 +321,7 @@ public class ConfigSyncManager {
             }
         };
 
-        Response2.ErrorListener errorListener = new Response2.ErrorListener() {
+        AdCallbacks.ErrorListener errorListener = new AdCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 String errorMsg = StringDecoder2.decodeString("") + error.getMessage();
@@ -356,7 +356,7 @@ public class ConfigSyncManager {
         uploading = true;
         ReportRequest reportRequest = new ReportRequest(AppSdk.getApplication().getApplicationContext());
 
-        Response2.Listener2<JSONObject> reportListener = new Response2.Listener2<JSONObject>() {
+        AdCallbacks.Listener<JSONObject> reportListener = new AdCallbacks.Listener<JSONObject>() {
             private void applyCache(ConfigResult result, String text1) {
                 if (!TextUtils.isEmpty(text1)) {
                     result.fromCache = true;
@@ -385,7 +385,7 @@ public class ConfigSyncManager {
             }
         };
 
-        Response2.ErrorListener reportError = new Response2.ErrorListener() {
+        AdCallbacks.ErrorListener reportError = new AdCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 String errorMsg = StringDecoder2.decodeString("") + error.getMessage();
@@ -507,7 +507,7 @@ public class ConfigSyncManager {
 
     public final void notifyCallbacks(ConfigResult result) {
         pendingRequest = false;
-        ConfigManager privacyManager = ConfigManager.getInstance();
+        PrivacyPolicyManager privacyManager = PrivacyPolicyManager.getInstance();
         if (privacyManager.isNotBlocked() && result.resultCode == 200 && !result.isValid()) {
             privacyManager.updatePrivacyAgreed(false, true);
         }
@@ -598,7 +598,7 @@ public class ConfigSyncManager {
         }
         StatsReporter helper2 = new StatsReporter(AppSdk.getApplication().getApplicationContext());
         reporting = true;
-        Response2.Listener2<JSONObject> listener2 = new Response2.Listener2<JSONObject>() {
+        AdCallbacks.Listener<JSONObject> listener2 = new AdCallbacks.Listener<JSONObject>() {
             private void applyCache(String text1) {
                 if (!TextUtils.isEmpty(text1)) {
                     config.fromCache = true;
@@ -628,7 +628,7 @@ public class ConfigSyncManager {
                 });
             }
         };
-        Response2.ErrorListener errorListener2 = new Response2.ErrorListener() {
+        AdCallbacks.ErrorListener errorListener2 = new AdCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 String errorMsg = StringDecoder2.decodeString("") + error.getMessage();
