@@ -9,22 +9,22 @@ import org.json.JSONObject;
 
 public final class RemoteJsonLoader extends ApiRequest {
 
-    public final Response2.Listener2<JSONObject> successCallback;
-    public final Response2.Listener2<JSONObject> paramsCallback;
+    public final AdCallbacks.Listener2<JSONObject> successCallback;
+    public final AdCallbacks.Listener2<JSONObject> paramsCallback;
 
     public JSONObject resolvedParams;
 
     public static class Builder {
 
         public final ApiRequest.ApiRequestBuilder requestBuilder;
-        public Response2.Listener2<JSONObject> successCallback;
-        public Response2.Listener2<JSONObject> paramsCallback;
+        public AdCallbacks.Listener2<JSONObject> successCallback;
+        public AdCallbacks.Listener2<JSONObject> paramsCallback;
 
         public Builder(final Context context){
             requestBuilder = ApiRequest.builder(context);
         }
 
-        public static Response2.Listener2 getParamsCallback(final RemoteJsonLoader.Builder builder) {
+        public static AdCallbacks.Listener2 getParamsCallback(final RemoteJsonLoader.Builder builder) {
             return builder.paramsCallback;
         }
 
@@ -32,7 +32,7 @@ public final class RemoteJsonLoader extends ApiRequest {
             return builder.requestBuilder;
         }
 
-        public static Response2.Listener2 getSuccessCallback(final RemoteJsonLoader.Builder builder) {
+        public static AdCallbacks.Listener2 getSuccessCallback(final RemoteJsonLoader.Builder builder) {
             return builder.successCallback;
         }
 
@@ -88,7 +88,7 @@ public final class RemoteJsonLoader extends ApiRequest {
 
     @Override
     public Request<?> buildRequest(final String tag, final JSONObject body) {
-        final Request<JSONObject> request = new JsonBodyRequest2(method, url, body, tag,
+        final Request<JSONObject> request = new JsonRequest2(method, url, body, tag,
                 (jsonObject) -> {
                     handleResponse(tag, jsonObject);
                 },
