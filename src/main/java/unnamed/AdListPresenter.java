@@ -152,7 +152,7 @@ public class AdListPresenter implements AdPositionCallback {
 
     @Override
     public void onAdListLoaded(@MainThread ResultCallback<List<AdCandidate>> callback) {
-        TaskRunner.post(() -> doRequestAds(callback));
+        FakeTask.post(() -> doRequestAds(callback));
     }
 
     private void doRequestAds(ResultCallback<List<AdCandidate>> callback) {
@@ -162,7 +162,7 @@ public class AdListPresenter implements AdPositionCallback {
         assignRanks(list);
         DebugLog.logDebugChunked(logTag, logPrefix + StringDecoder2.decodeString("") + list.size());
         List<AdCandidate> filterLoadable = filterLoadable(list);
-        TaskRunner.run(() -> deliverResult(callback, filterLoadable));
+        FakeTask.execute(() -> deliverResult(callback, filterLoadable));
     }
 
 

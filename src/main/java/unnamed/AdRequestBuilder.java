@@ -59,7 +59,7 @@ public final class AdRequestBuilder {
     public CPUAdRequest buildAdRequest() {
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         //资讯流用户自定义ID
-        builder.setCustomUserId(AppSdk.resolveDeviceId(AppSdk.getApplication()));
+        builder.setCustomUserId(UserIdProvider.getUserId());
         //资讯流广告落地页文字字号大小
         CpuLpFontSize fontSize = getFontSize();
         builder.setLpFontSize(fontSize);
@@ -104,7 +104,7 @@ public final class AdRequestBuilder {
      * 构建web请求
      */
     public CPUWebAdRequestParam buildWebAdRequest() {
-        String customUserId = AppSdk.resolveDeviceId(AppSdk.getApplication());
+        String customUserId = UserIdProvider.getUserId();
         //资讯流广告落地页夜间模式
         boolean isDarkMode = settings.getVerifyHost();
         String city = settings.getToken();

@@ -34,6 +34,11 @@ public class AdRequestParams {
 
     /** The network's own start; a network that starts synchronously is ready when it returns. */
     public void initSdk(Context context, AdRequestConfig config) {
+        initialize(context, config);
+    }
+
+    /** The network's start as its initializer names it (AdSdkInitializer). */
+    public void initialize(Context context, AdRequestConfig config) {
     }
 
     public void initWithCallback(Context context, AdRequestConfig config, InitCallback callback) {

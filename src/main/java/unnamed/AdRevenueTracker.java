@@ -59,7 +59,7 @@ public class AdRevenueTracker implements AdProvider {
     /**
      * MMKV存储对象
      */
-    public final MMKV storage = MmkvProvider.openMmkv(StringDecoder.decodeString(""));
+    public final MMKV storage = MmkvHelper.openMmkv(StringDecoder.decodeString(""));
     /**
      * 展示次数统计
      */

@@ -24,7 +24,7 @@ public class AdSdkInitializer extends AdRequestParams {
     public final Set<InitCallback> pendingCallbacks = new HashSet<>();
 
     @Override
-    public void initSdk(Context context, AdRequestConfig config) {
+    public void initialize(Context context, AdRequestConfig config) {
         DebugLog.logDebugChunked(null, StringDecoder2.decodeString(""));
         initWithCallback(context, config, null);
     }
@@ -110,7 +110,7 @@ public class AdSdkInitializer extends AdRequestParams {
                 if (isMain) {
                     notifyFailedRunnable.run();
                 } else {
-                    MainThreadExecutor.post(notifyFailedRunnable);
+                    MainThreadHelper.post(notifyFailedRunnable);
                 }
             }
 
@@ -125,7 +125,7 @@ public class AdSdkInitializer extends AdRequestParams {
                 if (isMain) {
                     notifySucRunnable.run();
                 } else {
-                    MainThreadExecutor.post(notifySucRunnable);
+                    MainThreadHelper.post(notifySucRunnable);
                 }
             }
         });

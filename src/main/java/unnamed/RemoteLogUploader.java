@@ -27,7 +27,7 @@ public class RemoteLogUploader extends BaseApiClient {
 
     @Override
     public String buildUrl(String path) {
-        return UrlHelper.composeUrl(UrlHelper.getServerHost(), getLogTag(), path);
+        return UrlBuilder.compose(UrlBuilder.getBaseUrl(), getLogTag(), path);
     }
 
   public void sendReport(String endpoint, String responseBody, String requestBody) {

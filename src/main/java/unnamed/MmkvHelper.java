@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MmkvHelper: opens a named MMKV store (MmkvProvider). */
+public class MmkvHelper extends MmkvProvider {
+}
