@@ -282,7 +282,7 @@ public final class AdConfigHelper {
         ConfigInfo.RolesBean roles = (config != null) ? config.getRoles() : null;
         return (roles != null)
                 ? roles
-                : new ConfigInfo.RolesBean(0, 0, 0);
+                : new ConfigInfo.RolesBean(0, 0, 0, 7, null);
     }
 
     // -- live index 开关 --

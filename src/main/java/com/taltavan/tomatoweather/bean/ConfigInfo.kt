@@ -156,6 +156,13 @@ class ConfigInfo {
     }
     data class RolesBean(val lbs_time: Int = 0, val storage_time: Int = 0, val device_time: Int = 0) :
         Serializable {
+        /** Default-argument form for Java callers: bits 1, 2 and 4 of [mask] leave out the three times. */
+        constructor(lbs_time: Int, storage_time: Int, device_time: Int, mask: Int, marker: Any?) : this(
+            if (mask and 1 != 0) 0 else lbs_time,
+            if (mask and 2 != 0) 0 else storage_time,
+            if (mask and 4 != 0) 0 else device_time
+        )
+
         override fun equals(other: Any?): Boolean {
             return if (this === other) true
             else other is RolesBean
