@@ -1383,6 +1383,10 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
 
     public abstract void onLoaderSwitched(AdLoader loader, AdLoader previous);
 
+    /** The switch as the price handler names it (PriceAdHandler). */
+    public void onLoaderResult(AdLoader loader, AdLoader previous) {
+    }
+
     /** The chain's source moved from the previous loader to this one. */
     public void onSourceChanged(AdLoader loader, AdLoader previous) {
         onLoaderSwitched(loader, previous);

@@ -8,6 +8,13 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * @Description: 价格相关广告加载控制类
  */
 public class PriceAdHandler extends AbstractAdLoadController {
+    /* The chain's fields as this handler names them. */
+    public final int positionLabel = adPosition;
+    public final String loaderLabel = sceneId;
+    public final String logTag = traceKey;
+    public final StringBuffer statusTrace = debugLog;
+    public final String cacheId = sourceName;
+
     public PriceAdHandler(AdRequest2 srvConfig) {
         super(srvConfig);
         String logIntro = StringDecoder2.decodeString("");
@@ -24,8 +31,8 @@ public class PriceAdHandler extends AbstractAdLoadController {
         }else{
             maxPrice = "";
         }
-        logPrefix = logIntro + StringDecoder2.decodeString("") + adPosition + StringDecoder2.decodeString("") + srvConfig.getTag() + StringDecoder2.decodeString("") +
-                sceneId + StringDecoder2.decodeString("") + maxPrice + StringDecoder2.decodeString("");
+        logPrefix = logIntro + StringDecoder2.decodeString("") + positionLabel + StringDecoder2.decodeString("") + srvConfig.getTag() + StringDecoder2.decodeString("") +
+                loaderLabel + StringDecoder2.decodeString("") + maxPrice + StringDecoder2.decodeString("");
     }
     @Override
     public boolean tryCancel() {
@@ -36,24 +43,28 @@ public class PriceAdHandler extends AbstractAdLoadController {
         return false;
     }
     @Override
-    public void onLoaderSwitched(AdLoader parent,
+    public void onLoaderSwitched(AdLoader loader, AdLoader previous) {
+        onLoaderResult(loader, previous);
+    }
+    @Override
+    public void onLoaderResult(AdLoader parent,
                                AdLoader otherLoader) {
         if (parent != null) {
             double eCPM = parent.getEcpm();
-            DebugLog.logInfo(traceKey, logPrefix + StringDecoder2.decodeString(""));
+            DebugLog.logInfo(logTag, logPrefix + StringDecoder2.decodeString(""));
             if (isPriceValid(parent)) {
                 if(AdConfig.isMaxPriceMode()){
-                    debugLog.append(StringDecoder2.decodeString(""));
-                    DebugLog.logInfo(traceKey,logPrefix + StringDecoder2.decodeString(""));
+                    statusTrace.append(StringDecoder2.decodeString(""));
+                    DebugLog.logInfo(logTag,logPrefix + StringDecoder2.decodeString(""));
                 }else if(AdConfig.isPriceCapMode()){
-                    debugLog.append(StringDecoder2.decodeString(""));
-                    DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+parent.loaderTag + StringDecoder2.decodeString("") + eCPM+StringDecoder2.decodeString(""));
+                    statusTrace.append(StringDecoder2.decodeString(""));
+                    DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+parent.loaderTag + StringDecoder2.decodeString("") + eCPM+StringDecoder2.decodeString(""));
                 }
                 recordLoader(parent);
             } else {
-                debugLog.append(StringDecoder2.decodeString(""));
+                statusTrace.append(StringDecoder2.decodeString(""));
                 recordLoader(parent);
-                cacheLoader(sourceName, parent);
+                cacheLoader(cacheId, parent);
                 notifyLoaderReady(parent);
             }
         }
@@ -61,9 +72,9 @@ public class PriceAdHandler extends AbstractAdLoadController {
 
     @Override
     public void cacheLoader(String id, AdLoader loader) {
-        DebugLog.logDebugChunked(traceKey,logPrefix + StringDecoder2.decodeString(""));
+        DebugLog.logDebugChunked(logTag,logPrefix + StringDecoder2.decodeString(""));
         if(isValidLoader(loader) && isPriceValid(loader)){
-            DebugLog.logWarning(traceKey,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
+            DebugLog.logWarning(logTag,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
             return;
         }
         super.cacheLoader(id, loader);
@@ -78,14 +89,14 @@ public class PriceAdHandler extends AbstractAdLoadController {
      */
     public final boolean isPriceValid(AdLoader loader){
         double eCPM = loader.getEcpm();
-        DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+eCPM);
+        DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+eCPM);
         if(AdConfig.isMaxPriceMode()){
             double maxPrice = AdConfig.getMaxPrice()!= null ? AdConfig.getMaxPrice() : 0;
-            DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+maxPrice);
+            DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+maxPrice);
             return (eCPM <= maxPrice);
         }else if(AdConfig.isPriceCapMode()){
             Double maxPrice = AdConfig.getPriceCap();
-            DebugLog.logInfo(traceKey,logPrefix+StringDecoder2.decodeString("")+maxPrice);
+            DebugLog.logInfo(logTag,logPrefix+StringDecoder2.decodeString("")+maxPrice);
             return (maxPrice!=null && eCPM<maxPrice);
         }else{
             return false;
@@ -97,9 +108,9 @@ public class PriceAdHandler extends AbstractAdLoadController {
     }
     @Override
     public void clearPlacement(AdLoader loader){
-        DebugLog.logDebugChunked(traceKey,logPrefix + StringDecoder2.decodeString(""));
+        DebugLog.logDebugChunked(logTag,logPrefix + StringDecoder2.decodeString(""));
         if(isValidLoader(loader) && isPriceValid(loader)){
-            DebugLog.logWarning(traceKey,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
+            DebugLog.logWarning(logTag,logPrefix + StringDecoder2.decodeString("")+loader.getSourceName() + StringDecoder2.decodeString("")+loader.getCodeId()+StringDecoder2.decodeString("")+loader.getEcpm()+StringDecoder2.decodeString(""));
             return;
         }
         super.clearPlacement(loader);
