@@ -9,6 +9,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAd2 extends FeedAdLoader {
 
     public SplashAdView splashView;
+    /** The slot's callback, as the splash names it (adCallback). */
+    public final AdLoadCallback callback = adCallback;
 
     public SplashAd2(Context context, AdRequestParams request, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdLoadCallback callback, String scene) {
         super(context, request, positionConfigItem, listener, callback, scene);
@@ -31,8 +33,8 @@ public class SplashAd2 extends FeedAdLoader {
     @Override
     public AdInfo2 createSplashView(AdInfo2 adInfo2) {
         ViewGroup container = null;
-        if (adCallback != null) {
-            container = adCallback.getContainer();
+        if (callback != null) {
+            container = callback.getContainer();
         }
         if (container == null) {
             return super.createSplashView(adInfo2);

@@ -13,6 +13,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAdLoader extends AdLoader {
 
     public SplashAdView splashView;
+    /** The slot's callback, as the splash names it (adCallback). */
+    public final AdLoadCallback callback = adCallback;
 
     public SplashAdLoader(Context context,
                           AdRequestParams requestParams,
@@ -43,7 +45,7 @@ public class SplashAdLoader extends AdLoader {
     public AdView attachToContainer(AdView adview) {
         // With no callback or no container, the base class attaches the view and it is returned
         // unchanged.
-        ViewGroup container = adCallback == null ? null : adCallback.getContainer();
+        ViewGroup container = callback == null ? null : callback.getContainer();
         if (container == null) {
             super.attachToContainer(adview);
             return adview;
