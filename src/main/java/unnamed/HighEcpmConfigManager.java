@@ -425,7 +425,7 @@ public final class HighEcpmConfigManager {
             return;
         }
         AdPositionLoader2 adCallback = new AdPositionLoader2(AppConfig.getApplication(), loaderCallback);
-        adCallback.setListener(new AdLoadListener() {
+        adCallback.setListener(new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 DebugLog.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString("") + adPoolId);
