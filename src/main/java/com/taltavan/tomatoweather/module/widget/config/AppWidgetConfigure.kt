@@ -23,14 +23,14 @@ import unnamed.ActivityNavigator
 import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppSettings
-import unnamed.CityCache
+import unnamed.CityManager
 import unnamed.DateUtils
 import unnamed.DebouncedClickListener
 import unnamed.StringDecoder
-import unnamed.WeatherBackgrounds
-import unnamed.WeatherCacheManager
+import unnamed.WeatherDataManager
+import unnamed.WeatherIconUtils
 import unnamed.WeatherWidgetHelper
-import unnamed.WidgetGuideRepository
+import unnamed.WidgetGuideRepository.INSTANCE as WidgetGuideRepository
 import unnamed.WidgetUpdater
 
 abstract class AppWidgetConfigure : KiiBaseActivity() {
@@ -105,8 +105,8 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
     fun updateWeatherPreview() {
 
-        val city = CityCache.findLocatedCity()
-        val weatherObj = WeatherCacheManager.INSTANCE.getWeather(city?.key, false)
+        val city = CityManager.findLocatedCity()
+        val weatherObj = WeatherDataManager.getWeather(city?.key)
 
         // 当前位置
         findViewById<TextView>(R.id.widget_configure_appwidget_city_text_view)?.text =
@@ -114,7 +114,12 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_weather_image_view)?.setImageResource(
-            WeatherBackgrounds.buildWeatherKey(weatherObj?.conditions?.conditionId, true, false, DateUtils.isNight(weatherObj?.dailyToday))
+            WeatherIconUtils.buildWeatherKey(
+                weatherObj?.conditions?.conditionId,
+                isMax = true,
+                isNoLoll = false,
+                isNight = DateUtils.isNight(weatherObj?.dailyToday)
+            )
         )
 
         // 当前温度
@@ -149,9 +154,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第二天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_1)?.setImageResource(
-            WeatherBackgrounds.getWeatherIconRes(
+            WeatherIconUtils.getWeatherIconRes(
                 weather1?.conditionIdDay,
-                false
+                isSmall = false
             )
         )
 
@@ -168,9 +173,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第三天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_2)?.setImageResource(
-            WeatherBackgrounds.getWeatherIconRes(
+            WeatherIconUtils.getWeatherIconRes(
                 weather2?.conditionIdDay,
-                false
+                isSmall = false
             )
         )
 
@@ -186,9 +191,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第四天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_3)?.setImageResource(
-            WeatherBackgrounds.getWeatherIconRes(
+            WeatherIconUtils.getWeatherIconRes(
                 weather3?.conditionIdDay,
-                false
+                isSmall = false
             )
         )
 
@@ -207,9 +212,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
         // 第五天  天气图标
         findViewById<ImageView>(R.id.widget_configure_appwidget_more_image_view_4)?.setImageResource(
-            WeatherBackgrounds.getWeatherIconRes(
+            WeatherIconUtils.getWeatherIconRes(
                 weather4?.conditionIdDay,
-                false
+                isSmall = false
             )
         )
 
@@ -336,7 +341,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
                         this@AppWidgetConfigure,
                         WidgetImageGuideActivity::class.java,
                         WidgetImageGuideActivity.createBundle(
-                            StringDecoder.decode(""), WidgetGuideRepository.INSTANCE.getHelpGuideImageIds()
+                            StringDecoder.decode(""), WidgetGuideRepository.getHelpGuideImageIds()
                         )
                     )
                 }

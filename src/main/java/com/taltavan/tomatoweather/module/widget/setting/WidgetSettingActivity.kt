@@ -22,7 +22,7 @@ import unnamed.StringDecoder2
 import unnamed.WeatherBackgrounds
 import unnamed.WeatherService
 import unnamed.WeatherWidgetHelper
-import unnamed.WidgetGuideRepository
+import unnamed.WidgetGuideRepository.INSTANCE as WidgetGuideRepository
 import unnamed.WidgetUpdater
 
 class WidgetSettingActivity : KiiBaseActivity() {
@@ -214,7 +214,7 @@ class WidgetSettingActivity : KiiBaseActivity() {
                     WidgetImageGuideActivity::class.java,
                     WidgetImageGuideActivity.createArguments(
                         StringDecoder2.decodeString(""),
-                        WidgetGuideRepository.INSTANCE.getHelpGuideImageIds()
+                        WidgetGuideRepository.getHelpGuideImageIds()
                     )
                 )
             }
