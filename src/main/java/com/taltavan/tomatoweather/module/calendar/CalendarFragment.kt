@@ -32,7 +32,7 @@ import unnamed.AdConfigHelper
 import unnamed.AdPositionProvider
 import unnamed.AdViewManager
 import unnamed.AppEventBus
-import unnamed.CalendarRepository
+import unnamed.CalendarRepository.INSTANCE as CalendarRepository
 import unnamed.DateDiffer
 import unnamed.DensityUtil
 import unnamed.EventLogger
@@ -240,7 +240,7 @@ class CalendarFragment : HomeBaseFragment() {
             val lunar = solar.lunar
             postRunnable(Runnable { showLunarInfo(lunar) })
         }
-        CalendarRepository.INSTANCE.observeHoliday(solar.year.toString())
+        CalendarRepository.observeHoliday(solar.year.toString())
             .subscribe(object : HttpObserver<CalendarHolidayBean>() {
 
                 override fun onNext(holidayBean: CalendarHolidayBean) {
@@ -266,11 +266,11 @@ class CalendarFragment : HomeBaseFragment() {
      * 加载星座运势
      */
     private fun loadConstellation() {
-        val constellationInfo = CalendarRepository.INSTANCE.constellationInfo
+        val constellationInfo = CalendarRepository.constellationInfo
         requireView().findViewById<ImageView>(R.id.iv_constellation).setImageResource(constellationInfo.icon)
         requireView().findViewById<TextView>(R.id.tv_constellation).text = constellationInfo.name
         requireView().findViewById<TextView>(R.id.tv_constellation_period).text = constellationInfo.period
-        CalendarRepository.INSTANCE.observeConstellation()
+        CalendarRepository.observeConstellation()
             .subscribe(object : HttpObserver<ConstellationBean>() {
 
                 override fun onNext(constellationBean: ConstellationBean) {
@@ -302,7 +302,7 @@ class CalendarFragment : HomeBaseFragment() {
      * 黄历页布局动态配置
      */
     private fun applyCalendarConfig() {
-        val configBean = CalendarRepository.INSTANCE.getCalendarConfig()
+        val configBean = CalendarRepository.getCalendarConfig()
         if (configBean != null) {
             ViewUtils.setVisibleOrGone(configBean.calendar_top == 0, requireView().findViewById<LinearLayout>(R.id.ll_container_top))
             ViewUtils.setVisibleOrGone(configBean.calendar_middle == 0, requireView().findViewById<ConstraintLayout>(R.id.cl_container_middle))

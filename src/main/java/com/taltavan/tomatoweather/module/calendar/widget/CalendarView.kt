@@ -14,7 +14,7 @@ import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import kotlin.math.abs
 import kotlin.math.max
 
-import unnamed.CalendarRepository
+import unnamed.CalendarRepository.INSTANCE as CalendarRepository
 import unnamed.CalendarUtil
 import unnamed.ColorParser
 import unnamed.DateParts
@@ -189,7 +189,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun drawLunar(canvas: Canvas, rect: RectF, cx: Float, date: DateParts, isToday: Boolean, opacity: Int) {
-        val info = CalendarRepository.INSTANCE.getDrawCalendarInfo(date)
+        val info = CalendarRepository.getDrawCalendarInfo(date)
         lunarPaint.color = when {
             isToday -> Color.WHITE
             else -> info.lunarColor
@@ -276,7 +276,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             for (day in 1..CalendarUtil.dateDiffer.daysInMonth(solar.year, solar.month)) {
                 val d = DateParts.create(solar.year, solar.month, day)
                 total.add(d)
-                CalendarRepository.INSTANCE.fillDrawCache(d)
+                CalendarRepository.fillDrawCache(d)
             }
 
             // 补齐上月日期
@@ -285,7 +285,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 for (i in 1..first.weekDay) {
                     val temp = first.shift(-i)
                     total.add(0, temp)
-                    CalendarRepository.INSTANCE.fillDrawCache(temp)
+                    CalendarRepository.fillDrawCache(temp)
                 }
             }
 
@@ -295,7 +295,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 for (i in 1..(6 - last.weekDay)) {
                     val temp = last.shift(i)
                     total.add(temp)
-                    CalendarRepository.INSTANCE.fillDrawCache(temp)
+                    CalendarRepository.fillDrawCache(temp)
                 }
             }
 
