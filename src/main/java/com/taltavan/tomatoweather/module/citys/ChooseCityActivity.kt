@@ -17,12 +17,12 @@ import unnamed.AppConfig
 import unnamed.CareCityEntity
 import unnamed.CityEvent
 import unnamed.CityListParser
-import unnamed.CityPresenter
+import unnamed.CityPresenter.INSTANCE as CityPresenter
 import unnamed.ClickThrottle2
 import unnamed.DebouncedClickListener
 import unnamed.EventBus2
 import unnamed.ItemBinder
-import unnamed.ReminderScheduler
+import unnamed.ReminderScheduler.INSTANCE as ReminderScheduler
 import unnamed.RequestSender
 import unnamed.StringDecoder2
 
@@ -59,7 +59,7 @@ class ChooseCityActivity : KiiBaseActivity() {
                         EventBus2.post(CityEvent(data))
                         ChooseProvinceActivity.start()
                     } else {
-                        CityPresenter.INSTANCE.selectCity(null, data)
+                        CityPresenter.selectCity(null, data)
 
                         if (ActivityNavigator.hasActivity(this@ChooseCityActivity, HomePageActivity::class.java)) {
                             ActivityUtils2.popTo(HomePageActivity::class.java)
@@ -73,7 +73,7 @@ class ChooseCityActivity : KiiBaseActivity() {
                         AnalyticsTracker.trackPage(StringDecoder2.decode(""))
                         AnalyticsTracker.trackPage(StringDecoder2.decode(""))
 
-                        ReminderScheduler.INSTANCE.checkAndSetFlag()
+                        ReminderScheduler.checkAndSetFlag()
                     }
                 }
             }

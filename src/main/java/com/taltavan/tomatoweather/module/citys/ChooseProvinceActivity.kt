@@ -44,7 +44,7 @@ import unnamed.CareCityEntity
 import unnamed.CityCache
 import unnamed.CityInfo
 import unnamed.CityListConverter
-import unnamed.CityPresenter
+import unnamed.CityPresenter.INSTANCE as CityPresenter
 import unnamed.CitySelectedEvent
 import unnamed.CityStatsTracker
 import unnamed.CityUpdateEvent
@@ -57,7 +57,7 @@ import unnamed.EventBus2
 import unnamed.ItemBinder
 import unnamed.LaunchHelper
 import unnamed.LocationChangedEvent
-import unnamed.ReminderScheduler
+import unnamed.ReminderScheduler.INSTANCE as ReminderScheduler
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewUtils2
@@ -202,8 +202,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                         }
                     } else {
                         AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
-                        ReminderScheduler.INSTANCE.checkAndSetFlag()
-                        CityPresenter.INSTANCE.addCity(cityId)
+                        ReminderScheduler.checkAndSetFlag()
+                        CityPresenter.addCity(cityId)
                         if (ActivityNavigator.isActivityOpened(
                                 this@ChooseProvinceActivity,
                                 HomePageActivity::class.java
@@ -295,8 +295,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                     //埋点
                     AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
                     AnalyticsTracker.trackSensorsEvent(StringDecoder2.decode(""))
-                    ReminderScheduler.INSTANCE.checkAndSetFlag()
-                    CityPresenter.INSTANCE.selectCity(null, adapter.getItem(position)?.dbChinaCity)
+                    ReminderScheduler.checkAndSetFlag()
+                    CityPresenter.selectCity(null, adapter.getItem(position)?.dbChinaCity)
                     if (ActivityNavigator.isActivityOpened(
                             this@ChooseProvinceActivity,
                             HomePageActivity::class.java

@@ -11,7 +11,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppConfig
 import unnamed.AppLogger
 import unnamed.AppModeManager
-import unnamed.CityPresenter
+import unnamed.CityPresenter.INSTANCE as CityPresenter
 import unnamed.EventLogger
 import unnamed.GeoResult
 import unnamed.LocationHelper
@@ -60,7 +60,7 @@ object LocationExecutor {
                     AnalyticsTracker.trackBoolean(true)
                     lastLocation = it
                     lastFixTime = System.currentTimeMillis()
-                    CityPresenter.INSTANCE.mergeCity(lastLocation)
+                    CityPresenter.mergeCity(lastLocation)
                     locationSubject.onNext(it)
                     requesting.set(false)
                     AppLogger.log(
