@@ -9,7 +9,7 @@ import com.dordenia.common.app.KiiBaseApplication
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger
 
 import unnamed.AdConfigHelper
-import unnamed.AnalyticsBootstrap
+import unnamed.AnalyticsBootstrap.instance as AnalyticsBootstrap
 import unnamed.AppBootstrap
 import unnamed.AppConfig
 import unnamed.AppStartTime
@@ -55,7 +55,7 @@ class WeatherApplication : KiiBaseApplication() {
             initApp()
             isInitialized = true
         } else {
-            AnalyticsBootstrap.instance.initSdk()
+            AnalyticsBootstrap.initSdk()
         }
         AdConfigHelper.loadAds()
 
@@ -143,8 +143,8 @@ class WeatherApplication : KiiBaseApplication() {
             DataSync.init(AppConfig.context)
             NetworkHelper.init(AppConfig.application)
             PlatformHelper.init(AppConfig.application)
-            ThirdModuleManger.init(AppConfig.application)
-            AnalyticsBootstrap.instance.setupTracking()
+            ThirdModuleManger.initEverything(AppConfig.application)
+            AnalyticsBootstrap.setupTracking()
             updateInitialized(true)
         }
     }

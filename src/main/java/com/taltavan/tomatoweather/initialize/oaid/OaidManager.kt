@@ -72,10 +72,10 @@ object OaidManager : IIdentifierListener {
 
 
 		if (supplier.isSupported()) {
-			ThirdModuleManger.setOaid(AppConfig.getContext(), oaid)
-			ThirdModuleManger.reportEvent(AppConfig.getContext(), oaid, true)
+			ThirdModuleManger.instance.setOaid(AppConfig.getContext(), oaid)
+			ThirdModuleManger.instance.reportEvent(AppConfig.getContext(), oaid, true)
 		} else {
-			ThirdModuleManger.reportEvent(AppConfig.getContext(), "", false)
+			ThirdModuleManger.instance.reportEvent(AppConfig.getContext(), "", false)
 		}
 
 		DebugLog2.log(

@@ -14,7 +14,7 @@ import unnamed.AppConfig
 import unnamed.AppSdk
 import unnamed.ITools
 import unnamed.IoUtils
-import unnamed.PushManager
+import unnamed.PushManager.INSTANCE as PushManager
 import unnamed.SharedSdk
 import unnamed.StringDecoder2
 
@@ -24,6 +24,9 @@ import unnamed.StringDecoder2
 object ThirdModuleManger {
 
     lateinit var wxApi: IWXAPI
+
+    /** This manager, as the OAID callback reaches it. */
+    val instance: ThirdModuleManger get() = this
 
     private var readyCallback: ReadyCallback? = null
 
@@ -122,7 +125,7 @@ object ThirdModuleManger {
 
 
     private fun initFrameworkLibs(application: Application) {
-        PushManager.INSTANCE.init(application)
+        PushManager.init(application)
     }
 
     /*
@@ -151,6 +154,9 @@ object ThirdModuleManger {
         initAll(application)
         initializeExtra(application)
     }
+
+    /** [init] under the name the Application starts it by. */
+    fun initEverything(application: Application) = init(application)
 
     interface ReadyCallback {
         fun onReady()
