@@ -66,8 +66,8 @@ public final class AppNavigator {
     /**
      * Opens the page of {@link #tryStartAppActivity}: whether it could be opened.
      */
-    public static boolean isAppPageOpen(@NotNull Context context) {
-        return INSTANCE.tryStartAppActivity(context);
+    public final boolean isAppPageOpen(@NotNull Context context) {
+        return tryStartAppActivity(context);
     }
 
     /**

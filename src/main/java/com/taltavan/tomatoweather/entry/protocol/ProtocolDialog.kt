@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.dordenia.common.app.BaseDialogFragment
 import com.yq.smartcloud.R
 
-import unnamed.AgreementPages
+import unnamed.AgreementPages.instance as AgreementPages
 import unnamed.ColorParser
 import unnamed.DebouncedClickListener
 import unnamed.ResourceUtil
@@ -112,8 +112,8 @@ class ProtocolDialog : BaseDialogFragment() {
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             when (type) {
-                0 -> AgreementPages.instance.openServiceAgreement()
-                1 -> AgreementPages.instance.openPrivacyAgreement()
+                0 -> AgreementPages.openServiceAgreement()
+                1 -> AgreementPages.openPrivacyAgreement()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -11,9 +11,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.ActivityNavigator
-import unnamed.ActivityStackTracker
+import unnamed.ActivityStackTracker.INSTANCE as ActivityStackTracker
 import unnamed.AppConfig
-import unnamed.AppNavigator
+import unnamed.AppNavigator.INSTANCE as AppNavigator
 import unnamed.CityCache
 import unnamed.DateUtils
 import unnamed.DebugLog2
@@ -69,12 +69,12 @@ class DispatcherActivity : AppCompatActivity() {
 
     fun ensurePermission(context: Context) {
         if (!ForegroundChecker.isForeground(context)) {
-            AppNavigator.INSTANCE.openAppPage(context)
+            AppNavigator.openAppPage(context)
         }
     }
 
     fun openHomeOrWelcome(context: Context, cityId: String?) {
-        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), WeatherApplication.channelName, ActivityStackTracker.INSTANCE.hasActivity(HomePageActivity::class.java))
+        Logger5.Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), WeatherApplication.channelName, ActivityStackTracker.hasActivity(HomePageActivity::class.java))
         if (ActivityNavigator.hasActivity(context, HomePageActivity::class.java) && CityCache.hasCities()) {
             HomePageActivity.start(context, StringDecoder2.decodeString(""))
         } else {
