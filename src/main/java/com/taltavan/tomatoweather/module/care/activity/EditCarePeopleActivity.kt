@@ -98,7 +98,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         }
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         fetchData()
 
         tv_submit.throttleClick { submit() }

@@ -7,7 +7,7 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
 import unnamed.ImageLoadHelper
 import unnamed.WeatherBackgrounds
-import unnamed.WeatherTips
+import unnamed.WeatherTips.INSTANCE as WeatherTips
 
 class CareAdapter : BaseAdapter<CareBean>() {
 
@@ -24,7 +24,7 @@ class CareAdapter : BaseAdapter<CareBean>() {
     override fun convert(holder: BaseViewHolder, item: CareBean) {
         holder.setText(R.id.tv_nickname, item.carePeople.nickname)
             .setText(R.id.tv_city_name, item.cityName)
-            .setText(R.id.tv_weather_info, WeatherTips.INSTANCE.getMenuTip(item.weather))
+            .setText(R.id.tv_weather_info, WeatherTips.getMenuTip(item.weather))
             .setText(R.id.tv_weather_temp, "${item.weather.tempNight}/${item.weather.tempDay}℃")
             .setGone(R.id.iv_edit, !editMode)
             .setGone(R.id.fl_weather, editMode)

@@ -19,7 +19,7 @@ import unnamed.LaunchHelper
 import unnamed.Logger5
 import unnamed.StringDecoder2
 import unnamed.WeatherBackgrounds
-import unnamed.WeatherCacheManager
+import unnamed.WeatherCacheManager.INSTANCE as WeatherCacheManager
 import unnamed.WeatherService
 
 class CareWeatherAdapter : BaseAdapter<CareCity>() {
@@ -34,15 +34,15 @@ class CareWeatherAdapter : BaseAdapter<CareCity>() {
     override fun convert(holder: BaseViewHolder, item: CareCity) {
         holder.itemView.tag = item.cityId
 
-        if (!WeatherCacheManager.INSTANCE.isExpired(item.cityId, 3600)) {
+        if (!WeatherCacheManager.isExpired(item.cityId, 3600)) {
             val weatherObject =
-                WeatherCacheManager.INSTANCE.getWeather(item.cityId, false) ?: return
+                WeatherCacheManager.getWeather(item.cityId, false) ?: return
             bindWeather(holder, weatherObject, item)
         } else {
             LaunchHelper.launch {
                 AppDatabase.getInstance().personDao().queryByCityId(item.cityId).getOrNull(0)
                     ?.let {
-                        WeatherCacheManager.INSTANCE.updateWeather(City(CityStatsTracker.getCityKey(it)), false, object : WeatherService.WeatherCallback {
+                        WeatherCacheManager.updateWeather(City(CityStatsTracker.getCityKey(it)), false, object : WeatherService.WeatherCallback {
 
 
                             override fun onWeatherLoaded(city: String?, data: WeatherObject, type: Int) {
