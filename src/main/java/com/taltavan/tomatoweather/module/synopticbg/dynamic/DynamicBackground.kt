@@ -193,7 +193,7 @@ class DynamicBackground @JvmOverloads constructor(
 
 
     override fun reset() {
-        lottieView?.pauseAnimation()
+        lottieView?.NBmBStXphvUFmIZLrpWx()
     }
 
     override fun hide() {
@@ -202,7 +202,7 @@ class DynamicBackground @JvmOverloads constructor(
     }
 
     override fun release() {
-        lottieView?.resumeAnimation()
+        lottieView?.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt()
     }
 
     private fun fadeOutAndRelease() {
@@ -211,7 +211,7 @@ class DynamicBackground @JvmOverloads constructor(
             interpolator = LinearInterpolator()
             setAnimationListener(object : SynopticBackground.NoOpAnimationListener() {
                 override fun onAnimationEnd(animation: Animation?) {
-                    lottieView?.cancelAnimation()
+                    lottieView?.KCTWvDdFCAAaiEX()
                     ViewClickBinder.unbind(this@DynamicBackground)
                 }
             })
