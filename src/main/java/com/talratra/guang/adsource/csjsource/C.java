@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdProviderRegistry;
+import unnamed.UserProfileStore;
 import unnamed.CsjAdSdkInitializer;
 import unnamed.CsjParamsHolder;
 import unnamed.StringDecoder2;
@@ -24,7 +24,7 @@ public class C implements Initializer {
         methodInfo.paramType = CsjParamsHolder.class;
         methodInfo.index = 30100;
         methodInfo.tag = StringDecoder2.decodeString("");
-        AdProviderRegistry.registerConfig(methodInfo);
+        UserProfileStore.registerConfig(methodInfo);
         return Boolean.TRUE;
     }
 

@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdProviderRegistry;
+import unnamed.UserProfileStore;
 import unnamed.AdSdkInitializer;
 import unnamed.StringDecoder2;
 import unnamed.GdtAdSdkHolder;
@@ -29,7 +29,7 @@ public class G implements Initializer<Boolean> {
     @NonNull
     @Override
     public Boolean create(@NonNull Context context) {
-        AdProviderRegistry.registerConfig(buildConfig());
+        UserProfileStore.registerConfig(buildConfig());
         return Boolean.TRUE;
     }
 

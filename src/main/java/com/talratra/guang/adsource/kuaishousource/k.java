@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AdProviderRegistry;
+import unnamed.UserProfileStore;
 import unnamed.StringDecoder2;
 import unnamed.MethodInfo;
 import unnamed.KuaishouAdSdkInitializer;
@@ -32,7 +32,7 @@ public class k implements Initializer<Boolean> {
     @NonNull
     @Override
     public Boolean create(@NonNull Context context) {
-        AdProviderRegistry.registerConfig(buildConfig());
+        UserProfileStore.registerConfig(buildConfig());
         return Boolean.TRUE;
     }
 
