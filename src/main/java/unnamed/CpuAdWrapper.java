@@ -28,6 +28,10 @@ public final class CpuAdWrapper extends BaseAdapter implements ChannelDataCallba
         this.config = config;
     }
 
+    public CpuAdWrapper(CpuAdConfig config) {
+        this(config.builder);
+    }
+
     public View createView(Context context) {
         loadView = new ContentBaiduInfoLoadView(context);
         loadView.setLoadListener(this);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Told when the content module has a loader for the news channels (or could not make one). */
-public interface NewsDataListener {
+public interface NewsDataListener extends ErrorCallback {
     default void loadData(FragmentRouter router, List<String> channelIds) {
         onRouterLoaded(router, channelIds);
     }
@@ -15,6 +15,4 @@ public interface NewsDataListener {
 
     default void onPresenterReady(FragmentRouter router, List<String> channelIds) {
     }
-
-    void onError(String message);
 }

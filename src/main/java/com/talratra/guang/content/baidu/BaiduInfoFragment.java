@@ -17,10 +17,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.network.ContentNetworkController;
 
-import unnamed.Response2;
-import unnamed.AdRequestBuilder;
+import unnamed.AdCallbacks;
+import unnamed.CpuAdConfig;
 import unnamed.CpuAdWrapper;
-import unnamed.NewsDataListener;
+import unnamed.ErrorCallback;
 import unnamed.ItemSelectListener;
 import unnamed.JsonRequestTask;
 import unnamed.LoadingView;
@@ -61,18 +61,18 @@ public final class BaiduInfoFragment extends Fragment implements LoadingView, It
         if (oldConfig == null) {
             JsonRequestTask<ContentConfig> task = new ContentNetworkController(container.getContext()).requestContentConfig(data.getUrl());
             // 设置成功回调
-            task.setSuccessListener(new Response2.Listener2<ContentConfig>() {
+            task.setSuccessListener(new AdCallbacks.ResponseListener<ContentConfig>() {
                 @Override
                 public void onResponse(final ContentConfig response) {
                     loadInto(BaiduInfoFragment.this, data, response);
                 }
             });
             // 设置失败回调
-            task.setErrorListener(new Response2.ErrorListener() {
+            task.setErrorListener(new AdCallbacks.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     BaiduInfoFragment.this.onItemSelected(View.VISIBLE);
-                    final NewsDataListener callback = data.getInterceptor();
+                    final ErrorCallback callback = data.getInterceptor();
                     if (callback != null) {
                         callback.onError(error.getMessage());
                     }
@@ -93,7 +93,7 @@ public final class BaiduInfoFragment extends Fragment implements LoadingView, It
             if (TextUtils.isEmpty(channelId)) {
                 channelId = config == null ? null : String.valueOf(config.getChannelId());
             }
-            presenter = new CpuAdWrapper(new AdRequestBuilder(data, config, channelId));
+            presenter = new CpuAdWrapper(new CpuAdConfig(data, config, channelId));
         }
         View view = presenter.createView(container.getContext());
         if (presenter == null) {

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.talratra.guang.base.BaseActivity;
 import com.talratra.guang.content.R;
-import com.talratra.guang.content.baidu.BaiduInfoFragment;
+import com.talratra.guang.content.baidu.ContentBaiduInfoFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentConfigPlatform;
 import com.talratra.guang.content.base.model.ContentConfigType;
@@ -21,7 +21,7 @@ import com.talratra.guang.content.base.network.ContentNetworkController;
 import com.talratra.guang.pack.view.CommonActionBar;
 import com.talratra.guang.pack.view.CommonErrorView;
 
-import unnamed.Response2;
+import unnamed.AdCallbacks;
 import unnamed.AdViewHelper;
 import unnamed.AppLogger;
 import unnamed.HotSearchFragment;
@@ -132,7 +132,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
         ContentNetworkController controller = new ContentNetworkController(this);
         controller.setSessionId(sessionId);
         JsonRequestTask<ContentConfig> task = controller.requestContentConfig(posId);
-        task.setSuccessListener(new Response2.Listener2<ContentConfig>() {
+        task.setSuccessListener(new AdCallbacks.ResponseListener<ContentConfig>() {
             @Override
             public void onResponse(ContentConfig response) {
                 if (response == null) {
@@ -144,7 +144,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
                 }
             }
         });
-        task.setErrorListener(new Response2.ErrorListener() {
+        task.setErrorListener(new AdCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 AdViewHelper.hide(loadingView);
@@ -166,7 +166,7 @@ public class ContentActivity extends BaseActivity implements ItemSelectListener 
         String supPosId = config.contentPosId;
         if (ContentConfigType.INFO.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
-                BaiduInfoFragment fragment = new BaiduInfoFragment();
+                ContentBaiduInfoFragment fragment = new ContentBaiduInfoFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(StringDecoder.decodeString(""), config);
                 fragment.setArguments(bundle);
