@@ -7,7 +7,7 @@ data class RulerDataBean constructor(
     val time:Long,
     var desc:String = "",
     @Transient var isSelect:Boolean = false
-):Serializable {
-    /** A new record: the distance measured (px) and when. */
-    constructor(measureDistance: Float, currentTimeMills: Long) : this(px = measureDistance, time = currentTimeMills)
-}
+):Serializable
+
+/** A new record: the distance measured (px) and when. */
+fun RulerDataBean(measureDistance: Float, currentTimeMills: Long) = RulerDataBean(px = measureDistance, time = currentTimeMills)
