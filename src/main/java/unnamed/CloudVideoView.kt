@@ -30,6 +30,12 @@ class CloudVideoView(context: Context) {
     interface PlaybackCallback {
         fun onFullScreen()
         fun onBack()
+
+        /** Turns the page between portrait and landscape (what a page does on [onFullScreen]). */
+        fun toggleOrientation() {}
+
+        /** Leaves the player (what a page does on [onBack]). */
+        fun onPlayerExit() {}
     }
 
     private var callback: PlaybackCallback? = null

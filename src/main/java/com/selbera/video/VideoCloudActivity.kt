@@ -183,7 +183,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
 
     // 手动切换屏幕方向
     @SuppressLint("SourceLockedOrientationActivity")
-    override fun onFullScreen() {
+    override fun toggleOrientation() {
         // Set first so the sensor listener stops overriding the chosen orientation until the
         // device matches it.
         manualOrientation = true
@@ -204,9 +204,13 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
         }
     }
 
-    override fun onBack() {
+    override fun onPlayerExit() {
         ActivityUtils2.finishActivity(this@VideoCloudActivity)
     }
+
+    override fun onFullScreen() = toggleOrientation()
+
+    override fun onBack() = onPlayerExit()
 
     override fun onDestroy() {
         // Exceptions are only logged so teardown never throws out of onDestroy.
