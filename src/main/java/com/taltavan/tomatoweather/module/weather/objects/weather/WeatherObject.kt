@@ -39,7 +39,7 @@ class WeatherObject : Serializable {
     @SerializedName("daily_15_40")
     var dailyExtra: List<DailyWeather>? = null
 
-    val dailyYesterday: DailyWeather? get() {
+    fun getDailyYesterday(): DailyWeather? {
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DATE, -1)
         if (daily != null) {
@@ -52,7 +52,7 @@ class WeatherObject : Serializable {
         return null
     }
 
-    val dailyToday: DailyWeather? get() {
+    fun getDailyToday(): DailyWeather? {
         val today = Calendar.getInstance()
         if (daily != null) {
             for (i in daily!!.indices) {
@@ -64,7 +64,7 @@ class WeatherObject : Serializable {
         return null
     }
 
-    val dailyTomorrow: DailyWeather? get() {
+    fun getDailyTomorrow(): DailyWeather? {
         val tomorrow = Calendar.getInstance()
         tomorrow.add(Calendar.DATE, 1)
         if (daily != null) {
@@ -77,7 +77,7 @@ class WeatherObject : Serializable {
         return null
     }
 
-    val dailyAfterTomorrow: DailyWeather? get() {
+    fun getDailyAfterTomorrow(): DailyWeather? {
         val afterTomorrow = Calendar.getInstance()
         afterTomorrow.add(Calendar.DATE, 2)
         if (daily != null) {
@@ -110,8 +110,15 @@ class WeatherObject : Serializable {
         return null
     }
 
-    val isValid: Boolean get() {
+    fun isValid(): Boolean {
         return conditions != null && daily != null && daily!!.isNotEmpty() &&
                 hourly != null && hourly!!.isNotEmpty()
     }
+
+    // The days and the check above as properties, as the pages read them.
+    val dailyYesterday: DailyWeather? @JvmName("dailyYesterday") get() = getDailyYesterday()
+    val dailyToday: DailyWeather? @JvmName("dailyToday") get() = getDailyToday()
+    val dailyTomorrow: DailyWeather? @JvmName("dailyTomorrow") get() = getDailyTomorrow()
+    val dailyAfterTomorrow: DailyWeather? @JvmName("dailyAfterTomorrow") get() = getDailyAfterTomorrow()
+    val isValid: Boolean @JvmName("isValidWeather") get() = isValid()
 }
