@@ -25,13 +25,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
-        ThirdModuleManger.wxApi.handleIntent(intent, this)
+        ThirdModuleManger.getWxApi().handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {
         PushAutoTrackHelper.onNewIntent(this, intent)
         super.onNewIntent(intent)
-        ThirdModuleManger.wxApi.handleIntent(intent, this)
+        ThirdModuleManger.getWxApi().handleIntent(intent, this)
         Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
     }
 

@@ -25,6 +25,10 @@ object ThirdModuleManger {
 
     lateinit var wxApi: IWXAPI
 
+    /** The WeChat API, as the WeChat entry page asks for it. */
+    @JvmName("wxApiOf")
+    fun getWxApi(): IWXAPI = wxApi
+
     /** This manager, as the OAID callback reaches it. */
     val instance: ThirdModuleManger get() = this
 
