@@ -285,7 +285,7 @@ class WebViewActivity : KiiBaseActivity() {
 
     private fun updateProgress(progress: Float) {
         findViewById<WebProgressBar>(id.webview_progress_bar)?.let {
-            it.progress = progress
+            it.setProgress(progress)
         }
         if (progress >= 10) {
             showContent()

@@ -36,6 +36,12 @@ class WebProgressBar : RelativeLayout {
         progressImage.setImageResource(R.mipmap.browser_bg_progress)
     }
 
+    /** Sets [progress], as the web page reports its loading. */
+    @JvmName("updateProgress")
+    fun setProgress(progress: Float) {
+        this.progress = progress
+    }
+
     fun clampProgress(progress: Float): Float {
         return min(max(progress, 0f), maxProgress)
     }
