@@ -17,10 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +34,7 @@ public final class AmapLocator {
     public boolean finished;
 
     public AmapLocator(@NotNull Context context, long timeout) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decodeString(""));
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(context, StringDecoder2.decodeString(""));
         timeoutMillis = timeout;
         retryCount = new AtomicInteger();
         locationListener = new AMapLocationListener() {
@@ -68,7 +65,7 @@ public final class AmapLocator {
                                 if (disposable != null) {
                                     disposable.dispose();
                                 }
-                                long timeoutMs = PreferenceStore.SharedPrefsEditor.getLong(PreferenceStore.instance, StringDecoder2.decodeString(""), 0, 2, null);
+                                long timeoutMs = ((PreferenceStore.SharedPrefsEditor) null).getLong(PreferenceStore.instance, StringDecoder2.decodeString(""), 0, 2, null);
                                 // A configured delay is only honoured in debug builds and within (0, 6000) ms
                                 if (!AppConfig.instance.isDebug() || timeoutMs <= 0 || timeoutMs >= 6000) {
                                     timeoutMs = 2000L;
@@ -91,7 +88,7 @@ public final class AmapLocator {
                                 }));
                                 return;
                             }
-                            deliverResult(AmapLocator.this, new LocationExecutor.LocationData(), 0);
+                            deliverResult(AmapLocator.this, new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
                             AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
                         }
                     } else {
@@ -128,7 +125,7 @@ public final class AmapLocator {
     }
 
     // Kotlin default-argument constructor: bit 2 of the mask selects the default timeout
-    public AmapLocator(Context context, long timeout, int defaultsMask, DefaultConstructorMarker marker) {
+    public AmapLocator(Context context, long timeout, int defaultsMask, KeAGwncRecFlOsjQhXsAsAjjcwAycgQ marker) {
         this(context, (defaultsMask & 2) != 0 ? 10000L : timeout);
     }
 
@@ -137,7 +134,7 @@ public final class AmapLocator {
             DebugLog2.log(StringDecoder2.decodeString("") + location);
         }
 
-        LocationExecutor.LocationData data = new LocationExecutor.LocationData();
+        LocationExecutor.LocationData data = new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null);
         data.setLatitude(location.getLatitude());
         data.setLongitude(location.getLongitude());
         data.setCity(location.getProvince());
@@ -162,7 +159,7 @@ public final class AmapLocator {
     }
 
     public final void initClient(@NotNull Context context) throws Exception {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decodeString(""));
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(context, StringDecoder2.decodeString(""));
         this.locationClient = new AMapLocationClient(context);
         AMapLocationClient client = locationClient;
         if (client != null) {
@@ -200,7 +197,7 @@ public final class AmapLocator {
     }
 
     public final void start(@NotNull Function1<? super LocationExecutor.LocationData, Unit> callback) {
-        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decodeString(""));
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(callback, StringDecoder2.decodeString(""));
         this.callback = callback;
         this.finished = false;
         this.retryCount.set(0);
@@ -221,7 +218,7 @@ public final class AmapLocator {
                 AMapLocationClient client = locationClient;
                 if (client == null) {
                     AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-                    notifyCallback(new LocationExecutor.LocationData(), 0);
+                    notifyCallback(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
                     return;
                 } else {
                     try {
@@ -232,7 +229,7 @@ public final class AmapLocator {
                         AnalyticsTracker.trackSensorsEventDefaults(AnalyticsTracker.INSTANCE, StringDecoder2.decodeString(""), null, 2, null);
                     } catch (Throwable error) {
                         AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-                        notifyCallback(new LocationExecutor.LocationData(), 0);
+                        notifyCallback(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
                     }
                 }
                 break;
@@ -298,13 +295,13 @@ public final class AmapLocator {
     }
 
     public final void handleErrorCode(Integer errorCode) {
-        if (!ArraysKt.contains(retryErrorCodes, errorCode) &&
+        if (!RTGMKaOdWHMphGIXlCfxSsxdQiV.KCTWvDdFCAAaiEX(retryErrorCodes, errorCode) &&
                 (errorCode == null || errorCode != 12)) {
             DebugLog2.log(errorCode != null ? String.valueOf(errorCode) : null);
         }
 
         AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + errorCode);
-        notifyCallback(new LocationExecutor.LocationData(), 0);
+        notifyCallback(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 0);
     }
 
     public final boolean isFinished() {

@@ -22,7 +22,7 @@ public final class DeviceInfoHelper {
         hashMap.put("os", "Android");
         hashMap.put("os-version", ApiUrls2.INSTANCE.getOsVersion());
         hashMap.put("pkg-name", String.valueOf(ApiUrls2.INSTANCE.getPackageName(AppConfig.INSTANCE.getContext())));
-        hashMap.put("channel", "0".equals(ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext())) ? "zero" : ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()));
+        hashMap.put("channel", zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()), "0") ? "zero" : ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()));
         hashMap.put("resolution", DensityUtil.getScreenWidth() + "*" + DensityUtil.getScreenHeight());
         hashMap.put("timestamp", String.valueOf(PreferenceStore.INSTANCE.getString("http_timestamp", "")));
         return hashMap;
@@ -36,7 +36,7 @@ public final class DeviceInfoHelper {
 
     @Nullable
     public final String getAppInfoKey() {
-        PackageInfo packageInfo = ApiUrls2.getPackageInfo(AppConfig.INSTANCE.getContext());
+        PackageInfo packageInfo = jxyZkvYoOxCwzVQbskyiTlaYkD.mCUwHxEoWBiABdTuIrtP(AppConfig.INSTANCE.getContext(), 0, 2, null);
         AppKeyHelper appKeyHelper = AppKeyHelper.INSTANCE;
         Context context = AppConfig.INSTANCE.getContext();
         String str = null;

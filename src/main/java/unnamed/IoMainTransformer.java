@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,7 +13,7 @@ public final class IoMainTransformer implements ObservableTransformer {
 
     @Override
     public final Observable apply(@NotNull Observable it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(it, "it");
         return it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

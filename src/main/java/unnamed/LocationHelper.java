@@ -86,7 +86,7 @@ public final class LocationHelper {
                             return;
                         }
                         // 重试后仍无地址信息时返回空结果。
-                        dispatchResult(new LocationExecutor.LocationData(), 1);
+                        dispatchResult(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 1);
                         AnalyticsTracker.INSTANCE.trackEvent(getStatusText(false), StringDecoder2.decodeString(""));
                         AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
                         return;
@@ -134,7 +134,7 @@ public final class LocationHelper {
         if (AppConfig.instance.isDebug()) {
             DebugLog2.log(StringDecoder2.decodeString("") + location.getProvince() + StringDecoder2.decodeString("") + location.getCity() + StringDecoder2.decodeString("") + location.getDistrict() + StringDecoder2.decodeString("") + location.getStreet() + "," + location);
         }
-        final LocationExecutor.LocationData locationData = new LocationExecutor.LocationData();
+        final LocationExecutor.LocationData locationData = new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null);
         locationData.setLatitude(location.getLatitude());
         locationData.setLongitude(location.getLongitude());
         locationData.setCity(location.getProvince());
@@ -198,7 +198,7 @@ public final class LocationHelper {
         retryCount.set(0);
         LocationClient locationClient = this.locationClient;
         if (locationClient == null) {
-            dispatchResult(new LocationExecutor.LocationData(), 1);
+            dispatchResult(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 1);
             return;
         }
         try {
@@ -212,7 +212,7 @@ public final class LocationHelper {
             AnalyticsTracker.trackSensorsEventDefault(AnalyticsTracker.INSTANCE, StringDecoder2.decodeString(""), null, 2, null);
         } catch (Throwable th) {
             AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""));
-            dispatchResult(new LocationExecutor.LocationData(), 1);
+            dispatchResult(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 1);
         }
     }
 
@@ -237,7 +237,7 @@ public final class LocationHelper {
             DebugLog2.log(StringDecoder2.decodeString("") + str);
         }
         AppLogger.instance.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString("") + num);
-        dispatchResult(new LocationExecutor.LocationData(), 1);
+        dispatchResult(new LocationExecutor.LocationData(null, null, null, null, null, null, null, null, null, null, 1023, null), 1);
     }
 
     public final boolean isStopped() {

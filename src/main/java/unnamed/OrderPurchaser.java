@@ -28,7 +28,7 @@ public final class OrderPurchaser {
 
   static {
     PublishSubject<BuyResult> publishSubject = PublishSubject.create();
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(publishSubject, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(publishSubject, StringDecoder2.decodeString(""));
     resultSubject = publishSubject;
     retrySubject = publishSubject;
   }
@@ -46,13 +46,13 @@ public final class OrderPurchaser {
   @NotNull
   public final Observable<BuyResult> purchase(@NotNull Activity activity, @NotNull String payType,
       int innerType, @Nullable LoadingToastDialog dialog) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payType, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(activity, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(payType, StringDecoder2.decodeString(""));
     FunctionInnerBuy.Params params = new FunctionInnerBuy.Params();
     params.setOrderId(payType);
     Observable<BuyResult> create = Observable
         .create(new PurchaseSubscriber(dialog, activity, innerType, params));
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(create, StringDecoder2.decodeString(""));
     return create;
   }
 
@@ -73,10 +73,10 @@ public final class OrderPurchaser {
 
   @NotNull
   public final Observable<OrderResultBean> queryOrder(@NotNull String orderId, long timeStart) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderId, StringDecoder2.decodeString(""));
     Observable<OrderResultBean> flatMap = ApiHolder.Companion.getApi().getPendingTask(orderId).flatMap(
         new PendingOrderRetry(timeStart, orderId));
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flatMap, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(flatMap, StringDecoder2.decodeString(""));
     return flatMap;
   }
 
@@ -92,7 +92,7 @@ public final class OrderPurchaser {
 
     public BuyResult(int type, int status, @NotNull String orderId,
         @Nullable ConfigInfo.ConfigBean config, @Nullable String message) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, StringDecoder2.decodeString(""));
+      zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderId, StringDecoder2.decodeString(""));
       this.type = type;
       this.status = status;
       this.orderId = orderId;
@@ -124,7 +124,7 @@ public final class OrderPurchaser {
 
     // Fills in defaults for every argument whose bit is set in mask
     public BuyResult(int type, int status, String orderId, ConfigInfo.ConfigBean config,
-        String message, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        String message, int mask, KeAGwncRecFlOsjQhXsAsAjjcwAycgQ marker) {
       this((mask & 1) != 0 ? 0 : type, (mask & 2) == 0 ? status : 0, (mask & 4) != 0 ? "" : orderId,
           (mask & 8) != 0 ? null : config, (mask & 0x10) != 0 ? null : message);
     }
@@ -139,9 +139,9 @@ public final class OrderPurchaser {
         if (other instanceof BuyResult) {
           BuyResult result = (BuyResult) other;
           if (this.type == result.type && this.status == result.status
-              && kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, result.orderId)
-              && kotlin.jvm.internal.Intrinsics.areEqual(this.config, result.config)
-              && kotlin.jvm.internal.Intrinsics.areEqual(this.message, result.message)) {
+              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.orderId, result.orderId)
+              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.config, result.config)
+              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.message, result.message)) {
             return true;
           }
         }

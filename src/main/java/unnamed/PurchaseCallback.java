@@ -2,5 +2,9 @@ package unnamed;
 
 /** Failure callback of a purchase. */
 public interface PurchaseCallback {
-    void onError(PurchaseError error);
+    void onFailure(PurchaseError error);
+
+    default void onError(PurchaseError error) {
+        onFailure(error);
+    }
 }

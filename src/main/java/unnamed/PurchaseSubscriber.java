@@ -22,13 +22,13 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
 
   @Override
   public final void subscribe(@NotNull final ObservableEmitter<BuyResult> emitter) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, StringDecoder2.decodeString(""));
+    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(emitter, StringDecoder2.decodeString(""));
     emitter.setDisposable(ApiHolder.Companion.getApi().getPendingTask(StringDecoder2.decodeString(""))
             .compose(RxSchedulers.IoToMain.transformer())
             .subscribeWith(new ApiErrorObserver<OrderResultBean>() {
               @Override
               public void onNext(@NotNull OrderResultBean orderResultBean) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderResultBean, StringDecoder2.decodeString(""));
+                zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderResultBean, StringDecoder2.decodeString(""));
                 if (orderResultBean.getStatus() == 200) {
                   ObservableEmitter<BuyResult> resultEmitter = emitter;
                   BuyResult buyResult = new BuyResult(0,
@@ -47,15 +47,15 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
                         String tag = StringDecoder2.decodeString("");
                         logger.log(tag, StringDecoder2.decodeString(""));
                         OrderPurchaser purchaser = OrderPurchaser.INSTANCE;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, StringDecoder2.decodeString(""));
+                        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(result, StringDecoder2.decodeString(""));
                         String orderId = result.getOrderId();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orderId, StringDecoder2.decodeString(""));
+                        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(orderId, StringDecoder2.decodeString(""));
                         Disposable disposable = OrderPurchaser.queryOrderDefault(purchaser, orderId, 0L, 2,
                             null).compose(RxSchedulers.IoToMain.transformer()).subscribe(new Consumer<OrderResultBean>() {
                             @Override
                             public final void accept(OrderResultBean it1) {
                               ObservableEmitter<BuyResult> resultEmitter = emitter;
-                              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, StringDecoder2.decodeString(""));
+                              zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(result, StringDecoder2.decodeString(""));
                               resultEmitter.onNext(new BuyResult(0,
                                   it1.getStatus(), result.getOrderId() != null ? result.getOrderId() : "", it1.getConfig(), null, 16, null));
                             }
@@ -64,11 +64,11 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
                       }
                     }, new PurchaseCallback() {
                       @Override
-                      public final void onError(final PurchaseError it1) {
+                      public final void onFailure(final PurchaseError it1) {
                         AppLogger logger = AppLogger.INSTANCE;
                         String s = StringDecoder2.decodeString("");
                         StringBuilder message = (new StringBuilder()).append(StringDecoder2.decodeString(""));
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it1, StringDecoder2.decodeString(""));
+                        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(it1, StringDecoder2.decodeString(""));
                         int code = it1.getCode();
                         String separator = StringDecoder2.decodeString("");
                         message = message.append(code).append(separator).append(it1.getMessage());
@@ -87,7 +87,7 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
 
               @Override
               public void onError(@NotNull Throwable e) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, StringDecoder2.decodeString(""));
+                zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(e, StringDecoder2.decodeString(""));
               }
             }));
   }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +19,9 @@ public final class ViewGroupExtKt {
      */
     @NotNull
     public static final View inflateItemView(@NotNull final ViewGroup $this$getItemView, @LayoutRes final int layoutRes) {
-        Intrinsics.checkNotNullParameter($this$getItemView, "$this$getItemView");
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa($this$getItemView, "$this$getItemView");
         final View inflate = LayoutInflater.from($this$getItemView.getContext()).inflate(layoutRes, $this$getItemView, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this\u2026layoutResId, this, false)");
+        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(inflate, "LayoutInflater.from(this\u2026layoutResId, this, false)");
         return inflate;
     }
 }

@@ -34,8 +34,8 @@ public final class ViewUtils {
 
     public static final void throttleClick(@NotNull View view, int delay, boolean forActivity,
             @NotNull kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder2.decodeString(""));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecoder2.decodeString(""));
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(view, StringDecoder2.decodeString(""));
+        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(action, StringDecoder2.decodeString(""));
         Activity activity;
         Window window;
         View target;
@@ -44,7 +44,7 @@ public final class ViewUtils {
                 || (target = window.getDecorView()) == null) {
             target = view;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(target, StringDecoder2.decodeString(""));
+        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(target, StringDecoder2.decodeString(""));
         // The tag holds the time of the last accepted click
         Object tag = target.getTag(51561516);
         Long lastClick = (Long) (!(tag instanceof Long) ? null : tag);

@@ -209,4 +209,16 @@ object LocationExecutor {
         var provider: String? = null,
         var point: GeoResult? = null
     )
+    {
+        /** Default-argument form for Java callers: each bit set in [mask] leaves that field at its default (null). */
+        constructor(
+            city: String?, district: String?, street: String?, latitude: Double?, longitude: Double?, cityCode: String?,
+            address: String?, country: String?, provider: String?, point: GeoResult?, mask: Int, marker: Any?
+        ) : this(
+            city.takeIf { mask and 1 == 0 }, district.takeIf { mask and 2 == 0 }, street.takeIf { mask and 4 == 0 },
+            latitude.takeIf { mask and 8 == 0 }, longitude.takeIf { mask and 16 == 0 }, cityCode.takeIf { mask and 32 == 0 },
+            address.takeIf { mask and 64 == 0 }, country.takeIf { mask and 128 == 0 }, provider.takeIf { mask and 256 == 0 },
+            point.takeIf { mask and 512 == 0 }
+        )
+    }
 }
