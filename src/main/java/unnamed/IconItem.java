@@ -19,7 +19,7 @@ public final class IconItem {
     public final boolean enabled;
 
     public IconItem(boolean selected, @NotNull String title, @DrawableRes int iconRes, boolean enabled) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder2.decodeString(""));
+        ObjectChecks.checkNotNullParameter(title, StringDecoder2.decodeString(""));
         this.selected = selected;
         this.title = title;
         this.iconRes = iconRes;
@@ -52,7 +52,7 @@ public final class IconItem {
         if (this != other) {
             if (other instanceof IconItem) {
                 IconItem item = (IconItem) other;
-                if (this.selected == item.selected && kotlin.jvm.internal.Intrinsics.areEqual(this.title, item.title) && this.iconRes == item.iconRes && this.enabled == item.enabled) {
+                if (this.selected == item.selected && ObjectChecks.areEqual(this.title, item.title) && this.iconRes == item.iconRes && this.enabled == item.enabled) {
                     return true;
                 }
             }

@@ -84,8 +84,8 @@ public final class SynopticBackgroundManager {
             Logger.logger.debug(StringDecoder2.decodeString(""),
                     lastDayTime + StringDecoder2.decodeString("") + target2.isDayTime());
             return target1.getType() == target2.getType()
-                    && kotlin.jvm.internal.Intrinsics.areEqual(target1.getCode(), target2.getCode())
-                    && kotlin.jvm.internal.Intrinsics.areEqual(lastDayTime, target1.isDayTime());
+                    && Equality.areEqual(target1.getCode(), target2.getCode())
+                    && Equality.areEqual(lastDayTime, target1.isDayTime());
         } else {
             return false;
         }

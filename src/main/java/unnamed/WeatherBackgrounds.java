@@ -186,23 +186,23 @@ public final class WeatherBackgrounds {
         String txt;
         switch (NumberUtil.parseIntOrDefault(weatherCodeString, -1)) {
             case 0:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getSunnyDayText(hour)
                         : INSTANCE.getSunnyNightText(hour);
                 break;
             case 1:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getCloudyDayText(hour)
                         : INSTANCE.getCloudyNightText(hour);
                 break;
             case 2:
             case 15:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getOvercastDayText(hour)
                         : INSTANCE.getOvercastNightText(hour);
                 break;
             case 3:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getFoggyDayText(hour)
                         : INSTANCE.getFoggyNightText(hour);
                 break;
@@ -210,13 +210,13 @@ public final class WeatherBackgrounds {
             case 5:
             case 21:
             case 22:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getHazeDayText(hour)
                         : INSTANCE.getHazeNightText(hour);
                 break;
             case 6:
             case 7:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getLightRainDayText(hour)
                         : INSTANCE.getLightRainNightText(hour);
                 break;
@@ -225,7 +225,7 @@ public final class WeatherBackgrounds {
             case 10:
             case 17:
             case 18:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getHeavyRainDayText(hour)
                         : INSTANCE.getHeavyRainNightText(hour);
                 break;
@@ -233,18 +233,18 @@ public final class WeatherBackgrounds {
             case 12:
             case 13:
             case 19:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getLightSnowDayText(hour)
                         : INSTANCE.getLightSnowNightText(hour);
                 break;
             case 14:
             case 20:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getHeavySnowDayText(hour)
                         : INSTANCE.getHeavySnowNightText(hour);
                 break;
             case 16:
-                txt = kotlin.jvm.internal.Intrinsics.areEqual(isDay, true)
+                txt = ValueChecks.areEqual(isDay, true)
                         ? INSTANCE.getThunderRainDayText(hour)
                         : INSTANCE.getThunderRainNightText(hour);
                 break;
@@ -414,7 +414,7 @@ public final class WeatherBackgrounds {
     @DrawableRes
     public static final int getWeatherBackgroundRes(@Nullable String weatherCodeString, @Nullable Boolean isDayTemp) {
         int weatherCode = NumberUtil.parseIntOrDefault(weatherCodeString, -1);
-        final boolean isDay = kotlin.jvm.internal.Intrinsics.areEqual(isDayTemp, true);
+        final boolean isDay = ValueChecks.areEqual(isDayTemp, true);
 
         int resId;
 
