@@ -8,11 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.JvmStatic;
@@ -50,13 +45,13 @@ public final class ImageLoadHelper {
             @Nullable Object placeholder,
             @Nullable Object error,
             boolean useCrossFade,
-            @Nullable Transformation<Bitmap> transition) {
+            @Nullable ImageTransition<Bitmap> transition) {
 
         if (data != null) {
             //尝试正常加载
             try {
-                BaseRequestOptions<RequestOptions> options;
-                options = new RequestOptions();
+                BaseImageOptions<ImageOptions> options;
+                options = new ImageOptions();
 
                 if (null != placeholder) {
                     if (placeholder instanceof Integer) {
@@ -75,16 +70,16 @@ public final class ImageLoadHelper {
                 }
 
                 if (null != transition) {
-                    options.transform(transition);
+                    options.transition(transition);
                 }
-                options.diskCacheStrategy(DiskCacheStrategy.ALL);
+                options.diskCacheStrategy(DiskCacheMode.strategy);
 
                 RequestBuilder<Drawable> builder = ImageLoader.with(imageView)
                         .load(data)
                         .apply(options);
 
                 if (useCrossFade) {
-                    builder.transition(DrawableTransitionOptions.withCrossFade());
+                    builder.transition(CrossFadeTransitions.withCrossFade());
                 }
 
                 Target<Drawable> viewTarget = builder.into(imageView);
@@ -114,7 +109,7 @@ public final class ImageLoadHelper {
         load(imageView, data, placeholder, error);
     }
 
-    public static void loadImageWithDefaults(ImageView imageView, Object data, Object placeholder, Object error, boolean useCrossFade, Transformation<Bitmap> transition, int ignoreMask, Object useCrossFade2) {
+    public static void loadImageWithDefaults(ImageView imageView, Object data, Object placeholder, Object error, boolean useCrossFade, ImageTransition transition, int ignoreMask, Object useCrossFade2) {
         if ((ignoreMask & 16) != 0) {
             useCrossFade = true;
         }
@@ -132,7 +127,7 @@ public final class ImageLoadHelper {
             if (null == context) {
                 return;
             }
-            ImageLoader.get(context).clearMemory();
+            ImageLoader.get(context).clear();
 
         } catch (Throwable eatEx) {
             if (AppConfig.logger.isEnabled()) {
@@ -152,7 +147,7 @@ public final class ImageLoadHelper {
             if (level != ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
                 ImageLoader.get(context).trimMemory(level);
             } else {
-                ImageLoader.get(context).clearMemory();
+                ImageLoader.get(context).clear();
             }
         } catch (Throwable eatEx) {
             if (AppConfig.logger.isEnabled()) {

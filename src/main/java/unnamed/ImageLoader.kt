@@ -12,7 +12,7 @@ object ImageLoader {
     @JvmStatic fun with(context: Context): RequestManager = Glide.with(context)
     @JvmStatic fun with(fragment: Fragment): RequestManager = Glide.with(fragment)
     @JvmStatic fun with(view: View): RequestManager = Glide.with(view)
-    @JvmStatic fun get(context: Context): Glide = Glide.get(context)
+    @JvmStatic fun get(context: Context): ImageMemory = ImageMemory(Glide.get(context))
 
     /** Loads [data] (url, file, uri, bitmap, resource id, ...) into [imageView]; [placeholder] and [error] are resource ids. */
     @JvmStatic @JvmOverloads
@@ -35,6 +35,12 @@ object ImageLoader3 {
     @JvmStatic fun with(view: View): RequestManager = ImageLoader.with(view)
     fun request(context: Context): RequestManager = with(context)
     fun loadWith(context: Context): RequestManager = with(context)
+}
+
+/** Glide's memory caches. */
+class ImageMemory(private val glide: Glide) {
+    fun clear() = glide.clearMemory()
+    fun trimMemory(level: Int) = glide.trimMemory(level)
 }
 
 typealias ImageTarget<R> = com.bumptech.glide.request.target.Target<R>
