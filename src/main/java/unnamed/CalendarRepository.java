@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,14 +40,14 @@ public final class CalendarRepository {
 
     @NotNull
     public final DrawCalendarInfo getDrawCalendarInfo(@NotNull DateParts date) {
-        String dateKey = String.valueOf(date.getDateKey());
+        String dateKey = date.getDateKey();
 
         DrawCalendarInfo drawCalendarInfo = drawCache.get(dateKey);
         if (drawCalendarInfo == null) {
             fillDrawCache(date);
             drawCalendarInfo = drawCache.get(dateKey);
             if (drawCalendarInfo == null) {
-                drawCalendarInfo = new DrawCalendarInfo("", 0);
+                drawCalendarInfo = new DrawCalendarInfo(null, 0, 3, null);
             }
         }
 
@@ -56,10 +55,10 @@ public final class CalendarRepository {
     }
 
     public final void fillDrawCache(@NotNull DateParts date) {
-        String dateKey = String.valueOf(date.getDateKey());
+        String dateKey = date.getDateKey();
         if (drawCache.get(dateKey) != null) return;
 
-        DrawCalendarInfo info = new DrawCalendarInfo("", 0);
+        DrawCalendarInfo info = new DrawCalendarInfo(null, 0, 3, null);
         Lunar lunar2Day = LunarConverter.fromSolar(date.getYear(), date.getMonth(), date.getDay());
         DateParts nextDay = date.plusDays(1);
         Lunar lunar2Day1 = LunarConverter.fromSolar(nextDay.getYear(), nextDay.getMonth(), nextDay.getDay());
@@ -70,8 +69,8 @@ public final class CalendarRepository {
         List<String> holidays = date.getHolidays();
         String holiday = CollectionsKt.firstOrNull(holidays);
         if (holiday != null) {
-            holiday = StringsKt.replace(holiday,
-                    StringDecoder.decode(""), StringDecoder.decode(""), false);
+            holiday = RDwYsIIfoDVJzvGtyzpaUwISltowGLjlzMXZE.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(holiday,
+                    StringDecoder.decode(""), StringDecoder.decode(""), false, 4, null);
         }
 
         // 优先显示节日，其次节气、假日，最后农历
@@ -107,7 +106,7 @@ public final class CalendarRepository {
 
     @Nullable
     public final CalendarBean getCalendarConfig() {
-        ConfigBean config = ConfigManager2.INSTANCE.getConfig();
+        ConfigBean config = ConfigManager.INSTANCE.getConfig();
         return config == null ? null : config.getCalendar();
     }
 

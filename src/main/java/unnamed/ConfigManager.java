@@ -17,6 +17,9 @@ public class ConfigManager {
 
     public static volatile ConfigManager instance;
 
+    /** The app's config store, which some callers reach under this name. */
+    public static final ConfigManager2 INSTANCE = ConfigManager2.INSTANCE;
+
     public PreferenceStore storage;
     public String uniqueId;
     public boolean policyAccepted;

@@ -25,7 +25,7 @@ class DateParts(val year: Int, val month: Int, val day: Int) {
     /** 0 for Sunday to 6 for Saturday. */
     val weekDay: Int get() = calendar.get(Calendar.DAY_OF_WEEK) - 1
 
-    val dateKey: Int get() = year * 10000 + month * 100 + day
+    val dateKey: String get() = (year * 10000 + month * 100 + day).toString()
 
     fun year(): Int = year
 
@@ -45,7 +45,7 @@ class DateParts(val year: Int, val month: Int, val day: Int) {
 
     fun toCalendar(): Calendar = calendar
 
-    fun dateKey(): Int = dateKey
+    fun dateKey(): String = dateKey
 
     fun monthKey(): Int = year * 100 + month
 
