@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.taltavan.tomatoweather.common.dialog.toolschoosemusic.ToolsChooseMusicAdapter;
 import com.yq.smartcloud.R;
 
@@ -78,7 +77,7 @@ public final class MusicChooseDialog extends BaseDialog {
             NullChecks.throwUninitializedPropertyAccessException(StringDecoder2.decodeString(""));
         }
 
-        musicAdapter.setOnItemClickListener((OnItemClickListener)(new OnItemClickListener() {
+        musicAdapter.setOnItemClickListener((ItemClickListener)(new ItemClickListener() {
             @Override
             public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
                 NullChecks.checkNotNullParameter(adapter, StringDecoder2.decodeString(""));
