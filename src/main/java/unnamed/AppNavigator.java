@@ -97,7 +97,7 @@ public final class AppNavigator {
             } catch (Throwable e2) {
 
                 // 如果都失败，显示提示信息
-                ToastUtils2.show(StringDecoder2.decodeString(""));
+                ToastUtils2.show(StringDecoder2.decodeString(""), null, 2, null);
             }
         }
     }

@@ -25,6 +25,9 @@ object ToastUtils2 {
     /** Default-argument bridge: bit 2 of the mask means the context was left out. */
     @JvmStatic
     fun `show$default`(msg: CharSequence?, context: Context?, mask: Int, marker: Any?) = show(msg, if (mask and 2 != 0) null else context)
+    /** The same bridge under the name Java callers use. */
+    @JvmStatic
+    fun show(msg: CharSequence?, context: Context?, mask: Int, marker: Any?) = `show$default`(msg, context, mask, marker)
     @JvmStatic
     fun show(resId: Int) = showToast(AppConfig.getContext().getString(resId))
     @JvmStatic

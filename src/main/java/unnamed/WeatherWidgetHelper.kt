@@ -95,6 +95,11 @@ object WeatherWidgetHelper {
         updateWidgetsOfType(context, cityInfo, weatherObject, 2, refreshing)
     }
 
+    /** Default-argument form for Java callers: bit 8 of [mask] leaves refreshing out (false). */
+    @JvmStatic
+    fun updateWidgetsDefault(helper: WeatherWidgetHelper, context: Context, cityInfo: CityInfo?, weatherObject: WeatherObject?, refreshing: Boolean, mask: Int, marker: Any?) =
+        helper.updateWidgets(context, cityInfo, weatherObject, mask and 8 == 0 && refreshing)
+
     fun updateWidgetsOfType(context: Context, cityInfo: CityInfo?, weatherObject: WeatherObject?, widgetType: Int, isLoading: Boolean) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val providerComponent: ComponentName?

@@ -102,7 +102,7 @@ public final class WidgetUpdater {
         WeatherObject weather = WeatherService.defaults.getWeather(WeatherCacheManager.INSTANCE,
                 city == null ? null : city.getId(), false, 2, null);
 
-        WeatherWidgetHelper.INSTANCE.updateWidgets(context, city, weather, false);
+        WeatherWidgetHelper.updateWidgetsDefault(WeatherWidgetHelper.INSTANCE, context, city, weather, false, 8, null);
 
         if (forceNetUpdate &&
                 (weather == null || WeatherService.defaults.isExpired(WeatherCacheManager.INSTANCE, city == null ? null : city.getKey(), 0, 2, null))
@@ -118,7 +118,11 @@ public final class WidgetUpdater {
                 if (!NetworkUtilsKt.isNetworkConnected(AppConfig.instance.getAppContext())) {
                     pushWidgetUpdate(context, false);
                     try {
-                        ToastUtils2.show(StringDecoder2.decodeString(""));
+                        ToastUtils2.show(StringDecoder2.decodeString(""),
+                                null,
+                                2,
+                                null
+                        );
                     } catch (Throwable e) {
                         if (AppConfig.instance.isDebug()) {
                             e.printStackTrace();
