@@ -2,6 +2,9 @@ package unnamed;
 
 /** The report server's answer listeners, as {@link NetworkClient#request} takes them. */
 public final class AdCallbacks {
+    public interface ResponseListener<T> extends Response2.Listener2<T> {
+    }
+
     public interface Listener2<T> extends Response2.Listener2<T> {
     }
 

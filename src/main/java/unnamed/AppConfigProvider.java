@@ -63,7 +63,7 @@ public class AppConfigProvider extends BaseApplicationModule implements AppConfi
 
     @Override
     public boolean isPrivacyAgreed() {
-        return ConfigManager.getInstance().isPrivacyAgreed();
+        return PrivacyPolicyManager.getInstance().isPrivacyAgreed();
     }
 
     @Override

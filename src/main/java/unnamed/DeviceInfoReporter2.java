@@ -129,7 +129,7 @@ public class DeviceInfoReporter2 {
         return Collections.unmodifiableMap(jsonMap);
     }
 
-    public void sendEvent(JSONObject object, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+    public void sendEvent(JSONObject object, AdCallbacks.Listener2<JSONObject> listener, AdCallbacks.ErrorListener errorListener) {
         dispatchEvent(StringDecoder2.decodeString(""), null, object, listener, errorListener);
     }
 
@@ -187,8 +187,8 @@ public class DeviceInfoReporter2 {
         }
     }
 
-    public final void dispatchEvent(String path, String eventTag, JSONObject body, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
-        if (ConfigManager.getInstance().isPrivacyAgreed()) {
+    public final void dispatchEvent(String path, String eventTag, JSONObject body, AdCallbacks.Listener2<JSONObject> listener, AdCallbacks.ErrorListener errorListener) {
+        if (PrivacyPolicyManager.getInstance().isPrivacyAgreed()) {
             queuePending(path, eventTag, body);
             return;
         }
@@ -231,7 +231,7 @@ public class DeviceInfoReporter2 {
     }
 
     public DeviceInfoReporter2() {
-        if (!ConfigManager.getInstance().isPrivacyAgreed()) {
+        if (!PrivacyPolicyManager.getInstance().isPrivacyAgreed()) {
             deviceId = DeviceInfo2.getAndroidId(AppSdk.getApplication());
             deviceInfo = buildDeviceInfo();
         }

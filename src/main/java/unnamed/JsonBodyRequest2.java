@@ -26,8 +26,8 @@ public class JsonBodyRequest2 extends JsonPostRequest {
 
     public String requestBody;
 
-    public JsonBodyRequest2(int method, String url, JSONObject jsonRequest, String bodyString, Response2.Listener2<JSONObject> listener,
-                            Response2.ErrorListener errorListener, int successCode) {
+    public JsonBodyRequest2(int method, String url, JSONObject jsonRequest, String bodyString, AdCallbacks.ResponseListener<JSONObject> listener,
+                            AdCallbacks.ErrorListener errorListener, int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.requestBody = bodyString;
         try {

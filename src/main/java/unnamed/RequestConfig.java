@@ -37,13 +37,13 @@ public final class RequestConfig {
     /**
      * 回调监听
      */
-    private AdEventListener2 callback;
+    private AdListener callback;
     /**
      * 拦截监听
      */
     private NewsDataListener interceptor;
 
-    public AdEventListener2 getCallback() {
+    public AdListener getCallback() {
         return callback;
     }
 
@@ -102,7 +102,7 @@ public final class RequestConfig {
         private String userAgent;
         private NewsDataListener interceptor;
         private InfoTextSize textSize = InfoTextSize.NORMAL;
-        private AdEventListener2 callback;
+        private AdListener callback;
 
         private RequestConfigBuilder(String url) {
             this.url = url;

@@ -120,7 +120,7 @@ public class SessionManager {
                 callback.onStateChanged(false);
             } else {
                 boolean isNetworkConnected = DeviceInfo2.isNetworkConnected(AppSdk.getApplication().getApplicationContext());
-                if (isNetworkConnected && loginResponse == null && !ConfigManager.getInstance().isPrivacyAgreed()) {
+                if (isNetworkConnected && loginResponse == null && !PrivacyPolicyManager.getInstance().isPrivacyAgreed()) {
                     // Held until the login response arrives
                     this.pendingCallbacks.add(callback);
                     DebugLog.logInfo(logTag, StringDecoder2.decodeString(""));
@@ -170,7 +170,7 @@ public class SessionManager {
     public void notifyCallbacks(boolean stopAndShowTip) {
         if (stopAndShowTip) {
             if (currentActivity != null) {
-                ConfigManager.getInstance().checkPolicyAndProceed(currentActivity, noticeCallback);
+                PrivacyPolicyManager.getInstance().checkPolicyAndProceed(currentActivity, noticeCallback);
             } else {
                 for (ResultListener callback : this.waitingCallbacks) {
                     callback.onFinished();
