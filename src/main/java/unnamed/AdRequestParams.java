@@ -34,6 +34,11 @@ public class AdRequestParams {
 
     /** The network's own start; a network that starts synchronously is ready when it returns. */
     public void initSdk(Context context, AdRequestConfig config) {
+        loadAd(context, config);
+    }
+
+    /** The network's own start under the name the placeholder overrides. */
+    public void loadAd(Context context, AdRequestConfig config) {
     }
 
     public void initWithCallback(Context context, AdRequestConfig config, InitCallback callback) {
@@ -66,6 +71,10 @@ public class AdRequestParams {
     }
 
     public String getSdkName() {
+        return getLabel();
+    }
+
+    public String getLabel() {
         return name;
     }
     public String getSdkVersion() {

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import io.reactivex.ObservableEmitter;
@@ -11,7 +10,7 @@ import io.reactivex.ObservableEmitter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class BitmapEmitterTarget extends CustomTarget<Bitmap> {
+public final class BitmapEmitterTarget extends BitmapFrameTarget<Bitmap> {
     public final ObservableEmitter emitter;
 
     @Override

@@ -45,9 +45,9 @@ public class GifFrameDecoder {
         GifBitmapProvider mGifBitmapProvider = new GifBitmapProvider();
 
         //解析gif格式
-        com.bumptech.glide.gifdecoder.GifHeaderParser parser = new com.bumptech.glide.gifdecoder.GifHeaderParser();
-        parser.setData(data);
-        com.bumptech.glide.gifdecoder.GifHeader header = parser.parseHeader();
+        irKAWRtmAuaTMfLFpVHrZ parser = new irKAWRtmAuaTMfLFpVHrZ();
+        parser.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(data);
+        com.bumptech.glide.gifdecoder.GifHeader header = parser.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ();
 
         //帧分离器
         GifDecoderCore mGifDecoderCore = new GifDecoderCore(mGifBitmapProvider);

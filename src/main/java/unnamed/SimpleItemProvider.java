@@ -5,16 +5,16 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 public abstract class SimpleItemProvider<T> extends BaseItemProvider<T> {
     public final int layoutId;
     public final int itemViewType;
-    public SimpleItemProvider(int itemViewType, int layoutId){
+    public SimpleItemProvider(int layoutId, int itemViewType){
         this.layoutId = layoutId;
         this.itemViewType = itemViewType;
     }
     @Override
-    public final int getItemViewType() {
+    public final int getLayoutId() {
         return this.itemViewType;
     }
     @Override
-    public final int getLayoutId() {
+    public final int getItemViewType() {
         return this.layoutId;
     }
 }

@@ -10,11 +10,11 @@ public class TextItem extends AdRequestParams {
     }
 
     @Override
-    public void initSdk(Context context, AdRequestConfig adRequestConfig) {
+    public void loadAd(Context context, AdRequestConfig adRequestConfig) {
     }
 
     @Override
-    public String getSdkName() {
+    public String getLabel() {
         return this.label;
     }
 }
