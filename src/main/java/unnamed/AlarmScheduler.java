@@ -12,8 +12,6 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
-import kotlin.random.RandomKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -30,7 +28,7 @@ public final class AlarmScheduler {
 				cancelAlarm(alm, pi);
 				long currentTimeMillis = System.currentTimeMillis();
 				Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(StringDecoder2.decodeString("")));
-				Random random = RandomKt.Random(currentTimeMillis);
+				RandomSource random = RandomFactory.create(currentTimeMillis);
 				calendar.set(Calendar.MINUTE, random.nextInt(20));
 				calendar.set(Calendar.SECOND, random.nextInt(60));
 				calendar.set(Calendar.MILLISECOND, 0);
@@ -84,7 +82,7 @@ public final class AlarmScheduler {
 	}
 
 	public final PendingIntent createNotificationIntent() {
-		AppConfig appConfig = AppConfig.INSTANCE;
+		AppConfig2 appConfig = AppConfig2.INSTANCE;
 		Intent intent = new Intent(appConfig.getContext(), NotificationReceiver.class);
 		intent.setAction(StringDecoder2.decodeString(""));
 		Context ctx = appConfig.getContext();
@@ -96,7 +94,7 @@ public final class AlarmScheduler {
 	}
 
 	public final PendingIntent createDailyIntent() {
-		AppConfig appConfig = AppConfig.INSTANCE;
+		AppConfig2 appConfig = AppConfig2.INSTANCE;
 		Intent intent = new Intent(appConfig.getContext(), NotificationReceiver.class);
 		intent.setAction(StringDecoder2.decodeString(""));
 		Context ctx = appConfig.getContext();

@@ -2,6 +2,13 @@ package unnamed;
 
 /** The ad SDK's view of the app's settings (ids, keys, debug), read from the config handed to {@link AppSdk#init}. */
 public class AppConfig2 {
+    /** The settings as the reminder alarms reach them, with the app's context. */
+    public static final AppConfig2 INSTANCE = new AppConfig2();
+
+    public android.content.Context getContext() {
+        return AppConfig.INSTANCE.getContext();
+    }
+
     private boolean idDisabled;
     private boolean imeiDisabled;
 

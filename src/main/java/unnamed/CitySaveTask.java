@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.TypeCastException;
 
@@ -25,7 +24,7 @@ public final class CitySaveTask extends ItemBinder {
                 Logger5 logger5 = Logger5.INSTANCE;
                 Object[] objArr = new Object[1];
                 Iterable cityList = CityCache.getCities(cityCache);
-                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cityList, 10));
+                Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(cityList, 10));
                 Iterator it = cityList.iterator();
                 while (it.hasNext()) {
                     CityInfo cityInfo = (CityInfo) it.next();

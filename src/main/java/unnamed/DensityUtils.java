@@ -9,7 +9,7 @@ public class DensityUtils {
      * @return int px
      */
     public static int dpToPx(float dp){
-        return (int) DensityUtil.dpToPx(dp);
+        return DensityHelper.dpToPx(dp);
     }
 
     public static int dp2px(android.content.Context context, float dp) {
@@ -23,6 +23,6 @@ public class DensityUtils {
      * @return int dp
      */
     public static int pxToDp(float px){
-        return (int) (px / DensityUtil.dp(1f));
+        return DensityHelper.pxToDp(px);
     }
 }

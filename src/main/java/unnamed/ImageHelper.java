@@ -83,7 +83,7 @@ public final class ImageHelper {
 
     @Nullable
     public final Bitmap stitchBitmaps(@NotNull List<String> imagePaths, boolean vertical, boolean boundMax, int backgroundColor, float scale, int joinSpacing, int offsetEdge) {
-        List<Bitmap> bitmapList = new ArrayList<>(imagePaths.size());
+        List<Bitmap> bitmapList = new ArrayList<>(CollectionSizes.sizeOrDefault(imagePaths, 10));
         Iterator<String> pathIterator = imagePaths.iterator();
 
         while (pathIterator.hasNext()) {
@@ -114,7 +114,7 @@ public final class ImageHelper {
 
         int bound = vertical ? boundBitmap.getHeight() : boundBitmap.getWidth();
         bound = (int)((float)bound * scale);
-        List<Bitmap> scaleBitmapList = new ArrayList<>(bitmapList.size());
+        List<Bitmap> scaleBitmapList = new ArrayList<>(CollectionSizes.sizeOrDefault(bitmapList, 10));
 
         for (Bitmap it : bitmapList) {
             float ratio = (float)bound / (float)(vertical ? it.getHeight() : it.getWidth());
