@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.PublishedApi;
-import kotlin.ranges.IntRange;
 
 public class CharUtils {
     public static final boolean isWhitespaceChar(char c) {
@@ -11,7 +10,7 @@ public class CharUtils {
     @PublishedApi
     public static final int checkRadix(int i) {
         if (!(2 <= i && i < 37)) {
-            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntRange(2, 36));
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new IntInterval(2, 36));
         }
         return i;
     }

@@ -23,7 +23,7 @@ public final class CloseableUtils {
         try {
             closeable.close();
         } catch (Throwable th2) {
-            ThrowablesKt.addSuppressed(th, th2);
+            ThrowableUtils.addSuppressed(th, th2);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class DeviceInfoReporter {
         sb.append(UUID.randomUUID());
         sb.append(System.currentTimeMillis());
         sb.append(SystemClock.elapsedRealtimeNanos());
-        return Md5Utils.digest(sb.toString());
+        return ValueCodec.digest(sb.toString());
     }
 
     public static void addDeviceInfo(TrackerFactory.ReportSink param) {

@@ -144,7 +144,7 @@ object GifConverter {
             val theoryNeederSize = fps*paths.size
             val requiredSize = theoryNeederSize
             FileUtils.deleteAllInDir(tempDir)
-            val bitmaps = paths.map { ImageHelper.decodeBitmap(it, null, null) }
+            val bitmaps = paths.map { ImageHelper.decodeBitmap(it) }
             val bitmapFitter = BitmapFitter.fitBitmaps(bitmaps, frameCount)
             bitmapFitter.forEachIndexed { index, bitmap ->
                 ImageUtils.save(bitmap, tempDir + File.separator + StringDecoder2.decodeString("") + index + StringDecoder2.decodeString(""),

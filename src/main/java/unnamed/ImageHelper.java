@@ -38,6 +38,11 @@ public final class ImageHelper {
     }
 
     @NotNull
+    public static Bitmap decodeBitmap(@NotNull String imagePath) {
+        return decodeBitmap(imagePath, null, null);
+    }
+
+    @NotNull
     public static Bitmap decodeSampledBitmap(@NotNull String imagePath) {
         return decodeBitmap(imagePath, null, null);
     }

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IntArrayIterator extends kotlin.collections.IntIterator {
+public final class IntArrayIterator extends feyLAWKGSyijRJdgutdIL {
 
     public final int[] array;
     public int position;

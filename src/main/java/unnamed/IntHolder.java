@@ -15,7 +15,7 @@ public final class IntHolder {
     }
 
     // Bit 0 of defaultMask set means the default value 1 is used
-    public IntHolder(int value, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public IntHolder(int value, int defaultMask, DefaultArgsMarker marker) {
         this((defaultMask & 1) != 0 ? 1 : value);
     }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LocalizedStrings {
     @NotNull
-    public static final ArrayList<LocalizedString> entries = ArrayUtils2.toArrayList(new LocalizedString[]{
+    public static final ArrayList<LocalizedString> entries = ArrayListFactory.toArrayList(new LocalizedString[]{
             new LocalizedString(StringDecoder.decode(""), StringDecoder.decode(""), null, 4, null),
             new LocalizedString(StringDecoder.decode(""), StringDecoder.decode(""), null, 4, null),
             new LocalizedString(StringDecoder.decode(""), StringDecoder.decode(""), null, 4, null),

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface QuadFunction<P1, P2, P3, P4, R> extends kotlin.Function<R> {
+public interface QuadFunction<P1, P2, P3, P4, R> extends Callback3<R> {
     R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
 }

@@ -15,7 +15,7 @@ public final class Sha1Util {
     public static String sha1(final String text) {
         try {
             // Empty input gives null rather than a digest.
-            if (StringUtil2.isEmpty(text)) {
+            if (Strings.isEmpty(text)) {
                 return null;
             }
             final MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");

@@ -4,7 +4,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import kotlin.SinceKotlin;
 import kotlin.internal.HidesMembers;
-import kotlin.internal.PlatformImplementationsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +17,7 @@ public class ThrowablesKt {
         // A throwable cannot suppress itself; Throwable.addSuppressed rejects that with
         // IllegalArgumentException, so self-pairs are skipped silently.
         if ($this$addSuppressed != exception) {
-            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed($this$addSuppressed, exception);
+            SuppressionHolder.instance.addSuppressed($this$addSuppressed, exception);
         }
     }
 }

@@ -39,17 +39,17 @@ object WeatherWidgetHelper {
 
     // Returns the four days starting with tomorrow, or null when there is no daily data
     fun getUpcomingDailyWeather(data: WeatherObject?): List<DailyWeather?>? {
-        if (data == null || data.daily.isNullOrEmpty()) {
+        if (data == null || data.getDaily().isNullOrEmpty()) {
             return null
         }
         val weathers = ArrayList<DailyWeather?>()
         val tomorrow = Calendar.getInstance()
         tomorrow.add(Calendar.DAY_OF_YEAR, 1)
-        val daily = data.daily ?: return weathers
+        val daily = data.getDaily() ?: return weathers
         var i = 0
         val size: Int = daily.size
         while (i < size) {
-            if (DateUtils.isSameDay(tomorrow, daily[i].calendar)) {
+            if (DateUtils.isSameDay(tomorrow, daily[i].getCalendar())) {
                 weathers.add(ListUtils.getItemOrNull(daily, i))
                 weathers.add(ListUtils.getItemOrNull(daily, i + 1))
                 weathers.add(ListUtils.getItemOrNull(daily, i + 2))
@@ -142,10 +142,10 @@ object WeatherWidgetHelper {
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshing, if (isLoading) View.VISIBLE else View.GONE)
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshed, if (isLoading) View.GONE else View.VISIBLE)
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, if (cityInfo == null) StringDecoder2.decodeString("") else cityInfo.getName() ?: "")
-        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.conditions?.conditionId, true, false, DateUtils.isNight(weatherObject?.dailyToday)))
-        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.conditions?.temperature ?: StringDecoder2.decodeString("")) + '°')
-        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.dailyToday?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
-        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.conditions?.condition ?: StringDecoder2.decodeString(""))
+        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.getConditions()?.getConditionId(), true, false, DateUtils.isNight(weatherObject?.getDailyToday())))
+        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.getConditions()?.getTemperature() ?: StringDecoder2.decodeString("")) + '°')
+        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.getDailyToday()?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
+        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.getConditions()?.getCondition() ?: StringDecoder2.decodeString(""))
         return remoteViews
     }
 
@@ -165,10 +165,10 @@ object WeatherWidgetHelper {
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshing, if (isLoading) View.VISIBLE else View.GONE)
         remoteViews.setViewVisibility(R.id.appwidget_condition_refreshed, if (isLoading) View.GONE else View.VISIBLE)
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, if (cityInfo == null) StringDecoder2.decodeString("") else cityInfo.getName() ?: "")
-        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.conditions?.conditionId, true, false, DateUtils.isNight(weatherObject?.dailyToday)))
-        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.conditions?.temperature ?: StringDecoder2.decodeString("")) + '°')
-        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.dailyToday?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
-        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.conditions?.condition ?: StringDecoder2.decodeString(""))
+        remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.buildWeatherKey(weatherObject?.getConditions()?.getConditionId(), true, false, DateUtils.isNight(weatherObject?.getDailyToday())))
+        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.getConditions()?.getTemperature() ?: StringDecoder2.decodeString("")) + '°')
+        remoteViews.setTextViewText(R.id.appwidget_temperature_range_view, if (cityInfo == null) "" else weatherObject?.getDailyToday()?.getWholeTemperature(StringDecoder2.decodeString("")) ?: StringDecoder2.decodeString(""))
+        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.getConditions()?.getCondition() ?: StringDecoder2.decodeString(""))
         if (!AppSettings.isMoreContentEnabled()) {
             remoteViews.setViewVisibility(R.id.appwidget_more_content_divider, View.GONE)
             remoteViews.setViewVisibility(R.id.appwidget_more_content_container, View.GONE)
@@ -186,11 +186,11 @@ object WeatherWidgetHelper {
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_2, if (dailyWeather == null) StringDecoder2.decodeString("") else dailyWeather.getWholeTemperature() ?: StringDecoder2.decodeString(""))
             dailyWeather = if (upcomingDailyWeather != null) ListUtils.getItemOrNull(upcomingDailyWeather, 2) else null
             remoteViews.setImageViewResource(R.id.appwidget_more_image_view_3, WeatherBackgrounds.buildWeatherKey(dailyWeather?.conditionIdDay, false, false, false))
-            remoteViews.setTextViewText(R.id.appwidget_more_week_view_3, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.calendar, 2))
+            remoteViews.setTextViewText(R.id.appwidget_more_week_view_3, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.getCalendar(), 2))
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_3, if (dailyWeather == null) StringDecoder2.decodeString("") else dailyWeather.getWholeTemperature() ?: StringDecoder2.decodeString(""))
             dailyWeather = if (upcomingDailyWeather != null) ListUtils.getItemOrNull(upcomingDailyWeather, 3) else null
             remoteViews.setImageViewResource(R.id.appwidget_more_image_view_4, WeatherBackgrounds.buildWeatherKey(dailyWeather?.conditionIdDay, false, false, false))
-            remoteViews.setTextViewText(R.id.appwidget_more_week_view_4, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.calendar, 2))
+            remoteViews.setTextViewText(R.id.appwidget_more_week_view_4, if (dailyWeather == null) StringDecoder2.decodeString("") else DateUtils.getWeekNameOfDate(dailyWeather.getCalendar(), 2))
             remoteViews.setTextViewText(R.id.appwidget_more_temp_view_4, if (dailyWeather == null) StringDecoder2.decodeString("") else dailyWeather.getWholeTemperature() ?: StringDecoder2.decodeString(""))
         }
         return remoteViews
@@ -201,8 +201,8 @@ object WeatherWidgetHelper {
         remoteViews.setOnClickPendingIntent(R.id.appwidget_content_layout, createPendingIntent(context, 2, cityKey = cityInfo?.getCityKey()))
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, if (cityInfo == null) StringDecoder2.decodeString("") else cityInfo.getName() ?: "")
         remoteViews.setImageViewResource(R.id.appwidget_weather_image_view, WeatherBackgrounds.INSTANCE.getWidgetBackgroundRes(weatherObject?.conditions?.conditionId))
-        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.conditions?.temperature ?: StringDecoder2.decodeString("")) + '°')
-        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.conditions?.condition ?: StringDecoder2.decodeString(""))
+        remoteViews.setTextViewText(R.id.appwidget_condition_temperature_view, if (cityInfo == null) "" else (weatherObject?.getConditions()?.getTemperature() ?: StringDecoder2.decodeString("")) + '°')
+        remoteViews.setTextViewText(R.id.appwidget_condition_desc_view, if (cityInfo == null) "" else weatherObject?.getConditions()?.getCondition() ?: StringDecoder2.decodeString(""))
         return remoteViews
     }
 
