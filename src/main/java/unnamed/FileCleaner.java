@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 空文件清理工具
  */
-public class FileCleaner {
+public final class FileCleaner {
     public static final FileCleaner INSTANCE = new FileCleaner();
 
     /**
@@ -89,7 +89,7 @@ public class FileCleaner {
      * Runs the walk anew for each subscription, on the subscribing thread unless scheduled; emits
      * directory paths, then completes.
      */
-    @NotNull public static final Observable<String> cleanEmptyFilesObservable(@NotNull File file) {
+    @NotNull public final Observable<String> cleanEmptyFilesObservable(@NotNull File file) {
         Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override public void subscribe(@NotNull ObservableEmitter<String> it) {
                 cleanFilesAsync(INSTANCE, file, it);
@@ -104,7 +104,7 @@ public class FileCleaner {
      * True only when an existing regular file is removed; directories and thrown errors give
      * false.
      */
-    public static final boolean deleteFile(@Nullable File file) {
+    public final boolean deleteFile(@Nullable File file) {
         if (file == null) {
             return false;
         }
@@ -141,7 +141,7 @@ public class FileCleaner {
         return ret != null ? ret : false;
     }
 
-    @NotNull public static final File getPicturesFile(
+    @NotNull public final File getPicturesFile(
         @NotNull Context context,
         @Nullable String fileName) {
 

@@ -103,7 +103,7 @@ public final class ToolRouter {
             StringDecoder2.decodeString(""), StringDecoder2.decodeString(""), StringDecoder2.decodeString("")
     });
 
-    public static void setAllTools(@Nullable AllToolsBean allToolsBean) {
+    public final void setAllTools(@Nullable AllToolsBean allToolsBean) {
         ToolRouter.allTools = allToolsBean;
     }
 
@@ -141,7 +141,7 @@ public final class ToolRouter {
         return (Disposable) observable.compose(RxSchedulers.IoToMain.transformer()).subscribeWith(new ToolDataObserver(str, activity));
     }
 
-    public static void openTool(@Nullable String str, @NotNull FragmentActivity activity) {
+    public final void openTool(@Nullable String str, @NotNull FragmentActivity activity) {
         Checks.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
         AnalyticsTracker.INSTANCE.trackLabel(str != null ? str : StringDecoder2.decodeString(""));
         if (str != null) {

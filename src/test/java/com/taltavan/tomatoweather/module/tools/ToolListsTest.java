@@ -116,7 +116,7 @@ public class ToolListsTest {
     }
 
     private SearchToolActivity search(String text) {
-        ToolRouter.setAllTools(ApiClient2.getApiService().getAllTools().blockingFirst());
+        ToolRouter.INSTANCE.setAllTools(ApiClient2.getApiService().getAllTools().blockingFirst());
         SearchToolActivity page = Robolectric.buildActivity(SearchToolActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.input_search)).setText(text);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // its list taps are throttled to one each half second of uptime
