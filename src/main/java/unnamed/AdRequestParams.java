@@ -39,6 +39,11 @@ public class AdRequestParams {
 
     /** The network's start as its initializer names it (AdSdkInitializer). */
     public void initialize(Context context, AdRequestConfig config) {
+        loadAd(context, config);
+    }
+
+    /** The network's own start under the name the placeholder overrides. */
+    public void loadAd(Context context, AdRequestConfig config) {
     }
 
     public void initWithCallback(Context context, AdRequestConfig config, InitCallback callback) {
@@ -71,6 +76,10 @@ public class AdRequestParams {
     }
 
     public String getSdkName() {
+        return getLabel();
+    }
+
+    public String getLabel() {
         return name;
     }
     public String getSdkVersion() {

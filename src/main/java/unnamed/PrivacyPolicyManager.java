@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 /** PrivacyPolicyManager: the user's privacy consent and the config block, as the config sync and the ad log read them (ConfigManager). */
 public class PrivacyPolicyManager {
     private static final PrivacyPolicyManager instance = new PrivacyPolicyManager();
@@ -22,5 +24,9 @@ public class PrivacyPolicyManager {
 
     public void updatePrivacyAgreed(boolean agree, boolean enableRemoteConfig) {
         ConfigManager.getInstance().updatePrivacyAgreed(agree, enableRemoteConfig);
+    }
+
+    public void checkPolicyAndProceed(Activity activity, ProgressListener listener) {
+        ConfigManager.getInstance().checkPolicyAndProceed(activity, listener);
     }
 }
