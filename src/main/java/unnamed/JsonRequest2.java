@@ -3,7 +3,7 @@ package unnamed;
 /** JsonRequest2: a JSON request with its signed body (JsonBodyRequest2), as the remote loader builds it. */
 public class JsonRequest2 extends JsonBodyRequest2 {
     public JsonRequest2(int method, String url, org.json.JSONObject jsonRequest, String bodyString,
-                        Response2.Listener2<org.json.JSONObject> listener, Response2.ErrorListener errorListener, int successCode) {
+                        AdCallbacks.ResponseListener<org.json.JSONObject> listener, AdCallbacks.ErrorListener errorListener, int successCode) {
         super(method, url, jsonRequest, bodyString, listener, errorListener, successCode);
     }
 }
