@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import com.yq.smartcloud.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class DefaultImageLoader implements ImageLoader2 {
@@ -32,9 +34,13 @@ public final class DefaultImageLoader implements ImageLoader2 {
             return SingletonHolder.INSTANCE.getCompanion();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
+    }
+
+    public static DefaultImageLoader getInstance() {
+        return Companion.getCompanion();
     }
 
     @Override
@@ -45,7 +51,7 @@ public final class DefaultImageLoader implements ImageLoader2 {
         if (!ActivityStateUtils.isContextAlive(context)) {
             return;
         }
-        RequestBuilder2 requestBuilder2 = ImageLoader3.with(context).createBuilder();
+        RequestBuilder2 requestBuilder2 = new RequestBuilder2(ImageLoader3.with(context), context);
         requestBuilder2.setUrl(imageUrl);
         requestBuilder2.override(200, 200).dontAnimate().placeholder(R.drawable.place_hodler).into(imageView);
     }
@@ -70,7 +76,7 @@ public final class DefaultImageLoader implements ImageLoader2 {
         if (!ActivityStateUtils.isContextAlive(context)) {
             return;
         }
-        RequestBuilder2 requestBuilderCreateBuilder = ImageLoader3.with(context).createBuilder();
+        RequestBuilder2 requestBuilderCreateBuilder = new RequestBuilder2(ImageLoader3.with(context), context);
         requestBuilderCreateBuilder.setUrl(imageUrl);
         requestBuilderCreateBuilder.override(180, 180).thumbnail(0.5f).transform(new CenterCropTransform(), new RoundCornersTransform(8)).placeholder(R.drawable.place_hodler).into(imageView);
     }

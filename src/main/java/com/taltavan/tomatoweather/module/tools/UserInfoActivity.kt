@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
-import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
@@ -26,13 +25,22 @@ import unnamed.AlbumSelectCallback
 import unnamed.EventBus2
 import unnamed.FileUploader
 import unnamed.ImageLoader3
-import unnamed.CropFileEngine
-import unnamed.PictureCompressEngine
+import unnamed.PcvOqPXzCj
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
+import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
+import unnamed.fwvItgceFW
+import com.taltavan.tomatoweather.module.tools.utils.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt
+import com.taltavan.tomatoweather.module.tools.utils.FRxZQsJkEpmGyUwRrv
+import com.taltavan.tomatoweather.module.tools.utils.KCTWvDdFCAAaiEX
+import com.taltavan.tomatoweather.module.tools.utils.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ
+import com.taltavan.tomatoweather.module.tools.utils.VkWbUesJLDsbSJGDAa
+import com.taltavan.tomatoweather.module.tools.utils.mCUwHxEoWBiABdTuIrtP
+import com.taltavan.tomatoweather.module.tools.utils.uYKbsqswvEDRj
+import com.taltavan.tomatoweather.module.tools.utils.yQnxrNHriCqeoVYAuQCX
 
 class UserInfoActivity : KiiBaseActivity() {
 
@@ -165,18 +173,18 @@ class UserInfoActivity : KiiBaseActivity() {
         findViewById<RelativeLayout>(R.id.parnet_icon).apply {
             ViewClickBinder.bind(this) {
                 loadingToast.showLoading(supportFragmentManager, StringDecoder2.decodeString(""))
-                val selectionModel = PictureSelector.create(this@UserInfoActivity)
-                    .openGallery(StatusCodes.getStatusOne())
-                selectionModel.isDisplayCamera(true)
-                selectionModel.setImageEngine(ActivityImageEngine())
-                selectionModel.isPreviewImage(true)
-                selectionModel.setCropEngine(CropFileEngine())
-                selectionModel.setCompressEngine(PictureCompressEngine())
-                selectionModel.setSelectionMode(1)
-                selectionModel.forResult(object : AlbumSelectCallback<LocalMedia> {
+                val selectionModel = fwvItgceFW.buTZZGZzUAftQJY(this@UserInfoActivity)
+                    .VkWbUesJLDsbSJGDAa(StatusCodes.getStatusOne())
+                selectionModel.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(true)
+                selectionModel.yQnxrNHriCqeoVYAuQCX(ActivityImageEngine())
+                selectionModel.KCTWvDdFCAAaiEX(true)
+                selectionModel.FRxZQsJkEpmGyUwRrv(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+                selectionModel.VkWbUesJLDsbSJGDAa(PcvOqPXzCj())
+                selectionModel.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt(1)
+                selectionModel.mCUwHxEoWBiABdTuIrtP(object : AlbumSelectCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val localMedia = result[0]
-                        val path = localMedia.availablePath
+                        val path = localMedia.uYKbsqswvEDRj()
                         uploadAvatar(path, userInfo)
                     }
 

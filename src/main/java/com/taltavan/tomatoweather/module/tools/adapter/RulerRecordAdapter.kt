@@ -14,14 +14,14 @@ import unnamed.StringUtils
 class RulerRecordAdapter : BaseAdapter<RulerDataBean>() {
     fun selectAll(isSelect: Boolean) {
         for (bean in data) {
-            bean.isSelect = isSelect
+            bean.setSelect(isSelect)
         }
         notifyDataSetChanged()
     }
 
     fun toggleSelect(position: Int) {
         val bean: RulerDataBean = data[position]
-        bean.isSelect = !bean.isSelect
+        bean.setSelect(!bean.isSelect())
         notifyItemChanged(position)
     }
 
@@ -31,22 +31,22 @@ class RulerRecordAdapter : BaseAdapter<RulerDataBean>() {
 
     override fun convert(helper: BaseViewHolder, item: RulerDataBean) {
         // pixels to millimetres, then to centimetres
-        val cm = item.px / SizeUtils.applyDimension(1f, TypedValue.COMPLEX_UNIT_MM) / 10
+        val cm = item.getPx() / SizeUtils.applyDimension(1f, TypedValue.COMPLEX_UNIT_MM) / 10
         val disText: String = StringDecoder.decodeString("")
             .format(cm)
         helper.setText(R.id.tv_distance, disText)
             .setText(
                 R.id.tv_time,
                 TimeUtils.millis2String(
-                    item.time,
+                    item.getTime(),
                     StringDecoder.decodeString("")
                 )
             )
             .setText(
                 R.id.tv_desc,
-                if (StringUtils.isEmpty(item.desc)) StringDecoder.decodeString("") else item.desc
+                if (StringUtils.isEmpty(item.getDesc())) StringDecoder.decodeString("") else item.getDesc()
             )
         val container: LinearLayout = helper.getView(R.id.ll_container)
-        container.setSelected(item.isSelect)
+        container.setSelected(item.isSelect())
     }
 }

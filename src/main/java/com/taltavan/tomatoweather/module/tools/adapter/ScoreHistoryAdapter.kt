@@ -13,19 +13,19 @@ class ScoreHistoryAdapter(data: ArrayList<ScoreBoardBean>) :
     override fun convert(helper: BaseViewHolder, item: ScoreBoardBean) {
         val textTeam1: TextView = helper.getView(R.id.team1_name)
         textTeam1.setSelected(true)
-        textTeam1.setText(item.team1.name)
+        textTeam1.setText(item.getTeam1().getName())
         val textTeam2: TextView = helper.getView(R.id.team2_name)
         textTeam2.setSelected(true)
-        textTeam2.setText(item.team2.name)
-        helper.setText(R.id.use_time, item.time)
-            .setText(R.id.record_date, item.date)
-            .setText(R.id.team1_score, formatScore(item.team1.score))
-            .setText(R.id.team2_score, formatScore(item.team2.score))
+        textTeam2.setText(item.getTeam2().getName())
+        helper.setText(R.id.use_time, item.getTime())
+            .setText(R.id.record_date, item.getDate())
+            .setText(R.id.team1_score, formatScore(item.getTeam1().getScore()))
+            .setText(R.id.team2_score, formatScore(item.getTeam2().getScore()))
         val isEditMode: Boolean = (context as ScoreHistoryActivity).isEditMode()
         helper.setGone(R.id.edit_gone, isEditMode);
         helper.setGone(R.id.edit_gone2, isEditMode)
         helper.setGone(R.id.select, !isEditMode)
-        helper.getView<ImageView>(R.id.select).setSelected(item.isSelected)
+        helper.getView<ImageView>(R.id.select).setSelected(item.isSelected())
     }
 
     fun formatScore(score: Int): String {

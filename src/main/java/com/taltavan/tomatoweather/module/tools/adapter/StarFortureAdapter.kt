@@ -8,7 +8,7 @@ import com.yq.smartcloud.R
 class StarFortureAdapter(datas: ArrayList<StarDetailBean>) :
     BaseQuickAdapter<StarDetailBean, BaseViewHolder>(R.layout.item_star_forture, datas) {
     override fun convert(helper: BaseViewHolder, item: StarDetailBean) {
-        helper.setText(com.kwad.sdk.R.id.title, item.title)
-            .setText(R.id.detail, item.detail)
+        helper.setText(com.kwad.sdk.R.id.title, item.getTitle())
+            .setText(R.id.detail, item.getDetail())
     }
 }

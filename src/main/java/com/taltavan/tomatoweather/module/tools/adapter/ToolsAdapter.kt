@@ -15,11 +15,11 @@ class ToolsAdapter : BaseAdapter<ToolsBean>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: ToolsBean) {
-        helper.setText(R.id.tv_name, item.name)
-        val icon: String? = item.icon
+        helper.setText(R.id.tv_name, item.getName())
+        val icon: String? = item.getIcon()
         if (icon != null && !StringUtils.isEmpty(icon)) {
             val ivIcon: ImageView = helper.getView(R.id.iv_image)
-            ImageLoadHelper.load(ivIcon, item.icon!!)
+            ImageLoadHelper.load(ivIcon, item.getIcon()!!)
         } else {
             helper.setImageResource(R.id.iv_image, getIconRes(item))
         }
@@ -28,8 +28,8 @@ class ToolsAdapter : BaseAdapter<ToolsBean>() {
     // Built-in icon chosen by the tool's link, used when no icon URL is given
     private fun getIconRes(item: ToolsBean): Int {
         var iconRes: Int = R.mipmap.ic_tools_today_weather
-        if ((item.type == StringDecoder.decodeString(""))) {
-            when (item.link) {
+        if ((item.getType() == StringDecoder.decodeString(""))) {
+            when (item.getLink()) {
                 StringDecoder.decodeString("") -> iconRes = R.mipmap.ic_tools_air_quality
                 StringDecoder.decodeString("") -> iconRes =
                     R.mipmap.ic_tools_weather_notify

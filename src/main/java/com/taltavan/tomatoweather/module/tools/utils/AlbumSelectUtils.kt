@@ -2,13 +2,16 @@ package com.taltavan.tomatoweather.module.tools.utils
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import unnamed.ActivityImageEngine
+import unnamed.AdConfigBundle
 import unnamed.AlbumSelectCallback
+import unnamed.DefaultImageLoader
 import unnamed.PictureStyles
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
+import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
+import unnamed.fwvItgceFW
 
 object AlbumSelectUtils {
 
@@ -71,10 +74,10 @@ object AlbumSelectUtils {
         isGif:Boolean,
         maxSelectNum:Int,
     ) {
-        val pictureSelectorModel = PictureSelector.create(fragment)
+        val pictureSelectorModel = fwvItgceFW.mCUwHxEoWBiABdTuIrtP(fragment)
             .openGallery(StatusCodes.getStatusOne())
         pictureSelectorModel.isCamera(isCamera)
-        pictureSelectorModel.setImageEngine(ActivityImageEngine())
+        pictureSelectorModel.setEngine(AdConfigBundle())
         pictureSelectorModel.isPreviewImage(isPreviewImage)
         //1 单选，2 多选
         if (isSelectionMode) {
@@ -86,9 +89,9 @@ object AlbumSelectUtils {
         if (isGif) {
             pictureSelectorModel.setPictureStyle(PictureStyles.defaultStyle())
             pictureSelectorModel.setCropEnabled(true)
-            pictureSelectorModel.setImageEngine(ActivityImageEngine())
+            pictureSelectorModel.setImageEngine(DefaultImageLoader.getInstance())
         }else{
-            pictureSelectorModel.setImageEngine(ActivityImageEngine())
+            pictureSelectorModel.setImageEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
         }
 
         pictureSelectorModel.forResult(callback)
@@ -105,7 +108,7 @@ object AlbumSelectUtils {
         isGif:Boolean,
         maxSelectNum:Int,
     ) {
-        val pictureSelectorModel = PictureSelector.create(activity)
+        val pictureSelectorModel = fwvItgceFW.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(activity)
             .openGallery(StatusCodes.getStatusOne())
         pictureSelectorModel.isCamera(isCamera)
         pictureSelectorModel.setEngine(ActivityImageEngine())
@@ -120,9 +123,9 @@ object AlbumSelectUtils {
         if (isGif) {
             pictureSelectorModel.setPictureStyle(PictureStyles.defaultStyle())
             pictureSelectorModel.setCropEnabled(true)
-            pictureSelectorModel.setImageEngine(ActivityImageEngine())
+            pictureSelectorModel.setImageEngine(DefaultImageLoader.getInstance())
         }else{
-            pictureSelectorModel.setImageEngine(ActivityImageEngine())
+            pictureSelectorModel.setImageEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
         }
 
         pictureSelectorModel.forResult(callback)

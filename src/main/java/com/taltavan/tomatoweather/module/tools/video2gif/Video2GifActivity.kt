@@ -29,11 +29,12 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.ActivityConfig
 import unnamed.ActivityImageEngine
-import unnamed.CropFileEngine
+import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
 import unnamed.VideoFrameExtractor
 import unnamed.FfmpegProgressSubscriber
 import unnamed.ImageLoader
-import com.luck.picture.lib.basic.PictureSelector
+import unnamed.fwvItgceFW
+import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 import com.taltavan.tomatoweather.module.tools.utils.chooseMode
 import com.taltavan.tomatoweather.module.tools.utils.isCamera
 import com.taltavan.tomatoweather.module.tools.utils.maxSelectNum
@@ -62,13 +63,13 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
         }
 
         ClickHelper.bindClick(findViewById<TextView>(R.id.tv_choose_video)) {
-            PictureSelector.create(this)
+            fwvItgceFW.buTZZGZzUAftQJY(this)
                     .chooseMode(StatusCodes.getStatusTwo())
                     .apply {
                         setImageEngine(ActivityImageEngine())
                         maxSelectNum(1)
                         isCamera(false)
-                        setCropEngine(CropFileEngine())
+                        setCropEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
                         forResult(1001)
                     }
         }
@@ -206,7 +207,7 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1001 -> data?.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decodeString(""))?.let {
-                videoPath = it[0].realPath
+                videoPath = it[0].KlLzZpwHEgGoAbAtErsTbNNa()
                 EventLogger.log(StringDecoder.decodeString(""), videoPath)
                 extractFrames()
                 findViewById<ImageView>(R.id.common_iv_back).setImageResource(com.yq.smartcloud.R.mipmap.ic_tool_wrong)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options an {@link AdConfigBundle} carries. */
+public class AdOptions {
+}
