@@ -28,6 +28,10 @@ public final class ImageCompressEntry {
       this(name, result, (defaultsMask & 4) != 0 ? null : outputPath, (defaultsMask & 8) != 0 ? null : thumbnailPath);
    }
 
+   public ImageCompressEntry(@NotNull String name, @NotNull ImageCompressResult result) {
+      this(name, result, null, null, 12, null);
+   }
+
    @NotNull
    public final String getName() {
       return this.name;

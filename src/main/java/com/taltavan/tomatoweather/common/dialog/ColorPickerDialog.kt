@@ -49,5 +49,13 @@ class ColorPickerDialog(context: Context) : BaseDialog(context) {
         selectedColor=color
     }
 
+    @JvmName("putSelectedColor")
+    fun setSelectedColor(@ColorInt color: Int) = setColor(color)
+
+    @JvmName("putColorSelectedListener")
+    fun setColorSelectedListener(listener: (Int) -> Unit) {
+        colorSelectedListener = listener
+    }
+
     override fun getLayoutId(): Int=com.yq.smartcloud.R.layout.dialog_color_picker
 }

@@ -27,6 +27,7 @@ import unnamed.StorageFileUtils
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
+import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
     var originalBitmap: Bitmap? = null
@@ -42,7 +43,7 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
                         override fun onResult(resultList: ArrayList<LocalMedia>?) {
                             if (resultList != null && resultList.size > 0) {
                                 originalBitmap = ImageHelper.decodeSampledBitmap(
-                                    resultList[0].realPath
+                                    resultList[0].KlLzZpwHEgGoAbAtErsTbNNa()
                                 )
                                 grayBitmap = ImageUtils.toGray(originalBitmap)
                                 ImageLoader2.with(this@EditPictrueActivity)
@@ -171,8 +172,8 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
                     }
                 }
 
-                override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {}
-                override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {}
+                override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {}
+                override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {}
             })
     }
 

@@ -31,6 +31,7 @@ import unnamed.RequestCallback
 import unnamed.RequestListener
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
+import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeekBar.OnProgressChangeListener, TextWatcher,DisplayTextProvider {
 
@@ -155,7 +156,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
     }
 
 
-    override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
+    override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {
         if (textInputEditText.hasFocus()) {
             textInputEditText.clearFocus()
         }
@@ -175,7 +176,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
         applyWatermark()
     }
 
-    override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
+    override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
 
     }
 
@@ -232,8 +233,8 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
             when (view.id) {
                 // 颜色选择
                 R.id.ys -> {
-                    colorPickerDialog.selectedColor = waterColor
-                    colorPickerDialog.colorSelectedListener = {color->
+                    colorPickerDialog.setSelectedColor(waterColor)
+                    colorPickerDialog.setColorSelectedListener{color->
 
                         waterColor = color
 
@@ -270,7 +271,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                                 select?.let { data ->
 
                                     if (data.size > 0) {
-                                        sourceBitmap = BitmapFactory.decodeFile(data[0].realPath)
+                                        sourceBitmap = BitmapFactory.decodeFile(data[0].KlLzZpwHEgGoAbAtErsTbNNa())
 
                                         if (watermarkBitmap == null && TextUtils.isEmpty(waterText)) {
                                              ImageLoader3.with(this@PictureWaterActivity).load(sourceBitmap).into(img)
@@ -298,7 +299,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                                 select?.let { data ->
 
                                     if (data.size > 0) {
-                                        watermarkBitmap = BitmapFactory.decodeFile(data[0].realPath)
+                                        watermarkBitmap = BitmapFactory.decodeFile(data[0].KlLzZpwHEgGoAbAtErsTbNNa())
                                         waterText = ""
                                         textInputEditText.setText("")
                                         applyWatermark()

@@ -17,6 +17,7 @@ import unnamed.ImageCompressEntry
 import unnamed.Logger5
 import unnamed.StringDecoder2
 import unnamed.bind
+import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
     companion object {
@@ -49,7 +50,7 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
             AlbumSelectUtils.openAlbumsForActivity(this, object : AlbumSelectCallback<LocalMedia> {
                 override fun onResult(medias: ArrayList<LocalMedia>?) {
                     medias?.forEach {
-                        adapter.data.add(ImageCompressEntry(it.realPath, ImageCompressResult.NONE, null, null))
+                        adapter.data.add(ImageCompressEntry(it.KlLzZpwHEgGoAbAtErsTbNNa(), ImageCompressResult.NONE))
                     }
                     adapter.notifyDataSetChanged()
 
@@ -60,11 +61,11 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
             }, false, false, false, false, 10)
         }
         sb_quality.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
+            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
+            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
                 tv_quality.text = "${StringDecoder2.decodeString("")}${seekBar?.progress ?: 70}%"
             }
 

@@ -39,7 +39,10 @@ import unnamed.StringDecoder2.decodeString
 import unnamed.ToastUtils2
 import unnamed.ToolsModule
 import unnamed.bindClick
-import com.luck.picture.lib.basic.PictureSelector
+import unnamed.fwvItgceFW
+import unnamed.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT
+import unnamed.pxaOsAPwMveLLJHBoqVNfu
+import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
     lateinit var seekBarListener: DiscreteSeekBar.OnProgressChangeListener
@@ -67,11 +70,11 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
 
             }
 
-            override fun onStartTrackingTouch(bar: DiscreteSeekBar?) {
+            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(bar: DiscreteSeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(bar: DiscreteSeekBar?) {
+            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(bar: DiscreteSeekBar?) {
                 stitchImages()
             }
         }
@@ -98,8 +101,8 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
         findViewById<DiscreteSeekBar>(R.id.sb_margin).setOnProgressChangeListener(seekBarListener)
         findViewById<View>(R.id.view_bg_color).bindClick { view ->
             val dialog = ColorPickerDialog(this)
-            dialog.selectedColor = bgColor
-            dialog.colorSelectedListener = {
+            dialog.setSelectedColor(bgColor)
+            dialog.setColorSelectedListener {
                 bgColor = it
                 drawColorSwatch(view!!, bgColor)
                 stitchImages()
@@ -112,7 +115,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
                 ToolsModule.getPermissions().toList(),
                 decodeString("")
             ) {
-                PictureSelector.create(this)
+                fwvItgceFW.buTZZGZzUAftQJY(this)
                     .openGallery(StatusCodes.getStatusOne())
                     .apply {
                         isCamera(false)
@@ -176,7 +179,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
 
     private fun stitchImages() {
         if (selectedImages.isNullOrEmpty()) return
-        val images = ArrayList(selectedImages!!.map { it.realPath })
+        val images = ArrayList(selectedImages!!.map { it.KlLzZpwHEgGoAbAtErsTbNNa() })
         val vertical = isVertical
         val fixedSize = isFixedSize
         val bgColor = bgColor
@@ -198,9 +201,9 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
                 0f,
                 screenWidth() - dpToPx(20f)
             ).toInt()
-            ImageLoader3.with(this@ImageStitchingActivity)
-                .load(this)
-                .into(ivImage)
+            ImageLoader3.YuZaMVHwvTRUeKvXgPbwE(this@ImageStitchingActivity)
+                .abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(this)
+                .pxaOsAPwMveLLJHBoqVNfu(ivImage)
         }
     }
 
