@@ -31,14 +31,16 @@ import unnamed.ApiClient2
 import unnamed.ApiErrorObserver
 import unnamed.CollectionStore
 import unnamed.EventBus2
-import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import unnamed.MdETRGKTkgAtghLxbWqUoQQCZqCGVW
 import unnamed.PreferenceStore
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ToolRouter
 import unnamed.bind
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import unnamed.iIdtodgcDekXhmp
+import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
+import unnamed.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu
 
 class CollectionActivity : KiiBaseActivity() {
     val collectionList = ArrayList<CollectionBean>()
@@ -59,8 +61,8 @@ class CollectionActivity : KiiBaseActivity() {
         }
 
         adapter?.setEmptyView(com.yq.smartcloud.R.layout.activity_collect_empty)
-        adapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, rvView: View, position: Int) {
+        adapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
+            override fun buTZZGZzUAftQJY(baseAdapter: BaseQuickAdapter<*, *>, rvView: View, position: Int) {
                 val toolItem = baseAdapter.data[position] as ToolDetailBean?
                 val moduleId = toolItem?.module
                 val disposable = ToolRouter.fetchToolData(moduleId, this@CollectionActivity)
@@ -68,9 +70,9 @@ class CollectionActivity : KiiBaseActivity() {
             }
 
         })
-        adapter?.setOnItemLongClickListener(object : OnItemLongClickListener {
-            override fun onItemLongClick(
-                baseAdapter: BaseQuickAdapter<*, *>,
+        adapter?.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu(object : MdETRGKTkgAtghLxbWqUoQQCZqCGVW {
+            override fun buTZZGZzUAftQJY(
+                baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 chilclick: View,
                 position: Int
             ): Boolean {

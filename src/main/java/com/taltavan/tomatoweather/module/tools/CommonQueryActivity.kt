@@ -60,7 +60,7 @@ class CommonQueryActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     private fun initEvents() {
-        findViewById<ClearInputText>(R.id.search_view).onSeachClick = { triggerQuery() }
+        findViewById<ClearInputText>(R.id.search_view).setOnSeachClick { triggerQuery() }
         val queryButton = findViewById<TextView>(R.id.request_query)
         ViewClickBinder.bindClick(queryButton) { triggerQuery() }
     }
@@ -262,7 +262,7 @@ class CommonQueryActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     override fun getDisplayText(): String {
-        return intent.getStringExtra(CommonTextActivity.titleKey) ?: ""
+        return intent.getStringExtra(CommonTextActivity.getTitleKey()) ?: ""
     }
 
     companion object {

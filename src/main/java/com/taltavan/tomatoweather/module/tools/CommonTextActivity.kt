@@ -25,6 +25,9 @@ class CommonTextActivity : KiiBaseActivity(), DisplayTextProvider {
         val titleKey: String = StringDecoder2.decodeString("")
         val contentKey: String = StringDecoder2.decodeString("")
 
+        @JvmName("titleKeyNow")
+        fun getTitleKey() = titleKey
+
         fun start(activity: Activity, title: String, content: String) {
             val intent = Intent(activity, CommonTextActivity::class.java)
             intent.putExtra(titleKey, title)

@@ -45,7 +45,8 @@ import unnamed.IconItem
 import unnamed.ImageLoader3
 import unnamed.LoadingToastDialog
 import unnamed.Logger5
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import unnamed.iIdtodgcDekXhmp
+import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
 import unnamed.OrderPurchaser
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
@@ -91,8 +92,8 @@ class OpenVipActivity : KiiBaseActivity() {
         recycler_view_pay.layoutManager = priceLayoutManager
         priceAdapter = VipPriceAdapter(payDetails)
         recycler_view_pay.adapter = priceAdapter
-        priceAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(
+        priceAdapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
+            override fun buTZZGZzUAftQJY(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -117,8 +118,8 @@ class OpenVipActivity : KiiBaseActivity() {
         recycler_pay_type.adapter = payTypeAdapter
 
         refreshUserView()
-        payTypeAdapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(
+        payTypeAdapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
+            override fun buTZZGZzUAftQJY(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int

@@ -22,6 +22,7 @@ import unnamed.RulerRecordStore
 import unnamed.StringDecoder2
 import unnamed.ViewClickBinder
 import unnamed.ViewUtils2
+import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 
 public class RulerRecordActivity : KiiBaseActivity() {
     private lateinit var adapter: RulerRecordAdapter
@@ -44,7 +45,7 @@ public class RulerRecordActivity : KiiBaseActivity() {
 
         adapter = RulerRecordAdapter().apply {
             setEmptyView(emptyView)
-            setList(RulerRecordStore.load())
+            UndQdbDJhHdmqhqsdiAMngjxTeFlRg(RulerRecordStore.load())
         }
         rv_list.layoutManager = GridLayoutManager(this, 3)
         rv_list.adapter = adapter

@@ -22,6 +22,7 @@ import unnamed.CityCache
 import unnamed.MenuNavigator
 import unnamed.StringDecoder2
 import unnamed.StringUtils2
+import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 
 class ToolsFragment : HomeBaseFragment() {
 
@@ -62,7 +63,7 @@ class ToolsFragment : HomeBaseFragment() {
                     ))
             }
         }
-        toolsAdapter?.setList(modules)
+        toolsAdapter?.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(modules)
 
         requireView().findViewById<TitleView>(R.id.title_view)
             .setLeftClickListener {
@@ -76,7 +77,7 @@ class ToolsFragment : HomeBaseFragment() {
                 SettingActivity.start(requireContext())
             }
 
-        toolsAdapter?.onItemClick = {
+        toolsAdapter?.setOnItemClick {
             if (it.type == StringDecoder2.decodeString("")) {
                 val link = it.link
                 if (link != null && !StringUtils2.isBlank(link)) {

@@ -9,10 +9,17 @@ import com.taltavan.tomatoweather.bean.ToolsModule
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
 import unnamed.FontManager
+import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
+import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
 
 class ToolsModuleAdapter : BaseAdapter<ToolsModule>() {
 
     var onItemClick: ((ToolsBean) -> Unit)? = null
+
+    @JvmName("putOnItemClick")
+    fun setOnItemClick(listener: (ToolsBean) -> Unit) {
+        onItemClick = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: ToolsModule) {
         holder.getView<TextView>(R.id.tv_module_title).apply {
@@ -26,8 +33,8 @@ class ToolsModuleAdapter : BaseAdapter<ToolsModule>() {
 
             val toolsAdapter = ToolsAdapter()
             adapter = toolsAdapter
-            toolsAdapter.setList(item.list)
-            toolsAdapter.setOnItemClickListener { _, _, position ->
+            toolsAdapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(item.list)
+            toolsAdapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV { _, _, position ->
                 onItemClick?.invoke(toolsAdapter.getItem(position))
             }
         }

@@ -8,6 +8,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.MaxHeightRecyclerView
 import unnamed.BaseDialog
 import unnamed.onClick
+import unnamed.setNewData
 
 internal class ToolDecideOptionPickerDialog(
     context: Context,
@@ -43,6 +44,6 @@ internal class ToolDecideOptionPickerDialog(
         findViewById<MaxHeightRecyclerView>(R.id.rv_content).layoutManager =
             LinearLayoutManager(context)
         findViewById<MaxHeightRecyclerView>(R.id.rv_content).adapter = adapter
-        adapter.setNewData(items.toMutableList())
+        adapter.setNewData(items)
     }
 }

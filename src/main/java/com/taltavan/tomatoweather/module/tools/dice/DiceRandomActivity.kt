@@ -30,6 +30,7 @@ import unnamed.DimensionUtils
 import unnamed.PageHost
 import unnamed.RandomUtils
 import unnamed.StringDecoder
+import unnamed.setNewData
 
 class DiceRandomActivity : KiiBaseActivity(), PageHost {
 

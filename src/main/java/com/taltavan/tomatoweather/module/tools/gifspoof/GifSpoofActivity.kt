@@ -31,6 +31,7 @@ import unnamed.RxSchedulers
 import unnamed.StringDecoder
 import unnamed.click
 import unnamed.read
+import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 
 class GifSpoofActivity : KiiBaseActivity() {
     companion object {
@@ -67,7 +68,7 @@ class GifSpoofActivity : KiiBaseActivity() {
             if (loadDisposable != null) return@click
             if (gifFile == null) return@click
             val loading = LoadingToastHelper.show(this, StringDecoder.decode(""))
-            timerDisposable?.let { disposables.remove(it) }
+            timerDisposable?.let { getDisposables().remove(it) }
 
             loadDisposable = createLoadObservable()
                     .compose(RxSchedulers.IoToMain.transformer())
@@ -75,11 +76,11 @@ class GifSpoofActivity : KiiBaseActivity() {
                         if (!it) return@subscribe
                         loading.dismiss()
                         GifSpoofDialog(this, frames, bean.text_list, currentPosition).show()
-                        loadDisposable?.let { disposables.remove(it) }
+                        loadDisposable?.let { getDisposables().remove(it) }
                         loadDisposable = null
                         advanceFrame()
                     }
-            disposables.add(loadDisposable!!)
+            getDisposables().add(loadDisposable!!)
         }
     }
     override fun initView() {
@@ -97,7 +98,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         divider.setDrawable(ColorDrawable(ColorParser.parseColor(StringDecoder.decode(""))))
         this.rv_subtitle.addItemDecoration(divider)
 
-        this.adapter.setList(this.bean.text_list)
+        this.adapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(this.bean.text_list)
 
         loadGif()
     }
@@ -138,7 +139,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         val maker = gifMaker ?: return Observable.just(false)
         if(maker.frameCount == frames.size) return Observable.just(true)
 
-        timerDisposable?.let { disposables.remove(it) }
+        timerDisposable?.let { getDisposables().remove(it) }
 
         // decodes every frame that is not cached yet
         return Observable.create {
@@ -157,7 +158,7 @@ class GifSpoofActivity : KiiBaseActivity() {
     private fun advanceFrame(){
         val maker = gifMaker ?: return
 
-        timerDisposable?.let { disposables.remove(it) }
+        timerDisposable?.let { getDisposables().remove(it) }
         maker.advance()
         if(frames.size > maker.currentIndex){
             val image = frames[maker.currentIndex]
@@ -176,7 +177,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         timerDisposable = Observable.timer(maker.nextDelay.toLong(), TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.IoToMain.transformer())
                 .subscribe { advanceFrame() }
-        disposables.add(timerDisposable!!)
+        getDisposables().add(timerDisposable!!)
     }
 
     private fun getSubtitleText(index: Int) : String{

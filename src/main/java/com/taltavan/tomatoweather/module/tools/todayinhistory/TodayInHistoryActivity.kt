@@ -18,6 +18,7 @@ import unnamed.DisplayTextProvider
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
+import unnamed.setNewData
 
 /**
  * 历史上的今天 页面
@@ -36,7 +37,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), DisplayTextProvider {
         val titleView = findViewById<TitleView>(R.id.title_view)
         titleView.setRightClickListener {
             DatePickerDialog(this).apply {
-                dateListener = { loadHistoryForDate(it) }
+                setDateListener { loadHistoryForDate(it) }
             }.show()
         }
 
@@ -68,7 +69,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), DisplayTextProvider {
                 ApiErrorObserver<CommonListBean<TodayInHistoryBean>>() {
                 override fun onNext(bean: CommonListBean<TodayInHistoryBean>) {
                     dialog.dismiss()
-                    adapter.setNewData(bean.list.toMutableList())
+                    adapter.setNewData(bean.list)
                 }
             })
             .let { disposables.add(it) }

@@ -7,11 +7,13 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
 import unnamed.loadImage
 import java.io.File
+import unnamed.jFofcXWoaaIEQZZQkJNtQoXtCIR
+import unnamed.qWLzGCkmqBazd
 
 class SelectImagesAdapter : BaseAdapter<SelectImagesAdapter.ImageItem>() {
 
     init {
-        addChildClickViewIds(R.id.cb_select)
+        jFofcXWoaaIEQZZQkJNtQoXtCIR(R.id.cb_select)
     }
 
     override fun getDefaultLayoutId(): Int {
@@ -24,21 +26,21 @@ class SelectImagesAdapter : BaseAdapter<SelectImagesAdapter.ImageItem>() {
     }
 
     fun hasSelection(): Boolean {
-        data.forEach {
+        qWLzGCkmqBazd().forEach {
             if (it.selected) return true
         }
         return false
     }
 
     fun isAllSelected(): Boolean {
-        data.forEach {
+        qWLzGCkmqBazd().forEach {
             if (!it.selected) return false
         }
         return true
     }
 
     fun selectAll(select: Boolean) {
-        data.forEach {
+        qWLzGCkmqBazd().forEach {
             it.selected = select
         }
         notifyDataSetChanged()

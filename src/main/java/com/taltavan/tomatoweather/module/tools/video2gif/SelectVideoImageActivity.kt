@@ -14,6 +14,9 @@ import unnamed.Logger5
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.bind
+import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
+import unnamed.KpUubFwXCedLWIZzwPAhne
+import unnamed.qWLzGCkmqBazd
 
 class SelectVideoImageActivity : KiiBaseActivity() {
 
@@ -42,7 +45,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
         rv_images.layoutManager = GridLayoutManager(this, 3)
         adapter = SelectImagesAdapter()
         rv_images.adapter = adapter
-        adapter.setList(imagePaths.map { SelectImagesAdapter.ImageItem(it, false) })
+        adapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(imagePaths.map { SelectImagesAdapter.ImageItem(it, false) })
 
         title_view.findViewById<android.widget.TextView>(R.id.tv_right).setTextColor(ColorParser.accentColor)
     }
@@ -50,7 +53,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
     override fun onRegisterEvents() {
         super.onRegisterEvents()
 
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.KpUubFwXCedLWIZzwPAhne { adapter, view, position ->
             if (view.id == R.id.cb_select) {
                 val item = this.adapter.getItem(position)
                 item.selected = !item.selected
@@ -67,7 +70,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
         }
 
         tv_save.bind {
-            val items = adapter.data.filter { it.selected }
+            val items = adapter.qWLzGCkmqBazd().filter { it.selected }
             for(item in items) {
                 Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
                 val outFile = FileHelper.createOutputFile(this)

@@ -21,6 +21,7 @@ import unnamed.ClickHelper
 import unnamed.DownloadObservable
 import unnamed.EventLogger
 import unnamed.StringDecoder
+import unnamed.setNewData
 
 /**
  * 木鱼音乐选择器视图
@@ -84,8 +85,8 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
             val cachedFilePath = WoodenFishHelper.getCachedFilePath(musicUrl)
             val isCache = !cachedFilePath.isNullOrBlank()
             //已经被选则的音乐再次点击，不进行下载、播放操作，只进行取消选择
-            val musicBean = WoodenFishHelper.record.playMusicList.firstOrNull { it.music_url == item.music_url }
-            if(!WoodenFishHelper.vipUnlocked && item.is_vip == 1 && musicBean == null){
+            val musicBean = WoodenFishHelper.getRecord().playMusicList.firstOrNull { it.music_url == item.music_url }
+            if(!WoodenFishHelper.getVipUnlocked() && item.is_vip == 1 && musicBean == null){
                 getActivity()?.let { OpenVipActivity.start(it) }
                 return@setOnItemClickListener
             }
@@ -123,7 +124,7 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
      * 重置进度
      */
     fun resetProgress() {
-        WoodenFishHelper.config?.music?.apply {
+        WoodenFishHelper.getConfig()?.music?.apply {
             jingwen.forEach { it.progress = -1 }
             zhiyu.forEach { it.progress = -1 }
         }
@@ -133,7 +134,7 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
      * 初始化RecyclerView
      */
     fun initRecyclerView() {
-        EventLogger.logEvent(StringDecoder.decode(""), WoodenFishHelper.record.playMusicList)
+        EventLogger.logEvent(StringDecoder.decode(""), WoodenFishHelper.getRecord().playMusicList)
         findViewById<RecyclerView>(R.id.rv_music).apply {
             layoutManager = LinearLayoutManager(context)
             musicAdapter = WoodenFishMusicSelectAdapter()
@@ -151,8 +152,8 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
     fun selectTab(type:Int){
         findViewById<TextView>(R.id.tv_title_jingwen).isSelected = type == 0
         findViewById<TextView>(R.id.tv_title_zhiyu).isSelected = type == 1
-        WoodenFishHelper.config?.music?.apply {
-            musicAdapter.setNewData((if (type == 0) jingwen else zhiyu).toMutableList())
+        WoodenFishHelper.getConfig()?.music?.apply {
+            musicAdapter.setNewData(if (type == 0) jingwen else zhiyu)
             findViewById<RecyclerView>(R.id.rv_music).scrollToPosition(0)
         }
     }
