@@ -29,6 +29,13 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
     val compositeDisposable: CompositeDisposable get() = disposables
 
+    /** The same bag under the getter names the tool screens call. */
+    @JvmName("disposablesBag")
+    fun getDisposables() = disposables
+
+    @JvmName("compositeDisposableBag")
+    fun getCompositeDisposable() = compositeDisposable
+
     private var launchTime: Long = 0
 
     private var savedState: Bundle? = null

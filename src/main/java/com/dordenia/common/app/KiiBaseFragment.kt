@@ -61,6 +61,10 @@ abstract class KiiBaseFragment : Fragment() {
 
     val compositeDisposable: CompositeDisposable get() = mCompositeDisposable
 
+    /** The same bag under the getter name the tool pages call. */
+    @JvmName("compositeDisposableBag")
+    fun getCompositeDisposable() = compositeDisposable
+
     //==============================================================================================
 
     /**

@@ -87,7 +87,7 @@ class TranslateActivity : KiiBaseActivity(), ActivityConfig {
                     dialog.dismiss()
                 }
             })
-        compositeDisposable.add(disposable)
+        getCompositeDisposable().add(disposable)
     }
 
     private fun bindClickListeners(){

@@ -67,7 +67,7 @@ class HeadListFragment : KiiBaseFragment() {
                     toast.dismiss()
                 }
             })
-        compositeDisposable.add(disposable)
+        getCompositeDisposable().add(disposable)
     }
 
     companion object {
