@@ -57,7 +57,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
     override fun initView() {
         val userInfo = LoginUtil.getUserInfo()
-        WoodenFishHelper.vipUnlocked = userInfo != null && userInfo.type == 3
+        WoodenFishHelper.setVipUnlocked(userInfo != null && userInfo.type == 3)
 
         musicPresenter = WoodenFishSoundPlayer(this)
 
@@ -144,7 +144,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
         AppEventBus.subscribe(this, UserInfo::class.java) { userInfo ->
             if (null != userInfo) {
-                WoodenFishHelper.vipUnlocked = userInfo.type == 3
+                WoodenFishHelper.setVipUnlocked(userInfo.type == 3)
                 refreshMusicViews()
                 getSettingView().loadVipInfo()
             }
@@ -199,14 +199,14 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
 
     /** Resets VIP-only style, click voice and music choices when the user is not a VIP. */
     fun validateVipSelections() {
-        if (WoodenFishHelper.vipUnlocked) {
+        if (WoodenFishHelper.isVipUnlocked()) {
             return
         }
-        val picBean = WoodenFishHelper.config?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex)
+        val picBean = WoodenFishHelper.getConfig()?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex)
         if (picBean != null && picBean.is_vip == 1) {
             WoodenFishHelper.mRecord.styleIndex = 0
         }
-        val timbreBean = WoodenFishHelper.config?.timbre?.getOrNull(WoodenFishHelper.mRecord.clickVoiceIndex)
+        val timbreBean = WoodenFishHelper.getConfig()?.timbre?.getOrNull(WoodenFishHelper.mRecord.clickVoiceIndex)
         if (timbreBean != null && timbreBean.is_vip == 1) {
             WoodenFishHelper.mRecord.clickVoiceIndex = 0
         }
@@ -308,7 +308,7 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     fun loadBackgroundImages() {
-        val picBean = WoodenFishHelper.config?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex) ?: return
+        val picBean = WoodenFishHelper.getConfig()?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex) ?: return
         disposables.add(
             ImageHelper.INSTANCE.createBitmapObservable(this, picBean.back_pic ?: "")
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,6 +26,23 @@ object WoodenFishHelper {
     val record = loadRecord()
     val mRecord get() = record
 
+    /** The same state under the getter and setter names the wooden fish's screens call. */
+    @JvmName("configNow")
+    fun getConfig() = config
+
+    @JvmName("recordNow")
+    fun getRecord() = record
+
+    @JvmName("vipUnlockedNow")
+    fun getVipUnlocked() = vipUnlocked
+
+    fun isVipUnlocked() = vipUnlocked
+
+    @JvmName("putVipUnlocked")
+    fun setVipUnlocked(unlocked: Boolean) {
+        vipUnlocked = unlocked
+    }
+
     fun updateConfig(configBean: ConfigBean?) {
         configBean ?: return
         config = configBean
