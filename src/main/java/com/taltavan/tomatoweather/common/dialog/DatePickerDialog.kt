@@ -14,6 +14,11 @@ class DatePickerDialog(context: Context) : BaseDialog(context) {
 
     var dateListener: ((Long) -> Unit)? = null
 
+    @JvmName("putDateListener")
+    fun setDateListener(listener: (Long) -> Unit) {
+        dateListener = listener
+    }
+
     var year = 2023
     var month = 1
     var dayOfMonth = 1

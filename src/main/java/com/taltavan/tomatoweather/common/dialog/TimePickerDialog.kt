@@ -32,4 +32,9 @@ class TimePickerDialog(context: Context) : BaseDialog(context) {
     }
 
     var onTimeSelectListener: ((Long) -> Unit)? = null
+
+    @JvmName("putOnTimeSelectListener")
+    fun setOnTimeSelectListener(listener: (Long) -> Unit) {
+        onTimeSelectListener = listener
+    }
 }

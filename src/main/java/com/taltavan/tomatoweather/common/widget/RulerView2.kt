@@ -92,6 +92,10 @@ class RulerView2 @JvmOverloads constructor(
     }
 
     // 获取测量结果
+    /** The distance measured, as the ruler screen reads it. */
+    val measureDistance: Float
+        @JvmName("measureDistanceNow") get() = getMeasureDistance()
+
     fun getMeasureDistance(): Float {
         val points = touchPoints.values.toList()
         if (points.size != 2) {

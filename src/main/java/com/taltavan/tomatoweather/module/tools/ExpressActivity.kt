@@ -55,7 +55,7 @@ class ExpressActivity : KiiBaseActivity(), DisplayTextProvider {
         val observable: Observable<ExpressBean>
 
         if (express.toUpperCase().contains(StringDecoder2.decode(""))) {
-            phone = input_phone.text ?: ""
+            phone = input_phone.getText() ?: ""
             if (phone.isEmpty()) {
                 ToastUtils2.showToast(StringDecoder2.decode(""))
                 return
@@ -100,8 +100,8 @@ class ExpressActivity : KiiBaseActivity(), DisplayTextProvider {
     }
 
     fun initEvent() {
-        input_express.onTextChanged = {
-            if ((input_express.text ?: "").toUpperCase().contains(StringDecoder2.decode(""))) {
+        input_express.setOnTextChanged {
+            if ((input_express.getText() ?: "").toUpperCase().contains(StringDecoder2.decode(""))) {
                 input_phone.visibility = View.VISIBLE
             } else {
                 input_phone.visibility = View.GONE
@@ -112,11 +112,11 @@ class ExpressActivity : KiiBaseActivity(), DisplayTextProvider {
         tv_query_last.setOnClickListener {
             input_express.setText(tv_last_express.getText().toString())
             parent_last_express.setVisibility(View.GONE)
-            doQuery(input_express.text ?: "")
+            doQuery(input_express.getText() ?: "")
         }
 
-        request_query.bindClick { doQuery(input_express.text ?: "") }
+        request_query.bindClick { doQuery(input_express.getText() ?: "") }
 
-        input_express.onSeachClick = { doQuery(input_express.text ?: "") }
+        input_express.setOnSeachClick { doQuery(input_express.getText() ?: "") }
     }
 }

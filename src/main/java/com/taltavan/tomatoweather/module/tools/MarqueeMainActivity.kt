@@ -130,7 +130,7 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
         }
         findViewById<View>(R.id.view_text_color).bindClick {
             mColorPickerDialog.selectedColor = bean.textColor
-            mColorPickerDialog.colorSelectedListener = { color ->
+            mColorPickerDialog.setColorSelectedListener { color ->
                 bean.textColor = color
                 applyColorBorder(it!!, color)
                 findViewById<MarqueeTextView>(R.id.tv_marquee).let { marquee ->
@@ -141,7 +141,7 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
         }
         findViewById<View>(R.id.view_bg_color).bindClick {
             mColorPickerDialog.selectedColor = bean.bgColor
-            mColorPickerDialog.colorSelectedListener = { color ->
+            mColorPickerDialog.setColorSelectedListener { color ->
                 bean.bgColor = color
                 applyColorBorder(it!!, color)
                 findViewById<CardView>(R.id.cv_marquee).let { card ->

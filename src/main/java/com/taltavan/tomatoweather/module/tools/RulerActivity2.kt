@@ -37,7 +37,7 @@ class RulerActivity2 : KiiBaseActivity(), ActivityConfig {
         ViewClickBinder.bind(findViewById(R.id.ll_save)) {
             val ruler = findViewById<RulerView2>(R.id.ruler_view)
 
-            val distance = ruler.getMeasureDistance()
+            val distance = ruler.measureDistance
             if (distance == 0f) {
                 ToastUtils2.show(StringDecoder2.decode(""))
                 return@bind

@@ -41,10 +41,10 @@ class AgeCalcActivity : KiiBaseActivity(), DisplayTextProvider {
 
         ll_date_time.bindClick {
             datePickerDialog.setDate(birthMillis)
-            datePickerDialog.dateListener = { dateTime ->
+            datePickerDialog.setDateListener { dateTime ->
                 birthMillis = dateTime
                 val timePickerDialog = TimePickerDialog(this)
-                timePickerDialog.onTimeSelectListener = { timeTime ->
+                timePickerDialog.setOnTimeSelectListener { timeTime ->
                     birthMillis += timeTime
                     updateAgeInfo()
                 }

@@ -21,7 +21,7 @@ class ZipToAddressFragment: KiiBaseFragment() {
     override fun initView(view: View) {
         requireView().findViewById<ClearInputText>(R.id.input_code).clearInput()
         requireView().findViewById<TextView>(R.id.request_query).setOnClickListener {
-            val requestText = requireView().findViewById<ClearInputText>(R.id.input_code).text?:""
+            val requestText = requireView().findViewById<ClearInputText>(R.id.input_code).getText()?:""
             if (TextUtils.isEmpty(requestText)){
                 LoadingToastHelper.showToast(StringDecoder.decodeString(""))
                 return@setOnClickListener

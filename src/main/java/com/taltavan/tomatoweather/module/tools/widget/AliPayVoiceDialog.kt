@@ -21,7 +21,7 @@ import unnamed.DialogManager
 import unnamed.DimensionUtils
 import unnamed.StringDecoder
 import unnamed.TextConverter
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 
 /**
  * 类名 AliPayVoiceDialog
@@ -64,7 +64,7 @@ class AliPayVoiceDialog(context: Context) : AlertDialog(context) {
                             }
                         })
             } else {
-                ToastUtils2.show(StringDecoder.decode(""), context)
+                ToastUtils.show(StringDecoder.decode(""), context)
             }
         }
     }

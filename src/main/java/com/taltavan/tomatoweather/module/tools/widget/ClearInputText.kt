@@ -97,8 +97,23 @@ class ClearInputText @JvmOverloads constructor(
 
     var onSeachClick: (() -> Unit)? = null
 
+    fun getText(): String? {
+        return findViewById<EditText>(R.id.edit_text).text?.toString() ?: ""
+    }
+
+    /** The same text and listeners under the property and setter names the query pages use. */
     val text: String?
-        get() = findViewById<EditText>(R.id.edit_text).text?.toString() ?: ""
+        @JvmName("currentText") get() = getText()
+
+    @JvmName("putOnTextChanged")
+    fun setOnTextChanged(listener: (String?) -> Unit) {
+        onTextChanged = listener
+    }
+
+    @JvmName("putOnSeachClick")
+    fun setOnSeachClick(listener: () -> Unit) {
+        onSeachClick = listener
+    }
 
     fun setText(text: String) = findViewById<EditText>(R.id.edit_text).setText(text)
 
