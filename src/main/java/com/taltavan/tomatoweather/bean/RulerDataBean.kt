@@ -10,4 +10,13 @@ data class RulerDataBean constructor(
 ):Serializable {
     /** A new record: the distance measured (px) and when. */
     constructor(measureDistance: Float, currentTimeMills: Long) : this(px = measureDistance, time = currentTimeMills)
+
+    /** The fields under the getter and setter names the record list calls. */
+    @JvmName("pxNow") fun getPx() = px
+    @JvmName("timeNow") fun getTime() = time
+    @JvmName("descNow") fun getDesc() = desc
+    @JvmName("selectNow") fun isSelect() = isSelect
+    @JvmName("putSelect") fun setSelect(select: Boolean) {
+        isSelect = select
+    }
 }

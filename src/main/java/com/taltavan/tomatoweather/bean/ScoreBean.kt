@@ -5,4 +5,8 @@ import java.io.Serializable
 data class ScoreBean(
     var name: String = "",
     var score: Int = 0,
-) : Serializable {}
+) : Serializable {
+    /** The fields under the getter names the score history list calls. */
+    @JvmName("nameNow") fun getName() = name
+    @JvmName("scoreNow") fun getScore() = score
+}

@@ -16,6 +16,12 @@ class ToolsBean : Serializable {
     @SerializedName("u")
     var link: String? = null
 
+    /** The fields under the getter names the tool list calls. */
+    @JvmName("nameNow") fun getName() = name
+    @JvmName("iconNow") fun getIcon() = icon
+    @JvmName("typeNow") fun getType() = type
+    @JvmName("linkNow") fun getLink() = link
+
     companion object {
         @JvmField
         val TYPE_APP: String = StringDecoder2.decode("")
