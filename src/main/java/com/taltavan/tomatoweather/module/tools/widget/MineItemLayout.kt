@@ -27,15 +27,22 @@ class MineItemLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         findViewById<TextView>(R.id.tv_content).text = content
     }
 
-    var content: CharSequence? get() = findViewById<TextView>(R.id.tv_content).text
-        set(content) {
+    fun setContent(content: String?) {
         findViewById<TextView>(R.id.tv_content).text = content
     }
 
-    var title: CharSequence get() = findViewById<TextView>(R.id.tv_title).text
-        set(title) {
+    fun setTitle(title: CharSequence) {
         findViewById<TextView>(R.id.tv_title).text = title
     }
+
+    /** The same texts as properties, as the mine page sets them. */
+    var content: String?
+        @JvmName("contentNow") get() = findViewById<TextView>(R.id.tv_content).text?.toString()
+        @JvmName("putContent") set(content) = setContent(content)
+
+    var title: CharSequence
+        @JvmName("titleNow") get() = findViewById<TextView>(R.id.tv_title).text
+        @JvmName("putTitle") set(title) = setTitle(title)
 
     fun setNewVersionVisibility(isVisible:Boolean){
         findViewById<TextView>(R.id.had_new_version).visibility=if(isVisible)View.VISIBLE else View.GONE
