@@ -17,6 +17,9 @@ fun BaseQuickAdapter<*, *>.jFofcXWoaaIEQZZQkJNtQoXtCIR(vararg viewIds: Int) = ad
 
 fun BaseQuickAdapter<*, *>.WpICXPuAJYTUEEptveZDLHCHBcSMipV(listener: OnItemClickListener) = setOnItemClickListener(listener)
 
+fun BaseQuickAdapter<*, *>.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu(listener: com.chad.library.adapter.base.listener.OnItemLongClickListener) =
+    setOnItemLongClickListener(listener)
+
 fun BaseQuickAdapter<*, *>.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu(listener: OnItemLongClickListener) = setOnItemLongClickListener(listener)
 
 fun BaseQuickAdapter<*, *>.KpUubFwXCedLWIZzwPAhne(listener: OnItemChildClickListener) = setOnItemChildClickListener(listener)
@@ -28,11 +31,10 @@ interface iIdtodgcDekXhmp : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = buTZZGZzUAftQJY(adapter, view, position)
 }
 
-/** An item long click listener under the name the collections implement, given the adapter as one of any items. */
+/** The record list's long click listener under the name the collections implement. */
 interface MdETRGKTkgAtghLxbWqUoQQCZqCGVW : OnItemLongClickListener {
     fun buTZZGZzUAftQJY(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean
 
-    @Suppress("UNCHECKED_CAST")
-    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
-        buTZZGZzUAftQJY(adapter as BaseQuickAdapter<Any, BaseViewHolder>, view, position)
+    override fun onItemLongClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) =
+        buTZZGZzUAftQJY(adapter, view, position)
 }

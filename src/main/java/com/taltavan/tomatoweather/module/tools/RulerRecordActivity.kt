@@ -23,6 +23,7 @@ import unnamed.StringDecoder2
 import unnamed.ViewClickBinder
 import unnamed.ViewUtils2
 import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
+import unnamed.setOnItemLongClickListener
 
 public class RulerRecordActivity : KiiBaseActivity() {
     private lateinit var adapter: RulerRecordAdapter
@@ -81,7 +82,7 @@ public class RulerRecordActivity : KiiBaseActivity() {
         // A long press toggles the multi-select edit mode
         adapter.setOnItemLongClickListener(object : OnItemLongClickListener {
             override fun onItemLongClick(
-                adapter: BaseQuickAdapter<*, *>,
+                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 view: View,
                 position: Int
             ): Boolean {

@@ -129,7 +129,11 @@ public class MeasureToolsTest {
         ruler.findViewById(R.id.ll_record).performClick();
         Intent started = shadowOf(ruler).getNextStartedActivity();
         RulerRecordActivity records = Robolectric.buildActivity(RulerRecordActivity.class, started).setup().get();
-        assertEquals(1, ((RecyclerView) records.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ShadowLooper.idleMainLooper();
+        list.getChildAt(0).performLongClick(); // a long press starts picking records, with the picking bar shown
+        assertEquals(View.VISIBLE, records.findViewById(R.id.ll_operate).getVisibility());
     }
 
     /** Taps a dialog's button past the click guard. */
