@@ -11,3 +11,12 @@ data class RulerDataBean constructor(
 
 /** A new record: the distance measured (px) and when. */
 fun RulerDataBean(measureDistance: Float, currentTimeMills: Long) = RulerDataBean(px = measureDistance, time = currentTimeMills)
+
+/** The fields under the getter and setter names the record list calls. */
+fun RulerDataBean.getPx() = px
+fun RulerDataBean.getTime() = time
+fun RulerDataBean.getDesc() = desc
+fun RulerDataBean.isSelect() = isSelect
+fun RulerDataBean.setSelect(select: Boolean) {
+    isSelect = select
+}

@@ -22,6 +22,8 @@ import unnamed.RulerRecordStore
 import unnamed.StringDecoder2
 import unnamed.ViewClickBinder
 import unnamed.ViewUtils2
+import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
+import unnamed.setOnItemLongClickListener
 
 public class RulerRecordActivity : KiiBaseActivity() {
     private lateinit var adapter: RulerRecordAdapter
@@ -44,7 +46,7 @@ public class RulerRecordActivity : KiiBaseActivity() {
 
         adapter = RulerRecordAdapter().apply {
             setEmptyView(emptyView)
-            setList(RulerRecordStore.load())
+            UndQdbDJhHdmqhqsdiAMngjxTeFlRg(RulerRecordStore.load())
         }
         rv_list.layoutManager = GridLayoutManager(this, 3)
         rv_list.adapter = adapter
@@ -80,7 +82,7 @@ public class RulerRecordActivity : KiiBaseActivity() {
         // A long press toggles the multi-select edit mode
         adapter.setOnItemLongClickListener(object : OnItemLongClickListener {
             override fun onItemLongClick(
-                adapter: BaseQuickAdapter<*, *>,
+                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 view: View,
                 position: Int
             ): Boolean {
