@@ -26,6 +26,9 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
 
     public double bidPrice = Double.MIN_VALUE;
 
+    /** The config item's ad type (5: a bid). */
+    public final int biddingType = adType;
+
     public AbstractBiddingAdLoader(Context context, AdRequestParams params, PositionConfigBean.PositionConfigItem configItem, AdEventListener2 listener, AdLoadCallback loadCallback, String loaderName) {
         super(context, params, configItem, listener, loadCallback, loaderName);
     }
@@ -76,7 +79,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
     }
 
     public final boolean isBiddingMode() {
-        return adType == 5;
+        return biddingType == 5;
     }
 
     public final String getPriceText() {

@@ -28,7 +28,7 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
                         final String mediationId
     ) {
         super(context, params, positionConfigItem, adListener, loadCallback, mediationId);
-        nativeManager = new BaiduNativeManager(context, positionId);
+        nativeManager = new BaiduNativeManager(context, deviceId);
     }
 
     @Override

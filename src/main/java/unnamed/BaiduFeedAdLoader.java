@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 百度信息流广告加载器
  */
-public class BaiduFeedAdLoader extends AbstractBiddingAdLoader {
+public class BaiduFeedAdLoader extends AdAdapterBase {
 
     public NativeResponse nativeResponse;
     public BaiduNativeManager nativeManager;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 百度信息流广告适配器
  */
-public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
+public class BaiduFeedAdapter extends AdAdapterBase {
 
     /**
      * 百度信息流广告管理

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
+public class BaiduFullScreenVideoAdapter extends AdAdapterBase {
 
     public FullScreenVideoAd fullScreenAd;
 
@@ -37,7 +37,7 @@ public class BaiduFullScreenVideoAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public void loadAd() {
-        fullScreenAd = new FullScreenVideoAd(context, positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        fullScreenAd = new FullScreenVideoAd(context, placeId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdLoaded() {
                 DebugLog.logInfo(posId, StringDecoder2.decodeString(""));

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
+public class BaiduSplashAdapter extends AdAdapterBase {
     public SplashAd splashAd;
 
     public BaiduSplashAdapter(Context context,
@@ -28,8 +28,8 @@ public class BaiduSplashAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroyAd() {
+        super.destroyAd();
         if (splashAd != null) {
             splashAd.destroy();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
 
 /**
  * BidClient: CSJ's (Pangle's) server-to-server bid (BaseAdController.startBidding): posts the slot's SDK bid
@@ -22,6 +23,11 @@ public class BidClient extends BaseApiClient {
 
     public static BidClient getInstance() {
         return INSTANCE;
+    }
+
+    /** GDT's server-to-server bid goes through GdtBidder. */
+    public void dispatchBidRequest(String appId, String slotId, String buyerId, String ip, BidCallback<GDTS2SBiddingBean.Resp> callback) {
+        GdtBidder.getInstance().dispatchBidRequest(appId, slotId, buyerId, ip, callback);
     }
 
     public void requestBid(String bidToken, String appId, String adUnit, ConfigCallback<CSJS2SBiddingBean.Resp> callback) {

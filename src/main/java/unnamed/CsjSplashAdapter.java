@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * 穿山甲开屏广告适配器
  */
-public class CsjSplashAdapter extends BaseAdController {
+public class CsjSplashAdapter extends BaseAdLoader {
 
     public CSJSplashAd splashAd;
 
@@ -72,8 +72,8 @@ public class CsjSplashAdapter extends BaseAdController {
 
     @Override
     public void showAd(Activity activity) {
-        if (splashAd != null && adCallback != null && adCallback.getContainer() != null) {
-            splashAd.showSplashView(adCallback.getContainer());
+        if (splashAd != null && callback != null && callback.getContainer() != null) {
+            splashAd.showSplashView(callback.getContainer());
             // 点睛逻辑
             if (useIcon) {
                 DebugLog.logWarning(adKey, StringDecoder2.decodeString(""));
@@ -82,8 +82,8 @@ public class CsjSplashAdapter extends BaseAdController {
                 // 获取开屏广告view
                 View csjSplashView = bindClickEyeAd.getSplashView();
                 if (bindClickEyeAd != null && csjSplashView != null) {
-                    bindClickEyeAd.setSplashClickEyeListener(new SplashClickEyeListenerImpl(activity, bindClickEyeAd, adCallback.getContainer(),
-                            csjSplashView, adCallback.isAutoShow()));
+                    bindClickEyeAd.setSplashClickEyeListener(new SplashClickEyeListenerImpl(activity, bindClickEyeAd, callback.getContainer(),
+                            csjSplashView, callback.isAutoShow()));
                     ClickEyeHolder holder = ClickEyeHolder.getInstance();
                     clickEyeHolder = holder;
                     View decorView = activity.getWindow().getDecorView();
@@ -224,7 +224,7 @@ public class CsjSplashAdapter extends BaseAdController {
             AdSlot.Builder splashBuilder = new AdSlot.Builder()
                     .setCodeId(codeId);
 
-            ViewGroup container = adCallback.getContainer();
+            ViewGroup container = callback.getContainer();
 
             if (container != null) {
                 width = container.getWidth();

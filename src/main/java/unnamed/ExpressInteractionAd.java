@@ -17,7 +17,7 @@ import java.util.List;
  * 【停止维护】穿山甲插屏广告对象
  */
 @Deprecated
-public class ExpressInteractionAd extends BaseAdController {
+public class ExpressInteractionAd extends BaseAdLoader {
 
     // 广告样式（52、53、54 对应不同的展示尺寸）
     public int adStyle;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class FeedAdLoader2 extends BaseAdController {
+public class FeedAdLoader2 extends BaseAdLoader {
     public TTNativeExpressAd expressAd;
     public View adView;
     public int expressWidth;

@@ -40,7 +40,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
             @Override
             public void onError(int code, String message) {
                 DebugLog.logErrorMessage(posId, toString() + StringDecoder.decode("")
-                        + loaderName + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + code
+                        + sceneName + StringDecoder.decode("") + adSource + StringDecoder.decode("") + code
                         + StringDecoder.decode("") + message);
                 onLoadFailed();
                 notifyError(code + StringDecoder.decode("") + message);
@@ -86,8 +86,8 @@ public class FullScreenVideoAdLoader extends BaseAdController {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-                DebugLog.logInfo(posId, toString() + StringDecoder.decode("") + loaderName
-                        + StringDecoder.decode("") + sourceName);
+                DebugLog.logInfo(posId, toString() + StringDecoder.decode("") + sceneName
+                        + StringDecoder.decode("") + adSource);
                 ad = ttFullScreenVideoAd;
                 handleExtras(ad.getMediaExtraInfo());
                 ad.setDownloadListener(new AdDownloadListener());
@@ -96,7 +96,7 @@ public class FullScreenVideoAdLoader extends BaseAdController {
 
                     @Override
                     public void onAdShow() {
-                        DebugLog.logInfo(posId, StringDecoder.decode("") + loaderName + StringDecoder.decode("") + sourceName);
+                        DebugLog.logInfo(posId, StringDecoder.decode("") + sceneName + StringDecoder.decode("") + adSource);
                         if (adListener != null) {
                             adListener.onAdLoadStarted();
                         }

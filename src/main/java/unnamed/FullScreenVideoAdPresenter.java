@@ -146,7 +146,7 @@ public class FullScreenVideoAdPresenter extends KsRewardAd {
     }
 
     @Override
-    public boolean isPreloadable() {
+    public boolean isPreloadSupported() {
         return true;
     }
 

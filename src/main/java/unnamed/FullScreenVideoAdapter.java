@@ -101,8 +101,8 @@ public class FullScreenVideoAdapter extends KsRewardAd {
                     .showLandscape(false)
                     .build();
             // 0 leaves the SDK default, 1 mutes the video
-            if (positionItem.getMuted() != 0) {
-                videoPlayConfig.setVideoSoundEnable(positionItem.getMuted() != 1);
+            if (soundSetting != 0) {
+                videoPlayConfig.setVideoSoundEnable(soundSetting != 1);
             }
             DebugLog.logDebugChunked(tag, StringDecoder.decodeString("") + floorPrice);
             ad.showFullScreenVideoAd(activity, videoPlayConfig);

@@ -57,7 +57,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                         DebugLog.logErrorMessage(
                                 tag,
                                 toString() + StringDecoder.decodeString("") + positionId +
-                                        StringDecoder.decodeString("") + slotId +
+                                        StringDecoder.decodeString("") + adSlotId +
                                         StringDecoder.decodeString("") + code + StringDecoder.decodeString("") + message
                         );
                         releaseAd();
@@ -69,7 +69,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                         DebugLog.logInfo(
                                 tag,
                                 toString() + StringDecoder.decodeString("") + positionId +
-                                        StringDecoder.decodeString("") + slotId
+                                        StringDecoder.decodeString("") + adSlotId
                         );
                         fullScreenVideoAd = ad;
                         handleExtras(fullScreenVideoAd.getMediaExtraInfo());
@@ -80,7 +80,7 @@ public class FullScreenVideoAdapter2 extends BaseAdController {
                                 DebugLog.logInfo(
                                         tag,
                                         StringDecoder.decodeString("") + positionId +
-                                                StringDecoder.decodeString("") + slotId
+                                                StringDecoder.decodeString("") + adSlotId
                                 );
                                 if (adListener != null) {
                                     adListener.onAdLoadStarted();

@@ -15,7 +15,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 /**
  * 穿山甲全屏视频广告加载器
  */
-public class FullScreenVideoAdapter3 extends BaseAdController {
+public class FullScreenVideoAdapter3 extends BaseAdLoader {
 
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;

@@ -222,12 +222,12 @@ public class GdtInterstitialAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean supportsCaching() {
         return true;
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 }

@@ -51,7 +51,7 @@ public class GdtNativeExpressAd extends GdtRewardVideoBidLoader {
                     setPriceFromResult(eCPM, eCPMLevel);
                 }
                 applyServerExtras(adView.getExtraInfo());
-                adLoaded = true;
+                loadSuccess = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

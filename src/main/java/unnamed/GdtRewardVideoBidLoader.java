@@ -30,7 +30,7 @@ import org.json.JSONObject;
  *
  * 负责广点通激励视频的服务端竞价请求、竞价结果通知和广告对象创建
  */
-public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
+public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
 
     /** 通知地址中的价格占位符 */
     public static final String pricePlaceholder = StringDecoder.decode("");
@@ -53,8 +53,11 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
     /** 个性化推荐开关：0 不传，1 关闭，其余开启 */
     public int biddingMode;
 
-    /** 广告已加载成功 */
-    public boolean adLoaded;
+    /** 广告已加载成功 (the network loaders' names for it) */
+    public boolean adLoaded, loadSuccess, extraInfoLoaded;
+
+    /** The server bid's address (the config item's). */
+    public String bidSlotId = positionItem != null ? positionItem.getIp() : null;
 
 
     /**
@@ -400,7 +403,7 @@ public abstract class GdtRewardVideoBidLoader extends BaseAdLoader2 {
                     return;
                 }
 
-                GdtBidder.getInstance().dispatchBidRequest(getPlacementId(), posId, buyerId, positionItem.getIp(), new ConfigCallback<GDTS2SBiddingBean.Resp>() {
+                BidClient.getInstance().dispatchBidRequest(getPlacementId(), deviceId, buyerId, bidSlotId, new BidCallback<GDTS2SBiddingBean.Resp>() {
                     @Override
                     public void onSuccess(GDTS2SBiddingBean.Resp resp) {
                         MainThread.post(() -> {

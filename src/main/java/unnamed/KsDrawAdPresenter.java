@@ -18,8 +18,8 @@ public class KsDrawAdPresenter extends KsRewardAd {
     public KsDrawAd drawAd;
     public KsDrawAd.AdInteractionListener interactionListener;
 
-    public KsDrawAdPresenter(Context mContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdLoadCallback loadCallback, String positionID) {
-        super(mContext, requestParams, positionConfigItem, adEventListener, loadCallback, positionID);
+    public KsDrawAdPresenter(Context mContext, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdLoadCallback adLoadCallback, String positionID) {
+        super(mContext, requestParams, positionConfigItem, adEventListener, adLoadCallback, positionID);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class KsDrawAdPresenter extends KsRewardAd {
     public void attachDrawView(Activity activity) {
         if (drawAd != null && activity != null){
             if (drawAd.getDrawView(activity).getParent() == null
-                    && loadCallback != null
-                    && loadCallback.getAdContainer() !=null){
+                    && adLoadCallback != null
+                    && adLoadCallback.getAdContainer() !=null){
                 DebugLog.logDebugChunked(logTag, StringDecoder2.decodeString("") + floorPrice);
                 drawAd.setAdInteractionListener(interactionListener);
-                loadCallback.getAdContainer().addView(drawAd.getDrawView(activity));
+                adLoadCallback.getAdContainer().addView(drawAd.getDrawView(activity));
             }
         }
 

@@ -26,7 +26,7 @@ public class KsInterstitialAdapter extends KsRewardAd {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.INTERACTION;
     }
 
@@ -56,7 +56,7 @@ public class KsInterstitialAdapter extends KsRewardAd {
         DebugLog.logDebugChunked(this.logTag, StringDecoder.decode("") + this.floorPrice);
         KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().build();
         ksInterstitialAd.setAdInteractionListener(this.interactionListener);
-        int soundMode = positionItem.getMuted();
+        int soundMode = this.soundMode;
         // 0 keeps the SDK default; 1 mutes the video, any other value enables sound.
         if (soundMode != 0) {
             build.setVideoSoundEnable(!(soundMode == 1));

@@ -52,7 +52,7 @@ public class KsNativeAdLoader extends KsRewardAd {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean supportsCache() {
         return true;
     }
 

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class KsRewardAd extends BaseAdLoader2 {
+public abstract class KsRewardAd extends CacheableAdLoader {
     public String bidJson;
     /** Set once the loader is destroyed: a late bid answer is then dropped. */
     public boolean released;
@@ -138,7 +138,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
             DebugLog.logDebugChunked(logTag + StringDecoder.decodeString(""), StringDecoder.decodeString("") + secondaryIdUrl);
             BaseRequest.Builder builder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             builder.setUrl(secondaryIdUrl);
-            builder.setResponseListener((Response2.Listener2<String>) (response) -> logBidResponse(response));
+            builder.setResponseListener((AdCallbacks.ResponseListener<String>) (response) -> logBidResponse(response));
             builder.setErrorListener(this::logVolleyError);
             JsonStringRequest request = (JsonStringRequest) builder.build();
             request.send();
@@ -157,7 +157,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
             DebugLog.logDebugChunked(logTag + StringDecoder.decodeString(""), StringDecoder.decodeString("") + bPrice + StringDecoder.decodeString("") + floorPrice + finalUrl);
             BaseRequest.Builder builder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             builder.setUrl(finalUrl);
-            builder.setResponseListener((Response2.Listener2<String>) (response) -> logMessage(response));
+            builder.setResponseListener((AdCallbacks.ResponseListener<String>) (response) -> logMessage(response));
             builder.setErrorListener(this::handleBidError);
             JsonStringRequest request = (JsonStringRequest) builder.build();
             request.send();
@@ -271,7 +271,7 @@ public abstract class KsRewardAd extends BaseAdLoader2 {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBiddingEnabled() {
         return true;
     }
 

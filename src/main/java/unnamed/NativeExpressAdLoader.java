@@ -17,7 +17,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.List;
 
-public class NativeExpressAdLoader extends BaseAdController {
+public class NativeExpressAdLoader extends BaseAdLoader {
 
     public TTNativeExpressAd expressAd;
     public View adView;

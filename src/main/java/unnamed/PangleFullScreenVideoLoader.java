@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class PangleFullScreenVideoLoader extends BaseAdController {
+public class PangleFullScreenVideoLoader extends BaseAdLoader {
 
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
@@ -43,7 +43,7 @@ public class PangleFullScreenVideoLoader extends BaseAdController {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isCacheSupported() {
         return true;
     }
 

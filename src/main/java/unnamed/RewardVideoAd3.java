@@ -216,7 +216,7 @@ public class RewardVideoAd3 extends GdtRewardVideoBidLoader {
 
     public final void configureVideoOption() {
         if (interstitialAD != null) {
-            int mode = positionItem.getMuted();
+            int mode = videoOptionMode;
             // 0 leaves the SDK defaults; 1 mutes, any other value plays with sound
             if (mode != 0) {
                 boolean muted = mode == 1;

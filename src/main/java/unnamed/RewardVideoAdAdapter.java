@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
+public class RewardVideoAdAdapter extends AdAdapterBase {
 
     public RewardVideoAd rewardVideoAd;
     public RewardVideoAdAdapter(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adListener, AdLoadCallback adCallback, String sdkPositionId) {
@@ -16,7 +16,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 

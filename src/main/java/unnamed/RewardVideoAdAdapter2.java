@@ -76,7 +76,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
                 adLoaded = true;
                 setPriceFromResult(rewardVideoAD.getECPM(), rewardVideoAD.getECPMLevel());
                 applyServerExtras(rewardVideoAD.getExtraInfo());
-                adLoaded = true;
+                extraInfoLoaded = true;
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -178,7 +178,7 @@ public class RewardVideoAdAdapter2 extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBiddingSupported2() {
         return true;
     }
 

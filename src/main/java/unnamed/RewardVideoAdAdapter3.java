@@ -91,7 +91,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onPageDismiss() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
                     if (adListener != null) {
-                        positionConfig.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
+                        rewardController.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
                         adListener.onAdTimeout();
                         adListener.onAdClosed();
                     }
@@ -109,11 +109,11 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onVideoPlayStart() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
                     boolean cached = AdCacheManager.getInstance().isCached(positionKey);
-                    positionConfig.setCached(cached);
+                    rewardController.setCached(cached);
                     AdCacheManager adCacheManager = AdCacheManager.getInstance();
-                    String moduleType = positionConfig.moduleType();
+                    String moduleType = rewardController.moduleType();
                     boolean cachedWithType = adCacheManager.isCachedWithType(KsDecoder.decodeString(""), moduleType);
-                    positionConfig.setCachedWithType(cachedWithType);
+                    rewardController.setCachedWithType(cachedWithType);
                     if (adListener != null) {
                         adListener.onAdLoadStarted();
                     }
@@ -147,7 +147,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
                 public void onAdClicked() {
                     DebugLog.logInfo(tag, KsDecoder.decodeString(""));
                     if (adListener != null) {
-                        positionConfig.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
+                        rewardController.logBidResponse(AdCacheManager.getInstance().getCacheInfo());
                         adListener.onAdClicked();
                     }
                 }
@@ -172,8 +172,8 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
             DebugLog.logDebugChunked(tag, KsDecoder.decodeString("") + floorPrice);
             KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
             // 0 keeps the SDK default; 1 mutes the video
-            if (positionItem.getMuted() != 0) {
-                videoPlayConfig.setVideoSoundEnable(!(positionItem.getMuted() == 1));
+            if (videoSoundMode != 0) {
+                videoPlayConfig.setVideoSoundEnable(!(videoSoundMode == 1));
             }
             AdCacheManager.getInstance().cacheAd(positionKey, tagList);
             rewardVideoAd.showRewardVideoAd(activity, videoPlayConfig);

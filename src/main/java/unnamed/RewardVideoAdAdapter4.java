@@ -13,7 +13,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class RewardVideoAdAdapter4 extends BaseAdController {
+public class RewardVideoAdAdapter4 extends BaseAdLoader {
     public TTRewardVideoAd rewardVideoAd;
     public TTRewardVideoAd.RewardAdInteractionListener interactionListener;
     public final AtomicBoolean rewardNotified = new AtomicBoolean(false);
@@ -81,9 +81,9 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                     public void onAdShow() {
                         DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.slotId + StringDecoder2.decodeString("") + RewardVideoAdAdapter4.this.requestId);
                         boolean closeCached = AdCacheManager.getInstance().consumeCache(RewardVideoAdAdapter4.this.adCacheKey);
-                        RewardVideoAdAdapter4.this.positionConfig.setCloseCacheFlag(closeCached);
-                        boolean playCached = AdCacheManager.getInstance().saveCache(StringDecoder2.decodeString(""), RewardVideoAdAdapter4.this.positionConfig.getEcpm());
-                        RewardVideoAdAdapter4.this.positionConfig.setPlayCacheFlag(playCached);
+                        RewardVideoAdAdapter4.this.adConfig.setCloseCacheFlag(closeCached);
+                        boolean playCached = AdCacheManager.getInstance().saveCache(StringDecoder2.decodeString(""), RewardVideoAdAdapter4.this.adConfig.getEcpm());
+                        RewardVideoAdAdapter4.this.adConfig.setPlayCacheFlag(playCached);
                         if (RewardVideoAdAdapter4.this.listener != null) {
                             RewardVideoAdAdapter4.this.listener.onAdLoadStarted();
                         }
@@ -95,7 +95,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                     public void onAdVideoBarClick() {
                         DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, StringDecoder2.decodeString(""));
                         if (RewardVideoAdAdapter4.this.listener != null) {
-                            RewardVideoAdAdapter4.this.positionConfig.setCacheResult(AdCacheManager.getInstance().getCacheResult());
+                            RewardVideoAdAdapter4.this.adConfig.setCacheResult(AdCacheManager.getInstance().getCacheResult());
                             RewardVideoAdAdapter4.this.listener.onAdClicked();
                         }
 
@@ -106,7 +106,7 @@ public class RewardVideoAdAdapter4 extends BaseAdController {
                         DebugLog.logInfo(RewardVideoAdAdapter4.this.tag, RewardVideoAdAdapter4.this.getClass().getSimpleName() + StringDecoder2.decodeString(""));
                         if (RewardVideoAdAdapter4.this.listener != null) {
                             RewardVideoAdAdapter4.this.listener.onAdTimeout();
-                            RewardVideoAdAdapter4.this.positionConfig.setCacheResult(AdCacheManager.getInstance().getCacheResult());
+                            RewardVideoAdAdapter4.this.adConfig.setCacheResult(AdCacheManager.getInstance().getCacheResult());
                             RewardVideoAdAdapter4.this.listener.onAdClosed();
                         }
 

@@ -23,7 +23,7 @@ public class RewardVideoAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    public AdSourceType getSourceType() {
         return AdSourceType.FULL_VIDEO;
     }
 

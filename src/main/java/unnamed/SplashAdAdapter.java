@@ -55,7 +55,7 @@ public class SplashAdAdapter extends GdtRewardVideoBidLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean isBidSupported() {
         return true;
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-public class TtBiddingAd extends BaseAdController {
+public class TtBiddingAd extends BaseAdLoader {
 
   public TtBiddingAd(Context context, AdRequestParams params,
                      PositionConfigBean.PositionConfigItem adItem, AdEventListener2 listener,

@@ -26,8 +26,10 @@ public class AdLoader {
     public String traceKey;
     /** The network loaders' own names: listener, load callback, log tag, and the network's placement id. */
     public unnamed.AdEventListener2 adListener, listener, adEventListener, adLoadListener;
-    public unnamed.AdLoadCallback adCallback;
-    public String tag, TAG, adKey, posId, codeId, slotId;
+    public unnamed.AdLoadCallback adCallback, adLoadCallback, callback;
+    public String tag, TAG, adKey, sceneName, posId, codeId, slotId, adSlotId, placeId, deviceId;
+    /** The config item's sound setting (0 as the SDK has it, 1 muted) under the network loaders' names. */
+    public int videoSoundMode, soundSetting, soundMode, videoOptionMode;
     public Context application;
     /** The network provider the loader was made with (its SDK); the show's listeners (bind). */
     public unnamed.AdRequestParams params;
@@ -99,10 +101,10 @@ public class AdLoader {
         this.logTag = loaderName;
         this.traceKey = loaderName;
         this.adListener = this.listener = this.adEventListener = this.adLoadListener = resultListener;
-        this.adCallback = loadCallback;
+        this.adCallback = this.adLoadCallback = this.callback = loadCallback;
         this.application = context != null ? context.getApplicationContext() : null;
-        this.tag = this.TAG = this.adKey = this.loaderTag = this.loaderKey = loaderName;
-        this.positionId = this.posId = this.codeId = this.slotId = item != null ? item.getAdId() : null;
+        this.tag = this.TAG = this.adKey = this.sceneName = this.loaderTag = this.loaderKey = loaderName;
+        this.positionId = this.posId = this.codeId = this.slotId = this.adSlotId = this.placeId = this.deviceId = item != null ? item.getAdId() : null;
         if (item != null) {
             // the config item's ad: its id, waterfall priority, configured eCPM, type and style (the chain sorts and logs by these)
             this.adId = item.getAdId();
@@ -111,6 +113,7 @@ public class AdLoader {
             this.adType = item.getAdType();
             this.adStyle = item.getAdStyle();
             this.positionType = item.getAdPositionType();
+            this.videoSoundMode = this.soundSetting = this.soundMode = this.videoOptionMode = item.getMuted();
         }
     }
     public int cachePosition;
@@ -217,13 +220,12 @@ public class AdLoader {
     public boolean isLoadSucceeded;
     public boolean isLoadCompleted;
     public PositionConfigBean config;
-    public int sourceType;
     public boolean isPreloaded;
     public boolean expired;
     public boolean isPrepared;
     public long loadDuration;
     public AbstractAdLoadController loadController;
-    public AdPositionConfig loadTiming = positionConfig;
+    public AdPositionConfig loadTiming = positionConfig, adConfig = positionConfig, rewardController = positionConfig;
     public boolean belowFloorPrice;
     public boolean loadFinished;
     public boolean isTimedOut;
@@ -249,7 +251,7 @@ public class AdLoader {
     public String description;
     public Double ecpm;
     public boolean cacheHit;
-    public String sourceName;
+    public String sourceName, adSource;
     /** The loader's request params: the cache token its cached ad is kept under (AdChainNode.tryCachedLoader). */
     public final AdParams adParams = new AdParams();
     public static class AdParams {
@@ -375,7 +377,7 @@ public class AdLoader {
     }
     /** A loader with a real network behind it (PlatformAdLoader, the placeholder, is ERROR) not marked invalid. */
     public boolean isValid() {
-        return !isInvalid && getAdSourceType() != com.talratra.guang.adcore.global.AdSourceType.ERROR;
+        return !isInvalid && getSourceType() != com.talratra.guang.adcore.global.AdSourceType.ERROR;
     }
     public void destroy() {
         onDestroy();
@@ -488,7 +490,7 @@ public class AdLoader {
     /** Whether the loader can take part in a bid (the bid handlers take only these, AdLoaderFactory's 508 otherwise):
      *  a loader whose network answers with a price. */
     public boolean isReady() {
-        return isReady || isBiddingSupported();
+        return isReady || isBiddingEnabled();
     }
     public boolean isTimedOut() {
         return isTimedOut;
@@ -637,9 +639,6 @@ public class AdLoader {
         isFinished = true;
         isPending = false;
     }
-    public int getSourceType() {
-        return sourceType;
-    }
     public PositionConfigBean getConfig() {
         return config;
     }
@@ -680,7 +679,7 @@ public class AdLoader {
     }
     /** Whether the loader takes part in bidding (its price is attached to the request). */
     public boolean isAttachable() {
-        return isBiddingSupported();
+        return isBiddingEnabled();
     }
     public void updateEcpm(double ecpm) {
         setEcpm(ecpm);
@@ -694,7 +693,17 @@ public class AdLoader {
     public double getPriceFactor() {
         return getEcpm();
     }
+    /** Whether the loader bids; the network loaders write it under their own names, each handing on to the next. */
     public boolean isBiddingEnabled() {
+        return supportsBidding();
+    }
+    public boolean supportsBidding() {
+        return isBidSupported();
+    }
+    public boolean isBidSupported() {
+        return isBiddingSupported2();
+    }
+    public boolean isBiddingSupported2() {
         return isBiddingSupported();
     }
     public void setEcpm(Double ecpm) {
@@ -873,6 +882,10 @@ public class AdLoader {
     public Object buildRewardJson() throws Throwable {
         return null;
     }
+    /** The loader's ad type; the network loaders write it under either name, each handing on to the next. */
+    public com.talratra.guang.adcore.global.AdSourceType getSourceType() {
+        return getAdSourceType();
+    }
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return com.talratra.guang.adcore.global.AdSourceType.OTHER;
     }
@@ -880,7 +893,7 @@ public class AdLoader {
         return isSplashSupported();
     }
     public boolean isSplashSupported() {
-        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.SPLASH;
+        return getSourceType() == com.talratra.guang.adcore.global.AdSourceType.SPLASH;
     }
     public boolean isRewardAd() {
         return isSupported();
@@ -892,13 +905,13 @@ public class AdLoader {
         return isRewardVideo();
     }
     public boolean isRewardVideo() {
-        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO;
+        return getSourceType() == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO;
     }
     public boolean isInterstitialAd() {
         return isEnabled();
     }
     public boolean isEnabled() {
-        return getAdSourceType() == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
+        return getSourceType() == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
     }
     public boolean isBiddingSupported() {
         return false;
@@ -906,7 +919,11 @@ public class AdLoader {
     public boolean isAvailable() {
         return isReady();
     }
+    /** The network ad is released; Baidu's splash writes it as destroyAd. */
     public void onDestroy() {
+        destroyAd();
+    }
+    public void destroyAd() {
     }
     public void onResume(Activity activity) {
     }
@@ -936,7 +953,17 @@ public class AdLoader {
     }
     public void attachLower(AdLoader lower) {
     }
+    /** Whether the loader's ad may be cached; the network loaders write it under their own names, each handing on to the next. */
     public boolean isCacheable() {
+        return supportsCaching();
+    }
+    public boolean supportsCaching() {
+        return supportsCache();
+    }
+    public boolean supportsCache() {
+        return isCacheSupported();
+    }
+    public boolean isCacheSupported() {
         return false;
     }
     /** A bid loader may be scheduled for a later load (it can preload). */
@@ -951,6 +978,9 @@ public class AdLoader {
         return isFallbackLoader();
     }
     public boolean isPreloadable() {
+        return isPreloadSupported();
+    }
+    public boolean isPreloadSupported() {
         return false;
     }
     public boolean isBiddable() {
@@ -1108,12 +1138,12 @@ public class AdLoader {
     }
     /** Full-screen and video ads (the pools keep them apart from feed/banner ads): by the loader's ad type. */
     public boolean isFullScreen() {
-        com.talratra.guang.adcore.global.AdSourceType type = getAdSourceType();
+        com.talratra.guang.adcore.global.AdSourceType type = getSourceType();
         return type == com.talratra.guang.adcore.global.AdSourceType.SPLASH
                 || type == com.talratra.guang.adcore.global.AdSourceType.INTERACTION;
     }
     public boolean isVideo() {
-        com.talratra.guang.adcore.global.AdSourceType type = getAdSourceType();
+        com.talratra.guang.adcore.global.AdSourceType type = getSourceType();
         return type == com.talratra.guang.adcore.global.AdSourceType.REWARD_VIDEO
                 || type == com.talratra.guang.adcore.global.AdSourceType.FULL_VIDEO;
     }
