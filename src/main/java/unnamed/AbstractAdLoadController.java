@@ -52,6 +52,11 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
     public double bidPrice = -1D;
     public boolean isDestroyed = false;
 
+    public AbstractAdLoadController(ConnectionState state) {
+        super(state);
+    }
+
+    /** A chain made from a plain request (CachedAdChain). */
     public AbstractAdLoadController(AdRequest2 state) {
         super(state);
     }

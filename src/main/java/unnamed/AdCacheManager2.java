@@ -134,15 +134,6 @@ public class AdCacheManager2 {
         refreshIfExpired();
     }
 
-    /** The shared instance (AdLoaderSelector's prefixed config manager): the bottom pool's switch. */
-    public static final AdCacheManager2 instance = new AdCacheManager2();
-    public static AdCacheManager2 getInstance() {
-        return instance;
-    }
-    /** Whether the bottom (prefixed) pool may serve the position: BottomAdCacheManager's rule. */
-    public boolean isPositionEnabled(String adPosition, com.talratra.guang.adcore.ad.data.PositionConfigBean config) {
-        return BottomAdCacheManager.getInstance().allowAdForPosition(adPosition, config);
-    }
 
     /**
      * 在当前的广告配置中, 是否处于开启状态

@@ -731,6 +731,10 @@ public class AdCallback2 {
         ThreadUtil.runOnMain(this::loadAd);
     }
 
+    public void startLoad() {
+        commitState();
+    }
+
     public String getPositionId() {
         return adPosId;
     }
@@ -957,7 +961,7 @@ public class AdCallback2 {
 	public void restartLoad() {
 		this.resetSequence();
 		this.addFlag(32);
-		this.commitState();
+		this.startLoad();
 	}
 
 	public boolean isFlag1() {
@@ -1200,7 +1204,7 @@ public class AdCallback2 {
 		this.resetSequence();
 		this.addFlag(512);
 		this.addFlag(2);
-		this.commitState();
+		this.startLoad();
 	}
 
 	public void resetAndFlag512() {

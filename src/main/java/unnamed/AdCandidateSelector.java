@@ -22,7 +22,7 @@ public class AdCandidateSelector {
 
     public static final String logTag = StringDecoder.decodeString("");
 
-    public final ResultCallback callback;
+    public final ResultCallback2 callback;
     public final Filter filterChain;
     public final SelectionStrategy strategy;
 
@@ -435,7 +435,7 @@ public class AdCandidateSelector {
      *
      * @param callback 选择结果回调
      */
-    public AdCandidateSelector(ResultCallback callback) {
+    public AdCandidateSelector(ResultCallback2 callback) {
         this.callback = callback;
         // 过滤链顺序要注意
         filterChain = new ValidityFilter(new PriceFilter(new ExpiryFilter(null)));

@@ -180,7 +180,7 @@ public class AdChainLoader2 extends AdChainNode {
             }
 
             DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + currentLoader.getPositionId());
-            boolean adOK = AdLoaderCache.isAdAvailable(currentLoader);
+            boolean adOK = LoaderFlags.isAdAvailable(currentLoader);
             if (!useBidding){
                 AdLoader topAdLoader = findNextLoader(currentLoader, adOK);
                 if (topAdLoader != null) {
@@ -195,7 +195,7 @@ public class AdChainLoader2 extends AdChainNode {
                     DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + topAdLoader.getLoaderDesc() + StringDecoder.decodeString("") + currentLoader.getLoaderDesc() + StringDecoder.decodeString(""));
                     currentLoader = topAdLoader;
                 } else {
-                    if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
+                    if (LoaderFlags.isCacheFresh(currentLoader)) { // 缓存
                         DebugLog.logWarning(traceKey, logPrefix + StringDecoder.decodeString(""));
                         if (currentLoader.isFromCache()) {
                             DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString(""));
@@ -227,13 +227,13 @@ public class AdChainLoader2 extends AdChainNode {
                         cacheLoader(sourceName, currentLoader);
                         getSlot().dispatchEvent(sourceName);
                     }
-                    if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
+                    if (LoaderFlags.isCacheFresh(currentLoader)) { // 缓存
                         DeviceInfoJsonWriter.sendStatusReport(currentLoader.getStatInfo(), 1);
                     }
 
                     DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString("") + bestLoader.getLoaderDesc() + StringDecoder.decodeString("") + currentLoader.getLoaderDesc() + StringDecoder.decodeString(""));
                 } else { // 没有 广告加载成功
-                    if (AdLoaderCache.isCacheFresh(currentLoader)) { // 缓存
+                    if (LoaderFlags.isCacheFresh(currentLoader)) { // 缓存
                         DebugLog.logWarning(traceKey, logPrefix + StringDecoder.decodeString(""));
                         if (currentLoader.isFromCache()) {
                             DebugLog.logDebugChunked(traceKey, logPrefix + StringDecoder.decodeString(""));

@@ -90,6 +90,11 @@ public abstract class AdChainNode {
 
     public abstract void dispatchLoad(AdLoader loader);
 
+    /** A loader's price is in: BaseAdChain takes it under this name. */
+    public void onPriceLoad(AdLoader loader) {
+        dispatchLoad(loader);
+    }
+
     public AdLoaderPair getStrategy() {
         return null;
     }

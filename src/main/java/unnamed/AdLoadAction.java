@@ -60,8 +60,8 @@ public class AdLoadAction implements AdRequestTracker {
         if (!started.compareAndSet(false, true)) return; // Prevent duplicate execution
 
         BooleanCallback<Boolean> callback = result -> onLoadResult(biddingPrices, result);
-        ResultHolder<Boolean> mAdLoadHelper = new ResultHolder<>(callback);
-        TimedResult<Boolean> adLoadTask = new TimedResult<>(mAdLoadHelper, 60, Boolean.FALSE);
+        ResultHolder mAdLoadHelper = new ResultHolder<>(callback);
+        TimedResult adLoadTask = new TimedResult<>(mAdLoadHelper, 60, Boolean.FALSE);
         if (AdPositionCache.isLibraryEnabled()) {
             adLoadTask.onResult(Boolean.TRUE);
         } else {

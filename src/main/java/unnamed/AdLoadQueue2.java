@@ -423,7 +423,7 @@ public class AdLoadQueue2 implements AdQueueListener {
                 LoadStrategy source = strategyFor(candidate.loader);
                 boolean loaderReady = source.canLoad(candidate.loader);
                 if (loaderReady) {
-                    AdPositionLoader2 slot = host.getSlot();
+                    AdSlot slot = host.getSlot();
                     slot.recordPlacement(host.placementId);
                     candidate.started.set(true);
                     scheduleTimeout(candidate.loader);

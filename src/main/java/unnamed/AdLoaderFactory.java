@@ -97,7 +97,7 @@ public class AdLoaderFactory {
         int overTime = config.overTime;
 
         boolean filterPureComplianceCompany = false;
-        AdRequest2.Metrics metrics = new AdRequest2.Metrics();
+        ConnectionState.Metrics metrics = new ConnectionState.Metrics();
         metrics.setHandle(trackingInfo);
         metrics.setTimestamp(timeoutMillis);
 
@@ -155,7 +155,7 @@ public class AdLoaderFactory {
                 continue;
             }
 
-            AdRequest2 connection = new AdRequest2();
+            ConnectionState connection = new ConnectionState();
             connection.setPayload(adRequest);
             connection.setVersion(0);
             connection.setSubtitle(adKey);
@@ -221,7 +221,7 @@ public class AdLoaderFactory {
             AdChainNode middlewareAd = lastMiddlewareAd;
             if (lastPriority != i) {
                 // 优先级不同时候生成新的数据通道
-                AdRequest2 connection = new AdRequest2();
+                ConnectionState connection = new ConnectionState();
                 connection.setPayload(adRequest);
                 connection.setVersion(i);
                 connection.setSubtitle(adKey);
@@ -306,7 +306,7 @@ public class AdLoaderFactory {
                 return adLoader;
             }
         }
-        adLoader = new PlatformAdLoader(context, providerInfo, adConfig, adCallback, loadCallback, adKey);
+        adLoader = new FallbackAdLoader(context, providerInfo, adConfig, adCallback, loadCallback, adKey);
         return adLoader;
     }
 
@@ -322,7 +322,7 @@ public class AdLoaderFactory {
             DebugLog.logException(null, StringDecoder2.decodeString("") + platform);
             TextItem placeholderProvider = new TextItem(platform);
 
-            AdLoader fallbackLoader = new PlatformAdLoader(context, placeholderProvider, adConfig, adCallback, loadCallback, adKey);
+            AdLoader fallbackLoader = new FallbackAdLoader(context, placeholderProvider, adConfig, adCallback, loadCallback, adKey);
             AdStatistics.reportError(fallbackLoader.getTrackInfo(), 501, StringDecoder2.decodeString(""));
             return null;
         }
@@ -334,7 +334,7 @@ public class AdLoaderFactory {
         adLoader.setAdPosition(adPosition);
         adLoader.setExpireTime(expireTime);
         adLoader.getTrackInfo().setTrackKey(adPosition);
-        if (adLoader instanceof PlatformAdLoader) {
+        if (adLoader instanceof FallbackAdLoader) {
             AdStatistics.reportError(adLoader.getTrackInfo(), 502, StringDecoder2.decodeString(""));
             return null;
         }

@@ -112,7 +112,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader[] prefixedLoaders = null;
-        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
+        if (PrefixedAdConfigManager.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             prefixedLoaders = AdLoaderPool.getPrefixedFactory().requestLoaders(requestAdsType, context, checkFresh);
             if (prefixedLoaders == null || prefixedLoaders[0] == null) {
@@ -259,7 +259,7 @@ public class AdLoaderSelector {
         }
 
         AdLoader prefixedLoader = null;
-        if (AdCacheManager2.getInstance().isPositionEnabled(adPosition, config)) {
+        if (PrefixedAdConfigManager.getInstance().isPositionEnabled(adPosition, config)) {
             DebugLog.logDebugChunked(tagName, StringDecoder2.decodeString(""));
             prefixedLoader = AdLoaderPool.getPrefixedFactory().requestLoader(requestAdsType, context, checkFresh);
             if (prefixedLoader == null) {

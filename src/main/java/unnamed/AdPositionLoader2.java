@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.blankj.utilcode.util.ToastUtils;
 import android.text.TextUtils;
 
-public class AdPositionLoader2 extends AdCallback2 {
+public class AdPositionLoader2 extends AdCallback2 implements AdSlot {
     public static final ParamsHolder sharedHolder;
     public boolean completed;
     public AdSourceConfig sourceConfig;
@@ -38,6 +38,12 @@ public class AdPositionLoader2 extends AdCallback2 {
     public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, unnamed.AdLoadCallback callback, AdLoadListener listener) {
         super(context, adInfo, callback, listener);
         PositionLoader = logTag;
+        loadParams = new LoadParams(callback, listener);
+    }
+
+    /** A fresh loader for the same position (createCopy), with the load options' callback and listener. */
+    public AdPositionLoader2(Context context, @NonNull AdEnvironment adInfo, LoadParams loadParams) {
+        this(context, adInfo, loadParams != null ? loadParams.callback : null, loadParams != null ? loadParams.listener : null);
     }
 
     public static String accessSetAdTag(AdPositionLoader2 loader, String s) {
@@ -72,9 +78,11 @@ public class AdPositionLoader2 extends AdCallback2 {
 
     public static AdPositionLoader2 accessCreateCopy(AdPositionLoader2 loader) {
         Context context = loader.context;
-        Context ctx = context == null ? AppSdk.getContext()
+        Context ctx = context == null ? AppContextHolder.getContext()
                 : context;
-        return new AdPositionLoader2(ctx, loader.adInfo, loader.configProvider, loader.cacheHolder);
+        LoadParams params = loader.loadParams;
+        LoadParams paramsCopy = params != null ? params.copy() : null;
+        return new AdPositionLoader2(ctx, loader.adInfo, paramsCopy);
     }
 
     public static void accessCancelLoad(AdPositionLoader2 loader) {
@@ -119,7 +127,7 @@ public class AdPositionLoader2 extends AdCallback2 {
         }
         AdLoader loader = getCurrentLoader();
         if (loader != null) {
-            if (!AdPositionRegistry.getInstance().unregister(this)) {
+            if (!LoaderRegistry.getInstance().unregister(this)) {
                 DebugLog.logDebugChunked(logTag,
                         this
                         + StringDecoder2.decodeString(""));

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** AppContextHolder: written from its callers in the ad core (only the members they call). */
+import android.content.Context;
+
+/** AppContextHolder: the application's context (AppSdk's). */
 public class AppContextHolder {
-    public static Object context;
-    public static Object getContext() {
-        return context;
+    public static Context getContext() {
+        return AppSdk.getContext();
     }
 }

@@ -136,6 +136,11 @@ public abstract class BaseAdChain extends AdChainNode {
 
     @Override
     public void dispatchLoad(AdLoader loader) {
+        onPriceLoad(loader);
+    }
+
+    @Override
+    public void onPriceLoad(AdLoader loader) {
         DebugLog.logInfoWithFile(traceKey, logPrefix + StringDecoder.decodeString("")
                 + loader.getAdSource() + StringDecoder.decodeString("")
                 + loader.getAdId() + StringDecoder.decodeString("")

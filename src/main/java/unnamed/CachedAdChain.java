@@ -30,7 +30,7 @@ public class CachedAdChain extends AbstractAdLoadController {
     if (previousLoader != null) {
       if (previousLoader.getController() != null) {
         debugLog.append(StringCodec.decode(""));
-        ((AdChainNode) previousLoader.getController()).detachLoader(previousLoader);
+        previousLoader.getController().detachLoader(previousLoader);
       }
       // Cache the previous loader unless it is shared
       if (!previousLoader.isShared()) {
@@ -119,7 +119,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       boolean loaderExpired = loader.isConsumed();
       boolean isTimeoutCache = AdLoaderWrapper.isLoaderExpired(loader);
       if (!loaderExpired && !isTimeoutCache
-          && AdCacheManager2.isPositionEnabled(loader.getAdInfo()
+          && PositionConfig.isPositionEnabled(loader.getAdInfo()
                           .getPositionId(), loader.getSourceType(), loader.getAdStyle()==0)
           && canUseCachedLoader(loader)) {
         loaderExpired = true;
@@ -162,7 +162,7 @@ public class CachedAdChain extends AbstractAdLoadController {
       } else {
         // Loader is valid
         AdLog.logWarning(traceKey, logPrefix + StringCodec.decode("") + loader.getDescription());
-        boolean isAnchor = AdLoaderCache.isAdAvailable(loader);
+        boolean isAnchor = LoaderFlags.isAdAvailable(loader);
 
         // Without bidding
         if (!useBidding) {
@@ -187,7 +187,7 @@ public class CachedAdChain extends AbstractAdLoadController {
             AdLog.logWarning(traceKey, logPrefix + StringCodec.decode("") + nextLoader.getPriceDescription()
                 + StringCodec.decode("") + loader.getPriceDescription() + StringCodec.decode(""));
             loader = nextLoader;
-          } else if (AdLoaderCache.isCacheFresh(loader)) {
+          } else if (LoaderFlags.isCacheFresh(loader)) {
             // Cached loader is still fresh
             AdLog.logNotice(traceKey, logPrefix + StringCodec.decode(""));
             isLoading = false;
@@ -225,12 +225,12 @@ public class CachedAdChain extends AbstractAdLoadController {
               cacheLoader(sourceName, loader);
               getAdListener().dispatchEvent(sourceName);
             }
-            if (AdLoaderCache.isCacheFresh(loader)) {
+            if (LoaderFlags.isCacheFresh(loader)) {
               DeviceInfoJsonWriter.sendStatusReport(loader.getStatInfo(), 1);
             }
             AdLog.logWarning(traceKey, logPrefix + StringCodec.decode("") + newLoaderBid.getPriceDescription()
                 + StringCodec.decode("") + loader.getPriceDescription() + StringCodec.decode(""));
-          } else if (AdLoaderCache.isCacheFresh(loader)) {
+          } else if (LoaderFlags.isCacheFresh(loader)) {
             // Cached loader is still fresh
             AdLog.logNotice(traceKey, logPrefix + StringCodec.decode(""));
             isLoading = false;

@@ -6,7 +6,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class SplashAdapter extends BaseAdChain {
 
-    public SplashAdapter(AdRequest2 connectionState) {
+    public SplashAdapter(ConnectionState connectionState) {
         super(connectionState);
         String agg = StringDecoder.decodeString("");
         String entry = "";

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 /**
  * 穿山甲开屏广告点睛（ClickEye）视图回调
  */
-public class SplashClickEyeAdapter implements ClickEyeHolder.SplashAdListener {
+public class SplashClickEyeAdapter implements SplashClickEyeManager.SplashAdListener {
     public final CSJSplashAd splashAd;
     public final CsjSplashAdapter.SplashClickEyeListenerImpl adInfo;
 
@@ -21,7 +21,7 @@ public class SplashClickEyeAdapter implements ClickEyeHolder.SplashAdListener {
     public void onSplashReady() {
         //显示点睛视图
         splashAd.showSplashClickEyeView(adInfo.container);
-        ClickEyeHolder.getInstance().dismissSplash();
+        SplashClickEyeManager.getInstance().dismissSplash();
     }
 
 }

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.List;
 
 public class WaterfallAdChain extends BaseAdChain {
-    public WaterfallAdChain(AdRequest2 connectionState) {
+    public WaterfallAdChain(ConnectionState connectionState) {
         super(connectionState);
         this.logPrefix = StringDecoder2.decodeString("") + this.adType + StringDecoder2.decodeString("") + connectionState.getTag() + StringDecoder2.decodeString("") + this.level + StringDecoder2.decodeString("");
     }
