@@ -21,13 +21,13 @@ public final class AdBannerView extends NativeAdViewBase {
 
     @Override
     @Nullable
-    public ImageView getAdIcon() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
     @Nullable
-    public ImageView getAdTag() {
+    public ImageView getTagImage() {
         return (ImageView) rootView.findViewById(R.id.imgTag);
     }
 
@@ -39,19 +39,19 @@ public final class AdBannerView extends NativeAdViewBase {
 
     @Override
     @Nullable
-    public TextView getSubtitleView() {
+    public TextView getDescriptionView() {
         return null;
     }
 
     @Override
     @Nullable
-    public TextView getDefaultButton() {
+    public TextView getButton() {
         return (TextView) rootView.findViewById(R.id.btnOption);
     }
 
     @Override
     @Nullable
-    public View getCloseView() {
+    public View getCloseButton() {
         return rootView.findViewById(R.id.imgdl);
     }
 

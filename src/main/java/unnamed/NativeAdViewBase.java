@@ -22,12 +22,18 @@ public abstract class NativeAdViewBase implements AdInfo2 {
     public abstract int getLayoutId();
     public abstract TextView getTitleView();
     public abstract ViewGroup getBannerContainer();
-    public TextView getSubtitleView() { return null; }
-    public TextView getDefaultButton() { return null; }
+    /** The views a style may lack; AdBannerView names them getDescriptionView, getButton, getIconView, getTagImage, getCloseButton. */
+    public TextView getSubtitleView() { return getDescriptionView(); }
+    public TextView getDescriptionView() { return null; }
+    public TextView getDefaultButton() { return getButton(); }
+    public TextView getButton() { return null; }
     public ImageView getBgImage() { return null; }
-    public ImageView getAdIcon() { return null; }
-    public ImageView getAdTag() { return null; }
-    public View getCloseView() { return null; }
+    public ImageView getAdIcon() { return getIconView(); }
+    public ImageView getIconView() { return null; }
+    public ImageView getAdTag() { return getTagImage(); }
+    public ImageView getTagImage() { return null; }
+    public View getCloseView() { return getCloseButton(); }
+    public View getCloseButton() { return null; }
     public View getClickView() { return rootView; }
     public View getRootView() { return rootView; }
     public void loadImage() {}
