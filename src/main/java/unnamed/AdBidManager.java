@@ -33,7 +33,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
 
     @Override
     public AdLoader[] getLoaders(String bidId, @Nullable AdLoader selected, boolean bLoadIfAbsent) {
-        AdRequest2.AdRequest adRequest = ((AdRequest2.AdRequest) null).newRequest(bidId);
+        AdRequestConfig.AdRequest adRequest = ((AdRequestConfig.AdRequest) null).newRequest(bidId);
 
         adRequest.setAllowLoad(true);
         adRequest.setLoaderSet(null);
@@ -61,7 +61,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
 
     @Override
     public AdLoader findLoader(String bidId, boolean bLoadIfAbsent) {
-        AdRequest2.AdRequest adRequest = ((AdRequest2.AdRequest) null).newRequest(bidId);
+        AdRequestConfig.AdRequest adRequest = ((AdRequestConfig.AdRequest) null).newRequest(bidId);
 
         adRequest.setAllowLoad(true);
         adRequest.setLoader(null);
@@ -77,7 +77,7 @@ public class AdBidManager extends AdLoaderPool implements AdLoaderRegistry2, Loa
 
     @Override
     public AdLoader ensureLoader(String bidId, @Nullable AdLoader preferred, boolean skipExpiredCheck, boolean bLoadIfAbsent) {
-        AdRequest2.AdRequest adRequest = ((AdRequest2.AdRequest) null).newRequest(bidId);
+        AdRequestConfig.AdRequest adRequest = ((AdRequestConfig.AdRequest) null).newRequest(bidId);
 
         adRequest.setAllowLoad(true);
         adRequest.setLoader(preferred);

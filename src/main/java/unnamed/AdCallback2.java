@@ -458,7 +458,7 @@ public class AdCallback2 {
     public final void onLoadFinished() {
         requesting.compareAndSet(true, false);
         if (!cancelled) {
-            AdPositionRegistry.getInstance().markFinished(this);
+            AdLoadQueue2.getInstance().markFinished(this);
         }
     }
 

@@ -35,6 +35,11 @@ public class AdLoadQueue2 implements AdQueueListener {
     public final Handler handler;
     public final AdSourceHolder loaderRegistry;
 
+    /** The slots' registry, where a slot's finished load is marked (AdCallback2.onLoadFinished). */
+    public static AdPositionRegistry getInstance() {
+        return AdPositionRegistry.getInstance();
+    }
+
     public AdLoadQueue2(BaseAdChain host) {
         this.host = host;
         loading = new AtomicBoolean(false);

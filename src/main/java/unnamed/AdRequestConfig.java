@@ -120,6 +120,11 @@ public final class AdRequestConfig {
 
     public static Builder newBuilder() { return new Builder(); }
 
+    /** The pool's query as AdBidManager names it (AdRequest2's). */
+    public static class AdRequest extends AdRequest2.AdRequest {
+        public static AdRequest newRequest(String key) { AdRequest r = new AdRequest(); r.request.key = key; return r; }
+    }
+
     public static final class Builder {
         private final AdRequestConfig config = new AdRequestConfig();
 
