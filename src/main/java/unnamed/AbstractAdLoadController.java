@@ -66,7 +66,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
      *
      * @param adLoader 广告加载器
      */
-    protected void notifyAdLoaded(AdLoader adLoader) {
+    private void notifyAdLoaded(AdLoader adLoader) {
         String adSourceId = adLoader.getAdSourceId();
         String logText = StringDecoder2.decodeString("") + adSourceId + StringDecoder2.decodeString("");
         AdLogger.log(traceKey, logPrefix + logText, debugLogging);

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import org.json.JSONObject;
 
 public class AdCallback2 {
-    public static final AdHelper sharedHolder = new AdHelper();
+    public static final AdHelper sharedHolder;
     public boolean paused;
     public long requestTime;
     public int loadCount;
@@ -50,6 +50,10 @@ public class AdCallback2 {
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
+
+    static {
+        sharedHolder = new AdHelper();
+    }
 
     public final void launchLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
         AdRequest2 params = new AdRequest2();
