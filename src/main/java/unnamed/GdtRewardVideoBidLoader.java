@@ -326,8 +326,8 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
     }
 
     @Override
-    public void notifyBiddingSuccess(AdLoader loader) {
-        super.notifyBiddingSuccess(loader);
+    public void onLoadSuccess(AdLoader loader) {
+        super.onLoadSuccess(loader);
 
         if (isBidEnabled() && !isBidding()) {
             performShow();
@@ -356,8 +356,8 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
     }
 
     @Override
-    public void notifyLoss(AdLoader loader) {
-        super.notifyLoss(loader);
+    public void onLoadStart(AdLoader loader) {
+        super.onLoadStart(loader);
 
         if (isBidEnabled() && !isBidding()) {
             String level = StringDecoder.decode(loader.getSourceInfo().getName().equals(StringDecoder.decode("")) ? "" : "");

@@ -739,6 +739,10 @@ public class AdLoader {
         this.bestLoader = winner;
         this.waitingResult = false;
         notifyBiddingFail(winner);
+        onLoadStart(winner);
+    }
+    /** The GDT bid loader's name for the loss (it loads again at the level it lost at). */
+    public void onLoadStart(AdLoader winner) {
     }
     /** The loss counterpart of notifyBiddingSuccess; the networks' bid loaders override it. */
     public void notifyBiddingFail(AdLoader secondLoader) {
@@ -1420,6 +1424,10 @@ public class AdLoader {
     }
     /** The win counterpart of notifyLoss; the networks' bid loaders override it. */
     public void notifyBiddingSuccess(AdLoader secondLoader) {
+        onLoadSuccess(secondLoader);
+    }
+    /** The GDT bid loader's name for the win. */
+    public void onLoadSuccess(AdLoader secondLoader) {
     }
     /** For the reward loaders' server-side verification: the account's user id, and the custom data (the ad position). */
     public String getExtraValueA() {
