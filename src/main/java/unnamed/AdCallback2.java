@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import org.json.JSONObject;
 
 public class AdCallback2 {
-    public static final AdHelper sharedHolder = new AdHelper();
+    public static final AdHelper sharedHolder;
     public boolean paused;
     public long requestTime;
     public int loadCount;
@@ -50,6 +50,10 @@ public class AdCallback2 {
     public AdEnvironment adInfo;
     public String positionTag;
     public final AtomicBoolean requesting;
+
+    static {
+        sharedHolder = new AdHelper();
+    }
 
     public final void launchLoader(PositionConfigBean bean, AdLoader loader, String requestId) {
         AdRequest2 params = new AdRequest2();
@@ -458,7 +462,7 @@ public class AdCallback2 {
     public final void onLoadFinished() {
         requesting.compareAndSet(true, false);
         if (!cancelled) {
-            AdPositionRegistry.getInstance().markFinished(this);
+            AdLoadQueue2.getInstance().markFinished(this);
         }
     }
 
@@ -731,6 +735,10 @@ public class AdCallback2 {
         ThreadUtil.runOnMain(this::loadAd);
     }
 
+    public void startLoad() {
+        commitState();
+    }
+
     public String getPositionId() {
         return adPosId;
     }
@@ -957,7 +965,7 @@ public class AdCallback2 {
 	public void restartLoad() {
 		this.resetSequence();
 		this.addFlag(32);
-		this.commitState();
+		this.startLoad();
 	}
 
 	public boolean isFlag1() {
@@ -1200,7 +1208,7 @@ public class AdCallback2 {
 		this.resetSequence();
 		this.addFlag(512);
 		this.addFlag(2);
-		this.commitState();
+		this.startLoad();
 	}
 
 	public void resetAndFlag512() {

@@ -35,6 +35,11 @@ public class AdLoadQueue2 implements AdQueueListener {
     public final Handler handler;
     public final AdSourceHolder loaderRegistry;
 
+    /** The slots' registry, where a slot's finished load is marked (AdCallback2.onLoadFinished). */
+    public static AdPositionRegistry getInstance() {
+        return AdPositionRegistry.getInstance();
+    }
+
     public AdLoadQueue2(BaseAdChain host) {
         this.host = host;
         loading = new AtomicBoolean(false);
@@ -423,7 +428,7 @@ public class AdLoadQueue2 implements AdQueueListener {
                 LoadStrategy source = strategyFor(candidate.loader);
                 boolean loaderReady = source.canLoad(candidate.loader);
                 if (loaderReady) {
-                    AdPositionLoader2 slot = host.getSlot();
+                    AdSlot slot = host.getSlot();
                     slot.recordPlacement(host.placementId);
                     candidate.started.set(true);
                     scheduleTimeout(candidate.loader);
