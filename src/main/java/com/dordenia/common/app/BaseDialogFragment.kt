@@ -159,6 +159,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     @LayoutRes
     abstract fun getLayoutId(): Int
 
+    /** The layout under its other name: a dialog that overrides this hands it on from [getLayoutId]. */
+    @LayoutRes
+    open fun setLayoutId(): Int = getLayoutId()
+
     abstract fun initView(contentView: View, savedInstanceState: Bundle?)
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -293,6 +293,14 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
         this.onValueChangedListener = onValueChangedListener
     }
 
+    fun getMinValue(): Int = minValue
+
+    fun getMaxValue(): Int = maxValue
+
+    fun getWrapSelectorWheel(): Boolean = wrapEnabled
+
+    fun getOnValueChangedListener(): OnValueChangedListener<T>? = onValueChangedListener
+
     /**
      * Set listener to be notified for scroll state changes.
      */
@@ -718,6 +726,10 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
          * @param newValue The current value.
          */
         fun onValueChange(picker: KiiSectionPicker<T>, oldValue: T, newValue: T)
+            = onValueChanged(picker, oldValue, newValue)
+
+        /** The same call under its other name: a listener overrides either. */
+        fun onValueChanged(picker: KiiSectionPicker<T>, oldValue: T, newValue: T) {}
     }
 
     /**
@@ -1190,3 +1202,28 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
         }
     }
 }
+
+// The picker's values as Kotlin properties, over its getters and setters.
+var <T : NameCount> KiiSectionPicker<T>.value: Int
+    get() = getValue()
+    set(value) = setValue(value)
+
+var <T : NameCount> KiiSectionPicker<T>.minValue: Int
+    get() = getMinValue()
+    set(value) = setMinValue(value)
+
+var <T : NameCount> KiiSectionPicker<T>.maxValue: Int
+    get() = getMaxValue()
+    set(value) = setMaxValue(value)
+
+var <T : NameCount> KiiSectionPicker<T>.displayedValues: List<T>?
+    get() = getDisplayedValues()
+    set(value) = setDisplayedValues(value ?: emptyList())
+
+var <T : NameCount> KiiSectionPicker<T>.wrapSelectorWheel: Boolean
+    get() = getWrapSelectorWheel()
+    set(value) = setWrapSelectorWheel(value)
+
+var <T : NameCount> KiiSectionPicker<T>.onValueChangedListener: KiiSectionPicker.OnValueChangedListener<T>?
+    get() = getOnValueChangedListener()
+    set(value) { if (value != null) setOnValueChangedListener(value) }

@@ -57,27 +57,29 @@ class TimeSelectPicker (
     private fun syncPickerValues() {
         hourItems.forEachIndexed { index, nameCount ->
             if (hour == nameCount.count) {
-                hourPicker?.setValue(index)
+                hourPicker?.value = index
             }
         }
         minuteItems.forEachIndexed { index, nameCount ->
             if (minute == nameCount.count) {
-                minutePicker?.setValue(index)
+                minutePicker?.value = index
             }
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun setLayoutId(): Int {
         return R.layout.time_select_picker
     }
+
+    override fun getLayoutId(): Int = setLayoutId()
 
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
         hourPicker = rootView.findViewById(R.id.time_select_content_wheel_hour)
         minutePicker = rootView.findViewById(R.id.time_select_content_wheel_minute)
 
-        hourPicker?.setOnValueChangedListener(
+        hourPicker?.onValueChangedListener =
             object : KiiSectionPicker.OnValueChangedListener<NameCount> {
-                override fun onValueChange(
+                override fun onValueChanged(
                     picker: KiiSectionPicker<NameCount>,
                     oldValue: NameCount,
                     newVal: NameCount
@@ -85,10 +87,10 @@ class TimeSelectPicker (
                     hour = newVal.count
                 }
 
-            })
-        minutePicker?.setOnValueChangedListener(
+            }
+        minutePicker?.onValueChangedListener =
             object : KiiSectionPicker.OnValueChangedListener<NameCount> {
-                override fun onValueChange(
+                override fun onValueChanged(
                     picker: KiiSectionPicker<NameCount>,
                     oldValue: NameCount,
                     newVal: NameCount
@@ -96,7 +98,7 @@ class TimeSelectPicker (
                     minute = newVal.count
                 }
 
-            })
+            }
 
         rootView.findViewById<View>(R.id.select_remind_time_cancel_view)?.setOnClickListener(object :
             DebouncedClickListener() {
@@ -114,14 +116,14 @@ class TimeSelectPicker (
 
         })
 
-        hourPicker?.setMaxValue(hourItems.size - 1)
-        hourPicker?.setMinValue(0)
-        hourPicker?.setDisplayedValues(hourItems)
-        hourPicker?.setWrapSelectorWheel(false)
+        hourPicker?.maxValue = hourItems.size - 1
+        hourPicker?.minValue = 0
+        hourPicker?.displayedValues = hourItems
+        hourPicker?.wrapSelectorWheel = false
 
-        minutePicker?.setMaxValue(minuteItems.size - 1)
-        minutePicker?.setMinValue(0)
-        minutePicker?.setDisplayedValues(minuteItems)
+        minutePicker?.maxValue = minuteItems.size - 1
+        minutePicker?.minValue = 0
+        minutePicker?.displayedValues = minuteItems
 
         syncPickerValues()
     }
