@@ -20,6 +20,8 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
         this.onItemClickListener = onItemClickListener
     }
 
+    fun getOnItemClickListener(): OnItemClickListener? = onItemClickListener
+
     fun removeItem(position: Int): T? {
         var t: T? = null
         if (position >= 0 && itemCount > position) {
@@ -132,3 +134,13 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
         this.maxShowCount = maxShowCount
     }
 }
+
+// The adapter's click listener and emptiness as Kotlin properties, and its data given as a read-only list.
+var BaseRecyclerAdapter<*, *>.onItemClickListener: BaseRecyclerAdapter.OnItemClickListener?
+    get() = getOnItemClickListener()
+    set(value) = setOnItemClickListener(value)
+
+val BaseRecyclerAdapter<*, *>.isEmpty: Boolean
+    get() = isEmpty()
+
+fun <T> BaseRecyclerAdapter<T, *>.setData(data: List<T>?) = setData(data?.toMutableList())

@@ -15,6 +15,7 @@ import com.taltavan.tomatoweather.common.widget.CustomScrollView
 import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.home.module.fifteen.widget.AqiCircleView
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherLiveIndexView
+import com.taltavan.tomatoweather.home.module.forty.widget.showOperatorView
 import com.taltavan.tomatoweather.home.widget.TwentyFourTrendView
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.yq.smartcloud.R
@@ -100,7 +101,7 @@ class FifteenDailyFragment : KiiNavFragment()  {
             }
         })
         this.view?.findViewById<TextView>(R.id.fifteen_daily_hourly_weather_title)?.typeface = FontManager.Medium.getTypeface()
-        this.view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.setShowOperatorView(true)
+        this.view?.findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view)?.showOperatorView = true
         requireView().findViewById<FortyWeatherLiveIndexView>(R.id.fifteen_daily_life_index_view).bindOperatorView()
         FontManager.Medium.applyFont(true,
                 this.view?.findViewById(R.id.tv_win_value),

@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.forty
 
+import com.taltavan.tomatoweather.common.adapter.setData
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -65,7 +66,7 @@ class RainSnowActivity : KiiBaseActivity() {
 
     fun refreshAdapter(weatherObject: WeatherObject) {
         val targetList = buildRainList(weatherObject)
-        rainAdapter?.setData(targetList.toMutableList())
+        rainAdapter?.setData(targetList)
 
     }
 

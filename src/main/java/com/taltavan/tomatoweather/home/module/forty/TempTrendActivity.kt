@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.forty
 
+import com.taltavan.tomatoweather.common.adapter.setData
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -68,7 +69,7 @@ class TempTrendActivity : KiiBaseActivity() {
 
     fun refreshAdapter(weatherObject: WeatherObject) {
         val targetList = buildTempList(weatherObject)
-        tempAdapter?.setData(targetList.toMutableList())
+        tempAdapter?.setData(targetList)
     }
 
     fun buildTempList(weatherObject: WeatherObject): List<TempTrendAdapter.RainWeatherBean> {

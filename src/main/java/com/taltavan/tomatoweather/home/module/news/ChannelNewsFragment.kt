@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.news
 
+import com.taltavan.tomatoweather.common.adapter.setData
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -224,7 +225,7 @@ class ChannelNewsFragment : KiiNavFragment() {
         finishRefreshLoad()
         showContent()
         if (firstLoad) {
-            adapter?.setData(data?.toMutableList())
+            adapter?.setData(data)
             // 第一次需要弹提示
             view?.findViewById<NewsFlowToastView?>(R.id.fragment_news_channel_tips_view)
                     ?.showTips("${StringDecoder2.decodeString("")}${data?.size}${StringDecoder2.decodeString("")}")

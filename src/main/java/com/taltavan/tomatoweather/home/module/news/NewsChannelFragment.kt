@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.news
 
+import com.taltavan.tomatoweather.common.adapter.setData
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -63,7 +64,7 @@ class NewsChannelFragment : KiiNavFragment() {
         finishRefreshState()
         showContent()
         if (firstLoad) {
-            adapter?.setData(data?.toMutableList())
+            adapter?.setData(data)
             view?.findViewById<NewsFlowToastView>(R.id.fragment_news_channel_tips_view)?.showTips(
                 "${StringDecoder2.decode("")}${data?.size}${StringDecoder2.decode("")}"
             )

@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.forty.widget
 
+import com.taltavan.tomatoweather.common.adapter.onItemClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -78,7 +79,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
         })
-        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+        adapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 adapter?.getItem(position)?.let {
                     if (it.itemType == 0) {
@@ -88,7 +89,7 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
                     }
                 }
             }
-        })
+        }
     }
 
     fun updateOperatorAdvert() {
@@ -175,6 +176,8 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
         showOperatorView = show;
     }
 
+    fun getShowOperatorView(): Boolean = showOperatorView
+
     fun setCurrentCity(city: CityInfo?) {
         currentCity = city
     }
@@ -198,3 +201,8 @@ class FortyWeatherLiveIndexView @JvmOverloads constructor(context: Context?, att
     }
 
 }
+
+/** Whether the live index list shows the operator's advert, as a property. */
+var FortyWeatherLiveIndexView.showOperatorView: Boolean
+    get() = getShowOperatorView()
+    set(value) = setShowOperatorView(value)

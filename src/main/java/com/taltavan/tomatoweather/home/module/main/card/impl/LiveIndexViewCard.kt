@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.main.card.impl
 
+import com.taltavan.tomatoweather.common.adapter.isEmpty
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -97,7 +98,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
             }
         }
         mLifeIndexAdapter?.updateIndexes(tempList)
-        if (mLifeIndexAdapter == null || mLifeIndexAdapter?.isEmpty() == true) {
+        if (mLifeIndexAdapter == null || mLifeIndexAdapter?.isEmpty == true) {
             findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility = View.GONE
         } else {
             findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility = View.VISIBLE
