@@ -30,10 +30,10 @@ object AirQualityUtil {
 
     fun getIconRes(aqi: Int): Int = getIcon(aqi)
 
-    /** The level's name; [isShort] drops its "pollution" word. */
+    /** The level's name; [showValue] gives its short form (the one shown beside the index value), without the "pollution" word. */
     @JvmStatic
-    fun getLevelText(aqi: Int, isShort: Boolean): String =
-        AppConfig.getContext().getString((if (isShort) shortNames else names)[getLevel(aqi)])
+    fun getLevelText(aqi: Int, showValue: Boolean): String =
+        AppConfig.getContext().getString((if (showValue) shortNames else names)[getLevel(aqi)])
 
     @JvmStatic
     fun getAqiColor(level: Int): Int = colors[level.coerceIn(0, colors.size - 1)]

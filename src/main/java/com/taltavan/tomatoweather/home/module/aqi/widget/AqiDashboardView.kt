@@ -306,7 +306,7 @@ class AqiDashboardView : View {
                 else -> (aqi + 700) / 12f
             }
             sweepAngle = targetSweep
-            qualityLabel = AirQualityUtil.getLevelText(aqi, false)
+            qualityLabel = AirQualityUtil.getLevelText(aqi, showValue = false)
             invalidate()
         }
 
