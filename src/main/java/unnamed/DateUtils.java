@@ -125,6 +125,12 @@ public final class DateUtils {
     return getWeekStart(System.currentTimeMillis(), firstDayOfWeek);
   }
 
+  /** {@link #getCurrentWeekStart(int)} with the app's first day of the week. */
+  @NotNull
+  public static Calendar getCurrentWeekStart() {
+    return getCurrentWeekStart(INSTANCE.getFirstDayOfWeek());
+  }
+
   // 默认参数入口：mask 第 0 位为 1 时使用默认的一周第一天
   public static Calendar getCurrentWeekStartDefault(int firstDayOfWeek, int mask, Object marker) {
     return getCurrentWeekStart((mask & 1) != 0 ? INSTANCE.getFirstDayOfWeek() : firstDayOfWeek);

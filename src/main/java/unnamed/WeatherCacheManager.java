@@ -160,6 +160,16 @@ public final class WeatherCacheManager implements WeatherService {
     }
   }
   
+  /** {@link #updateWeather(City, boolean, WeatherService.WeatherCallback)} with its defaults: no force, no callback. */
+  public void updateWeather(@NotNull City city) {
+    updateWeather(city, false, null);
+  }
+
+  /** {@link #isExpired(String, int)} with its default of 60. */
+  public boolean isExpired(@Nullable String cityKey) {
+    return isExpired(cityKey, 60);
+  }
+
   @Override
   public boolean isExpired(@Nullable String paramString, int paramInt) {
     return Math.abs(System.currentTimeMillis() - weatherCache.getTimestamp(paramString)) > paramInt * 1000L;

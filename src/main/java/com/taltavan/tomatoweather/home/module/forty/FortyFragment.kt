@@ -42,7 +42,7 @@ import unnamed.NumberUtil
 import unnamed.ResourceUtil
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
-import unnamed.WeatherCacheManager
+import unnamed.WeatherCacheManager.INSTANCE as WeatherCacheManager
 import unnamed.WeatherService
 import unnamed.WeekDataFiller
 import java.util.ArrayList
@@ -294,9 +294,9 @@ class FortyFragment : HomeBaseFragment() {
             showLoadingState()
         }
 
-        weather = WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityKey, false)
+        weather = WeatherCacheManager.getWeather(currentCity?.cityKey, false)
         if (weather != null
-                && !WeatherCacheManager.INSTANCE.isExpired(currentCity?.cityKey, 60)) {
+                && !WeatherCacheManager.isExpired(currentCity?.cityKey)) {
             postRunnable(object : Runnable {
                 override fun run() {
                     showWeatherContent()
@@ -506,7 +506,7 @@ class FortyFragment : HomeBaseFragment() {
             return null
         }
         var firstDrawWeekItem = list.firstOrNull()
-        val fromCalendar = firstDrawWeekItem?.firstData?.calendar ?: DateUtils.getCurrentWeekStart(DateUtils.INSTANCE.firstDayOfWeek)
+        val fromCalendar = firstDrawWeekItem?.firstData?.calendar ?: DateUtils.getCurrentWeekStart()
         val targetCalendar = Calendar.getInstance()
         targetCalendar.timeInMillis = timeMillis
         val totalDays = DateUtils.daysBetweenCalendars(fromCalendar, targetCalendar)
@@ -602,7 +602,7 @@ class FortyFragment : HomeBaseFragment() {
             return
         }
 
-        WeatherCacheManager.INSTANCE.updateWeather(City(currentCity), false, null)
+        WeatherCacheManager.updateWeather(City(currentCity))
     }
 
     private fun onWeatherLoaded(cityIdAndLocate: String?, weatherObject: WeatherObject?) {
@@ -619,15 +619,15 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun saveCity(currentCity: CityInfo?) {
-        WeatherCacheManager.INSTANCE.removeCallback(weatherListener)
+        WeatherCacheManager.removeCallback(weatherListener)
         if (!currentCity?.name.isNullOrEmpty()) {
-            WeatherCacheManager.INSTANCE.addCallback(currentCity?.cityKey, weatherListener)
+            WeatherCacheManager.addCallback(currentCity?.cityKey, weatherListener)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        WeatherCacheManager.INSTANCE.removeCallback(weatherListener)
+        WeatherCacheManager.removeCallback(weatherListener)
     }
 
     override fun onDestroy() {

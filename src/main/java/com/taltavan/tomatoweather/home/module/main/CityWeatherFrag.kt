@@ -52,10 +52,11 @@ import unnamed.ResultListener3
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.WeatherCache
-import unnamed.WeatherCacheManager
+import unnamed.WeatherCacheManager.INSTANCE as WeatherCacheManager
 import unnamed.WeatherPageView
 import unnamed.WeatherService
 import unnamed.WeatherTitleMapper
+import com.taltavan.tomatoweather.module.weather.objects.weather.dayTime
 
 class CityWeatherFrag :
     KiiNavFragment(),
@@ -177,7 +178,7 @@ class CityWeatherFrag :
                 override fun onResult(refreshLayout: RefreshLayout) {
                     finishRefresh()
                     fetchWeather(true)
-                    AnalyticsTracker.trackEvent(StringDecoder2.decode(""), null)
+                    AnalyticsTracker.trackEvent(StringDecoder2.decode(""))
                 }
             }
         )
@@ -294,7 +295,7 @@ class CityWeatherFrag :
         Logger5.trackEvent(StringDecoder2.decode(""), StringDecoder2.decode(""))
         if (!initialized.get()) return
         updateBackground()
-        if (WeatherCacheManager.INSTANCE.isExpired(currentCity?.cityIdAndLocate, 60)) {
+        if (WeatherCacheManager.isExpired(currentCity?.cityIdAndLocate)) {
             if (!scrolledToTop) {
                 scrollToTop()
             }
@@ -303,7 +304,7 @@ class CityWeatherFrag :
     }
 
     fun loadWeatherData() {
-        val weatherData = WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityIdAndLocate, false)
+        val weatherData = WeatherCacheManager.getWeather(currentCity?.cityIdAndLocate, false)
         if (weatherData == null && !NetworkUtilsKt.isNetworkConnected(
                 activity
             )
@@ -317,9 +318,9 @@ class CityWeatherFrag :
     }
 
     fun bindCityName(newCity: CityInfo?) {
-        WeatherCacheManager.INSTANCE.removeCallback(cityListener)
+        WeatherCacheManager.removeCallback(cityListener)
         if (!newCity?.cityIdAndLocate.isNullOrEmpty()) {
-            WeatherCacheManager.INSTANCE.addCallback(newCity?.cityIdAndLocate, cityListener)
+            WeatherCacheManager.addCallback(newCity?.cityIdAndLocate, cityListener)
         }
     }
 
@@ -358,7 +359,7 @@ class CityWeatherFrag :
         bindCityName(currentCity)
         val city = City(currentCity)
         if (city.isValid()) {
-            WeatherCacheManager.INSTANCE.updateWeather(city, false, null)
+            WeatherCacheManager.updateWeather(city)
         } else {
             postRunnable(Runnable {
                 showWeatherFor(currentCity?.cityIdAndLocate, null)
@@ -434,7 +435,7 @@ class CityWeatherFrag :
     }
 
     fun unregisterCityListener() {
-        WeatherCacheManager.INSTANCE.removeCallback(cityListener)
+        WeatherCacheManager.removeCallback(cityListener)
     }
 
     private fun showWeatherFor(cityIdAndLocate: String?, weather: WeatherObject?) {
@@ -455,7 +456,7 @@ class CityWeatherFrag :
             pageView?.setLoadStateLoaded(position)
         }
         val weatherData =
-            weather ?: WeatherCacheManager.INSTANCE.getWeather(currentCity?.cityIdAndLocate, false)
+            weather ?: WeatherCacheManager.getWeather(currentCity?.cityIdAndLocate, false)
         if (weatherData == null) {
             showNoNetwork()
         } else {
@@ -525,7 +526,7 @@ class CityWeatherFrag :
                     code = conditions?.conditionId
                 }
             if (background.code == null) background.code = conditions?.conditionId
-            background.isDayTime = DateUtils.isDayTime(dailyToday)
+            background.dayTime = DateUtils.isDayTime(dailyToday)
             return background
         }
 
@@ -564,3 +565,10 @@ class CityWeatherFrag :
         return cachedView
     }
 }
+
+// The page's toolbar alpha and weather as properties, as the home page reads them.
+val CityWeatherFrag.toolbarAlpha: Float
+    get() = getToolbarAlpha()
+
+val CityWeatherFrag.weather: WeatherObject?
+    get() = getWeather()

@@ -1,7 +1,7 @@
 package com.taltavan.tomatoweather.home.module.main
 
 import com.taltavan.tomatoweather.entry.WelcomeActivity
-import unnamed.PushManager
+import unnamed.PushManager.INSTANCE as PushManager
 import unnamed.LoginNavigator
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
 import com.taltavan.tomatoweather.module.locate.LocationExecutor
@@ -60,6 +60,7 @@ import unnamed.StringDecoder
 import unnamed.SynopticBackgroundManager
 import unnamed.WeatherPageView
 import unnamed.minus
+import com.taltavan.tomatoweather.home.module.main.dialog.setAlert
 
 class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
@@ -201,7 +202,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                 System.currentTimeMillis()
             )
         ) {
-            PushManager.INSTANCE.reportRegistration(CityStatusHandler.lastLocation)
+            PushManager.reportRegistration(CityStatusHandler.lastLocation)
             cache.recordUpdateTime()
         }
 
@@ -258,7 +259,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                 }
 
                 AnalyticsTracker.trackEvent(
-                    StringDecoder.decode(""), null
+                    StringDecoder.decode("")
                 )
                 if (navController != null) {
                     navController!!.openMenu()
@@ -311,7 +312,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
                 val fragment = pageAdapter.getFragment(position)
                 if (fragment != null) {
-                    setTitleAlpha(fragment.getToolbarAlpha())
+                    setTitleAlpha(fragment.toolbarAlpha)
                     fragment.setupViews()
                 }
             }
@@ -339,7 +340,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
         try {
             val dialog = WeatherAlertDialog()
-            dialog.alert = alert
+            dialog.setAlert(alert)
             dialog.setDismissCallback {
                 HomeNavigator.callbacks.clearPending()
             }
@@ -595,7 +596,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     private fun updateTitleInfo() {
         val fragment = currentCityFragment
         var location = fragment?.selectedCity ?: CityCache.INSTANCE.currentCity
-        val weather: WeatherObject? = fragment?.getWeather()
+        val weather: WeatherObject? = fragment?.weather
         if (location == null) {
             return
         }

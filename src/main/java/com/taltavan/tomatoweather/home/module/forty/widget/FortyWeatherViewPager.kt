@@ -157,7 +157,7 @@ class FortyWeatherViewPager @JvmOverloads constructor(
         if (selected == null || selected.isEmpty()) return
         val calendar = selected.calendar ?: return
         val firstCalendar: Calendar =
-            firstData?.calendar ?: DateUtils.getCurrentWeekStart(DateUtils.INSTANCE.firstDayOfWeek)
+            firstData?.calendar ?: DateUtils.getCurrentWeekStart()
         val diffDay = DateUtils.daysBetweenCalendars(
             firstCalendar,
             calendar

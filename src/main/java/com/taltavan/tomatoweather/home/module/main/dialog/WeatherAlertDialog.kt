@@ -35,3 +35,8 @@ class WeatherAlertDialog : BaseDialogFragment() {
     }
 
 }
+
+/** Sets the alert the dialog shows. */
+fun WeatherAlertDialog.setAlert(alert: PreAlert?) {
+    this.alert = alert
+}

@@ -72,3 +72,10 @@ class Background : Serializable {
         const val TYPE_QUIESCENT = 0
     }
 }
+
+/** [Background.isDayTime] under its other name. */
+var Background.dayTime: Boolean?
+    get() = isDayTime
+    set(value) {
+        isDayTime = value
+    }
