@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.Observable
@@ -19,3 +20,6 @@ class RxPermissionRequest(private val activity: FragmentActivity) {
 
 /** The callers' name for an Rx permission request on an activity. */
 fun PermissionRequester(activity: FragmentActivity) = RxPermissionRequest(activity)
+
+/** The same, given a view's context: the activity it is in. */
+fun PermissionRequester(context: Context) = RxPermissionRequest(context as FragmentActivity)

@@ -7,11 +7,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.taltavan.tomatoweather.bean.UserInfo
 import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger
+import com.taltavan.tomatoweather.initialize.third.getWxApi
 import com.taltavan.tomatoweather.module.tools.LoginActivity
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import unnamed.ActivityStackTracker
+import unnamed.ActivityStackTracker.INSTANCE as ActivityStackTracker
 import unnamed.ApiClient2
 import unnamed.EventBus2
 import unnamed.Logger5
@@ -36,7 +37,7 @@ object LoginUtil {
     }
 
     fun showTokenDialog() {
-        val currentActivity = ActivityStackTracker.INSTANCE.currentActivity ?: return
+        val currentActivity = ActivityStackTracker.currentActivity ?: return
         val dialog = ToolsHintDialog(
             currentActivity,
             StringDecoder2.decodeString(""),
@@ -124,7 +125,7 @@ object LoginUtil {
         req.scope = StringDecoder2.decodeString("")
         req.state = StringDecoder2.decodeString("")
         //微信授权
-        ThirdModuleManger.wxApi.sendReq(req)
+        ThirdModuleManger.getWxApi().sendReq(req)
         return authSubject
             .observeOn(Schedulers.io())
             .flatMap { authCode ->

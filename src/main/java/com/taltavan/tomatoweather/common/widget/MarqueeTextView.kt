@@ -47,8 +47,7 @@ class MarqueeTextView @JvmOverloads constructor(
     private var forceAnimEnable = false
 
     /** 跑马灯文本 */
-    var text: String? = null
-        private set
+    private var text: String? = null
 
     /** 文本颜色 */
     private var textColor = ColorParser.parseColor(StringDecoder2.decode(""))
@@ -283,6 +282,8 @@ class MarqueeTextView @JvmOverloads constructor(
     }
 
     /** 设置文本 */
+    fun getText(): String? = text
+
     fun setText(text: String?) {
         this.text = text
         restartScroll()
@@ -300,3 +301,8 @@ class MarqueeTextView @JvmOverloads constructor(
         restartScroll()
     }
 }
+
+/** The marquee's text as a property. */
+var MarqueeTextView.text: String?
+    get() = getText()
+    set(value) = setText(value)

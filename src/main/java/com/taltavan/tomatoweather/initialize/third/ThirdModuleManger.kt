@@ -156,3 +156,6 @@ object ThirdModuleManger {
         fun onReady()
     }
 }
+
+/** The WeChat API, asked for by its getter's name. */
+fun ThirdModuleManger.getWxApi(): IWXAPI = wxApi

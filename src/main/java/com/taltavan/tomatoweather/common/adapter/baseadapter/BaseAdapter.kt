@@ -22,8 +22,10 @@ open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapt
     }
     open fun getDefaultLayoutId(): Int = getItemLayoutId()
 
-    /** The item layout, under the name some adapters give this hook. */
-    open fun getItemLayoutId(): Int = 0
+    /** The item layout, under the names some adapters give this hook. */
+    open fun getItemLayoutId(): Int = getLayoutId()
+
+    open fun getLayoutId(): Int = 0
 
     fun setItems(list: Collection<T>?) = setList(list)
     override fun getItemType(data: List<T>, position: Int): Int = -255

@@ -6,7 +6,7 @@ import com.yq.smartcloud.R
 
 class PopListAdapter : BaseAdapter<String>() {
 
-    override fun getDefaultLayoutId(): Int = R.layout.item_pop_list
+    override fun getLayoutId(): Int = R.layout.item_pop_list
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_text,item)

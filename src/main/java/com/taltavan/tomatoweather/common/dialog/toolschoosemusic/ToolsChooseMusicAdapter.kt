@@ -9,7 +9,7 @@ import com.yq.smartcloud.R
 */
 class ToolsChooseMusicAdapter : BaseAdapter<String>(){
 
-    override fun getDefaultLayoutId(): Int = R.layout.item_tools_choose_music
+    override fun getLayoutId(): Int = R.layout.item_tools_choose_music
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_music,item)

@@ -40,7 +40,7 @@ import unnamed.AppModeManager
 import unnamed.CityCache
 import unnamed.CityEvent
 import unnamed.CityInfo
-import unnamed.CityPresenter
+import unnamed.CityPresenter.INSTANCE as CityPresenter
 import unnamed.CityStatsTracker
 import unnamed.CityStatusHandler
 import unnamed.CityUpdateEvent
@@ -50,7 +50,7 @@ import unnamed.EventBus2
 import unnamed.Logger
 import unnamed.LoginNavigator
 import unnamed.PermissionUtils2
-import unnamed.PushManager
+import unnamed.PushManager.INSTANCE as PushManager
 import unnamed.ResourceUtil
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
@@ -120,7 +120,7 @@ class MenuFragment : HomeBaseFragment() {
                 Logger.logValue(StringDecoder2.decodeString(""), city?.cityName())
                 city?.source = StringDecoder2.decodeString("")
                 CityCache.instance.updateSelectedFlags(city)
-                PushManager.INSTANCE.reportRegistration(city)
+                PushManager.reportRegistration(city)
 
                 CityStatsTracker.trackCityStatsEvent(AppConfig.instance.getVersionName(),
                     city?.cityType(), city?.districtName())
@@ -148,11 +148,11 @@ class MenuFragment : HomeBaseFragment() {
                 try {
                     city?.let {
                         if ((cityAdapter?.itemCount ?: 0) > 0) {
-                            CityPresenter.INSTANCE.removeCity(city)
+                            CityPresenter.removeCity(city)
                         } else {
                             LoginNavigator.startLogin(activity)
                             ChooseProvinceActivity.start(activity!!, StringDecoder2.decodeString(""))
-                            CityPresenter.INSTANCE.removeCity(city)
+                            CityPresenter.removeCity(city)
                         }
                     }
                 }catch (t : Throwable){
@@ -344,7 +344,7 @@ class MenuFragment : HomeBaseFragment() {
 
         val cacheInstance = CityCache.instance
 
-        cityList = CityCache.getCityList()
+        cityList = cacheInstance.getCityList()
         Logger.logValue(StringDecoder2.decodeString(""), GsonUtils.toJson(cityList))
 
         val currentCity = cacheInstance.getCurrentCity()
@@ -427,7 +427,10 @@ class MenuFragment : HomeBaseFragment() {
     // 保存排序的城市
     private class SortCitiesTask(private val list : List<CityInfo>?): Runnable{
         override fun run() {
-            CityPresenter.INSTANCE.renumberCities(list)
+            CityPresenter.renumberCities(list)
         }
     }
 }
+
+/** The kept cities, asked of the cache's instance. */
+private fun CityCache.getCityList() = CityCache.getCityList()

@@ -39,11 +39,11 @@ import unnamed.LoginNavigator
 import unnamed.Logger5
 import unnamed.NotificationHelper
 import unnamed.PreferenceStore
-import unnamed.PushManager
+import unnamed.PushManager.INSTANCE as PushManager
 import unnamed.SettingRepository
 import unnamed.StringDecoder2
 import unnamed.UpdateChecker
-import unnamed.VersionCheckManager
+import unnamed.VersionCheckManager.instance as VersionCheckManager
 import unnamed.bindClick
 import unnamed.AppConfig
 
@@ -66,7 +66,7 @@ class SettingActivity : KiiBaseActivity() {
 
     override fun initData() {
         EventBus2.subscribe(this, VersionStateChangedEvent::class.java, Consumer{
-            if(VersionCheckManager.instance.versionState) {
+            if(VersionCheckManager.versionState) {
                 findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.VISIBLE  //显示NEW（新版本）
             } else {
                 findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.GONE   //隐藏NEW（新版本）
@@ -81,7 +81,7 @@ class SettingActivity : KiiBaseActivity() {
     @SuppressLint("")
     private fun refreshVersionInfo() {
         findViewById<TextView>(R.id.main_setting_version_name)?.text = "" + ApiUrls2.versionName(this)
-        if(VersionCheckManager.instance.versionState) {
+        if(VersionCheckManager.versionState) {
             findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.VISIBLE  //显示NEW（新版本）
         } else {
             findViewById<TextView>(R.id.main_setting_widget_new_version_tag)?.visibility = View.GONE   //隐藏NEW（新版本）
@@ -100,8 +100,8 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     private fun refreshReminderTime() {
-        val receiverEnabled = PushManager.INSTANCE.isReceiverEnabled()
-        val pushEnabled = PushManager.INSTANCE.isPushEnabled()
+        val receiverEnabled = PushManager.isReceiverEnabled()
+        val pushEnabled = PushManager.isPushEnabled()
         if(receiverEnabled && pushEnabled) {
             val tvView = findViewById<TextView>(R.id.main_setting_reminder_time_view)
             tvView.text = (CityStatusHandler.startTime() + "/" + CityStatusHandler.endTime())
@@ -246,7 +246,7 @@ class SettingActivity : KiiBaseActivity() {
 
         findViewById<ConstraintLayout>(R.id.main_setting_version_layout)?.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View?) {
-                    presenter.checkForUpdate(true, null)
+                    presenter.checkForUpdate(true)
                 }
             })
 

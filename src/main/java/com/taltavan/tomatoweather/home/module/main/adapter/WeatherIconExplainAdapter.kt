@@ -11,5 +11,5 @@ class WeatherIconExplainAdapter : BaseAdapter<WeatherIconBean>() {
             .setText(R.id.tv_explain, item.text)
     }
 
-    override fun getDefaultLayoutId(): Int = R.layout.item_weather_icon_explain
+    override fun getLayoutId(): Int = R.layout.item_weather_icon_explain
 }

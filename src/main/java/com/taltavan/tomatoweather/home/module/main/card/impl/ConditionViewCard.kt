@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.main.card.impl
 
+import com.taltavan.tomatoweather.common.adapter.setData
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
@@ -18,6 +19,7 @@ import com.taltavan.tomatoweather.common.dialog.TouristsModeDialog
 import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
 import com.taltavan.tomatoweather.common.rxevent.WeatherVoiceStateChanged
 import com.taltavan.tomatoweather.common.widget.MarqueeTextView
+import com.taltavan.tomatoweather.common.widget.text
 import com.taltavan.tomatoweather.common.widget.RedPacketView
 import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.event.EventNotificationClick
@@ -56,7 +58,7 @@ import unnamed.NumberUtil
 import unnamed.PermissionRequester
 import unnamed.PermissionUtils2
 import unnamed.PreferenceStore
-import unnamed.ReminderScheduler
+import unnamed.ReminderScheduler.INSTANCE as ReminderScheduler
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewUtils2
@@ -64,6 +66,7 @@ import unnamed.WeatherAlertUtils
 import unnamed.WeatherCache
 import unnamed.WeatherDisplayMapper
 import unnamed.isNetworkConnected
+import com.taltavan.tomatoweather.home.module.main.dialog.setAlert
 
 class ConditionViewCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -146,7 +149,7 @@ class ConditionViewCard @JvmOverloads constructor(
         val ready = VoiceResourceManager.instance.hasAllVoiceFiles()
         if (ready) {
             AnalyticsTracker.trackToggle(!WeatherCache.instance.isFresh())
-            ReminderScheduler.INSTANCE.checkAndSetFlag()
+            ReminderScheduler.checkAndSetFlag()
             if (WeatherCache.instance.isFresh()) {
                 WeatherCache.instance.refresh()
             } else {
@@ -162,7 +165,7 @@ class ConditionViewCard @JvmOverloads constructor(
             return
         }
         AnalyticsTracker.trackToggle(true)
-        ReminderScheduler.INSTANCE.checkAndSetFlag()
+        ReminderScheduler.checkAndSetFlag()
         VoiceResourceManager.instance.requestVoiceDownload(
             object : VoiceResourceManager.DownloadCallback {
                 override fun onResult(success: Boolean, timeout: Boolean) {
@@ -230,7 +233,7 @@ class ConditionViewCard @JvmOverloads constructor(
         if (precipitation != null && precipitation.isValid) {
             val marqueeView: MarqueeTextView = findViewById(R.id.tv_marquee)
             findViewById<RelativeLayout>(R.id.view_marquee).visibility = VISIBLE
-            marqueeView.setText(conditions?.precipitation?.keyPoint)
+            marqueeView.text = conditions?.precipitation?.keyPoint
             return
         }
         findViewById<RelativeLayout>(R.id.view_marquee).visibility = GONE
@@ -264,7 +267,7 @@ class ConditionViewCard @JvmOverloads constructor(
             return
         }
         findViewById<RecyclerView>(R.id.condition_pre_alert_recycler_view)?.visibility = VISIBLE
-        preAlertAdapter?.setData(alertData.toMutableList())
+        preAlertAdapter?.setData(alertData)
         val preAlert =
             WeatherAlertUtils.findAlertByType(
                 StringDecoder2.decodeString(""),
@@ -429,7 +432,7 @@ class ConditionViewCard @JvmOverloads constructor(
             ) {
                 val loadingDialog = LoadingDialog(context, 2)
                 PreferenceStore.putBoolean(StringDecoder2.decodeString(""), true)
-                PermissionRequester(context as FragmentActivity).request(*PermissionUtils2.requiredPermissions())
+                PermissionRequester(context).request(*PermissionUtils2.requiredPermissions())
                     .subscribe { loadingDialog.dismiss(); toggleVoice() }
                 loadingDialog.show()
                 return@setOnClickListener
@@ -466,7 +469,7 @@ class ConditionViewCard @JvmOverloads constructor(
                     alertDialogFragment = null
                 }
                 alertDialogFragment = WeatherAlertDialog()
-                alertDialogFragment?.alert = preAlert
+                alertDialogFragment?.setAlert(preAlert)
                 alertDialogFragment?.setDismissCallback { HomeNavigator.getCurrentPage().showMainPage() }
                 HomeNavigator.getCurrentPage().setActionCallback(object : HomePage.ActionCallback {
                     override fun onAction() {

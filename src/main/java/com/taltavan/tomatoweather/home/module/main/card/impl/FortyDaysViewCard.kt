@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.weather_card_view_forty_days.view.*
 import unnamed.EventBus2
 import unnamed.FontManager
 import unnamed.StringDecoder2
-import unnamed.TipsFormatter
+import unnamed.TipsFormatter.instance as TipsFormatter
 
 class FortyDaysViewCard @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BasicViewCard(context, attrs, defStyleAttr) {
@@ -57,8 +57,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             weather.dailyExtra?.let {
                 dailyList?.addAll(it)
             }
-            tv_temp_description.text = TipsFormatter.instance.buildTempSummary(dailyList, weather.dailyTips)
-            tv_water_description.text = TipsFormatter.instance.buildRainSnowSummary(dailyList, weather.dailyTips)
+            tv_temp_description.text = TipsFormatter.buildTempSummary(dailyList, weather.dailyTips)
+            tv_water_description.text = TipsFormatter.buildRainSnowSummary(dailyList, weather.dailyTips)
             updateVisibility()
         }
     }

@@ -13,7 +13,7 @@ import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.home.module.news.ChannelNewsFragment
 import com.yq.smartcloud.R
 import kotlinx.android.synthetic.main.weather_card_view_news_flow.view.*
-import unnamed.AppUpdater
+import unnamed.AppUpdater.instance as AppUpdater
 import unnamed.CategoryRepository
 import unnamed.ChannelDataCallback
 import unnamed.DebouncedClickListener
@@ -153,7 +153,7 @@ class NewsFlowViewCard @JvmOverloads constructor(
         Logger.log(StringDecoder2.decodeString(""), StringDecoder2.decodeString(""))
         adjustHeight()
 
-        if (presenter==null) AppUpdater.instance.checkUpdate(dataListener)
+        if (presenter==null) AppUpdater.checkUpdate(dataListener)
 
         fragment_news_flow_main_view_pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.MarqueeTextView
+import com.taltavan.tomatoweather.common.widget.text
 import com.taltavan.tomatoweather.home.module.fifteen.FifteenDaysActivity
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
@@ -93,11 +94,11 @@ class ThreeDaysViewCard @JvmOverloads constructor(
                     it.getWholeTemperature(decodeString(""))
 
                 if (it.conditionDay != it.conditionNight) {
-                    findViewById<MarqueeTextView>(R.id.td_weather).setText(
-                        it.conditionDay + decodeString("") + it.conditionNight)
+                    findViewById<MarqueeTextView>(R.id.td_weather).text =
+                        it.conditionDay + decodeString("") + it.conditionNight
                 } else {
-                    findViewById<MarqueeTextView>(R.id.td_weather).setText(
-                        it.conditionDay)
+                    findViewById<MarqueeTextView>(R.id.td_weather).text =
+                        it.conditionDay
                 }
 
                 ImageLoader.with(context)
@@ -111,11 +112,11 @@ class ThreeDaysViewCard @JvmOverloads constructor(
                     tomorrow.getWholeTemperature(decodeString(""))
 
                 if (tomorrow.conditionDay != tomorrow.conditionNight) {
-                    findViewById<MarqueeTextView>(R.id.tm_weather).setText(
-                        tomorrow.conditionDay + decodeString("") + tomorrow.conditionNight)
+                    findViewById<MarqueeTextView>(R.id.tm_weather).text =
+                        tomorrow.conditionDay + decodeString("") + tomorrow.conditionNight
                 } else {
-                    findViewById<MarqueeTextView>(R.id.tm_weather).setText(
-                        tomorrow.conditionDay)
+                    findViewById<MarqueeTextView>(R.id.tm_weather).text =
+                        tomorrow.conditionDay
                 }
 
                ImageLoader
