@@ -67,7 +67,7 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
     /** Back closes the drawer, else asks before leaving the app. */
     override fun onBackPressed() {
         if (isMenuOpen()) return closeMenu()
-        HomeExitDialog().apply { confirmListener = android.view.View.OnClickListener { finish() } }
+        HomeExitDialog().apply { setConfirmListener(android.view.View.OnClickListener { finish() }) }
             .show(supportFragmentManager, "exit")
     }
 

@@ -23,7 +23,7 @@ import unnamed.StringDecoder2
  *
  */
 class HomeExitDialog : BaseDialogFragment() {
-	var confirmListener: View.OnClickListener? = null
+	private var confirmListener: View.OnClickListener? = null
 	private var cancelListener: View.OnClickListener? = null
 
 	private var dismissEnabled: Boolean = true
@@ -124,6 +124,11 @@ class HomeExitDialog : BaseDialogFragment() {
 	}
 
 	@Synchronized
+	/** What the confirm button does besides closing the dialog. */
+	fun setConfirmListener(listener: View.OnClickListener?) {
+		confirmListener = listener
+	}
+
 	fun toggleDismissEnabled(): Boolean {
 		dismissEnabled = !dismissEnabled
 		return dismissEnabled
