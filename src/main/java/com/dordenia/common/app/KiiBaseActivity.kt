@@ -79,8 +79,9 @@ abstract class KiiBaseActivity : AppCompatActivity() {
     @LayoutRes
     open fun getTitleBarHeight(): Int = 0
 
-    open fun handleIntentExtras(extras: Bundle?) = handleExtras(extras)
+    open fun handleIntentExtras(extras: Bundle?) {}
 
+    /** The extras again, under the name some pages give this hook. */
     open fun handleExtras(extras: Bundle?) {}
 
     protected open fun initView() = onViewInitialized()
@@ -192,6 +193,7 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
         // 从Extras中获取数据
         handleIntentExtras(this.intent?.extras)
+        handleExtras(this.intent?.extras)
 
         setContentView(getLayoutId())
 
