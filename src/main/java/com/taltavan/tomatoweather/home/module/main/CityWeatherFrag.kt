@@ -566,9 +566,12 @@ class CityWeatherFrag :
     }
 }
 
-// The page's toolbar alpha and weather as properties, as the home page reads them.
+// The page's toolbar alpha, weather and city as properties, as the home page and its adapter read them.
 val CityWeatherFrag.toolbarAlpha: Float
     get() = getToolbarAlpha()
 
 val CityWeatherFrag.weather: WeatherObject?
     get() = getWeather()
+
+val CityWeatherFrag.city: CityInfo?
+    get() = getCity()

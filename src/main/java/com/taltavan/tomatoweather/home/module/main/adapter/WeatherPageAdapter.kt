@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import com.taltavan.tomatoweather.home.module.main.CityWeatherFrag
+import com.taltavan.tomatoweather.home.module.main.city
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
 
 import unnamed.CityStore
@@ -49,7 +50,7 @@ class WeatherPageAdapter(
 
     override fun getItem(i: Int): CityWeatherFrag {
         return fragmentCreate.create(i).also {
-            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.getCity()?.isLocal)
+            Logger.log(StringDecoder.decode(""), StringDecoder.decode(""), i, it.city?.isLocal)
         }
     }
 
@@ -59,7 +60,7 @@ class WeatherPageAdapter(
 
     override fun getItemPosition(obj: Any): Int {
         if (obj is CityWeatherFrag){
-            CityStore.instance.getCities().find { it.id == obj.getCity()?.id } ?: return POSITION_NONE
+            CityStore.instance.getCities().find { it.id == obj.city?.id } ?: return POSITION_NONE
         }
 
         return super.getItemPosition(obj)
@@ -70,7 +71,7 @@ class WeatherPageAdapter(
         containerId = container.id
         return (super.instantiateItem(container, position) as CityWeatherFrag).apply {
             pages[position] = this
-            if (getCity() == null) {
+            if (city == null) {
                 bindCity(CityStore.instance.getCities()[position], position)
                 attachHome(homeFragment)
                 load()
