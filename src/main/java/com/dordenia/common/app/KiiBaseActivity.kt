@@ -73,9 +73,9 @@ abstract class KiiBaseActivity : AppCompatActivity() {
     //==============================================================================================
 
     @LayoutRes
-    open fun getLayoutId(): Int = getTitleBarHeight()
+    abstract fun getLayoutId(): Int
 
-    /** The layout, under the name some pages give this hook. */
+    /** The layout, under the name some pages give this hook (such a page hands it on from [getLayoutId]). */
     @LayoutRes
     open fun getTitleBarHeight(): Int = 0
 

@@ -196,6 +196,8 @@ class DiceRandomActivity : KiiBaseActivity(), PageHost {
 
     override fun getTitleBarHeight(): Int = R.layout.activity_dice_random
 
+    override fun getLayoutId(): Int = getTitleBarHeight()
+
     override fun onViewInitialized() {
 
         vibrateEnabled = SPUtils.getInstance().getBoolean(vibrateSettingKey, true)
