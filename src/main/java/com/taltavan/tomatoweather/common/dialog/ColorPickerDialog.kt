@@ -13,7 +13,7 @@ import unnamed.click
 
 class ColorPickerDialog(context: Context) : BaseDialog(context) {
     var colorSelectedListener: ((Int) -> Unit)? = null
-    var selectedColor = -1
+    private var selectedColor = -1
     init {
         setMargin(24)
         setStyle(1)
@@ -44,6 +44,8 @@ class ColorPickerDialog(context: Context) : BaseDialog(context) {
         setColor(selectedColor)
     }
 
+    fun getSelectedColor(): Int = selectedColor
+
     // color preselected in the picker and shown in the "old" panel
     fun setColor(@ColorInt color: Int) {
         selectedColor=color
@@ -51,3 +53,8 @@ class ColorPickerDialog(context: Context) : BaseDialog(context) {
 
     override fun getLayoutId(): Int=com.yq.smartcloud.R.layout.dialog_color_picker
 }
+
+/** The colour preselected in the picker, as a property. */
+var ColorPickerDialog.selectedColor: Int
+    get() = getSelectedColor()
+    set(value) = setColor(value)

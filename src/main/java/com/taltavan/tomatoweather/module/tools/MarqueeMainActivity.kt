@@ -17,6 +17,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.MarqueeBean
 import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+import com.taltavan.tomatoweather.common.dialog.selectedColor
 import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog
 import com.taltavan.tomatoweather.common.widget.ClearableEditText
 import com.taltavan.tomatoweather.common.widget.MarqueeTextView

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.common.dialog.BrushSeekBarDialog
 import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+import com.taltavan.tomatoweather.common.dialog.selectedColor
 import com.taltavan.tomatoweather.common.widget.PaletteViews
 import com.yq.smartcloud.R
 import kotlinx.android.synthetic.main.activity_palette.*

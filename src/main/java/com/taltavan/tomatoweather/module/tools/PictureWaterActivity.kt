@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.yq.smartcloud.R
 import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+import com.taltavan.tomatoweather.common.dialog.selectedColor
 import com.taltavan.tomatoweather.common.dialog.PhotoViewDialog
 import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import kotlinx.android.synthetic.main.activity_picture_water.*

@@ -15,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
+import com.taltavan.tomatoweather.common.dialog.selectedColor
 import com.taltavan.tomatoweather.common.widget.selectlistview.SelectListView
 import com.taltavan.tomatoweather.module.tools.utils.PermissionUtils
 import kotlin.concurrent.thread
