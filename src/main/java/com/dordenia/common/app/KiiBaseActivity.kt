@@ -80,14 +80,15 @@ abstract class KiiBaseActivity : AppCompatActivity() {
     //==============================================================================================
 
     @LayoutRes
-    open fun getLayoutId(): Int = getTitleBarHeight()
+    abstract fun getLayoutId(): Int
 
-    /** The layout, under the name some pages give this hook. */
+    /** The layout, under the name some pages give this hook (such a page hands it on from [getLayoutId]). */
     @LayoutRes
     open fun getTitleBarHeight(): Int = 0
 
-    open fun handleIntentExtras(extras: Bundle?) = handleExtras(extras)
+    open fun handleIntentExtras(extras: Bundle?) {}
 
+    /** The extras again, under the name some pages give this hook. */
     open fun handleExtras(extras: Bundle?) {}
 
     protected open fun initView() = onViewInitialized()
@@ -199,6 +200,7 @@ abstract class KiiBaseActivity : AppCompatActivity() {
 
         // 从Extras中获取数据
         handleIntentExtras(this.intent?.extras)
+        handleExtras(this.intent?.extras)
 
         setContentView(getLayoutId())
 

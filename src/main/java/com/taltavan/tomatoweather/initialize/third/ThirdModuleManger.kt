@@ -166,3 +166,6 @@ object ThirdModuleManger {
         fun onReady()
     }
 }
+
+/** The WeChat API, asked for by its getter's name. */
+fun ThirdModuleManger.getWxApi(): IWXAPI = wxApi
