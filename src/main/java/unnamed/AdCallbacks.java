@@ -8,10 +8,6 @@ public final class AdCallbacks {
     public interface Listener2<T> extends Response2.Listener2<T> {
     }
 
-    /** KsRewardAd's name for the bid notices' answer listener. */
-    public interface ResponseListener<T> extends Response2.Listener2<T> {
-    }
-
     public interface ErrorListener extends Response2.ErrorListener {
     }
 
