@@ -506,7 +506,7 @@ public class AdCallback2 {
             state = slotStates.get(fkSZPT);
         } else {
             state = new DownloadTask2();
-            state.setTimeout(AdConfig2.getInstance()
+            state.setTimeout(AdConfigManager3.getInstance()
                     .getLoadTimeout(adPosKey));
             slotStates.put(fkSZPT, state);
         }

@@ -46,7 +46,7 @@ public class AdCandidateSelector {
         }
 
         public AdStrategyConfig.AdReqFreqConfig getConfig() {
-            return AdPositionCache.getAdConfig() != null ? AdPositionCache.getAdConfig().adReqFreqConfig : null;
+            return AdConfigManager2.getAdConfig() != null ? AdConfigManager2.getAdConfig().adReqFreqConfig : null;
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class AdChainNode {
         this.requestStarted = false;
         traceKey = slot.getTagName() + StringDecoder.decodeString("");
         this.loaders = new ArrayList<>();
-        this.useBidding = AdConfig2.getInstance().getPositionShowCount();
+        this.useBidding = AdConfigManager3.getInstance().getPositionShowCount();
         this.debugLog = new StringBuffer();
         request.isFlag();
         request.isEnabled();
@@ -489,7 +489,7 @@ public abstract class AdChainNode {
                 DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
                 boolean canUseTemplate = ModuleChecker.getInstance().allowAdForPosition(
                         this.slot.getAdPositionId(),
-                        AdPositionCache.getPositionConfigWithFallback(this.slot.getAdPositionId())
+                        AdConfigManager2.getPositionConfigWithFallback(this.slot.getAdPositionId())
                 );
                 if (loader == null && canUseTemplate) {
                     DebugLog.logInfo(this.traceKey, this.logPrefix + StringDecoder.decodeString(""));
@@ -739,7 +739,7 @@ public abstract class AdChainNode {
 
                     if (match == null) {
                         DebugLog.logWarning(this.traceKey, this.logPrefix + StringDecoder.decodeString("") + this.sceneId + StringDecoder.decodeString("") + rName + StringDecoder.decodeString("") + String.valueOf(basis) + StringDecoder.decodeString(""));
-                        AdConfig2.getInstance().reportMissingRule(parent.getAdType());
+                        AdConfigManager3.getInstance().reportMissingRule(parent.getAdType());
                     } else {
                         match.lowerBound = highest;
                         match.weight = combinedAverage;
