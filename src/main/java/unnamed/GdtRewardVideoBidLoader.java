@@ -15,7 +15,6 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
 import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
-import com.talratra.guang.convert.Convert;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -45,7 +44,7 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
     public static final String countPlaceholder = StringDecoder.decode("");
 
     /** 竞价类型，为 1 时走服务端竞价 */
-    public final int biddingType = AdConfig2.getChannel().getResolvedChannel();
+    public final int biddingType = AdConfigManager3.getChannel().getResolvedChannel();
 
     /** 弱引用持有Activity引用，避免内存泄漏 */
     public WeakReference<Activity> activityRef;
@@ -192,7 +191,7 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
 
     @Override
     public void onLowerLoaded() {
-        String resVersion = Convert.encodeValue(lowerLoader.getSdk().getSdkVersion());
+        String resVersion = ValueCodec.encodeValue(lowerLoader.getSdk().getSdkVersion());
         sendNotice(resVersion, floorPrice, 1);
     }
 

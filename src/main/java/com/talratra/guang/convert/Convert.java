@@ -24,10 +24,6 @@ public final class Convert {
         return text;
     }
 
-    public static String encodeValue(String text) {
-        return encode(text);
-    }
-
     public static String decode(String text) {
         return text;
     }
