@@ -443,7 +443,7 @@ public abstract class BaseAdController extends BaseAdLoader2 {
         if (!TextUtils.isEmpty(adMarkup)) {
             builder.withBid(adMarkup);  // 设置竞价广告
         }
-        if (getAdSourceType() == AdSourceType.SPLASH) {
+        if (getSourceType() == AdSourceType.SPLASH) {
             // 开屏广告：按实际容器尺寸请求
             if (adCallback != null) {
                 ViewGroup container = adCallback.getAdContainer();
