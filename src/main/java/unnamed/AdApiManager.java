@@ -21,12 +21,12 @@ public class AdApiManager {
     }
 
     public void postRequest(JSONObject payload,
-                            Response2.Listener2<JSONObject> onSuccess,
-                            Response2.ErrorListener onError) {
+                            AdCallbacks.ResponseListener<JSONObject> onSuccess,
+                            AdCallbacks.ErrorListener onError) {
 
-        Response2.Listener2<JSONObject> responseListener = (onSuccess != null) ? onSuccess : resp -> {
+        AdCallbacks.ResponseListener<JSONObject> responseListener = (onSuccess != null) ? onSuccess : resp -> {
         };
-        Response2.ErrorListener errorListener = (onError != null) ? onError : error -> {
+        AdCallbacks.ErrorListener errorListener = (onError != null) ? onError : error -> {
         };
 
         requestClient.post(payload, responseListener, errorListener);
@@ -34,12 +34,12 @@ public class AdApiManager {
 
     public void postJsonWithTag(String url, JSONObject body) {
         requestClient.postJson(url, body,
-                new Response2.Listener2<JSONObject>() {
+                new AdCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject result) {
                     }
                 },
-                new Response2.ErrorListener() {
+                new AdCallbacks.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                     }
@@ -48,11 +48,11 @@ public class AdApiManager {
     }
 
     public void getRequest(JSONObject params,
-                           Response2.Listener2<JSONObject> onSuccess,
-                           Response2.ErrorListener onError) {
-        Response2.Listener2<JSONObject> responseListener = (onSuccess != null) ? onSuccess : json -> {
+                           AdCallbacks.ResponseListener<JSONObject> onSuccess,
+                           AdCallbacks.ErrorListener onError) {
+        AdCallbacks.ResponseListener<JSONObject> responseListener = (onSuccess != null) ? onSuccess : json -> {
         };
-        Response2.ErrorListener errorListener = (onError != null) ? onError : err -> {
+        AdCallbacks.ErrorListener errorListener = (onError != null) ? onError : err -> {
         };
         requestClient.get(params, responseListener, errorListener);
     }

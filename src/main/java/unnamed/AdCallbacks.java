@@ -5,7 +5,7 @@ public final class AdCallbacks {
     public interface ResponseListener<T> extends Response2.Listener2<T> {
     }
 
-    public interface Listener2<T> extends Response2.Listener2<T> {
+    public interface Listener2<T> extends ResponseListener<T> {
     }
 
     public interface ErrorListener extends Response2.ErrorListener {
