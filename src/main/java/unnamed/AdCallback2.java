@@ -780,7 +780,7 @@ public class AdCallback2 {
 
         isLoading = false;
 
-        AdStrategyConfig adConfig = AdPositionCache.getAdConfig();
+        AccountInfo adConfig = AdConfigManager2.getAdConfig();
         List<String> closePositionList = null;
         if (adConfig != null) {
             closePositionList = adConfig.closePositionList;
@@ -809,7 +809,7 @@ public class AdCallback2 {
 
         lastLoadTime = SystemClock.uptimeMillis();
 
-        PositionConfigBean positionConfig = AdPositionCache.getPositionConfigWithFallback(adPosKey);
+        PositionConfigBean positionConfig = AdConfigManager2.getPositionConfigWithFallback(adPosKey);
         int bidStrategyType = positionConfig != null ? positionConfig.getBidStrategyType() : 0;
         DebugLog.logDebugChunked(logTag, StringDecoder.decodeString("") + buildRequestTag() + StringDecoder.decodeString("") + AdRequest.bidStrategyName(bidStrategyType));
 
@@ -1755,10 +1755,10 @@ public class AdCallback2 {
         this.context = context2;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        if (AdConfig2.getInstance().isValidPosId(args.getAdPosId())) {
+        if (AdConfigManager3.getInstance().isValidPosId(args.getAdPosId())) {
             String resolvedPosId = args.getAdPosId();
             adPosId = resolvedPosId;
-            adPosKey = AdConfig2.getInstance().resolvePosId(resolvedPosId);
+            adPosKey = AdConfigManager3.getInstance().resolvePosId(resolvedPosId);
         } else {
             adPosId = null;
             adPosKey = args.getAdPosId();

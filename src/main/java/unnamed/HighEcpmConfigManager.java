@@ -201,7 +201,7 @@ public final class HighEcpmConfigManager {
 
     public boolean isPositionAllowed(String positionId, PositionConfigBean positionConfig) {
         // 检查高价池广告配置是否存在
-        AdStrategyConfig accountInfo = AdPositionCache.getAdConfig();
+        AccountInfo accountInfo = AdConfigManager2.getAdConfig();
         if (positionConfig == null || accountInfo == null || accountInfo.highPoolConfigs == null ||
                 accountInfo.highPoolConfigs.size() == 0) {
             DebugLog.logWarning(TAG, StringDecoder.decodeString(""));
@@ -211,7 +211,7 @@ public final class HighEcpmConfigManager {
             StringBuilder configLog = new StringBuilder();
             configLog.append(StringDecoder.decodeString(""));
 
-            for (AdStrategyConfig.PoolConfig config : accountInfo.highPoolConfigs) {
+            for (AccountInfo.PoolConfig config : accountInfo.highPoolConfigs) {
                 configLog.append(StringDecoder.decodeString(""))
                         .append(config.adType)
                         .append(StringDecoder.decodeString(""));
@@ -228,7 +228,7 @@ public final class HighEcpmConfigManager {
 
         int adType = positionConfig.getAdPositionType();
 
-        for (AdStrategyConfig.PoolConfig config : accountInfo.highPoolConfigs) {
+        for (AccountInfo.PoolConfig config : accountInfo.highPoolConfigs) {
             if (adType == config.adType) {
                 // 找到对应的广告类型配置
                 if (config.positionIds == null || config.positionIds.isEmpty()) {
