@@ -98,5 +98,10 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         public AbstractRequestBuilder(Context context, RequestQueue queue) {
             super(context, queue);
         }
+
+        @SuppressWarnings("unchecked")
+        public Builder<R, T> setSuccessListener(RequestBuilder.StringListener listener) {
+            return setListener((Response2.Listener2<T>) (Response2.Listener2<?>) listener);
+        }
     }
 }

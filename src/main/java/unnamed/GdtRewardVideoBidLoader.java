@@ -346,9 +346,9 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
             reportUrl = reportUrl.replace(pricePlaceholder, result).replace(indexPlaceholder, floorPrice == 0 ? "" : String.valueOf(floorPrice));
             DebugLog.logDebugChunked(logTag, StringDecoder.decode("") + floorPrice + StringDecoder.decode("") + reportUrl);
 
-            BaseRequest.Builder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+            RequestBuilder.AbstractRequestBuilder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(reportUrl);
-            requestBuilder.setSuccessListener((Response2.Listener2<String>) this::onBidResult);
+            requestBuilder.setSuccessListener(this::onBidResult);
             requestBuilder.setErrorListener(this::onBidRequestError);
             ((JsonStringRequest) requestBuilder.build()).send();
         }
@@ -539,9 +539,9 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
             secondaryId = secondaryId.replace(pricePlaceholder, resultPrice).replace(valuePlaceholder, price).replace(countPlaceholder, String.valueOf(errorCode));
             DebugLog.logDebugChunked(logTag + StringDecoder.decode(""), StringDecoder.decode("") + isBid + StringDecoder.decode("") + secondaryId);
 
-            BaseRequest.Builder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
+            RequestBuilder.AbstractRequestBuilder requestBuilder = JsonStringRequest.createBuilder(AppConfig.getApplication());
             requestBuilder.setUrl(secondaryId);
-            requestBuilder.setSuccessListener((Response2.Listener2<String>) this::reportBidSuccess);
+            requestBuilder.setSuccessListener(this::reportBidSuccess);
             requestBuilder.setErrorListener(this::onBidReportError);
             ((JsonStringRequest) requestBuilder.build()).send();
         }

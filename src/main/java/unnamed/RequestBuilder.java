@@ -15,6 +15,13 @@ public class RequestBuilder extends ApiRequest.ApiRequestBuilder {
         Object setErrorListener(Response2.ErrorListener errorListener);
 
         Object build();
+
+        /** The string answer's listener, as the bid notices set it on a raw builder. */
+        Object setSuccessListener(StringListener listener);
+    }
+
+    /** A listener of a string answer (its type stays whole on a raw builder). */
+    public interface StringListener extends Response2.Listener2<String> {
     }
 
     public RequestBuilder() {
