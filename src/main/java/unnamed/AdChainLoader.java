@@ -21,7 +21,7 @@ public abstract class AdChainLoader extends BaseAdChain {
   public final String label;
   public final AdRequest2.Metrics priceTracker;
 
-  public AdChainLoader(AdRequest2 connectionState, PositionConfigBean positionConfigBean) {
+  public AdChainLoader(ConnectionState connectionState, PositionConfigBean positionConfigBean) {
     super(connectionState);
     label = traceKey;
     priceTracker = reporter;

@@ -12,8 +12,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public abstract class AdPresenter extends AdChainLoader {
     public RuleResolver.RuleMatch ruleMatch;
 
+    /** The factory's request for the chain is a ConnectionState. */
     public AdPresenter(AdRequest2 request, PositionConfigBean positionConfigBean) {
-        super(request, positionConfigBean);
+        super((ConnectionState) request, positionConfigBean);
         positionId = adType;
         adId = level;
         readChainFields();

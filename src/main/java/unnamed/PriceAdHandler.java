@@ -15,7 +15,7 @@ public class PriceAdHandler extends AbstractAdLoadController {
     public final StringBuffer statusTrace = debugLog;
     public final String cacheId = sourceName;
 
-    public PriceAdHandler(AdRequest2 srvConfig) {
+    public PriceAdHandler(ConnectionState srvConfig) {
         super(srvConfig);
         String logIntro = StringDecoder2.decodeString("");
         String maxPrice;
