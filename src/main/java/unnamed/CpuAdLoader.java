@@ -63,7 +63,7 @@ public final class CpuAdLoader {
                 if (callback != null) {
                     if (!TextUtils.isEmpty(s)
                             && s.contains(StringDecoder2.decodeString(""))) {
-                        callback.onError(AppSdk.getContext()
+                        callback.onError(UserIdProvider.getContext()
                                 .getString(R.string.content_sdk_error_message_network_error));
                     } else {
                         callback.onError(s);
