@@ -269,7 +269,7 @@ public final class AdConfigHelper {
 
     // -- 工具/角色配置 --
     @NotNull
-    public static List<ToolsModule> getTools() {
+    public List<ToolsModule> getTools() {
         ConfigInfo.ConfigBean config = ConfigManager2.INSTANCE.getConfig();
         ArrayList<ToolsModule> tools = (config != null) ? config.getTools() : null;
         return (tools != null)

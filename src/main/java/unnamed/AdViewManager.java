@@ -43,6 +43,31 @@ public class AdViewManager {
         this.adType = adType;
     }
 
+    /** A slot that listens with the ad core's AdCallback: the events the manager fires are handed on to it. */
+    public AdViewManager(ViewGroup container, Activity activity, String adUnitId, AdCallback listener, boolean autoReload, int adType) {
+        this(container, activity, adUnitId, new AdCallback2() {
+            @Override
+            public void onAdLoaded() {
+                listener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailed() {
+                listener.onAdFailed();
+            }
+
+            @Override
+            public void onAdClosed() {
+                listener.onAdClosed();
+            }
+
+            @Override
+            public void onAdShown() {
+                listener.onAdShown();
+            }
+        }, autoReload, adType);
+    }
+
     public void setListener(AdCallback2 listener) {
         this.listener = listener;
     }

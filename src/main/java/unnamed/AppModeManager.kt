@@ -12,6 +12,10 @@ object AppModeManager {
     @JvmStatic
     fun isEnabled(): Boolean = !touristsMode
 
+    /** The same test read as a property (the fifteen days page). */
+    @get:JvmName("enabled")
+    val isEnabled: Boolean get() = isEnabled()
+
     @JvmStatic
     fun isNormalMode(): Boolean = isEnabled()
 

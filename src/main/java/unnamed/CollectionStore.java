@@ -24,7 +24,7 @@ public final class CollectionStore {
     }
 
     @NotNull
-    public static ArrayList<CollectionBean> getCollections() {
+    public final ArrayList<CollectionBean> getCollections() {
         ArrayList<CollectionBean> arrayList = new ArrayList<>();
         String string = SPUtils.getInstance().getString(spKey);
         if (!TextUtils.isEmpty(string)) {
@@ -34,7 +34,7 @@ public final class CollectionStore {
         return arrayList;
     }
 
-    public static void saveCollections(@NotNull List<CollectionBean> data) {
+    public final void saveCollections(@NotNull List<CollectionBean> data) {
         if (!data.isEmpty()) {
             SPUtils.getInstance().put(spKey, GsonUtils.toJson(data));
         } else {

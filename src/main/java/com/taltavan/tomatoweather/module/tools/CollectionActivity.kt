@@ -29,7 +29,7 @@ import com.taltavan.tomatoweather.module.tools.adapter.CollectionAdapter
 import io.reactivex.functions.Consumer
 import unnamed.ApiClient2
 import unnamed.ApiErrorObserver
-import unnamed.CollectionStore
+import unnamed.CollectionStore.instance as CollectionStore
 import unnamed.EventBus2
 import unnamed.MdETRGKTkgAtghLxbWqUoQQCZqCGVW
 import unnamed.PreferenceStore
@@ -103,14 +103,14 @@ class CollectionActivity : KiiBaseActivity() {
                 .subscribeWith(object : ApiErrorObserver<AllToolsBean>() {
                     override fun onNext(bean: AllToolsBean) {
                         fillToolsFromBean(allTools, bean)
-                        val collections = CollectionStore.getCollections()
+                        val collections = CollectionStore.collections
                         applyCollectionList(collections)
                     }
                 })
             compositeDisposable.add(disposable)
         } else {
             fillToolsFromBean(allTools, ToolRouter.getAllTools()!!)
-            applyCollectionList(CollectionStore.getCollections())
+            applyCollectionList(CollectionStore.collections)
         }
 
         EventBus2.subscribe(this, UserInfo::class.java, Consumer<UserInfo?> { userInfo: UserInfo? ->
@@ -126,7 +126,7 @@ class CollectionActivity : KiiBaseActivity() {
         if (cache != null) {
             val cachedBean = GsonUtils.fromJson(cache, AllToolsBean::class.java)
             fillToolsFromBean(allToolsList, cachedBean)
-            applyCollectionList(CollectionStore.getCollections())
+            applyCollectionList(CollectionStore.collections)
         }
     }
 

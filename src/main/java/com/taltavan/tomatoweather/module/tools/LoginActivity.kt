@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_login.*
 import unnamed.AgreementPages
 import unnamed.ApiErrorObserver
 import unnamed.ColorParser
-import unnamed.ConfigManager2
+import unnamed.ConfigManager2.INSTANCE as ConfigManager2
 import unnamed.EventBus2
 import unnamed.StringDecoder2
 import unnamed.bindClick
@@ -68,7 +68,7 @@ class LoginActivity : KiiBaseActivity() {
                         LoginUtil.saveUserInfo(t)
                         EventBus2.instance.post(t)
                         t.config?.let { config ->
-                            ConfigManager2.INSTANCE.setConfig(config)
+                            ConfigManager2.setConfig(config)
                             EventBus2.instance.post(config)
                         }
 

@@ -39,7 +39,7 @@ import kotlinx.android.synthetic.main.activity_open_vip.*
 import unnamed.ApiClient2
 import unnamed.ApiErrorObserver
 import unnamed.AppSdk
-import unnamed.ConfigManager2
+import unnamed.ConfigManager2.INSTANCE as ConfigManager2
 import unnamed.EventBus2
 import unnamed.IconItem
 import unnamed.ImageLoader3
@@ -52,7 +52,7 @@ import unnamed.RxSchedulers
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.bindClick
-import unnamed.AgreementPages
+import unnamed.AgreementPages.instance as AgreementPages
 
 class OpenVipActivity : KiiBaseActivity() {
 
@@ -152,7 +152,7 @@ class OpenVipActivity : KiiBaseActivity() {
             }
         }
         vip_agreement.bindClick {
-            AgreementPages.instance.openBlankPage()
+            AgreementPages.openBlankPage()
         }
     }
 
@@ -336,7 +336,7 @@ class OpenVipActivity : KiiBaseActivity() {
             }
             ToastUtils2.show(StringDecoder2.decode(""))
             if (result.config != null) {
-                ConfigManager2.INSTANCE.setConfig(result.config)
+                ConfigManager2.setConfig(result.config)
                 EventBus2.post(result.config)
             }
             val subscribe =

@@ -13,7 +13,7 @@ import com.taltavan.tomatoweather.bean.ScoreBoardBean
 import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.adapter.ScoreHistoryAdapter
-import unnamed.ScoreBoardCache
+import unnamed.ScoreBoardCache.instance as ScoreBoardCache
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
@@ -36,7 +36,7 @@ class ScoreHistoryActivity : KiiBaseActivity() {
 
     override fun initView() {
         scoreList.clear()
-        scoreList.addAll(ScoreBoardCache.instance.loadList())
+        scoreList.addAll(ScoreBoardCache.loadList())
         findViewById<RecyclerView>(R.id.recycler_view_history).apply {
             layoutManager = LinearLayoutManager(this@ScoreHistoryActivity)
             this@ScoreHistoryActivity.adapter = ScoreHistoryAdapter(scoreList)
@@ -59,7 +59,7 @@ class ScoreHistoryActivity : KiiBaseActivity() {
                 toolsHintDialog.setConfirmAction{
                     scoreList.removeAll { it.isSelected }
                     adapter?.notifyDataSetChanged()
-                    ScoreBoardCache.instance.saveList(scoreList)
+                    ScoreBoardCache.saveList(scoreList)
                     if(scoreList.isEmpty()){
                         editMode = false
                         findViewById<TitleView>(R.id.title_view).setRightText(StringDecoder2.decodeString(""))

@@ -17,7 +17,7 @@ import com.taltavan.tomatoweather.bean.ToolDetailBean
 import com.taltavan.tomatoweather.common.dialog.ToolsAddCollectDialog
 import com.taltavan.tomatoweather.module.tools.adapter.ItemToolsAdapter
 import kotlinx.android.synthetic.main.activity_search_tool.*
-import unnamed.CollectionStore
+import unnamed.CollectionStore.instance as CollectionStore
 import unnamed.SearchReporter
 import unnamed.StringDecoder2
 import unnamed.TextHelper

@@ -18,7 +18,7 @@ import com.taltavan.tomatoweather.module.widget.flip.OverFlipMode
 import java.util.Date
 import unnamed.LoadingToastHelper
 import unnamed.ScoreAdapter
-import unnamed.ScoreBoardCache
+import unnamed.ScoreBoardCache.instance as ScoreBoardCache
 import unnamed.StringDecoder
 import unnamed.setOnClick
 
@@ -64,7 +64,7 @@ class StartScoreActivity : KiiBaseActivity() {
         val startTime = TimeUtils.date2String(Date(), StringDecoder.decodeString(""))
         val endTime = findViewById<TextView>(R.id.tv_time).text.toString()
         val bean = ScoreBoardBean(endTime, startTime, team1Bean, team2Bean)
-        ScoreBoardCache.instance.addBean(bean)
+        ScoreBoardCache.addBean(bean)
         LoadingToastHelper.show(StringDecoder.decodeString(""))
     }
 

@@ -16,9 +16,9 @@ import com.taltavan.tomatoweather.module.tools.adapter.ToolsModuleAdapter
 import com.taltavan.tomatoweather.module.web.WebViewActivity
 
 import unnamed.AccountLauncher
-import unnamed.AdConfigHelper
+import unnamed.AdConfigHelper.instance as AdConfigHelper
 import unnamed.ArrayUtils2
-import unnamed.CityCache
+import unnamed.CityCache.INSTANCE as CityCache
 import unnamed.MenuNavigator
 import unnamed.StringDecoder2
 import unnamed.StringUtils2
@@ -39,7 +39,7 @@ class ToolsFragment : HomeBaseFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = toolsAdapter
         requireView().findViewById<RecyclerView>(R.id.recycler_view).isNestedScrollingEnabled = false
-        val modules = AdConfigHelper.getTools()
+        val modules = AdConfigHelper.tools
         modules.forEach {
             // items of this type are kept only when their link is one of the known ones
             it.list = it.list?.filter {
@@ -101,7 +101,7 @@ class ToolsFragment : HomeBaseFragment() {
                     )
                     StringDecoder2.decodeString("") -> {
                         AqiRankActivity
-                            .start(context, CityCache.INSTANCE.currentCity?.name)
+                            .start(context, CityCache.getCurrentCity()?.name)
                     }
                     StringDecoder2.decodeString("") -> {
                         FifteenDaysActivity.start(

@@ -23,7 +23,7 @@ import unnamed.ApiClient2
 import unnamed.ApiErrorObserver
 import unnamed.AlbumSelectCallback
 import unnamed.EventBus2
-import unnamed.FileUploader
+import unnamed.FileUploader.instance as FileUploader
 import unnamed.ImageLoader3
 import unnamed.PcvOqPXzCj
 import unnamed.RxSchedulers
@@ -85,7 +85,7 @@ class UserInfoActivity : KiiBaseActivity() {
     }
 
     private fun uploadAvatar(filePath: String, info: UserInfo?) {
-        disposables.add(FileUploader.instance.upload(filePath).flatMap<String> {
+        disposables.add(FileUploader.upload(filePath).flatMap<String> {
             logo = it
             ApiClient2.api().updateAvatar(it)
         }.compose(RxSchedulers.ioMain())

@@ -137,11 +137,11 @@ public class ToolListsTest {
 
     @Test
     public void aToolAddedToFavouritesIsStoredButTheCollectionListsNone() {
-        CollectionStore.saveCollections(new java.util.ArrayList<>());
+        CollectionStore.instance.saveCollections(new java.util.ArrayList<>());
         SearchToolActivity page = search("BMI");
         item(find(page, BMI)).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.add_collect).performClick();
-        assertEquals(1, CollectionStore.getCollections().size());
+        assertEquals(1, CollectionStore.instance.getCollections().size());
 
         // the collection lists a stored tool only when the router's allowed list (hidden: "") holds its module
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();

@@ -48,7 +48,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
     }
     val fragments: MutableList<FifteenDailyFragment> = ArrayList<FifteenDailyFragment>()
     val dateToIndex: HashMap<String, Int> = HashMap<String, Int>()
-    var tabs: MutableList<TabEntity> = ArrayList<TabEntity>()
+    var tabs: List<TabEntity> = ArrayList<TabEntity>()
     var pendingDateMillis: Long = -1L
     
     fun initTitleAd() {
@@ -258,7 +258,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
         
         @JvmStatic
         fun start(context: Context?, dateMillis: Long) {
-            if (!AppModeManager.isEnabled()) {
+            if (!AppModeManager.isEnabled) {
                 return
             }
             if (context == null) {

@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_forty_weather.*
 import unnamed.ActivityNavigator
 import unnamed.ActivityUtils
-import unnamed.AdCallback2
+import unnamed.AdCallback
 import unnamed.AdConfigHelper
 import unnamed.AdViewManager
 import unnamed.AirQualityUtil
@@ -333,7 +333,7 @@ class FortyFragment : HomeBaseFragment() {
     private fun initTopAd() {
         if (topAdController == null) {
             topAdController = AdViewManager(adContainerTop, ActivityUtils.currentActivity(), StringDecoder.decode(""),
-                    object : AdCallback2() {
+                    object : AdCallback {
                         override fun onAdClosed() {
                             forty_ad_view_top.visibility = View.GONE
                             topAdController?.destroy()
@@ -362,7 +362,7 @@ class FortyFragment : HomeBaseFragment() {
     private fun initBottomAd() {
         if (bottomAdController == null) {
             bottomAdController = AdViewManager(adContainerBottom, ActivityUtils.currentActivity(), StringDecoder.decode(""),
-                    object : AdCallback2() {
+                    object : AdCallback {
                         override fun onAdClosed() {
                             forty_ad_view_bottom.visibility = View.GONE
                             bottomAdController?.destroy()

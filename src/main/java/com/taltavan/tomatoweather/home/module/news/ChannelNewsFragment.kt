@@ -19,6 +19,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.MultiPurposeListener
+import unnamed.setOnMultiPurposeListener
 import unnamed.NewsItem
 import unnamed.RefreshCallback
 import unnamed.RefreshLayout
@@ -62,7 +63,7 @@ class ChannelNewsFragment : KiiNavFragment() {
             })
             // 下拉刷新和加载更多事件监听
             this.view?.findViewById<SmartRefreshLayout?>(R.id.fragment_news_channel_refresh_view)
-                    ?.setOnMultiListener(
+                    ?.setOnMultiPurposeListener(
                             object : MultiPurposeListener() {
                                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                                     loadMore()

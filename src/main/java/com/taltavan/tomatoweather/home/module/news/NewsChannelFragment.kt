@@ -24,6 +24,7 @@ import kotlin.jvm.JvmStatic
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtil
 import unnamed.MultiPurposeListener
+import unnamed.setOnMultiPurposeListener
 import unnamed.NetworkUtils
 import unnamed.NewsItem
 import unnamed.RefreshCallback
@@ -152,7 +153,7 @@ class NewsChannelFragment : KiiNavFragment() {
                 }
             })
 
-            view.findViewById<SmartRefreshLayout>(R.id.fragment_news_channel_refresh_layout)?.setOnMultiListener(
+            view.findViewById<SmartRefreshLayout>(R.id.fragment_news_channel_refresh_layout)?.setOnMultiPurposeListener(
                 object : MultiPurposeListener() {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         notifyRefresh()

@@ -13,7 +13,7 @@ import com.taltavan.tomatoweather.bean.ToolDetailBean
 import com.taltavan.tomatoweather.bean.ToolsChildBean
 import com.taltavan.tomatoweather.common.dialog.ToolsAddCollectDialog
 import com.yq.smartcloud.R
-import unnamed.CollectionStore
+import unnamed.CollectionStore.instance as CollectionStore
 import unnamed.ImageLoader3
 import unnamed.OnItemLongPressListener
 import unnamed.StringDecoder2

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_flash_lamp_warning.*
 import unnamed.ViewClickBinder
 import unnamed.ViewUtils2
+import unnamed.setVisibleOrGone
 
 internal class FlashLampWarningActivity : KiiBaseActivity() {
 
@@ -52,7 +53,7 @@ internal class FlashLampWarningActivity : KiiBaseActivity() {
     }
 
     private fun setStatusBarVisible(isShow: Boolean) {
-        ViewUtils2.setVisibleOrGone(!isShow, title_view, common_status_view)
+        ViewUtils2.instance.setVisibleOrGone(!isShow, title_view, common_status_view)
         BarUtils.setStatusBarVisibility(this, isShow)
     }
 

@@ -31,7 +31,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ApiFactory
 import unnamed.BaseObserver
 import unnamed.ClickHelper
-import unnamed.ConfigManager2
+import unnamed.ConfigManager2.INSTANCE as ConfigManager2
 import unnamed.EventBus2
 import unnamed.ImageLoader
 import unnamed.IntHolder
@@ -39,7 +39,7 @@ import unnamed.ReloadUserInfoEvent
 import unnamed.RxSchedulers
 import unnamed.StringDecoder
 import unnamed.UpdateChecker
-import unnamed.VersionCheckManager
+import unnamed.VersionCheckManager.instance as VersionCheckManager
 
 class ToolMineFragment : HomeBaseFragment() {
     private var dialog: UpdateChecker? = null
@@ -71,14 +71,14 @@ class ToolMineFragment : HomeBaseFragment() {
 
         val appVersionName = AppUtils.getAppVersionName()
 
-        val bean = ConfigManager2.INSTANCE.getConfig()
+        val bean = ConfigManager2.getConfig()
         if (bean?.operations?.vip_enter == 1) {
             requireView().findViewById<RelativeLayout>(R.id.parent_vip_enter).visibility = View.VISIBLE
         } else {
             requireView().findViewById<RelativeLayout>(R.id.parent_vip_enter).visibility = View.GONE
         }
         val appTheme = SPUtils.getInstance().getInt(StringDecoder.decodeString(""), -1)
-        val config = ConfigManager2.INSTANCE.getConfig()
+        val config = ConfigManager2.getConfig()
         val inttype = config?.operations?.tools_type_tab
         if (appTheme != -1) {
             requireView().findViewById<MineItemLayout>(R.id.change_version).run {
@@ -111,11 +111,11 @@ class ToolMineFragment : HomeBaseFragment() {
         }
 
 
-        ImageLoader.with(this).load(ConfigManager2.INSTANCE.getConfig()?.other?.my_back)
+        ImageLoader.with(this).load(ConfigManager2.getConfig()?.other?.my_back)
             .placeholder(R.mipmap.ic_vip_img_bg)
             .into(requireView().findViewById(R.id.iv_bg_img))
         view.findViewById<MineItemLayout>(R.id.version_name).content = "$appVersionName"
-        if (VersionCheckManager.instance.versionState) {
+        if (VersionCheckManager.getVersionState()) {
             requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(true)
         } else {
             requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(false)
@@ -168,7 +168,7 @@ class ToolMineFragment : HomeBaseFragment() {
 
 
         EventBus2.subscribe(this, VersionStateChangedEvent::class.java, Consumer { event: VersionStateChangedEvent? ->
-            if (VersionCheckManager.instance.versionState) {
+            if (VersionCheckManager.getVersionState()) {
                 requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(true)
             } else {
                 requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(false)

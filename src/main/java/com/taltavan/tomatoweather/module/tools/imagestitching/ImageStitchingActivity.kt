@@ -32,7 +32,7 @@ import unnamed.CropFileEngine
 import unnamed.DensityUtil.dpToPx
 import unnamed.DensityUtil.screenWidth
 import unnamed.DisplayTextProvider
-import unnamed.ImageHelper
+import unnamed.ImageHelper.INSTANCE as ImageHelper
 import unnamed.ImageLoader3
 import unnamed.Logger5
 import unnamed.StatusCodes
@@ -187,7 +187,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
         val sizeRatio = findViewById<DiscreteSeekBar>(R.id.sb_size).progress / 100f
         val space = findViewById<DiscreteSeekBar>(R.id.sb_space).progress
         val margin = findViewById<DiscreteSeekBar>(R.id.sb_margin).progress
-        resultBitmap = ImageHelper.INSTANCE.stitchBitmaps(
+        resultBitmap = ImageHelper.stitchBitmaps(
             images, vertical, fixedSize, bgColor, sizeRatio, space, margin
         )
         Logger5.debug(decodeString(""), resultBitmap?.height, findViewById<DiscreteSeekBar>(R.id.sb_size).progress)

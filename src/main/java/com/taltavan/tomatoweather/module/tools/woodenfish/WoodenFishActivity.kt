@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 import unnamed.DisplayTextProvider
-import unnamed.ImageHelper
+import unnamed.ImageHelper.INSTANCE as ImageHelper
 import unnamed.RxTransformers
 import unnamed.StringDecoder
 import unnamed.WoodenFishSoundPlayer
@@ -310,12 +310,12 @@ class WoodenFishActivity : KiiBaseActivity(), DisplayTextProvider {
     fun loadBackgroundImages() {
         val picBean = WoodenFishHelper.getConfig()?.pic?.getOrNull(WoodenFishHelper.mRecord.styleIndex) ?: return
         disposables.add(
-            ImageHelper.INSTANCE.createBitmapObservable(this, picBean.back_pic ?: "")
+            ImageHelper.createBitmapObservable(this, picBean.back_pic ?: "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { bitmap -> findViewById<LinearLayout>(R.id.ll_container).background = BitmapDrawable(bitmap) },
         )
         disposables.add(
-            ImageHelper.INSTANCE.createBitmapObservable(this, picBean.main_pic ?: "")
+            ImageHelper.createBitmapObservable(this, picBean.main_pic ?: "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { bitmap ->
                     findViewById<WoodenFishView>(R.id.wooden_fish_view).mWoodenFishBitmap = bitmap

@@ -160,6 +160,10 @@ class FifteenSlidingTabLayout @JvmOverloads constructor(
         populateTabs()
     }
 
+    /** The tabs from a read-only list (the fifteen days page keeps its tabs so). */
+    @JvmName("setTabList")
+    fun setTabData(tabEntities: List<TabEntity>?) = setTabData(tabEntities?.toMutableList())
+
     fun setViewPager(view: ViewPager?) {
         if (view == null || view.adapter == null) {
             DebugLog2.e(TAG , StringDecoder2.decode(""))
