@@ -45,3 +45,10 @@ class PayErrorDialog(context: Context) : BaseDialog(context) {
         }
     }
 }
+
+/** The repay button's action as a property (the VIP page sets it so). */
+var PayErrorDialog.repayAction: (() -> Unit)?
+    get() = getRepayAction()
+    set(value) {
+        setRepayAction(value)
+    }

@@ -22,6 +22,7 @@ import com.taltavan.tomatoweather.bean.VipPayDetail
 import com.taltavan.tomatoweather.bean.VipPrivilegesInfo
 import com.taltavan.tomatoweather.common.component.CommonToolHttpObserver
 import com.taltavan.tomatoweather.common.dialog.PayErrorDialog
+import com.taltavan.tomatoweather.common.dialog.repayAction
 import com.taltavan.tomatoweather.common.utils.LoginUtil
 import com.taltavan.tomatoweather.module.tools.adapter.PayTypeAdapter
 import com.taltavan.tomatoweather.module.tools.adapter.VipPriceAdapter
@@ -365,7 +366,7 @@ class OpenVipActivity : KiiBaseActivity() {
 
     private fun showErrorDialog() {
         val dialog = PayErrorDialog(this)
-        dialog.setRepayAction {
+        dialog.repayAction = {
             pay()
         }
         dialog.show()

@@ -8,6 +8,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.yq.smartcloud.R
 import java.io.File
 import kotlinx.android.synthetic.main.activity_select_video_image.*
+import kotlinx.android.synthetic.main.view_title.*
 import unnamed.ColorParser
 import unnamed.FileHelper
 import unnamed.Logger5
@@ -47,7 +48,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
         rv_images.adapter = adapter
         adapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(imagePaths.map { SelectImagesAdapter.ImageItem(it, false) })
 
-        title_view.findViewById<android.widget.TextView>(R.id.tv_right).setTextColor(ColorParser.accentColor)
+        tv_right.setTextColor(ColorParser.accentColor)
     }
 
     override fun onRegisterEvents() {
