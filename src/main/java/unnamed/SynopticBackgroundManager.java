@@ -23,13 +23,13 @@ public final class SynopticBackgroundManager {
     }
 
     /** Pauses the shown background while the weather page is away. */
-    public static void release() {
-        INSTANCE.pauseView();
+    public final void release() {
+        pauseView();
     }
 
     /** Resumes the shown background when the weather page is back. */
-    public static void resume() {
-        INSTANCE.resumeView();
+    public final void resume() {
+        resumeView();
     }
 
     public final void pauseView() {
@@ -89,6 +89,11 @@ public final class SynopticBackgroundManager {
         } else {
             return false;
         }
+    }
+
+    /** Shows the background with its change animated (the Kotlin default of animB). */
+    public final void showBackground(@Nullable ViewGroup parent, @Nullable Background background) {
+        showBackground(parent, background, true);
     }
 
     public final void showBackground(@Nullable ViewGroup parent, @Nullable Background background, boolean animB) {

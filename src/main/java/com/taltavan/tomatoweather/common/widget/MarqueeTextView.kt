@@ -270,6 +270,8 @@ class MarqueeTextView @JvmOverloads constructor(
         restartScroll()
     }
 
+    fun getMarqueeInterval(): Float = marqueeInterval
+
     /** 设置跑马灯间隔 */
     fun setMarqueeInterval(marqueeInterval: Float) {
         this.marqueeInterval = marqueeInterval
@@ -295,6 +297,8 @@ class MarqueeTextView @JvmOverloads constructor(
         restartScroll()
     }
 
+    fun getTextSize(): Float = textSize
+
     /** 设置文本大小 */
     fun setTextSize(textSize: Float) {
         this.textSize = textSize
@@ -306,3 +310,12 @@ class MarqueeTextView @JvmOverloads constructor(
 var MarqueeTextView.text: String?
     get() = getText()
     set(value) = setText(value)
+
+/** The marquee's interval and text size as properties. */
+var MarqueeTextView.marqueeInterval: Float
+    get() = getMarqueeInterval()
+    set(value) = setMarqueeInterval(value)
+
+var MarqueeTextView.textSize: Float
+    get() = getTextSize()
+    set(value) = setTextSize(value)

@@ -6,6 +6,9 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.yq.smartcloud.R
 import com.taltavan.tomatoweather.bean.MarqueeBean
 import kotlinx.android.synthetic.main.activity_marquee.*
+import com.taltavan.tomatoweather.common.widget.marqueeInterval
+import com.taltavan.tomatoweather.common.widget.text
+import com.taltavan.tomatoweather.common.widget.textSize
 import unnamed.DensityUtil
 import unnamed.StringDecoder
 
@@ -18,7 +21,7 @@ class MarqueeActivity : KiiBaseActivity() {
     override fun initView() {
 
         tv_marquee.setIsForceAnimEnable(true)
-        tv_marquee.setMarqueeInterval(DensityUtil.dp2px(100f))
+        tv_marquee.marqueeInterval = DensityUtil.dp2px(100f)
 
         bean = intent.getSerializableExtra(EXTRA_BEAN) as? MarqueeBean ?: return
 
@@ -28,9 +31,9 @@ class MarqueeActivity : KiiBaseActivity() {
     private fun updateViews() {
         fl_container.setBackgroundColor(bean.bgColor)
         tv_marquee.setTextColor(bean.textColor)
-        tv_marquee.setText(bean.content)
+        tv_marquee.text = bean.content
         tv_marquee.setMarqueeSpeed(bean.speed)
-        tv_marquee.setTextSize(DensityUtil.sp2px(bean.size))
+        tv_marquee.textSize = DensityUtil.sp2px(bean.size)
     }
 
     companion object {

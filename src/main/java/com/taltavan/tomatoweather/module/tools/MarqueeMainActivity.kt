@@ -21,6 +21,7 @@ import com.taltavan.tomatoweather.common.dialog.selectedColor
 import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog
 import com.taltavan.tomatoweather.common.widget.ClearableEditText
 import com.taltavan.tomatoweather.common.widget.MarqueeTextView
+import com.taltavan.tomatoweather.common.widget.text
 
 import unnamed.ColorParser
 import unnamed.DensityUtil
@@ -75,7 +76,7 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
 
     fun updateMarqueeView() {
         findViewById<MarqueeTextView>(R.id.tv_marquee).apply {
-            setText(if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content)
+            text = if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content
             setMarqueeSpeed(bean.speed)
             setTextSize(DensityUtil.sp2px(bean.size))
             setTextColor(bean.textColor)
@@ -94,8 +95,8 @@ class MarqueeMainActivity : KiiBaseActivity(), DisplayTextProvider {
         }
         ViewUtils2.bindTextChanged(findViewById<ClearableEditText>(R.id.et_content)) {
             bean.content = it.toString()
-            findViewById<MarqueeTextView>(R.id.tv_marquee).setText(
-                if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content)
+            findViewById<MarqueeTextView>(R.id.tv_marquee).text =
+                if (StringUtils.isSpace(bean.content)) StringDecoder2.decode("") else bean.content
         }
         findViewById<IndicatorSeekBar>(R.id.sb_size).setOnSeekChangeListener(
             object : OnSeekChangeListener {

@@ -44,7 +44,11 @@ import unnamed.AppStartTime
 import unnamed.ArrayUtils
 import unnamed.CalendarFactory
 import unnamed.Callbacks
-import unnamed.CityCache
+import unnamed.CityCache.INSTANCE as CityCache
+import unnamed.cityCount
+import unnamed.cityList
+import unnamed.findActiveCityIndex
+import unnamed.indexOfCurrentCity
 import unnamed.CityStatusHandler
 import unnamed.DebounceClickListenerAlias
 import unnamed.DebugConfig
@@ -57,7 +61,7 @@ import unnamed.HomeNavigator
 import unnamed.ResourceUtils
 import unnamed.SourceRegistry
 import unnamed.StringDecoder
-import unnamed.SynopticBackgroundManager
+import unnamed.SynopticBackgroundManager.INSTANCE as SynopticBackgroundManager
 import unnamed.WeatherPageView
 import unnamed.minus
 import com.taltavan.tomatoweather.home.module.main.dialog.setAlert
@@ -196,7 +200,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     }
 
     override fun onLazyLoad() {
-        val cache = CityCache.INSTANCE
+        val cache = CityCache
         if (!CalendarFactory.isSameDay(
                 cache.getLastUpdateTime(),
                 System.currentTimeMillis()
@@ -270,7 +274,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
         this.pageAdapter = WeatherPageAdapter(childFragmentManager,
             object : WeatherPageAdapter.PageFactory {
                 override fun createFragment(idx: Int): CityWeatherFrag {
-                    val city = CityCache.getCityList().getOrNull(idx)
+                    val city = CityCache.cityList.getOrNull(idx)
                     if (city != null) {
                         val fragment = CityWeatherFrag()
                         fragment.onCitySelected(city, idx)
@@ -281,7 +285,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
                     return CityWeatherFrag()
                 }
             }
-        , this, CityCache.getCityCount())
+        , this, CityCache.cityCount)
         view.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.adapter = pageAdapter
         view.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setCurrentItem(0)
         view.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.setViewPager(
@@ -395,7 +399,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             return
         }
 
-        if (!isHidden && CityCache.getCityCount() == 0) {
+        if (!isHidden && CityCache.cityCount == 0) {
             requestLocation()
         }
     }
@@ -413,8 +417,8 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             if (subscription != null) {
                 disposables.remove(subscription!!)
             }
-            val cache = CityCache.INSTANCE
-            if (CityCache.getCityCount() == 0) {
+            val cache = CityCache
+            if (cache.cityCount == 0) {
                 ChooseProvinceActivity.start(activity, StringDecoder.decode(""))
             } else if (cache.currentCity != null) {
                 if (cache.currentIndex == 0) {
@@ -439,8 +443,8 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
     private fun loadCurrentCity() {
         EventLogger.log(StringDecoder.decode(""), StringDecoder.decode(""))
-        val cache = CityCache.INSTANCE
-        if (cache.currentIndex != 0 && CityCache.getCityCount() != 0) {
+        val cache = CityCache
+        if (cache.currentIndex != 0 && cache.cityCount != 0) {
             onPageStateChanged(
                 4,
                 0
@@ -549,7 +553,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
 
     override fun onDestroy() {
         super.onDestroy()
-        SynopticBackgroundManager.INSTANCE.clearView()
+        SynopticBackgroundManager.clearView()
     }
 
     override fun onBackgroundChanged(background: Background?) {
@@ -571,7 +575,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
             return
         }
         EventLogger.log(StringDecoder.decode(""), background.isDayTime)
-        SynopticBackgroundManager.INSTANCE.showBackground(view?.findViewById<FrameLayout>(R.id.home_weather_background_view), background, true)
+        SynopticBackgroundManager.showBackground(view?.findViewById<FrameLayout>(R.id.home_weather_background_view), background)
     }
 
     /**
@@ -595,7 +599,7 @@ class HomeFragment : HomeBaseFragment(), WeatherPageView {
     @SuppressLint("")
     private fun updateTitleInfo() {
         val fragment = currentCityFragment
-        var location = fragment?.selectedCity ?: CityCache.INSTANCE.currentCity
+        var location = fragment?.selectedCity ?: CityCache.currentCity
         val weather: WeatherObject? = fragment?.weather
         if (location == null) {
             return

@@ -22,6 +22,7 @@ import unnamed.ColorParser
 import unnamed.DateUtils
 import unnamed.LunarDate
 import unnamed.StringDecoder2
+import unnamed.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw
 import unnamed.WeatherBackgrounds
 
 class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.RainWeatherBean>?) :
@@ -73,7 +74,7 @@ class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.Rain
         )
         val festivals = dMonth?.getFestivals()
         var festival = if (dMonth != null) if (festivals != null) {
-            festivals.firstOrNull()
+            festivals.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw()
         } else {
             null
         } else {
@@ -83,7 +84,7 @@ class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.Rain
         if (festival == null) {
             val solarDate = dMonth!!.getSolarDate()
             val solarFestivals = solarDate.getFestivals()
-            festival = solarFestivals?.firstOrNull()
+            festival = solarFestivals?.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw()
         }
         val solarTerms = dMonth.getSolarTerm()
         if (festival.isNullOrEmpty() && solarTerms.isNullOrEmpty()) {

@@ -10,6 +10,7 @@ import com.yq.smartcloud.R
 import kotlinx.android.synthetic.main.activity_weather_icon_explain.*
 import unnamed.ArrayUtils2
 import unnamed.StringDecoder2
+import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 
 class WeatherIconExplainActivity : KiiBaseActivity() {
 
@@ -28,7 +29,7 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val weatherIconExplainAdapter = WeatherIconExplainAdapter()
         rv_weather.adapter = weatherIconExplainAdapter
-        weatherIconExplainAdapter.setList(getWeatherIcons())
+        weatherIconExplainAdapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(getWeatherIcons())
     }
 
 
