@@ -11,6 +11,8 @@ import android.view.Window;
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewUtils {
+    public static final ViewUtils INSTANCE = new ViewUtils();
+
     public static void setVisibleOrGone(boolean hide, View... views) {
         ViewUtils2.setVisibleOrGone(hide, views);
     }

@@ -24,7 +24,8 @@ import unnamed.TextHelper
 import unnamed.ToastUtils2
 import unnamed.ToolRouter
 import unnamed.ViewClickBinder
-import unnamed.ViewUtils
+import unnamed.ViewUtils.INSTANCE as ViewUtils
+import unnamed.throttleClick
 
 class SearchToolActivity : KiiBaseActivity() {
 
@@ -107,7 +108,7 @@ class SearchToolActivity : KiiBaseActivity() {
         input_search.addTextChangedListener(textWatcher)
 
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            ViewUtils.throttleClick(view, 500, true, {
+            ViewUtils.throttleClick(view, onClick = {
                 historyList[position].let {
                     historyList.remove(it)
                     historyList.add(0, it)
@@ -125,7 +126,7 @@ class SearchToolActivity : KiiBaseActivity() {
         }
 
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            ViewUtils.throttleClick(view, 500, true, {
+            ViewUtils.throttleClick(view, onClick = {
                 searchResults[position].let {
                     val removeList = historyList.filter { item ->
                         TextUtils.equals(item?.name, it?.name)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex
+import com.taltavan.tomatoweather.module.weather.objects.weather.getTitle
 import com.taltavan.tomatoweather.operator.model.OperatorAdver
 import com.yq.smartcloud.R
 
@@ -47,7 +48,7 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexAdapter.Life
             val index = item.index
             if (index != null){
                 viewHolder.imageView?.setImageResource(LiveIndexHelper.getIconRes(index))
-                viewHolder.descView?.text = if(homeMode)index.status else index.title
+                viewHolder.descView?.text = if(homeMode)index.status else index.getTitle()
 
                 viewHolder.titleView?.text = index.name
             }

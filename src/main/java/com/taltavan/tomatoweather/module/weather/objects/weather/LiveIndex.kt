@@ -23,3 +23,6 @@ class LiveIndex : Serializable {
     @SerializedName("color")
     var color: String? = null
 }
+
+/** The index's title, as the life index list asks for it. */
+fun LiveIndex.getTitle(): String? = title
