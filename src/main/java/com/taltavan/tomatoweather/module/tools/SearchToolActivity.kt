@@ -17,14 +17,15 @@ import com.taltavan.tomatoweather.bean.ToolDetailBean
 import com.taltavan.tomatoweather.common.dialog.ToolsAddCollectDialog
 import com.taltavan.tomatoweather.module.tools.adapter.ItemToolsAdapter
 import kotlinx.android.synthetic.main.activity_search_tool.*
-import unnamed.CollectionStore
+import unnamed.CollectionStore.instance as CollectionStore
 import unnamed.SearchReporter
 import unnamed.StringDecoder2
 import unnamed.TextHelper
 import unnamed.ToastUtils2
 import unnamed.ToolRouter
 import unnamed.ViewClickBinder
-import unnamed.ViewUtils
+import unnamed.ViewUtils.INSTANCE as ViewUtils
+import unnamed.throttleClick
 
 class SearchToolActivity : KiiBaseActivity() {
 
@@ -107,7 +108,7 @@ class SearchToolActivity : KiiBaseActivity() {
         input_search.addTextChangedListener(textWatcher)
 
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            ViewUtils.throttleClick(view, 500, true, {
+            ViewUtils.throttleClick(view, onClick = {
                 historyList[position].let {
                     historyList.remove(it)
                     historyList.add(0, it)
@@ -125,7 +126,7 @@ class SearchToolActivity : KiiBaseActivity() {
         }
 
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            ViewUtils.throttleClick(view, 500, true, {
+            ViewUtils.throttleClick(view, onClick = {
                 searchResults[position].let {
                     val removeList = historyList.filter { item ->
                         TextUtils.equals(item?.name, it?.name)
