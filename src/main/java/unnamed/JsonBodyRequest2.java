@@ -47,11 +47,11 @@ public class JsonBodyRequest2 extends JsonPostRequest {
         try {
             String jsonString = LogFileWriter.bytesToString(response.data);
             JSONObject jsonResponse = new JSONObject(jsonString);
-            return Response.success(
+            return AdCallbacks.success(
                     jsonResponse,
                     HttpHeaderParser.parseCacheEntry(response));
         } catch (Exception e) {
-            return Response.error(new ParseError(e));
+            return AdCallbacks.error(new ParseError(e));
         }
     }
 

@@ -37,11 +37,11 @@ public class UserManager {
     /**
      * 成功回调
      */
-    public final List<Response2.Listener2<UserInfo>> userCallbacks;
+    public final List<AdCallbacks.ResponseListener<UserInfo>> userCallbacks;
     /**
      * 失败回调
      */
-    public final List<Response2.ErrorListener> errorCallbacks;
+    public final List<AdCallbacks.ErrorListener> errorCallbacks;
 
     public long localTime;
 
@@ -67,7 +67,7 @@ public class UserManager {
         loginListeners = new CopyOnWriteArrayList<>();
     }
 
-    private void handleLoginResponse(Response2.Listener2<UserInfo> listener,
+    private void handleLoginResponse(AdCallbacks.ResponseListener<UserInfo> listener,
                                      JSONObject data) {
         String prefix = StringDecoder.decodeString("");
         String logMsg = prefix + data;
@@ -96,7 +96,7 @@ public class UserManager {
         }
     }
 
-    public static void reportError(Response2.ErrorListener listener,
+    public static void reportError(AdCallbacks.ErrorListener listener,
                                    VolleyError error) {
         String prefix = StringDecoder.decodeString("");
         String msg = prefix + error.getMessage();
@@ -113,7 +113,7 @@ public class UserManager {
         } else {
             ConfigSyncManager.getInstance().setServerReady(false);
 
-            for (Response2.ErrorListener l : errorCallbacks) {
+            for (AdCallbacks.ErrorListener l : errorCallbacks) {
                 if (l != null) {
                     l.onErrorResponse(error);
                 }
@@ -154,7 +154,7 @@ public class UserManager {
 
             UserEventNotifier.getInstance().notifyUserUpdated();
 
-            for (Response2.Listener2<UserInfo> listener : userCallbacks) {
+            for (AdCallbacks.ResponseListener<UserInfo> listener : userCallbacks) {
                 if (listener != null) {
                     listener.onResponse(userInfo);
                 }
@@ -194,8 +194,8 @@ public class UserManager {
      */
     public void requestUserInfo(
             WeatherSnapshot snapshot,
-            Response2.Listener2<UserInfo> success,
-            Response2.ErrorListener errorListener
+            AdCallbacks.ResponseListener<UserInfo> success,
+            AdCallbacks.ErrorListener errorListener
     ) {
         if (snapshot == null) {
             if (errorListener != null) {
@@ -240,8 +240,8 @@ public class UserManager {
      */
 
     public void loadUser(
-            Response2.Listener2<UserInfo> success,
-            Response2.ErrorListener errorListener
+            AdCallbacks.ResponseListener<UserInfo> success,
+            AdCallbacks.ErrorListener errorListener
     ) {
         // 已存在 userInfo
         if (userInfo != null) {
@@ -321,7 +321,7 @@ public class UserManager {
             pendingRestore = false;
             repository.sendEmptyRequest(
                     this::restoreFromJson,
-                    new Response2.ErrorListener() {
+                    new AdCallbacks.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
 
@@ -366,8 +366,8 @@ public class UserManager {
 
     public void requestWithParams(
             String caller,
-            Response2.Listener2<JSONObject> success,
-            Response2.ErrorListener error
+            AdCallbacks.ResponseListener<JSONObject> success,
+            AdCallbacks.ErrorListener error
     ) {
         if( null == userInfo ){
             if (error != null) {
@@ -379,6 +379,27 @@ public class UserManager {
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decodeString(""), caller);
         repository.sendMapAsJson(params, success, error);
+    }
+
+    /** {@link #requestUserInfo}, {@link #loadUser} and {@link #requestWithParams} for listeners of Response2's types. */
+    public void requestUserInfo(WeatherSnapshot snapshot, Response2.Listener2<UserInfo> success, Response2.ErrorListener errorListener) {
+        requestUserInfo(snapshot, asResponseListener(success), asErrorListener(errorListener));
+    }
+
+    public void loadUser(Response2.Listener2<UserInfo> success, Response2.ErrorListener errorListener) {
+        loadUser(asResponseListener(success), asErrorListener(errorListener));
+    }
+
+    public void requestWithParams(String caller, Response2.Listener2<JSONObject> success, Response2.ErrorListener error) {
+        requestWithParams(caller, asResponseListener(success), asErrorListener(error));
+    }
+
+    private static <T> AdCallbacks.ResponseListener<T> asResponseListener(Response2.Listener2<T> listener) {
+        return listener == null ? null : listener::onResponse;
+    }
+
+    private static AdCallbacks.ErrorListener asErrorListener(Response2.ErrorListener listener) {
+        return listener == null ? null : listener::onErrorResponse;
     }
 
 }
