@@ -11,8 +11,6 @@ fun WeatherObject.getDaily(): List<DailyWeather>? = daily
 
 fun WeatherObject.getConditions(): Conditions? = conditions
 
-fun WeatherObject.getDailyToday(): DailyWeather? = dailyToday
-
 fun DailyWeather.getCalendar(): Calendar = calendar
 
 fun DailyWeather.getConditionIdDay(): String? = conditionIdDay
