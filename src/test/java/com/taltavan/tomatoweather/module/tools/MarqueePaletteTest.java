@@ -2,6 +2,7 @@ package com.taltavan.tomatoweather.module.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -49,6 +50,7 @@ public class MarqueePaletteTest {
         assertEquals("Hello marquee", ((MarqueeTextView) main.findViewById(R.id.tv_marquee)).getText());
         main.findViewById(R.id.tv_submit).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(main.getPackageManager().resolveActivity(started, 0));
         MarqueeActivity full = Robolectric.buildActivity(MarqueeActivity.class, started).setup().get();
         assertEquals("Hello marquee", ((MarqueeTextView) full.findViewById(R.id.tv_marquee)).getText());
     }

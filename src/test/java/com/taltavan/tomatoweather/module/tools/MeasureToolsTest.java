@@ -2,6 +2,7 @@ package com.taltavan.tomatoweather.module.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ public class MeasureToolsTest {
         start.accept(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertNotNull(host.getPackageManager().resolveActivity(started, 0)); // declared, as Android resolves it
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 

@@ -121,6 +121,8 @@ public class SettingActivityTest {
         File[] apks = AppStorage.getDir(StorageDirType.UPDATE).listFiles(f -> f.getName().matches("[0-9a-f]{32}"));
         assertEquals(1, apks.length);
         assertEquals(apks[0].getName(), Md5Utils.md5OfPath(apks[0].getPath()));
+        // the install step hands the file on through the FileProvider's content URI
+        assertEquals("content", shadowOf(app).getNextStartedActivity().getData().getScheme());
     }
 
     @Test
