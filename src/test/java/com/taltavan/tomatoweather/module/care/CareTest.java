@@ -18,13 +18,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dordenia.database.db.AppDatabase;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.module.care.activity.EditCarePeopleActivity;
+import com.taltavan.tomatoweather.module.care.activity.MyCareActivity;
 import com.taltavan.tomatoweather.module.care.adapter.CareWeatherAdapter;
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity;
+import com.taltavan.tomatoweather.module.weather.WeatherCacheHelper;
 import com.yq.smartcloud.R;
 
 import org.junit.Test;
@@ -48,7 +51,7 @@ import unnamed.CityInfo;
 import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
-/** The care page: a contact added with a city picked through the city choice is kept and paged on the care page with its city's weather; at most 10. */
+/** The care page: a contact added with a city picked through the city choice is kept and paged on the care page with its city's weather; at most 10; the list page shows a new contact's weather too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CareTest {
@@ -69,9 +72,8 @@ public class CareTest {
         return text == null ? "" : text.getText().toString();
     }
 
-    @Test
-    public void addedContactIsKeptAndPagedAtMostTen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The home page with one kept city, on its care tab. */
+    static ActivityController<HomePageActivity> careTab(Application app) throws Exception {
         AppConfig.INSTANCE.init(app);
         PaperStorage.INSTANCE.init(app);
         ServerForTests.start(app);
@@ -91,21 +93,32 @@ public class CareTest {
             if (hasText(tabs.getChildAt(i), app.getString(R.string.home_tab_care))) tabs.getChildAt(i).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The editor's nickname and a city found by its name, submitted. */
+    static void addContact(Activity edit, String nickname, String district) {
+        ((EditText) edit.findViewById(R.id.et_nickname)).setText(nickname);
+        edit.findViewById(R.id.fl_city).performClick();
+        // the province list hands its province on under a hidden key that the city name overwrites: the search picks
+        Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class, nextStarted()).setup().get();
+        ((EditText) province.findViewById(R.id.et_choose_search)).setText(district);
+        click(province, R.id.search_result_recyclerview, district);
+        assertTrue(((TextView) edit.findViewById(R.id.tv_city_name)).getText().toString().contains(district));
+        edit.findViewById(R.id.tv_submit).performClick();
+    }
+
+    @Test
+    public void addedContactIsKeptAndPagedAtMostTen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<HomePageActivity> home = careTab(app);
         waitFor(() -> home.get().findViewById(R.id.iv_edit) != null);
         home.get().findViewById(R.id.iv_edit).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent[] next = {nextStarted()};
         assertEquals(EditCarePeopleActivity.class.getName(), next[0].getComponent().getClassName());
 
-        Activity edit = Robolectric.buildActivity(EditCarePeopleActivity.class, next[0]).setup().get();
-        ((EditText) edit.findViewById(R.id.et_nickname)).setText("妈妈");
-        edit.findViewById(R.id.fl_city).performClick();
-        // the province list hands its province on under a hidden key that the city name overwrites: the search picks
-        Activity province = Robolectric.buildActivity(ChooseProvinceActivity.class, nextStarted()).setup().get();
-        ((EditText) province.findViewById(R.id.et_choose_search)).setText("天河");
-        click(province, R.id.search_result_recyclerview, "天河");
-        assertTrue(((TextView) edit.findViewById(R.id.tv_city_name)).getText().toString().contains("天河"));
-        edit.findViewById(R.id.tv_submit).performClick();
+        addContact(Robolectric.buildActivity(EditCarePeopleActivity.class, next[0]).setup().get(), "妈妈", "天河");
         waitFor(() -> db(() -> AppDatabase.getInstance().cityDao().getAll()).size() == 1);
         CareCity kept = db(() -> AppDatabase.getInstance().cityDao().getAll()).get(0);
         assertEquals("妈妈", kept.getNickname());
@@ -121,5 +134,31 @@ public class CareTest {
         home.get().findViewById(R.id.iv_edit).performClick();
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
         assertNull("no editor past 10 contacts", nextStarted());
+    }
+
+    /** A contact added from the list page (the care tab's 编辑): its city's weather, which nothing kept yet, is fetched and shown. */
+    @Test
+    public void contactAddedFromTheListShowsItsCitysWeather() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherCacheHelper.Companion.getMemoryCache().clear();
+        ActivityController<HomePageActivity> home = careTab(app);
+        ((View) home.get().findViewById(R.id.vp_care_weather).getParent()).findViewById(R.id.fl_right).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent toList = nextStarted();
+        assertEquals(MyCareActivity.class.getName(), toList.getComponent().getClassName());
+        ActivityController<MyCareActivity> list = Robolectric.buildActivity(MyCareActivity.class, toList).setup();
+        list.get().findViewById(R.id.tv_add).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        addContact(Robolectric.buildActivity(EditCarePeopleActivity.class, nextStarted()).setup().get(), "爸爸", "海淀");
+        waitFor(() -> db(() -> AppDatabase.getInstance().cityDao().getAll()).size() == 1);
+
+        list.pause().resume();
+        RecyclerView rows = list.get().findViewById(R.id.rv_care);
+        waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1500);
+            TextView temp = rows.findViewById(R.id.tv_weather_temp);
+            return temp != null && temp.getText().toString().matches("-?\\d+/-?\\d+℃");
+        });
     }
 }

@@ -8,9 +8,13 @@ import com.dordenia.database.db.AppDatabase
 import com.taltavan.tomatoweather.bean.CareBean
 import com.taltavan.tomatoweather.module.care.adapter.CareAdapter
 import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import com.yq.smartcloud.R
 import kotlinx.android.synthetic.main.activity_my_care.*
+import unnamed.City
+import unnamed.CityStatsTracker
 import unnamed.WeatherCacheManager
+import unnamed.WeatherService
 import unnamed.throttleClick
 import kotlin.concurrent.thread
 
@@ -38,7 +42,7 @@ class MyCareActivity : KiiBaseActivity() {
         load()
     }
 
-    private fun load() = thread {
+    private fun load(fetch: Boolean = true): Thread = thread {
         val db = AppDatabase.getDatabase()
         val list = db.cityDao().getAll().map { people ->
             val today = WeatherCacheManager.INSTANCE.getWeather(people.cityId, false)?.dailyToday
@@ -52,6 +56,16 @@ class MyCareActivity : KiiBaseActivity() {
             CareBean(people, weather, db.personDao().findCityById(people.cityId).getOrNull(0)?.displayName.orEmpty())
         }
         runOnUiThread { adapter.setNewData(list.toMutableList()) }
+        // a city with no weather kept yet: fetched as the care page fetches it, the list read again when it comes
+        if (fetch) list.filter { it.weather.tempDay == null }.forEach { bean ->
+            db.personDao().queryByCityId(bean.carePeople.cityId).getOrNull(0)?.let {
+                WeatherCacheManager.INSTANCE.updateWeather(City(CityStatsTracker.getCityKey(it)), false, object : WeatherService.WeatherCallback {
+                    override fun onWeatherLoaded(city: String?, data: WeatherObject, type: Int) { load(false) }
+
+                    override fun onWeatherError(city: String?, type: Int) {}
+                })
+            }
+        }
     }
 
     companion object {
