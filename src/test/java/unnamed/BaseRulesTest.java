@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 import android.content.Context;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The shared base's rules: preferences across types and a restart, events and unsubscribing. */
+/** The shared base's rules: preferences across types and a restart, events and unsubscribing, an analytics event beside a flag kept under the hidden names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseRulesTest {
@@ -51,5 +52,15 @@ public class BaseRulesTest {
         EventBus2.INSTANCE.post("second");
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("first"), seen);
+    }
+
+    @Test
+    public void anAnalyticsEventIsReportedWhileTheConfigFlagIsKept() {
+        AnalyticsBootstrap.instance.initSdk();
+        // the config sync keeps its flag, a Boolean, under its hidden store and key ("")
+        ConfigSyncManager.getInstance().markPrefsSaved();
+        // the event reporter reads its own event properties (JsonStore) before it sends
+        AppSdk.trackEvent("", new JSONObject());
+        ShadowLooper.idleMainLooper();
     }
 }
