@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** KeyValueStore2: a named key-value store on the app's SharedPreferences, written from its callers (ConfigSyncManager, StorageHolder). */
+/** KeyValueStore2: a named key-value store on the app's SharedPreferences, written from its callers (ConfigSyncManager, StorageHolder).
+ * Hidden names share the key "": a value of another type under a key reads as the default, as in PreferenceStore. */
 public class KeyValueStore2 {
     public final SharedPreferences prefs;
 
@@ -28,7 +29,7 @@ public class KeyValueStore2 {
     }
 
     public String getString(String key) {
-        return prefs.getString(key, null);
+        try { return prefs.getString(key, null); } catch (ClassCastException e) { return null; }
     }
 
     public String get(String key) {
@@ -36,7 +37,7 @@ public class KeyValueStore2 {
     }
 
     public int getInt(String key) {
-        return prefs.getInt(key, 0);
+        try { return prefs.getInt(key, 0); } catch (ClassCastException e) { return 0; }
     }
 
     public boolean getBoolean(String key) {
@@ -44,7 +45,7 @@ public class KeyValueStore2 {
     }
 
     public boolean getBoolean(String key, boolean def) {
-        return prefs.getBoolean(key, def);
+        try { return prefs.getBoolean(key, def); } catch (ClassCastException e) { return def; }
     }
 
     public boolean contains(String key) {
@@ -52,7 +53,7 @@ public class KeyValueStore2 {
     }
 
     public long getLong(String key) {
-        return prefs.getLong(key, 0L);
+        try { return prefs.getLong(key, 0L); } catch (ClassCastException e) { return 0L; }
     }
 
     public void putLong(String key, long value) {
