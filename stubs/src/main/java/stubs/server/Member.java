@@ -295,7 +295,8 @@ final class Member {
         Map<String, Object> adsBean = m("switch_screen", ads, "switch_chaping_ad", ads, "tools_chaping_ad", ads,
                 "switch_exit_app_ad", ads, "switch_daily", ads, "info_flow_switch", ads, "switch_fifteen_middle_ad", ads,
                 "switch_fifteen_bottom_ad", ads, "switch_forty_middle_ad", ads, "switch_forty_bottom_ad", ads,
-                "switch_aqi_bottom_ad", ads, "switch_calendar_bottom_ad", ads, "show_time_distance_chaping", 60,
+                "switch_aqi_bottom_ad", ads, "switch_calendar_bottom_ad", ads, "switch_live_index", ads, "switch_left_info", ads,
+                "switch_bottom_info", ads, "show_time_distance_chaping", 60,
                 "tools_show_time_distance_chaping", 60, "new_user_hidden_times_kaiping", 1, "new_user_hidden_times_chaping", 1,
                 "countdown_chaping", 5, "delay_seconds_chaping", 3);
         return m("ads", adsBean,

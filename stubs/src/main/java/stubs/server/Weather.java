@@ -28,7 +28,6 @@ import stubs.server.StubServer.Req;
 final class Weather {
     private Weather() { }
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
     static final int CITY_VERSION = 3;
 
     // id, name, province, pinyin, latitude, longitude, city-list version it came in
@@ -144,7 +143,7 @@ final class Weather {
         double decl = Math.toRadians(23.44 * Math.sin(2 * Math.PI * (284 + doy) / 365.0));
         double light = Math.toDegrees(Math.acos(-Math.tan(Math.toRadians(lat)) * Math.tan(decl))) / 15.0;
         double noon = 12 + (120 - lon) / 15.0;
-        long start = d.atStartOfDay(ZONE).toInstant().toEpochMilli();
+        long start = d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         String uv = cond == 0 ? (high > 28 ? "强" : "中等") : cond <= 2 ? "弱" : "最弱";
         String dress = high >= 28 ? "炎热" : high >= 22 ? "舒适" : high >= 15 ? "较舒适" : high >= 5 ? "较冷" : "寒冷";
         String dressTip = high >= 28 ? "宜穿短袖、短裙等清凉夏装" : high >= 22 ? "宜穿T恤、薄衬衫" : high >= 15 ? "宜穿长袖衬衫加薄外套"
@@ -181,7 +180,7 @@ final class Weather {
 
     static Object weather(StubServer s, Req r) {
         Object[] c = city(r);
-        ZonedDateTime now = ZonedDateTime.now(ZONE);
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.systemDefault());
         LocalDate today = now.toLocalDate();
         List<Map<String, Object>> daily = new ArrayList<>(), extra = new ArrayList<>();
         Map<String, Object> prev = day(c, today.minusDays(2));
@@ -318,7 +317,7 @@ final class Weather {
     static Object aqiRank(Req r) {
         String sort = r.get("sort", "order", "type").toLowerCase();
         boolean asc = !(sort.startsWith("desc") || sort.equals("1"));
-        LocalDate today = LocalDate.now(ZONE);
+        LocalDate today = LocalDate.now(ZoneId.systemDefault());
         List<Object> list = new ArrayList<>();
         for (String id : rank(today, asc)) {
             for (Object[] c : CITIES) {

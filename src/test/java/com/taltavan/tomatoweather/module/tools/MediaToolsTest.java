@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.module.tools;
 
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -16,6 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.taltavan.tomatoweather.common.utils.FFmpegUtil;
 import com.taltavan.tomatoweather.bean.GifSpoofBean;
 import com.taltavan.tomatoweather.bean.GifSubtitleBean;
+import com.taltavan.tomatoweather.common.dialog.GifSpoofDialog;
 import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofActivity;
 import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity;
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity;
@@ -33,14 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.AppConfig;
 import unnamed.GifDecoderCore;
 import unnamed.GifEncoder;
 import unnamed.GifFrameDecoder;
+import unnamed.ServerForTests;
 
 /** GIF tools: the hub through the router, a captioned GIF made and read back, ffmpeg frames, the GIF wallpaper (which stops at
- *  the picked GIF). */
+ *  the picked GIF), a GIF of the server's list edited and previewed at its frame rate. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application.class)
@@ -150,6 +155,33 @@ public class MediaToolsTest {
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
         screen.findViewById(R.id.set_wall).performClick(); // nothing picked: says so, asks nothing
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aGifOfTheServersListPreviewsAtItsFrameRate() {
+        ServerForTests.start(RuntimeEnvironment.getApplication());
+        GifSpoofListActivity list = Robolectric.buildActivity(GifSpoofListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = list.findViewById(R.id.rv_content);
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        GifSpoofActivity edit = Robolectric.buildActivity(GifSpoofActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((android.widget.ImageView) edit.findViewById(R.id.iv_gif)).getDrawable() != null);
+
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
+        edit.findViewById(R.id.tv_submit).performClick(); // the ✓: the preview dialog plays the frames
+        // the main looper a task at a time until the preview shows: a frame interval of 0 ms would flood a longer idle
+        long end = System.currentTimeMillis() + 10000;
+        while (!(ShadowDialog.getLatestDialog() instanceof GifSpoofDialog) && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                try { Thread.sleep(5); } catch (InterruptedException ignored) { }
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        GifSpoofDialog preview = (GifSpoofDialog) ShadowDialog.getLatestDialog();
+        preview.dismiss();
+        assertTrue(preview.getFrames().size() > 1);
+        assertTrue("a frame every " + 1000 / preview.getFrameDuration() + " ms", 1000 / preview.getFrameDuration() > 0);
     }
 
     @Test

@@ -14,8 +14,13 @@ import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.widget.TwentyFourTrendView;
 import com.yq.smartcloud.R;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
+import java.util.TimeZone;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +33,24 @@ import unnamed.WeatherCacheManager;
 
 /**
  * The three-days card opens the 15 days; the day's page stops at its 24-hour chart, which reads the
- * sunrise's hour and minute through a hidden date pattern and a hidden separator.
+ * sunrise's hour and minute through a hidden date pattern and a hidden separator. The weather's
+ * today is the device's today, in a time zone far from China's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FifteenDaysTest {
+
+    private final TimeZone machine = TimeZone.getDefault();
+
+    @Before
+    public void aDeviceFarFromChina() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Honolulu"));
+    }
+
+    @After
+    public void machineZoneBack() {
+        TimeZone.setDefault(machine);
+    }
 
     @Test
     public void threeDaysCardOpensTheFifteenDaysThatStopAtTheDayChart() {
@@ -40,6 +58,9 @@ public class FifteenDaysTest {
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null && home.findViewById(R.id.view_today) != null);
+        // the three days' "today" is the day that starts at the device's midnight
+        assertEquals(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false).getDailyToday().getMillionSeconds());
         home.findViewById(R.id.view_today).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertNotNull(opened);
