@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,12 +8,14 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.media.ExifInterface;
+import android.net.Uri;
 
 import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,9 +50,18 @@ public final class ImageHelper {
         return decodeBitmap(imagePath, null, null);
     }
 
+    /** A picked picture: a file path, or the picker's content:// Uri (SDK 29 and later), read through the ContentResolver. */
     @NotNull
     public static Bitmap loadBitmap(@NotNull String imagePath) {
-        return decodeBitmap(imagePath, null, null);
+        Uri uri = Uri.parse(imagePath);
+        if (!ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            return decodeBitmap(imagePath, null, null);
+        }
+        try (InputStream in = AppConfig.getApplication().getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(imagePath, e);
+        }
     }
 
     @JvmStatic

@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import io.reactivex.Observable;
 
@@ -19,8 +24,23 @@ public final class StorageFileUtils {
         return FileCleaner.getExternalStoragePath();
     }
 
+    /** A file path, or the picker's content:// Uri (SDK 29 and later), read through the ContentResolver: null if it can't be read. */
     public static Bitmap decodeSampledBitmap(String filePath, int reqWidth, int reqHeight) {
-        return FileCleaner.decodeSampledBitmap(filePath, reqWidth, reqHeight);
+        if (filePath == null || !filePath.startsWith(ContentResolver.SCHEME_CONTENT + ":")) {
+            return FileCleaner.decodeSampledBitmap(filePath, reqWidth, reqHeight);
+        }
+        Uri uri = Uri.parse(filePath);
+        ContentResolver resolver = AppConfig.getApplication().getContentResolver();
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream bounds = resolver.openInputStream(uri); InputStream in = resolver.openInputStream(uri)) {
+            BitmapFactory.decodeStream(bounds, null, options);
+            options.inSampleSize = INSTANCE.calculateInSampleSize(options, reqWidth, reqHeight);
+            options.inJustDecodeBounds = false;
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static boolean fileExists(String filePath) {

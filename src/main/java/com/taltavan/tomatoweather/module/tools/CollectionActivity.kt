@@ -102,6 +102,7 @@ class CollectionActivity : KiiBaseActivity() {
                 .compose(RxSchedulers.ioToMain())
                 .subscribeWith(object : ApiErrorObserver<AllToolsBean>() {
                     override fun onNext(bean: AllToolsBean) {
+                        ToolRouter.INSTANCE.setAllTools(bean)
                         fillToolsFromBean(allTools, bean)
                         val collections = CollectionStore.collections
                         applyCollectionList(collections)

@@ -56,7 +56,7 @@ public class PictureTools2Test {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
+        media.setPath(PictureToolsTest.mediaStoreItem(file));
         media.setRealPath(file.getAbsolutePath());
         media.setMimeType("image/png");
         return media;

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -16,7 +21,10 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
@@ -59,16 +67,36 @@ public class PictureToolsTest {
         return file;
     }
 
+    /** The picture as the picker hands it back on SDK 29 and later: a MediaStore item's content:// Uri, which opens on [file]. */
+    static String mediaStoreItem(File file) {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        shadowOf(resolver).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return uri.toString();
+    }
+
+    /** The picker's answer: [file] picked from the album. */
+    private static ArrayList<LocalMedia> picked(File file) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(mediaStoreItem(file));
+        media.setRealPath(file.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        return picked;
+    }
+
     @Test
     public void nineGridSplitsThePickedImageIntoNineTiles() throws Exception {
         PictureNineActivity activity = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
         activity.findViewById(R.id.button1).performClick();
-        LocalMedia media = new LocalMedia();
-        media.setPath(image("nine.jpg", 330, 240).getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked(image("nine.jpg", 330, 240)));
         ShadowLooper.idleMainLooper();
 
         assertEquals(9, activity.selectedBitmaps.size());

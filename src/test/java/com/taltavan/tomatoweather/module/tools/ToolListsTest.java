@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import unnamed.AdConfigHelper;
-import unnamed.ApiClient2;
 import unnamed.AppConfig;
 import unnamed.CollectionStore;
 import unnamed.ServerForTests;
@@ -58,6 +57,7 @@ public class ToolListsTest {
         Application app = RuntimeEnvironment.getApplication();
         AppConfig.INSTANCE.init(app);
         ServerForTests.start(app);
+        ToolRouter.allTools = null; // kept across tests: each starts with none, as the app does
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -116,7 +116,7 @@ public class ToolListsTest {
     }
 
     private SearchToolActivity search(String text) {
-        ToolRouter.INSTANCE.setAllTools(ApiClient2.getApiService().getAllTools().blockingFirst());
+        Robolectric.buildActivity(CollectionActivity.class).setup(); // the favourites ask the server for all tools: the router keeps them for the search
         SearchToolActivity page = Robolectric.buildActivity(SearchToolActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.input_search)).setText(text);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // its list taps are throttled to one each half second of uptime
