@@ -9,6 +9,7 @@ import unnamed.ActivityUtils2
 import unnamed.AdCallback2
 import unnamed.AdViewManager
 import unnamed.StringDecoder2
+import unnamed.TaskRunner
 
 /**
  * The home page's floating ad (HomeFragment: R.id.view_float_ad): show() when the page's config is in and the page
@@ -42,7 +43,8 @@ class FloatAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         visibility = View.GONE
     }
 
-    private fun release() {
+    // The ad core reports a failure from its worker thread: the view work is done on the main thread.
+    private fun release() = TaskRunner.run {
         adManager?.setListener(null)
         adManager?.destroy()
         adManager = null

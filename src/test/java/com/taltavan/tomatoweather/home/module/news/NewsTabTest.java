@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import java.util.function.BooleanSupplier;
@@ -35,7 +36,7 @@ import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
 /** The news tab: its channels are the config's info_flow_cat from the server stand-in; each channel shows the content
- *  feed's items (a page, the next page on a pull, the channel's own on a switch), or the empty state when none come. */
+ *  feed's items (a page, the next page on a pull up, the first page anew on a pull down, the channel's own on a switch), or the empty state when none come. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewsTabTest {
@@ -100,6 +101,11 @@ public class NewsTabTest {
         ((SmartRefreshLayout) channel(home, 0).findViewById(R.id.fragment_news_channel_refresh_layout)).autoLoadMore();
         waitFor(() -> first.getAdapter().getItemCount() == 2 * pageSize);
         assertTrue(title(first, pageSize), title(first, pageSize).startsWith("频道1001 第2页"));
+        // a pull at the top reloads the list in its place
+        SmartRefreshLayout refresh = channel(home, 0).findViewById(R.id.fragment_news_channel_refresh_layout);
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
+        waitFor(() -> first.getAdapter().getItemCount() == pageSize);
 
         ((View) channels[0].getTitleView(2).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -95,6 +95,7 @@ class WeatherPageAdapter(
         }
 
         findFragmentAt(count)?.run {
+            pages.remove(count)
             this@WeatherPageAdapter.fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
