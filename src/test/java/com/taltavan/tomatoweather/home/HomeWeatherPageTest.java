@@ -12,7 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout;
+import com.taltavan.tomatoweather.common.widget.FloatAdView;
 import com.taltavan.tomatoweather.home.module.main.HomeFragment;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
@@ -23,15 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubs.ads.AdStandIn;
+import unnamed.ActivityStackTracker;
 import unnamed.City;
 import unnamed.CityInfo;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
 /** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card, over its weather background;
- * a district's page its city's weather; the news title the weather's icon; pull to refresh asks the server again. */
+ * a district's page its city's weather; the news title the weather's icon; pull to refresh asks the server again; a floating ad with no fill is taken down on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeWeatherPageTest {
@@ -111,5 +118,27 @@ public class HomeWeatherPageTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_weather_news_title_group).getVisibility());
         String name = home.getResources().getResourceEntryName(shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertTrue(name, name.startsWith("weather_icon_white_") && !name.equals("weather_icon_white_null"));
+    }
+
+    @Test
+    public void aFloatAdWithNoFillIsTakenDownOnTheMainThread() {
+        ServerForTests.savedCity("101010100", "北京");
+        ActivityStackTracker.INSTANCE.register(RuntimeEnvironment.getApplication());
+        WeatherApplication.Companion.initApp(); // the SDK started: ads on
+        AdStandIn.noFill.addAll(java.util.List.of(AdStandIn.BAIDU, AdStandIn.CSJ, AdStandIn.GDT, AdStandIn.KS));
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tv_temp) != null && ((TextView) home.findViewById(R.id.tv_temp)).length() > 0);
+        FloatAdView ad = home.findViewById(R.id.view_float_ad);
+        Thread[] takenDownOn = new Thread[1];
+        View shown = new View(home); // what the slot shows, taken away when the ad is released
+        shown.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override public void onViewAttachedToWindow(View v) { }
+            @Override public void onViewDetachedFromWindow(View v) { takenDownOn[0] = Thread.currentThread(); }
+        });
+        ad.addView(shown);
+
+        ((RecyclerView) home.findViewById(R.id.city_weather_frag_recycler_view)).smoothScrollBy(0, 300); // a swipe: idle again, the ad shows
+        waitFor(() -> takenDownOn[0] != null && ad.getVisibility() == View.GONE);
+        assertEquals(Looper.getMainLooper().getThread(), takenDownOn[0]);
     }
 }

@@ -33,12 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppConfig;
+import unnamed.CareCityEntity;
 import unnamed.CityCache;
 import unnamed.CityInfo;
+import unnamed.CityPresenter;
 import unnamed.PaperStorage;
 import unnamed.ServerForTests;
 
-/** The home page's city drawer: the saved cities, choosing one, deleting one, adding one, reordering them. */
+/** The home page's city drawer: the saved cities, choosing one, deleting one (then adding one), adding one, reordering them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MenuDrawerTest {
@@ -110,6 +112,17 @@ public class MenuDrawerTest {
         assertEquals(View.VISIBLE, list().getChildAt(1).findViewById(R.id.menu_city_item_delete_view).getVisibility());
         click(list().getChildAt(1).findViewById(R.id.menu_city_item_delete_view)); // 上海 (edit mode hides "locate me")
         assertEquals(List.of("北京"), shownCities());
+
+        CareCityEntity guangzhou = new CareCityEntity(); // as the city choice's search hands on its pick
+        guangzhou.setCityId("101280101");
+        guangzhou.setName("广州");
+        CityPresenter.INSTANCE.selectCity(null, guangzhou);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = home.findViewById(R.id.home_weather_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
