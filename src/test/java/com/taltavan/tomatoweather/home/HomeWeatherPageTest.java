@@ -140,5 +140,6 @@ public class HomeWeatherPageTest {
         ((RecyclerView) home.findViewById(R.id.city_weather_frag_recycler_view)).smoothScrollBy(0, 300); // a swipe: idle again, the ad shows
         waitFor(() -> takenDownOn[0] != null && ad.getVisibility() == View.GONE);
         assertEquals(Looper.getMainLooper().getThread(), takenDownOn[0]);
+        AdStandIn.noFill.clear();
     }
 }
