@@ -23,6 +23,7 @@ open class PreferenceStore internal constructor(open: () -> SharedPreferences) {
     @JvmOverloads fun getInt(key: String?, def: Int = 0): Int = read(def) { getInt(key, def) }
     @JvmOverloads fun getLong(key: String?, def: Long = 0L): Long = read(def) { getLong(key, def) }
     fun getIntOrDefault(key: String?, def: Int): Int = getInt(key, def)
+    fun contains(key: String?): Boolean = sp.contains(key)
 
     fun putString(key: String?, value: String?) = sp.edit().putString(key, value).apply()
     fun putBoolean(key: String?, value: Boolean) = sp.edit().putBoolean(key, value).apply()
