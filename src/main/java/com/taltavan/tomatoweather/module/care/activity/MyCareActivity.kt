@@ -53,19 +53,18 @@ class MyCareActivity : KiiBaseActivity() {
                 tempDay = today?.tempDay
                 tempNight = today?.tempNight
             }
-            CareBean(people, weather, db.personDao().findCityById(people.cityId).getOrNull(0)?.displayName.orEmpty())
-        }
-        runOnUiThread { adapter.setNewData(list.toMutableList()) }
-        // a city with no weather kept yet: fetched as the care page fetches it, the list read again when it comes
-        if (fetch) list.filter { it.weather.tempDay == null }.forEach { bean ->
-            db.personDao().queryByCityId(bean.carePeople.cityId).getOrNull(0)?.let {
-                WeatherCacheManager.INSTANCE.updateWeather(City(CityStatsTracker.getCityKey(it)), false, object : WeatherService.WeatherCallback {
+            val careCity = db.personDao().findCityById(people.cityId).getOrNull(0)
+            // a city with no weather kept yet: fetched as the care page fetches it, the list read again when it comes
+            if (fetch && weather.tempDay == null && careCity != null) {
+                WeatherCacheManager.INSTANCE.updateWeather(City(CityStatsTracker.getCityKey(careCity)), false, object : WeatherService.WeatherCallback {
                     override fun onWeatherLoaded(city: String?, data: WeatherObject, type: Int) { load(false) }
 
                     override fun onWeatherError(city: String?, type: Int) {}
                 })
             }
+            CareBean(people, weather, careCity?.displayName.orEmpty())
         }
+        runOnUiThread { adapter.setNewData(list.toMutableList()) }
     }
 
     companion object {
