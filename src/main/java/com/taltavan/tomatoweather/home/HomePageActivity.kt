@@ -48,7 +48,7 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         tabs.setTabEntities(pages.map { it.tab })
         tabs.setOnTabSelectListener(object : CommonTabLayout.OnTabSelectListener {
             override fun onTabSelect(tab: TabEntity?) {
-                showPage(pages.indexOfFirst { it.tab === tab }, null)
+                showPage(pages.indexOfFirst { it.tab === tab }, null, fromBar = true)
             }
 
             override fun onTabReselect(tab: TabEntity?) {}
@@ -71,9 +71,10 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
             .show(supportFragmentManager, "exit")
     }
 
-    private fun showPage(index: Int, args: Bundle?) {
+    /** A tap on the bar has already selected its tab; a page opened otherwise selects it by type. */
+    private fun showPage(index: Int, args: Bundle?, fromBar: Boolean = false) {
         if (index !in pages.indices) return
-        pages[index].tab.tabType?.let { findViewById<CommonTabLayout>(R.id.home_tab_layout).setCurrentTabType(it) }
+        if (!fromBar) pages[index].tab.tabType?.let { findViewById<CommonTabLayout>(R.id.home_tab_layout).setCurrentTabType(it) }
         val tag = "page$index"
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.filter { it.tag?.startsWith("page") == true }.forEach { transaction.hide(it) }

@@ -12,12 +12,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout;
 import com.taltavan.tomatoweather.common.widget.FloatAdView;
 import com.taltavan.tomatoweather.home.module.main.HomeFragment;
+import com.taltavan.tomatoweather.home.tab.CommonTabLayout;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
@@ -38,7 +40,7 @@ import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
 /** The home page's first tab: a saved city's page shows the weather the server stand-in computed, in the condition card, over its weather background;
- * a district's page its city's weather; the news title the weather's icon; pull to refresh asks the server again; a floating ad with no fill is taken down on the main thread. */
+ * a district's page its city's weather; the tab bar brings the weather page back after another tab; the news title the weather's icon; pull to refresh asks the server again; a floating ad with no fill is taken down on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeWeatherPageTest {
@@ -71,6 +73,29 @@ public class HomeWeatherPageTest {
         // the page's weather background (its type from the weather) is shown behind the pager
         ViewGroup background = home.findViewById(R.id.home_weather_background_view);
         waitFor(() -> background.getChildCount() > 0);
+    }
+
+    @Test
+    public void theTabBarBringsTheWeatherPageBack() {
+        ServerForTests.savedCity("101010100", "北京");
+        org.robolectric.android.controller.ActivityController<HomePageActivity> started = Robolectric.buildActivity(HomePageActivity.class).setup();
+        HomePageActivity home = started.get();
+        CommonTabLayout bar = home.findViewById(R.id.home_tab_layout);
+        ViewGroup tabs = (ViewGroup) bar.getChildAt(0);
+        java.util.List<HomePageActivity.Page> pages = HomePageActivity.Companion.homePages();
+        int tools = 0;
+        while (!home.getString(R.string.home_tab_tools).equals(pages.get(tools).getTab().getTabName())) tools++;
+        tabs.getChildAt(tools).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the bar's taps are 500 ms apart at least
+        assertEquals(home.getString(R.string.home_tab_tools), bar.getCurrentTabEntity().getTabName());
+        tabs.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) if (!page.isHidden() && page.getTag().startsWith("page")) shown = page;
+        assertTrue(shown instanceof HomeFragment);
+        assertEquals(home.getString(R.string.home_tab_weather), bar.getCurrentTabEntity().getTabName());
+        started.destroy(); // the weather page's end clears the background it kept, which the next home would find
     }
 
     @Test
