@@ -33,6 +33,7 @@ class FragContainerActivity : KiiBaseActivity() {
 
     override fun initView() {
         val fragmentClass = fragmentClass ?: return
+        if (supportFragmentManager.findFragmentById(R.id.activity_frag_container) != null) return
         try {
             // Uses the class's no-argument constructor and passes extras as the fragment's
             // arguments.

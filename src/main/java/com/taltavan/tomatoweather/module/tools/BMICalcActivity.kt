@@ -30,7 +30,9 @@ class BMICalcActivity : KiiBaseActivity() {
                 setOnClickListener { show(i, make) }
             })
         }
-        show(0, pages[0].second)
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_container)
+        if (restored == null) show(0, pages[0].second)
+        else for (i in 0 until tabs.childCount) tabs.getChildAt(i).isSelected = restored.tag == "bmi$i"
     }
 
     private fun show(index: Int, make: () -> Fragment) {
