@@ -213,6 +213,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoView.PlaybackCallback {
     override fun onBack() = onPlayerExit()
 
     override fun onDestroy() {
+        orientationListener?.disable()
         // Exceptions are only logged so teardown never throws out of onDestroy.
         try {
             super.onDestroy()
