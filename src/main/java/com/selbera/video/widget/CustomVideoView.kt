@@ -141,7 +141,7 @@ class CustomVideoView @JvmOverloads constructor(context: Context,
      */
     private fun openVideo() {
 
-        if (surfaceTexture == null) {
+        if (surfaceTexture == null || TextUtils.isEmpty(videoUrl)) {
             // Not ready for playback just yet, will try again later
             return
         }
@@ -184,6 +184,7 @@ class CustomVideoView @JvmOverloads constructor(context: Context,
      */
     private fun attachSurface() {
         if (isReadyToPlay()) {
+            surface?.release()
             surface = Surface(surfaceTexture)
             mediaPlayer?.setSurface(surface)
         }
@@ -224,8 +225,11 @@ class CustomVideoView @JvmOverloads constructor(context: Context,
     fun releasePlayer() {
         try {
             mediaPlayer?.apply {
-                pause()
-                release()
+                try {
+                    pause()
+                } finally {
+                    release()
+                }
                 EmptyValue
             }
         } catch (ex: Throwable) {
@@ -234,6 +238,8 @@ class CustomVideoView @JvmOverloads constructor(context: Context,
             }
         } finally {
             mediaPlayer = null
+            surface?.release()
+            surface = null
             currentState = STATE_IDLE
         }
     }
@@ -268,11 +274,15 @@ class CustomVideoView @JvmOverloads constructor(context: Context,
     }
 
     /**
-     * Returning false keeps ownership of the SurfaceTexture with this view, so the framework does
-     * not release it.
+     * Returning true lets the framework release the SurfaceTexture; a new one arrives through
+     * onSurfaceTextureAvailable.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        return false
+        this.surfaceTexture = null
+        mediaPlayer?.setSurface(null)
+        this.surface?.release()
+        this.surface = null
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
