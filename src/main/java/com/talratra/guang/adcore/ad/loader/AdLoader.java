@@ -675,6 +675,7 @@ public class AdLoader {
         setEcpm(ecpm);
     }
     public void setBidPrice(double ecpm) {
+        this.bidPrice = ecpm;
         setEcpm(ecpm);
     }
     /** Whether the loader takes part in bidding (its price is attached to the request). */
