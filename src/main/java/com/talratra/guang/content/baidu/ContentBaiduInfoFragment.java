@@ -15,7 +15,10 @@ import unnamed.RequestConfig;
 
 /** The content page's Baidu info feed: shows a {@link BaiduInfoFragment} with this page's arguments and hands it its settings. */
 public final class ContentBaiduInfoFragment extends Fragment {
+    private static final String KEY_CONTAINER_ID = "container_id";
+
     private final BaiduInfoFragment feed = new BaiduInfoFragment();
+    private int containerId = View.NO_ID;
 
     public void setLoading(ItemSelectListener listener) {
         feed.setLoading(listener);
@@ -28,8 +31,22 @@ public final class ContentBaiduInfoFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout layout = new FrameLayout(inflater.getContext());
-        layout.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        layout.setId(containerId);
         return layout;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (containerId != View.NO_ID) {
+            outState.putInt(KEY_CONTAINER_ID, containerId);
+        }
     }
 
     @Override
