@@ -10,6 +10,8 @@ import com.talratra.guang.R;
 
 /** LogoutTipActivity: tells the user they were signed out (forced logout, or consent withdrawn); OK closes it. */
 public class LogoutTipActivity extends Activity {
+    private AlertDialog tipDialog;
+
     public static void start(Context context) {
         start(context, LogoutTipActivity.class);
     }
@@ -25,11 +27,19 @@ public class LogoutTipActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new AlertDialog.Builder(this)
+        tipDialog = new AlertDialog.Builder(this)
                 .setMessage(message())
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     protected int message() {
