@@ -42,20 +42,25 @@ class DividerGridItemDecoration(context: Context?) : RecyclerView.ItemDecoration
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val d = divider ?: return
+        val spanCount = spanCount(parent)
+        val itemCount = parent.adapter?.itemCount ?: 0
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
+            val lastColumn = isLastColumn(position, spanCount)
             // below the cell, across it and the vertical divider on its right
             val left = child.left - params.leftMargin
-            val right = child.right + params.rightMargin + d.intrinsicWidth
+            val right = child.right + params.rightMargin + if (lastColumn) 0 else d.intrinsicWidth
             val top = child.bottom + params.bottomMargin
             d.setBounds(left, top, right, top + d.intrinsicHeight)
-            d.draw(c)
+            if (!isLastRow(position, spanCount, itemCount)) d.draw(c)
             // right of the cell
             val vTop = child.top - params.topMargin
             val vLeft = child.right + params.rightMargin
             d.setBounds(vLeft, vTop, vLeft + d.intrinsicWidth, child.bottom + params.bottomMargin)
-            d.draw(c)
+            if (!lastColumn) d.draw(c)
         }
     }
 }
