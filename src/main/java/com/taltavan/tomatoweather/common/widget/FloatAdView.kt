@@ -43,6 +43,13 @@ class FloatAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         visibility = View.GONE
     }
 
+    override fun onDetachedFromWindow() {
+        adManager?.setListener(null)
+        adManager?.destroy()
+        adManager = null
+        super.onDetachedFromWindow()
+    }
+
     // The ad core reports a failure from its worker thread: the view work is done on the main thread.
     private fun release() = TaskRunner.run {
         adManager?.setListener(null)
