@@ -51,8 +51,8 @@ public class DecoyCaller {
     public void runStep08Twice() {
         // Nesting multiplies the calls: two runStep02Twice calls, each making two runStep16Twice
         // calls, each running hook20 twice, so one call here runs hook20 8 times.
-        runTwice06();
-        runTwice06();
+        runStep02Twice();
+        runStep02Twice();
     }
 
     public void runStep09Twice() {
