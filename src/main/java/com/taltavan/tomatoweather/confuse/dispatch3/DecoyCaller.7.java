@@ -55,7 +55,7 @@ public class DecoyCaller {
      * This goes three levels deep: callTwice77 runs callTwice67 twice, and callTwice67 runs
      * invokeTwiceStep54 twice. So one call here runs invokeTwiceStep54 eight times.
      */
-    public void callTwice29() { runTwice14(); runTwice14(); }
+    public void callTwice29() { callTwice77(); callTwice77(); }
     public void callTwice30() { runTwice07(); runTwice07(); }
     public void callTwice31() { dispatchSlot05(); dispatchSlot05(); }
     public void callTwice32() { dispatchSlot06(); dispatchSlot06(); }
