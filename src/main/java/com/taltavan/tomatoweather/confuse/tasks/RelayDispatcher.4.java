@@ -29,7 +29,7 @@ public class RelayDispatcher {
     /**
      * This nests through runTwice59, so relayTarget30 runs four times per call.
      */
-    public void runTwice14() { runTwice22(); runTwice22(); }
+    public void runTwice14() { runTwice59(); runTwice59(); }
     public void runTwice15() { relayTarget8(); relayTarget8(); }
     /**
      * This calls runTwice19, which itself runs relayTarget11 twice, so one call here runs
