@@ -54,7 +54,8 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
             override fun onTabReselect(tab: TabEntity?) {}
         })
         if (pages.isNotEmpty()) showPage(0, null)
-        supportFragmentManager.beginTransaction()
+        val restoredMenu = supportFragmentManager.findFragmentByTag("menu") as? MenuFragment
+        if (restoredMenu != null) restoredMenu.bindNavController(this) else supportFragmentManager.beginTransaction()
             .add(R.id.home_menu_container, MenuFragment().also { it.bindNavController(this) }, "menu").commitAllowingStateLoss()
         notificationTip.showNotificationTip(this)
     }
@@ -80,12 +81,10 @@ class HomePageActivity : KiiBaseActivity(), MenuNavigator {
         supportFragmentManager.fragments.filter { it.tag?.startsWith("page") == true }.forEach { transaction.hide(it) }
         var fragment: Fragment? = supportFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
-            fragment = pages[index].create().also {
-                it.bindNavController(this)
-                transaction.add(R.id.home_page_container, it, tag)
-            }
+            fragment = pages[index].create().also { transaction.add(R.id.home_page_container, it, tag) }
         }
-        (fragment as HomeBaseFragment).bindExtraArgs(args)
+        (fragment as HomeBaseFragment).bindNavController(this)
+        fragment.bindExtraArgs(args)
         transaction.show(fragment).commitAllowingStateLoss()
         current = index
     }

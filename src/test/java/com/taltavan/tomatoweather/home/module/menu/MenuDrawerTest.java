@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppConfig;
@@ -44,6 +45,7 @@ import unnamed.ServerForTests;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MenuDrawerTest {
+    private ActivityController<HomePageActivity> started;
     private HomePageActivity home;
 
     static CityInfo city(String id, String name) {
@@ -62,7 +64,8 @@ public class MenuDrawerTest {
         CityCache.INSTANCE.clear();
         CityCache.INSTANCE.addCity(city("101020100", "上海"));
         CityCache.INSTANCE.addCity(city("101010100", "北京"));
-        home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        started = Robolectric.buildActivity(HomePageActivity.class).setup();
+        home = started.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -104,6 +107,21 @@ public class MenuDrawerTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, CityCache.currentIndex);
         assertFalse(((DrawerLayout) home.findViewById(R.id.home_drawer_layout)).isDrawerOpen(Gravity.START));
+    }
+
+    @Test
+    public void aRecreatedHomeHasOneDrawerThatItsButtonOpens() {
+        started.recreate(); // a configuration change: the fragment manager brings back the drawer and the page
+        home = started.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MenuFragment).count());
+        int[] drawerState = {DrawerLayout.STATE_IDLE};
+        ((DrawerLayout) home.findViewById(R.id.home_drawer_layout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override public void onDrawerStateChanged(int state) { drawerState[0] = state; }
+        });
+        click(home.findViewById(R.id.home_weather_menu_view));
+        assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]); // the restored page's button opens the drawer
+        started.destroy();
     }
 
     @Test
