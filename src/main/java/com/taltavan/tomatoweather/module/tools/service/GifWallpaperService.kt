@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.module.tools.service
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
@@ -18,11 +19,14 @@ class GifWallpaperService : WallpaperService() {
 
     companion object {
         var gifPath: String? = null
+        private const val PREFS_NAME = "gif_wallpaper"
+        private const val KEY_GIF_PATH = "gif_path"
     }
 
     /** Keeps [path] for the engine and asks the system to set this live wallpaper. */
     fun setGifWallpaper(context: Activity, path: String?, requestCode: Int) {
         gifPath = path
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_GIF_PATH, path).apply()
         val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(context, GifWallpaperService::class.java))
         context.startActivityForResult(intent, requestCode)
@@ -39,7 +43,8 @@ class GifWallpaperService : WallpaperService() {
 
         override fun onCreate(surfaceHolder: SurfaceHolder?) {
             super.onCreate(surfaceHolder)
-            val file = gifPath?.let { File(it) } ?: return
+            val path = gifPath ?: this@GifWallpaperService.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_GIF_PATH, null)
+            val file = path?.let { File(it) } ?: return
             if (!file.exists()) return
             decoder = GifDecoderCore(GifFrameDecoder.GifBitmapProvider()).apply { setData(file.readBytes()) }
         }

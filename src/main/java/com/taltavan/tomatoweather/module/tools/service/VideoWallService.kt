@@ -28,6 +28,9 @@ class VideoWallService : WallpaperService() {
 
         private var videoPath: String? = null
         private var voice: Boolean = true
+        private const val PREFS_NAME = "video_wallpaper"
+        private const val KEY_VIDEO_PATH = "video_path"
+        private const val KEY_VOICE = "voice"
 
         init {
             action = StringDecoder2.decodeString("")
@@ -80,6 +83,7 @@ class VideoWallService : WallpaperService() {
         }
         videoPath = pVideoPath
         voice = pVoice
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_VIDEO_PATH, pVideoPath).putBoolean(KEY_VOICE, pVoice).apply()
         val intent2 = Intent(StringDecoder2.decodeString(""))
         intent2.putExtra(StringDecoder2.decodeString(""), ComponentName(context, VideoWallService::class.java))
         context.startActivityForResult(intent2, requestCode)
@@ -120,6 +124,10 @@ class VideoWallService : WallpaperService() {
         @SuppressLint("SdCardPath")
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
+            if (TextUtils.isEmpty(videoPath)) this@VideoWallService.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).let {
+                videoPath = it.getString(KEY_VIDEO_PATH, null)
+                voice = it.getBoolean(KEY_VOICE, true)
+            }
             if (TextUtils.isEmpty(videoPath)) {
                 ToastUtils2.showToast(StringDecoder2.decodeString(""))
                 return
