@@ -84,6 +84,9 @@ class TestActivity : KiiBaseActivity() {
      */
     override fun getLayoutId(): Int = com.yq.smartcloud.R.layout.activity_test
 
+    // Players that are still playing; each is released when it completes or when the screen is destroyed.
+    private val mediaPlayers = mutableListOf<MediaPlayer>()
+
     override fun initView() {
         findViewById<Button>(R.id.btn_good_luck).setOnClickListener {
             GoodLuckActivity.start(this@TestActivity)
@@ -238,6 +241,11 @@ class TestActivity : KiiBaseActivity() {
             // Every click creates its own player, so repeated clicks play the file over each
             // other.
             val mediaPlayer = MediaPlayer()
+            mediaPlayers.add(mediaPlayer)
+            mediaPlayer.setOnCompletionListener {
+                mediaPlayers.remove(it)
+                it.release()
+            }
             mediaPlayer.setDataSource(musicFileFile.absolutePath)
             // prepare() is synchronous, so the click handler waits until the local file is ready.
             mediaPlayer.prepare()
@@ -245,6 +253,12 @@ class TestActivity : KiiBaseActivity() {
             mediaPlayer.setVolume(1f, 1f)
             mediaPlayer.start()
         }
+    }
+
+    override fun onDestroy() {
+        mediaPlayers.forEach { it.release() }
+        mediaPlayers.clear()
+        super.onDestroy()
     }
 
 }
