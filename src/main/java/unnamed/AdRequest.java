@@ -8,6 +8,7 @@ import java.util.Map;
 public class AdRequest {
     public void setPreload(boolean preload) {
         this.preload = preload;
+        this.isPreload = preload;
     }
     public void setSlotId(String slotId) {
         this.slotId = slotId;
