@@ -77,6 +77,7 @@ public class CityDataLoader {
      */
     public static void saveCityList() throws Exception {
         AppDatabase.getDatabase().personDao().deleteAll();
+        cityList.clear();
         loadCityList();
         if (cityList != null && cityList.size() > 0) {
             AppDatabase.getDatabase().personDao().insertAll(cityList);
