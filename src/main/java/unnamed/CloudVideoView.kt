@@ -83,6 +83,7 @@ class CloudVideoView(context: Context) {
 
     private var handler: Handler? = null
     private var currentFramePos: Int = 0
+    private var loadGeneration: Int = 0
     private var isPlaying: Boolean = false
     private var isSeeking: Boolean = false
     val isPrepared: Boolean = false
@@ -194,11 +195,13 @@ class CloudVideoView(context: Context) {
     private fun loadFrame(filePath: String?, index: Int) {
         if (null != filePath) {
             try {
+                val generation = loadGeneration
                 val target = object : TzGWJxdiRXqyesUsJWtamajfddSU<Bitmap>() {
                     override fun FRxZQsJkEpmGyUwRrv(resource: Bitmap, transition: pXgnBacgFWuLBZq<in Bitmap>?) {
                         // Frames are stored by their URL index, so loads that finish out of order
                         // still keep their position. The map size reaching frameUrls.size means
                         // every frame has loaded.
+                        if (generation != loadGeneration) return
                         frameBitmaps[index] = resource
                         //加载完成,开始播放
                         setupAnimation()
@@ -500,6 +503,7 @@ class CloudVideoView(context: Context) {
      * nothing.
      */
     fun setFrames(filePaths: ArrayList<String>?) {
+        loadGeneration++
         frameBitmaps.clear()
         frameUrls.clear()
         if (!filePaths.isNullOrEmpty()) filePaths?.let { frameUrls.addAll(it) }
