@@ -23,8 +23,15 @@ object DialogManager {
                 if (ready) {
                     tts?.language = Locale.CHINA
                     pending?.let { tts?.speak(it, TextToSpeech.QUEUE_FLUSH, null, it) }
+                } else {
+                    tts?.shutdown()
+                    tts = null
                 }
                 pending = null
+            }
+            if (!ready && pending == null) { // the engine failed inside its constructor, before tts was set
+                tts?.shutdown()
+                tts = null
             }
         }
     }

@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.module.tools;
 import static com.taltavan.tomatoweather.module.tools.MeasureToolsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -160,7 +161,12 @@ public class MoreToolsTest {
         ((EditText) dialog.findViewById(R.id.input_number)).setText("1205.5");
         dialog.findViewById(R.id.commit).performClick();
         idle(10);
+        TextToSpeech failed = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(failed).getOnInitListener().onInit(TextToSpeech.ERROR); // the engine could not start
+        dialog.findViewById(R.id.commit).performClick(); // the user asks again
+        idle(10);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNotSame(failed, tts); // a new engine is started
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
         assertEquals("一千二百零五点五元", shadowOf(tts).getLastSpokenText());
     }
