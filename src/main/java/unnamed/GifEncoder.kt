@@ -62,8 +62,7 @@ class GifEncoder {
         val o = out ?: return false
         out = null
         try {
-            o.write(0x3B)
-            o.close()
+            o.use { it.write(0x3B) }
         } catch (e: IOException) {
             ok = false
         }
