@@ -18,7 +18,7 @@ class NoiseMeter {
     fun start(file: File?) {
         release()
         record = AudioRecord(MediaRecorder.AudioSource.MIC, RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, buffer.size * 2)
-            .also { it.startRecording() }
+        record?.startRecording()
         out = file?.let { FileOutputStream(it) }
     }
 
