@@ -42,7 +42,8 @@ object WeatherCache {
             return
         }
         try {
-            player = MediaPlayer().apply {
+            player = MediaPlayer()
+            player?.apply {
                 setDataSource(file)
                 setOnCompletionListener { playNext() }
                 prepare()
