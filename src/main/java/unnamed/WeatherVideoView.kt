@@ -546,6 +546,7 @@ class WeatherVideoView(val context: Context) : CustomVideoView.VideoPlayerStateL
                     handler = null
                 }
                 if (audioManager != null) {
+                    audioManager!!.abandonAudioFocus(null)
                     // ensureAudioManager will fetch a new one if focus is requested again.
                     audioManager = null
                 }

@@ -161,6 +161,7 @@ class VideoWallService : WallpaperService() {
             }
             mediaPlayer?.release()
             mediaPlayer = null
+            audioManager.abandonAudioFocus(focusListener)
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
