@@ -172,8 +172,8 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
                     }
                 }
 
-                override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {}
-                override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {}
+                override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {}
+                override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {}
             })
     }
 

@@ -157,7 +157,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
     }
 
 
-    override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {
+    override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
         if (textInputEditText.hasFocus()) {
             textInputEditText.clearFocus()
         }
@@ -177,7 +177,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
         applyWatermark()
     }
 
-    override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
+    override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
 
     }
 

@@ -83,9 +83,9 @@ class FlashLampBallActivity: KiiBaseActivity() {
         iv_switch.bindClick{ if (!iv_switch.isSelected) turnOn() else turnOffFlashlight()}
 
         sb_speed.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {}
             override fun onProgressChanged(seekBar: DiscreteSeekBar?, value: Int, fromUser: Boolean) {}
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 if (iv_switch.isSelected) turnOn()
             }
         })

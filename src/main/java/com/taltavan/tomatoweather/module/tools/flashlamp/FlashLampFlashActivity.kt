@@ -42,11 +42,11 @@ class FlashLampFlashActivity : KiiBaseActivity() {
 
             }
 
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(discreteSeekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(discreteSeekBar: DiscreteSeekBar?) {
 
             }
 
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(discreteSeekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(discreteSeekBar: DiscreteSeekBar?) {
                 // Restart the blinking so the new intervals take effect
                 if (iv_switch.isSelected) {
                     turnOn()

@@ -36,25 +36,25 @@ class BMIFragment : KiiBaseFragment(), View.OnClickListener {
         weight_subtract.setOnClickListener(this)
         calc_bmi.setOnClickListener(this)
         height_seekbar.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(bar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(bar: DiscreteSeekBar?) {
             }
 
             override fun onProgressChanged(bar: DiscreteSeekBar?, value: Int, fromUser: Boolean) {
                 tv_height.text = value.toString()
             }
 
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(bar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(bar: DiscreteSeekBar?) {
             }
         })
         weight_seekbar.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(bar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(bar: DiscreteSeekBar?) {
             }
 
             override fun onProgressChanged(seekBar: DiscreteSeekBar?, value: Int, fromUser: Boolean) {
                 tv_weight.text = value.toString()
             }
 
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(bar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(bar: DiscreteSeekBar?) {
             }
 
         })

@@ -61,11 +61,11 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
             }, false, false, false, false, 10)
         }
         sb_quality.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
 
             }
 
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 tv_quality.text = "${StringDecoder2.decodeString("")}${seekBar?.progress ?: 70}%"
             }
 

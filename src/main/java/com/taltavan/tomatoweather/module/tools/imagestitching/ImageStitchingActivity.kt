@@ -71,11 +71,11 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
 
             }
 
-            override fun gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(bar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(bar: DiscreteSeekBar?) {
 
             }
 
-            override fun dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(bar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(bar: DiscreteSeekBar?) {
                 stitchImages()
             }
         }

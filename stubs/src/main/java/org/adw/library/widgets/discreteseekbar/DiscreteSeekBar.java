@@ -10,11 +10,8 @@ import android.widget.SeekBar;
 public class DiscreteSeekBar extends SeekBar {
     public interface OnProgressChangeListener {
         void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
-        default void onStartTrackingTouch(DiscreteSeekBar seekBar) { gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(seekBar); }
-        default void onStopTrackingTouch(DiscreteSeekBar seekBar) { dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(seekBar); }
-        /** The start and end of a drag under the names the app's tools override. */
-        default void gGhWFrUHysMlasqYHdSXjTlaQNZzgBU(DiscreteSeekBar seekBar) {}
-        default void dpzTmpMLjmUnMwgVXshiTKZNxxAbWtZVGxmP(DiscreteSeekBar seekBar) {}
+        void onStartTrackingTouch(DiscreteSeekBar seekBar);
+        void onStopTrackingTouch(DiscreteSeekBar seekBar);
     }
 
     private int min;
