@@ -27,7 +27,6 @@ import unnamed.StorageFileUtils
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
     var originalBitmap: Bitmap? = null
@@ -43,7 +42,7 @@ class EditPictrueActivity : KiiBaseActivity(), DisplayTextProvider {
                         override fun onResult(resultList: ArrayList<LocalMedia>?) {
                             if (resultList != null && resultList.size > 0) {
                                 originalBitmap = ImageHelper.decodeSampledBitmap(
-                                    resultList[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                                    resultList[0].realPath
                                 )
                                 grayBitmap = ImageUtils.toGray(originalBitmap)
                                 ImageLoader2.with(this@EditPictrueActivity)

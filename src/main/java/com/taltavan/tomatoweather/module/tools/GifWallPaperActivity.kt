@@ -27,7 +27,6 @@ import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.bind
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class GifWallPaperActivity:KiiBaseActivity(),DisplayTextProvider {
 
@@ -109,8 +108,8 @@ class GifWallPaperActivity:KiiBaseActivity(),DisplayTextProvider {
         if(requestCode == pickRequestCode && resultCode == Activity.RESULT_OK){
             if (data != null) {
                 data.getParcelableArrayListExtra<LocalMedia>(StringDecoder2.decodeString(""))?.let { result ->
-                    if(result[0].KlLzZpwHEgGoAbAtErsTbNNa() != null) {
-                        gifPath = result[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                    if(result[0].realPath != null) {
+                        gifPath = result[0].realPath
                         ImageLoader3.with(this).
                         load(gifPath).placeholder(com.yq.smartcloud.R.drawable.place_hodler).into(findViewById<ImageView>(R.id.image_gif));
                         findViewById<ImageView>(R.id.zoom_out).setVisibility(View.VISIBLE);

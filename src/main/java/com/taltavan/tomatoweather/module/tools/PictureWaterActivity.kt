@@ -32,7 +32,6 @@ import unnamed.RequestCallback
 import unnamed.RequestListener
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeekBar.OnProgressChangeListener, TextWatcher,DisplayTextProvider {
 
@@ -272,7 +271,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                                 select?.let { data ->
 
                                     if (data.size > 0) {
-                                        sourceBitmap = BitmapFactory.decodeFile(data[0].KlLzZpwHEgGoAbAtErsTbNNa())
+                                        sourceBitmap = BitmapFactory.decodeFile(data[0].realPath)
 
                                         if (watermarkBitmap == null && TextUtils.isEmpty(waterText)) {
                                              ImageLoader3.with(this@PictureWaterActivity).load(sourceBitmap).into(img)
@@ -300,7 +299,7 @@ class PictureWaterActivity: KiiBaseActivity(), View.OnClickListener,DiscreteSeek
                                 select?.let { data ->
 
                                     if (data.size > 0) {
-                                        watermarkBitmap = BitmapFactory.decodeFile(data[0].KlLzZpwHEgGoAbAtErsTbNNa())
+                                        watermarkBitmap = BitmapFactory.decodeFile(data[0].realPath)
                                         waterText = ""
                                         textInputEditText.setText("")
                                         applyWatermark()

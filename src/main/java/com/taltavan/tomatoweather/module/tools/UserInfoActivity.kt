@@ -33,14 +33,6 @@ import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
 import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
 import unnamed.fwvItgceFW
-import com.taltavan.tomatoweather.module.tools.utils.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt
-import com.taltavan.tomatoweather.module.tools.utils.FRxZQsJkEpmGyUwRrv
-import com.taltavan.tomatoweather.module.tools.utils.KCTWvDdFCAAaiEX
-import com.taltavan.tomatoweather.module.tools.utils.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ
-import com.taltavan.tomatoweather.module.tools.utils.VkWbUesJLDsbSJGDAa
-import com.taltavan.tomatoweather.module.tools.utils.mCUwHxEoWBiABdTuIrtP
-import com.taltavan.tomatoweather.module.tools.utils.uYKbsqswvEDRj
-import com.taltavan.tomatoweather.module.tools.utils.yQnxrNHriCqeoVYAuQCX
 
 class UserInfoActivity : KiiBaseActivity() {
 
@@ -174,17 +166,17 @@ class UserInfoActivity : KiiBaseActivity() {
             ViewClickBinder.bind(this) {
                 loadingToast.showLoading(supportFragmentManager, StringDecoder2.decodeString(""))
                 val selectionModel = fwvItgceFW.buTZZGZzUAftQJY(this@UserInfoActivity)
-                    .VkWbUesJLDsbSJGDAa(StatusCodes.getStatusOne())
-                selectionModel.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(true)
-                selectionModel.yQnxrNHriCqeoVYAuQCX(ActivityImageEngine())
-                selectionModel.KCTWvDdFCAAaiEX(true)
-                selectionModel.FRxZQsJkEpmGyUwRrv(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
-                selectionModel.VkWbUesJLDsbSJGDAa(PcvOqPXzCj())
-                selectionModel.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt(1)
-                selectionModel.mCUwHxEoWBiABdTuIrtP(object : AlbumSelectCallback<LocalMedia> {
+                    .openGallery(StatusCodes.getStatusOne())
+                selectionModel.isDisplayCamera(true)
+                selectionModel.setImageEngine(ActivityImageEngine())
+                selectionModel.isPreviewImage(true)
+                selectionModel.setCropEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+                selectionModel.setCompressEngine(PcvOqPXzCj())
+                selectionModel.setSelectionMode(1)
+                selectionModel.forResult(object : AlbumSelectCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val localMedia = result[0]
-                        val path = localMedia.uYKbsqswvEDRj()
+                        val path = localMedia.availablePath
                         uploadAvatar(path, userInfo)
                     }
 

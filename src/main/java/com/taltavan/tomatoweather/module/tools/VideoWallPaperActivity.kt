@@ -29,7 +29,6 @@ import unnamed.LoadingToastHelper
 import com.luck.picture.lib.basic.PictureSelector as MediaSelector
 import unnamed.StatusCodes
 import unnamed.StringDecoder
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
 
@@ -130,7 +129,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == pickVideoRequestCode && resultCode == Activity.RESULT_OK) {
             data?.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decodeString(""))?.let {
-                it[0].KlLzZpwHEgGoAbAtErsTbNNa().let { path ->
+                it[0].realPath.let { path ->
                     videoPath = path
                     findViewById<MyVideoView>(R.id.my_video_view).setUp(path, "", 0, JZMediaSystemCanListneer::class.java)
                     val mmr = MediaMetadataRetriever()

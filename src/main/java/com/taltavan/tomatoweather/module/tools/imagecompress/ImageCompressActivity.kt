@@ -17,7 +17,6 @@ import unnamed.ImageCompressEntry
 import unnamed.Logger5
 import unnamed.StringDecoder2
 import unnamed.bind
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
     companion object {
@@ -50,7 +49,7 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
             AlbumSelectUtils.openAlbumsForActivity(this, object : AlbumSelectCallback<LocalMedia> {
                 override fun onResult(medias: ArrayList<LocalMedia>?) {
                     medias?.forEach {
-                        adapter.data.add(ImageCompressEntry(it.KlLzZpwHEgGoAbAtErsTbNNa(), ImageCompressResult.NONE))
+                        adapter.data.add(ImageCompressEntry(it.realPath, ImageCompressResult.NONE))
                     }
                     adapter.notifyDataSetChanged()
 

@@ -43,7 +43,6 @@ import unnamed.bindClick
 import unnamed.fwvItgceFW
 import unnamed.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT
 import unnamed.pxaOsAPwMveLLJHBoqVNfu
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
     lateinit var seekBarListener: DiscreteSeekBar.OnProgressChangeListener
@@ -180,7 +179,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
 
     private fun stitchImages() {
         if (selectedImages.isNullOrEmpty()) return
-        val images = ArrayList(selectedImages!!.map { it.KlLzZpwHEgGoAbAtErsTbNNa() })
+        val images = ArrayList(selectedImages!!.map { it.realPath })
         val vertical = isVertical
         val fixedSize = isFixedSize
         val bgColor = bgColor

@@ -4,10 +4,8 @@ import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.PictureSelectorStyle
 import unnamed.ActivityImageEngine
 import unnamed.AdConfigBundle
@@ -48,25 +46,3 @@ fun PictureSelectionModel.setSelectMimeType(chooseMode: Int): PictureSelectionMo
 fun PictureSelector.chooseMode(chooseMode: Int): PictureSelectionModel = openGallery(chooseMode)
 
 fun PictureSelector.mimeType(chooseMode: Int): PictureSelectionModel = openGallery(chooseMode)
-
-/** The same options under the names the account page calls them. */
-fun PictureSelector.VkWbUesJLDsbSJGDAa(chooseMode: Int): PictureSelectionModel = openGallery(chooseMode)
-
-fun PictureSelectionModel.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(show: Boolean): PictureSelectionModel = isCamera(show)
-
-fun PictureSelectionModel.yQnxrNHriCqeoVYAuQCX(engine: ImageEngine): PictureSelectionModel = setImageEngine(engine)
-
-fun PictureSelectionModel.KCTWvDdFCAAaiEX(preview: Boolean): PictureSelectionModel = isPreviewImage(preview)
-
-fun PictureSelectionModel.FRxZQsJkEpmGyUwRrv(engine: com.luck.picture.lib.engine.CropFileEngine): PictureSelectionModel = setCropEngine(engine)
-
-fun PictureSelectionModel.VkWbUesJLDsbSJGDAa(engine: CompressFileEngine): PictureSelectionModel = setCompressEngine(engine)
-
-fun PictureSelectionModel.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt(mode: Int): PictureSelectionModel = setSelectionMode(mode)
-
-fun PictureSelectionModel.mCUwHxEoWBiABdTuIrtP(callback: OnResultCallbackListener<LocalMedia>) = forResult(callback)
-
-/** A picked file's path as the media pages read it: the path to show, or the file's own path. */
-fun LocalMedia.uYKbsqswvEDRj(): String = availablePath
-
-fun LocalMedia.KlLzZpwHEgGoAbAtErsTbNNa(): String = realPath

@@ -34,7 +34,6 @@ import unnamed.VideoFrameExtractor
 import unnamed.FfmpegProgressSubscriber
 import unnamed.ImageLoader
 import unnamed.fwvItgceFW
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 import com.taltavan.tomatoweather.module.tools.utils.chooseMode
 import com.taltavan.tomatoweather.module.tools.utils.isCamera
 import com.taltavan.tomatoweather.module.tools.utils.maxSelectNum
@@ -207,7 +206,7 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1001 -> data?.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decodeString(""))?.let {
-                videoPath = it[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                videoPath = it[0].realPath
                 EventLogger.log(StringDecoder.decodeString(""), videoPath)
                 extractFrames()
                 findViewById<ImageView>(R.id.common_iv_back).setImageResource(com.yq.smartcloud.R.mipmap.ic_tool_wrong)

@@ -23,7 +23,6 @@ import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.StringUtils2
 import unnamed.ViewClickBinder
-import com.taltavan.tomatoweather.module.tools.utils.KlLzZpwHEgGoAbAtErsTbNNa
 
 class Video2ImageActivity : KiiBaseActivity(), DisplayTextProvider {
 
@@ -120,7 +119,7 @@ class Video2ImageActivity : KiiBaseActivity(), DisplayTextProvider {
             val pictureLocalMedia =
                 data.getParcelableArrayListExtra<LocalMedia>(StringDecoder2.decodeString(""))
             if (null != pictureLocalMedia) {
-                videoPath = pictureLocalMedia[0].KlLzZpwHEgGoAbAtErsTbNNa()
+                videoPath = pictureLocalMedia[0].realPath
                 Logger5.log(StringDecoder2.decodeString(""), videoPath)
                 playVideo()
                 step = 2
