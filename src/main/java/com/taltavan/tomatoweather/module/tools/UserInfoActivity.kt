@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
@@ -32,7 +33,6 @@ import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
 import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
-import unnamed.fwvItgceFW
 
 class UserInfoActivity : KiiBaseActivity() {
 
@@ -165,7 +165,7 @@ class UserInfoActivity : KiiBaseActivity() {
         findViewById<RelativeLayout>(R.id.parnet_icon).apply {
             ViewClickBinder.bind(this) {
                 loadingToast.showLoading(supportFragmentManager, StringDecoder2.decodeString(""))
-                val selectionModel = fwvItgceFW.buTZZGZzUAftQJY(this@UserInfoActivity)
+                val selectionModel = PictureSelector.create(this@UserInfoActivity)
                     .openGallery(StatusCodes.getStatusOne())
                 selectionModel.isDisplayCamera(true)
                 selectionModel.setImageEngine(ActivityImageEngine())

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ImageUtils
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
@@ -40,7 +41,6 @@ import unnamed.StringDecoder2.decodeString
 import unnamed.ToastUtils2
 import unnamed.ToolsModule
 import unnamed.bindClick
-import unnamed.fwvItgceFW
 import unnamed.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT
 import unnamed.pxaOsAPwMveLLJHBoqVNfu
 
@@ -115,7 +115,7 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
                 ToolsModule.getPermissions().toList(),
                 decodeString("")
             ) {
-                fwvItgceFW.buTZZGZzUAftQJY(this)
+                PictureSelector.create(this)
                     .openGallery(StatusCodes.getStatusOne())
                     .apply {
                         isCamera(false)

@@ -2,6 +2,7 @@ package com.taltavan.tomatoweather.module.tools.utils
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import unnamed.ActivityImageEngine
 import unnamed.AdConfigBundle
@@ -11,7 +12,6 @@ import unnamed.PictureStyles
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
-import unnamed.fwvItgceFW
 
 object AlbumSelectUtils {
 
@@ -74,7 +74,7 @@ object AlbumSelectUtils {
         isGif:Boolean,
         maxSelectNum:Int,
     ) {
-        val pictureSelectorModel = fwvItgceFW.mCUwHxEoWBiABdTuIrtP(fragment)
+        val pictureSelectorModel = PictureSelector.create(fragment)
             .openGallery(StatusCodes.getStatusOne())
         pictureSelectorModel.isCamera(isCamera)
         pictureSelectorModel.setEngine(AdConfigBundle())
@@ -108,7 +108,7 @@ object AlbumSelectUtils {
         isGif:Boolean,
         maxSelectNum:Int,
     ) {
-        val pictureSelectorModel = fwvItgceFW.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(activity)
+        val pictureSelectorModel = PictureSelector.create(activity)
             .openGallery(StatusCodes.getStatusOne())
         pictureSelectorModel.isCamera(isCamera)
         pictureSelectorModel.setEngine(ActivityImageEngine())

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView
 
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SDCardUtils
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
@@ -33,7 +34,6 @@ import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
 import unnamed.VideoFrameExtractor
 import unnamed.FfmpegProgressSubscriber
 import unnamed.ImageLoader
-import unnamed.fwvItgceFW
 import com.taltavan.tomatoweather.module.tools.utils.chooseMode
 import com.taltavan.tomatoweather.module.tools.utils.isCamera
 import com.taltavan.tomatoweather.module.tools.utils.maxSelectNum
@@ -62,7 +62,7 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
         }
 
         ClickHelper.bindClick(findViewById<TextView>(R.id.tv_choose_video)) {
-            fwvItgceFW.buTZZGZzUAftQJY(this)
+            PictureSelector.create(this)
                     .chooseMode(StatusCodes.getStatusTwo())
                     .apply {
                         setImageEngine(ActivityImageEngine())
