@@ -26,7 +26,7 @@ import unnamed.AlbumSelectCallback
 import unnamed.EventBus2
 import unnamed.FileUploader.instance as FileUploader
 import unnamed.ImageLoader3
-import unnamed.PcvOqPXzCj
+import unnamed.PictureCompressEngine
 import unnamed.RxSchedulers
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
@@ -171,7 +171,7 @@ class UserInfoActivity : KiiBaseActivity() {
                 selectionModel.setImageEngine(ActivityImageEngine())
                 selectionModel.isPreviewImage(true)
                 selectionModel.setCropEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
-                selectionModel.setCompressEngine(PcvOqPXzCj())
+                selectionModel.setCompressEngine(PictureCompressEngine())
                 selectionModel.setSelectionMode(1)
                 selectionModel.forResult(object : AlbumSelectCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
