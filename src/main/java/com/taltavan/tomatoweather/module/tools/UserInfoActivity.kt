@@ -32,7 +32,7 @@ import unnamed.StatusCodes
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
-import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
+import unnamed.ImageCropEngine
 
 class UserInfoActivity : KiiBaseActivity() {
 
@@ -170,7 +170,7 @@ class UserInfoActivity : KiiBaseActivity() {
                 selectionModel.isDisplayCamera(true)
                 selectionModel.setImageEngine(ActivityImageEngine())
                 selectionModel.isPreviewImage(true)
-                selectionModel.setCropEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+                selectionModel.setCropEngine(ImageCropEngine())
                 selectionModel.setCompressEngine(PictureCompressEngine())
                 selectionModel.setSelectionMode(1)
                 selectionModel.forResult(object : AlbumSelectCallback<LocalMedia> {

@@ -11,7 +11,7 @@ import unnamed.DefaultImageLoader
 import unnamed.PictureStyles
 import unnamed.StatusCodes
 import unnamed.StringDecoder2
-import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
+import unnamed.ImageCropEngine
 
 object AlbumSelectUtils {
 
@@ -91,7 +91,7 @@ object AlbumSelectUtils {
             pictureSelectorModel.setCropEnabled(true)
             pictureSelectorModel.setImageEngine(DefaultImageLoader.getInstance())
         }else{
-            pictureSelectorModel.setImageEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+            pictureSelectorModel.setImageEngine(ImageCropEngine())
         }
 
         pictureSelectorModel.forResult(callback)
@@ -125,7 +125,7 @@ object AlbumSelectUtils {
             pictureSelectorModel.setCropEnabled(true)
             pictureSelectorModel.setImageEngine(DefaultImageLoader.getInstance())
         }else{
-            pictureSelectorModel.setImageEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+            pictureSelectorModel.setImageEngine(ImageCropEngine())
         }
 
         pictureSelectorModel.forResult(callback)

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.ActivityConfig
 import unnamed.ActivityImageEngine
-import unnamed.bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA
+import unnamed.ImageCropEngine
 import unnamed.VideoFrameExtractor
 import unnamed.FfmpegProgressSubscriber
 import unnamed.ImageLoader
@@ -68,7 +68,7 @@ class Video2GifActivity : KiiBaseActivity(), ActivityConfig {
                         setImageEngine(ActivityImageEngine())
                         maxSelectNum(1)
                         isCamera(false)
-                        setCropEngine(bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA())
+                        setCropEngine(ImageCropEngine())
                         forResult(1001)
                     }
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
 /** The album's engine for pick and crop: loads through the app's image engine and crops in the app's crop screen. */
-public class bNlAJYtOXWSSlRAAvZqYMqwTKcmGqA extends ActivityImageEngine implements com.luck.picture.lib.engine.CropFileEngine {
+public class ImageCropEngine extends ActivityImageEngine implements com.luck.picture.lib.engine.CropFileEngine {
     private final CropFileEngine cropEngine = new CropFileEngine();
 
     @Override
