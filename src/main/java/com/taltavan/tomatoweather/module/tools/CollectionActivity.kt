@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
@@ -31,16 +32,14 @@ import unnamed.ApiClient2
 import unnamed.ApiErrorObserver
 import unnamed.CollectionStore.instance as CollectionStore
 import unnamed.EventBus2
-import unnamed.MdETRGKTkgAtghLxbWqUoQQCZqCGVW
+import unnamed.OnItemLongClickListener
+import unnamed.setOnItemLongClickListener
 import unnamed.PreferenceStore
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.ToolRouter
 import unnamed.bind
-import unnamed.iIdtodgcDekXhmp
-import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
-import unnamed.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu
 
 class CollectionActivity : KiiBaseActivity() {
     val collectionList = ArrayList<CollectionBean>()
@@ -61,8 +60,8 @@ class CollectionActivity : KiiBaseActivity() {
         }
 
         adapter?.setEmptyView(com.yq.smartcloud.R.layout.activity_collect_empty)
-        adapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(baseAdapter: BaseQuickAdapter<*, *>, rvView: View, position: Int) {
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, rvView: View, position: Int) {
                 val toolItem = baseAdapter.data[position] as ToolDetailBean?
                 val moduleId = toolItem?.module
                 val disposable = ToolRouter.fetchToolData(moduleId, this@CollectionActivity)
@@ -70,8 +69,8 @@ class CollectionActivity : KiiBaseActivity() {
             }
 
         })
-        adapter?.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu(object : MdETRGKTkgAtghLxbWqUoQQCZqCGVW {
-            override fun buTZZGZzUAftQJY(
+        adapter?.setOnItemLongClickListener(object : OnItemLongClickListener {
+            override fun onItemLongClick(
                 baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>,
                 chilclick: View,
                 position: Int

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -46,8 +47,6 @@ import unnamed.IconItem
 import unnamed.ImageLoader3
 import unnamed.LoadingToastDialog
 import unnamed.Logger5
-import unnamed.iIdtodgcDekXhmp
-import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
 import unnamed.OrderPurchaser
 import unnamed.RxSchedulers
 import unnamed.StringDecoder2
@@ -93,8 +92,8 @@ class OpenVipActivity : KiiBaseActivity() {
         recycler_view_pay.layoutManager = priceLayoutManager
         priceAdapter = VipPriceAdapter(payDetails)
         recycler_view_pay.adapter = priceAdapter
-        priceAdapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(
+        priceAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -119,8 +118,8 @@ class OpenVipActivity : KiiBaseActivity() {
         recycler_pay_type.adapter = payTypeAdapter
 
         refreshUserView()
-        payTypeAdapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(
+        payTypeAdapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int

@@ -22,7 +22,6 @@ import unnamed.RulerRecordStore
 import unnamed.StringDecoder2
 import unnamed.ViewClickBinder
 import unnamed.ViewUtils2
-import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 import unnamed.setOnItemLongClickListener
 
 public class RulerRecordActivity : KiiBaseActivity() {
@@ -46,7 +45,7 @@ public class RulerRecordActivity : KiiBaseActivity() {
 
         adapter = RulerRecordAdapter().apply {
             setEmptyView(emptyView)
-            UndQdbDJhHdmqhqsdiAMngjxTeFlRg(RulerRecordStore.load())
+            setList(RulerRecordStore.load())
         }
         rv_list.layoutManager = GridLayoutManager(this, 3)
         rv_list.adapter = adapter

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.iIdtodgcDekXhmp
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.ScoreBoardBean
@@ -16,7 +16,6 @@ import com.taltavan.tomatoweather.module.tools.adapter.ScoreHistoryAdapter
 import unnamed.ScoreBoardCache.instance as ScoreBoardCache
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
-import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
 
 class ScoreHistoryActivity : KiiBaseActivity() {
     val scoreList = arrayListOf<ScoreBoardBean>()
@@ -76,8 +75,8 @@ class ScoreHistoryActivity : KiiBaseActivity() {
                 }
             }
         }
-        adapter?.WpICXPuAJYTUEEptveZDLHCHBcSMipV(object : iIdtodgcDekXhmp {
-            override fun buTZZGZzUAftQJY(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if(editMode){
                     scoreList[position].isSelected = !(scoreList[position].isSelected)
                     adapter.notifyItemChanged(position)

@@ -22,7 +22,6 @@ import unnamed.CityCache.INSTANCE as CityCache
 import unnamed.MenuNavigator
 import unnamed.StringDecoder2
 import unnamed.StringUtils2
-import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 
 class ToolsFragment : HomeBaseFragment() {
 
@@ -63,7 +62,7 @@ class ToolsFragment : HomeBaseFragment() {
                     ))
             }
         }
-        toolsAdapter?.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(modules)
+        toolsAdapter?.setList(modules)
 
         requireView().findViewById<TitleView>(R.id.title_view)
             .setLeftClickListener {

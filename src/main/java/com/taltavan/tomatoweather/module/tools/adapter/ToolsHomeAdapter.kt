@@ -21,8 +21,6 @@ import unnamed.ToastUtils2
 import unnamed.ToolRouter
 import unnamed.singleClick
 import unnamed.throttleClick
-import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
-import unnamed.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu
 
 class ToolsHomeAdapter(datas: List<ToolsChildBean>) :
     BaseQuickAdapter<ToolsChildBean, BaseViewHolder>(R.layout.item_fragment_tools_home, datas.toMutableList()) {
@@ -52,7 +50,7 @@ class ToolsHomeAdapter(datas: List<ToolsChildBean>) :
         val adapter = ItemToolsAdapter(sonBeans)
         rv.adapter = adapter
         // Long-pressing a tool opens the dialog that adds it to or removes it from the collections
-        adapter.GgrHjoNIuqFHhBwExqIThuVpHnUNSqQasLQu(object : OnItemLongPressListener {
+        adapter.setOnItemLongClickListener(object : OnItemLongPressListener {
             override fun onItemLongPress(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 val toolDetailBean = adapter.data[position] as ToolDetailBean?
                 if (toolDetailBean != null) {
@@ -82,7 +80,7 @@ class ToolsHomeAdapter(datas: List<ToolsChildBean>) :
             notifyItemChanged(data.indexOf(item))
         }
 
-        adapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV { _, view, pos ->
+        adapter.setOnItemClickListener { _, view, pos ->
             view.singleClick {
                 val toolList = item?.list ?: throw NullPointerException()
                 val toolDetailBean = toolList[pos]

@@ -9,8 +9,6 @@ import com.taltavan.tomatoweather.bean.ToolsModule
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
 import unnamed.FontManager
-import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
-import unnamed.WpICXPuAJYTUEEptveZDLHCHBcSMipV
 
 class ToolsModuleAdapter : BaseAdapter<ToolsModule>() {
 
@@ -33,8 +31,8 @@ class ToolsModuleAdapter : BaseAdapter<ToolsModule>() {
 
             val toolsAdapter = ToolsAdapter()
             adapter = toolsAdapter
-            toolsAdapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(item.list)
-            toolsAdapter.WpICXPuAJYTUEEptveZDLHCHBcSMipV { _, _, position ->
+            toolsAdapter.setList(item.list)
+            toolsAdapter.setOnItemClickListener { _, _, position ->
                 onItemClick?.invoke(toolsAdapter.getItem(position))
             }
         }

@@ -31,7 +31,6 @@ import unnamed.RxSchedulers
 import unnamed.StringDecoder
 import unnamed.click
 import unnamed.read
-import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 
 class GifSpoofActivity : KiiBaseActivity() {
     companion object {
@@ -98,7 +97,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         divider.setDrawable(ColorDrawable(ColorParser.parseColor(StringDecoder.decode(""))))
         this.rv_subtitle.addItemDecoration(divider)
 
-        this.adapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(this.bean.text_list)
+        this.adapter.setList(this.bean.text_list)
 
         loadGif()
     }

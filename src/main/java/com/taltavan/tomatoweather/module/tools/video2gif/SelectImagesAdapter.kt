@@ -7,13 +7,11 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.yq.smartcloud.R
 import unnamed.loadImage
 import java.io.File
-import unnamed.jFofcXWoaaIEQZZQkJNtQoXtCIR
-import unnamed.qWLzGCkmqBazd
 
 class SelectImagesAdapter : BaseAdapter<SelectImagesAdapter.ImageItem>() {
 
     init {
-        jFofcXWoaaIEQZZQkJNtQoXtCIR(R.id.cb_select)
+        addChildClickViewIds(R.id.cb_select)
     }
 
     override fun getDefaultLayoutId(): Int {
@@ -26,21 +24,21 @@ class SelectImagesAdapter : BaseAdapter<SelectImagesAdapter.ImageItem>() {
     }
 
     fun hasSelection(): Boolean {
-        qWLzGCkmqBazd().forEach {
+        data.forEach {
             if (it.selected) return true
         }
         return false
     }
 
     fun isAllSelected(): Boolean {
-        qWLzGCkmqBazd().forEach {
+        data.forEach {
             if (!it.selected) return false
         }
         return true
     }
 
     fun selectAll(select: Boolean) {
-        qWLzGCkmqBazd().forEach {
+        data.forEach {
             it.selected = select
         }
         notifyDataSetChanged()

@@ -15,9 +15,6 @@ import unnamed.Logger5
 import unnamed.StringDecoder2
 import unnamed.ToastUtils2
 import unnamed.bind
-import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
-import unnamed.KpUubFwXCedLWIZzwPAhne
-import unnamed.qWLzGCkmqBazd
 
 class SelectVideoImageActivity : KiiBaseActivity() {
 
@@ -46,7 +43,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
         rv_images.layoutManager = GridLayoutManager(this, 3)
         adapter = SelectImagesAdapter()
         rv_images.adapter = adapter
-        adapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(imagePaths.map { SelectImagesAdapter.ImageItem(it, false) })
+        adapter.setList(imagePaths.map { SelectImagesAdapter.ImageItem(it, false) })
 
         tv_right.setTextColor(ColorParser.accentColor)
     }
@@ -54,7 +51,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
     override fun onRegisterEvents() {
         super.onRegisterEvents()
 
-        adapter.KpUubFwXCedLWIZzwPAhne { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.cb_select) {
                 val item = this.adapter.getItem(position)
                 item.selected = !item.selected
@@ -71,7 +68,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
         }
 
         tv_save.bind {
-            val items = adapter.qWLzGCkmqBazd().filter { it.selected }
+            val items = adapter.data.filter { it.selected }
             for(item in items) {
                 Logger5.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
                 val outFile = FileHelper.createOutputFile(this)

@@ -10,7 +10,6 @@ import com.yq.smartcloud.R
 import kotlinx.android.synthetic.main.activity_weather_icon_explain.*
 import unnamed.ArrayUtils2
 import unnamed.StringDecoder2
-import unnamed.UndQdbDJhHdmqhqsdiAMngjxTeFlRg
 
 class WeatherIconExplainActivity : KiiBaseActivity() {
 
@@ -29,7 +28,7 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val weatherIconExplainAdapter = WeatherIconExplainAdapter()
         rv_weather.adapter = weatherIconExplainAdapter
-        weatherIconExplainAdapter.UndQdbDJhHdmqhqsdiAMngjxTeFlRg(getWeatherIcons())
+        weatherIconExplainAdapter.setList(getWeatherIcons())
     }
 
 
