@@ -22,7 +22,6 @@ import unnamed.ColorParser
 import unnamed.DateUtils
 import unnamed.LunarDate
 import unnamed.StringDecoder2
-import unnamed.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw
 import unnamed.WeatherBackgrounds
 
 class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.RainWeatherBean>?) :
@@ -74,7 +73,7 @@ class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.Rain
         )
         val festivals = dMonth?.getFestivals()
         var festival = if (dMonth != null) if (festivals != null) {
-            festivals.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw()
+            festivals.firstOrNull()
         } else {
             null
         } else {
@@ -84,7 +83,7 @@ class TempTrendAdapter(context: Context, data: MutableList<TempTrendAdapter.Rain
         if (festival == null) {
             val solarDate = dMonth!!.getSolarDate()
             val solarFestivals = solarDate.getFestivals()
-            festival = solarFestivals?.VfkpfyCUVKfyTptQcLwRMfZajpUrlYEw()
+            festival = solarFestivals?.firstOrNull()
         }
         val solarTerms = dMonth.getSolarTerm()
         if (festival.isNullOrEmpty() && solarTerms.isNullOrEmpty()) {
