@@ -47,7 +47,7 @@ public class AdCacheManager2 {
             // 检查是否广告处于关闭状态
             if (callback.isClosed()) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
@@ -56,7 +56,7 @@ public class AdCacheManager2 {
             // 检查是否广告处于加载中
             if (callback.hasLoadingFlag()) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
@@ -65,7 +65,7 @@ public class AdCacheManager2 {
             // 检查是否广告处于预请求
             if (callback.isSkipFill()) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
@@ -74,7 +74,7 @@ public class AdCacheManager2 {
             // 检查是否处于请求中广告池
             if (AdLoaderPool.getRequestFactory().find(callback.getSourceKey()) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
@@ -84,7 +84,7 @@ public class AdCacheManager2 {
             if (callback.getShownAdInfo() == null
                     && AdLoaderPool.getEmptyFactory().find(callback.getPriorityString(), true) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
@@ -93,7 +93,7 @@ public class AdCacheManager2 {
             // 检查广告是否处于本地缓存中
             if (AdLoaderPool.getStore().createAdLoader(callback.getWaterfallKey(), callback.getSourceKey(), callback.getRequestId(), true) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
@@ -102,7 +102,7 @@ public class AdCacheManager2 {
             // 检查广告是否处于预加载失败后的广告池
             if (AdLoaderPool.getPrefixedFactory().find(callback.getRequestTypeText()) != null) {
                 DebugLog.logInfo(logTag,
-                        DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP()
+                        DESCryptoProvider.getString("") + loader.getAdPosId()
                                 + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
                                 + DESCryptoProvider.getString("")
                 );
@@ -170,9 +170,9 @@ public class AdCacheManager2 {
             return;
         }
         DebugLog.logInfo(logTag,
-                DESCryptoProvider.getString("") + loader.WstOssIYGnZIgDJbSHcP() + DESCryptoProvider.getString("")
+                DESCryptoProvider.getString("") + loader.getAdPosId() + DESCryptoProvider.getString("")
         );
-        AdEnvironment info = new AdEnvironment(loader.WstOssIYGnZIgDJbSHcP());
+        AdEnvironment info = new AdEnvironment(loader.getAdPosId());
         AdCallback2 callback = new AdPositionLoader2(context, info);
         callback.restartLoadWithFlags();
     }
@@ -208,7 +208,7 @@ public class AdCacheManager2 {
                         && positionId.equals(position)) {
                     find = true; // 找到了指定的广告位置
                     String key = TextUtils.isEmpty(loader.LKfzYKnPprmCKqkAeJCE()) ?
-                            loader.WstOssIYGnZIgDJbSHcP() : loader.LKfzYKnPprmCKqkAeJCE();
+                            loader.getAdPosId() : loader.LKfzYKnPprmCKqkAeJCE();
                     DebugLog.logWarning(logTag, DESCryptoProvider.getString("") + logPrefix + DESCryptoProvider.getString("") + key
                             + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF() + DESCryptoProvider.getString("") + position);
                     loader.mTcAEZdUWhBLq(true);

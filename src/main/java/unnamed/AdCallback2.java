@@ -1593,7 +1593,7 @@ public class AdCallback2 {
         AdLoader[] selectedLoaders = AdLoaderSelector.selectLoaders(adPosKey, (AdPositionLoader2) this, null, true, false);
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[0].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                    + selectedLoaders[0].getAdPosId() + StringDecoder.decode("")
                     + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[0].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                     + selectedLoaders[0].HEZXfOxWvP() + StringDecoder.decode("")
@@ -1606,7 +1606,7 @@ public class AdCallback2 {
 
         if (selectedLoaders != null && selectedLoaders[1] != null) {
             String msg = StringDecoder.decode("")
-                    + selectedLoaders[1].WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                    + selectedLoaders[1].getAdPosId() + StringDecoder.decode("")
                     + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[1].LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                     + selectedLoaders[1].HEZXfOxWvP() + StringDecoder.decode("")
@@ -1624,7 +1624,7 @@ public class AdCallback2 {
             historySdk = findLoader(positionId, adTag, 0);
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
-                        + historySdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                        + historySdk.getAdPosId() + StringDecoder.decode("")
                         + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + historySdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                         + historySdk.HEZXfOxWvP() + StringDecoder.decode("")
@@ -1637,7 +1637,7 @@ public class AdCallback2 {
             configurableSdk = findLoader(positionId, adTag, 1);
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
-                        + configurableSdk.WstOssIYGnZIgDJbSHcP() + StringDecoder.decode("")
+                        + configurableSdk.getAdPosId() + StringDecoder.decode("")
                         + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + configurableSdk.LKfzYKnPprmCKqkAeJCE() + StringDecoder.decode("")
                         + configurableSdk.HEZXfOxWvP() + StringDecoder.decode("")

@@ -302,9 +302,6 @@ public class AdLoader {
     public String getAdPosId() {
         return positionItem != null ? positionItem.getAdPositionID() : adPosition;
     }
-    public String WstOssIYGnZIgDJbSHcP() {
-        return getAdPosId();
-    }
     public String getPositionId() {
         return positionId;
     }
