@@ -207,8 +207,8 @@ public class AdCacheManager2 {
                         && requestType.equals(type)
                         && positionId.equals(position)) {
                     find = true; // 找到了指定的广告位置
-                    String key = TextUtils.isEmpty(loader.LKfzYKnPprmCKqkAeJCE()) ?
-                            loader.getAdPosId() : loader.LKfzYKnPprmCKqkAeJCE();
+                    String key = TextUtils.isEmpty(loader.getPositionId()) ?
+                            loader.getAdPosId() : loader.getPositionId();
                     DebugLog.logWarning(logTag, DESCryptoProvider.getString("") + logPrefix + DESCryptoProvider.getString("") + key
                             + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF() + DESCryptoProvider.getString("") + position);
                     loader.mTcAEZdUWhBLq(true);

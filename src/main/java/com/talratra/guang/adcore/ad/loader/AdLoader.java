@@ -305,9 +305,6 @@ public class AdLoader {
     public String getPositionId() {
         return positionId;
     }
-    public String LKfzYKnPprmCKqkAeJCE() {
-        return getPositionId();
-    }
     public double getBidPrice() {
         return bidPrice != null ? bidPrice : 0;
     }
