@@ -1516,14 +1516,14 @@ public class AdCallback2 {
         params.setEndpoint(configProvider);
         params.setTag(ecpm.getStgId());
         params.setRetryCount(ecpm.getAdPositionType());
-        params.setVersion(loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa() == 0 ? 0 : 1);
+        params.setVersion(loader.getPriority() == 0 ? 0 : 1);
         params.setLoaderParam(loader.XIpXQqyhjrsWULTEuQyDETCVo());
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
                 + loader.HYSemhgixUVxrDhemitMDqttLbJ().mCUwHxEoWBiABdTuIrtP());
         appendLog(StringDecoder.decode("")
-                + loader.oGTYWWrhwaeGLKOKAiZpZyeyCtDa());
+                + loader.getPriority());
 
         appendLog(StringDecoder.decode("")
                 + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());

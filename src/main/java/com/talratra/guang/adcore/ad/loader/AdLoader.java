@@ -333,9 +333,6 @@ public class AdLoader {
     public int getPriority() {
         return priority;
     }
-    public int oGTYWWrhwaeGLKOKAiZpZyeyCtDa() {
-        return getPriority();
-    }
     public void setNext(AdLoader next) {
         this.next = next;
     }
