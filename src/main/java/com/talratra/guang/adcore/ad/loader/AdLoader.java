@@ -345,9 +345,6 @@ public class AdLoader {
     public String getSourceName() {
         return sourceName != null ? sourceName : getSourceInfo().getSourceName();
     }
-    public String HEZXfOxWvP() {
-        return getSourceName();
-    }
     public void setCacheHit(boolean cacheHit) {
         this.cacheHit = cacheHit;
     }
