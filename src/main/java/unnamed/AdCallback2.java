@@ -1597,7 +1597,7 @@ public class AdCallback2 {
                     + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
                     + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
-                    + selectedLoaders[0].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                     + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
@@ -1610,7 +1610,7 @@ public class AdCallback2 {
                     + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                     + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
                     + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
-                    + selectedLoaders[1].sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                    + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                     + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
                     + StringDecoder.decode("") + adTag;
@@ -1628,7 +1628,7 @@ public class AdCallback2 {
                         + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + historySdk.getPositionId() + StringDecoder.decode("")
                         + historySdk.getSourceName() + StringDecoder.decode("")
-                        + historySdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + historySdk.getEcpm() + StringDecoder.decode("")
                         + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                         + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
@@ -1641,7 +1641,7 @@ public class AdCallback2 {
                         + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
                         + configurableSdk.getPositionId() + StringDecoder.decode("")
                         + configurableSdk.getSourceName() + StringDecoder.decode("")
-                        + configurableSdk.sPWEEbmCQhssBCiFGO() + StringDecoder.decode("")
+                        + configurableSdk.getEcpm() + StringDecoder.decode("")
                         + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
                         + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
                         + StringDecoder.decode("") + adTag;
@@ -1653,12 +1653,12 @@ public class AdCallback2 {
         AdLoader topSdk = selectedLoaders[0];
         if (topSdk != null) {
             if (historySdk != null) {
-                if (historySdk.sPWEEbmCQhssBCiFGO() >= topSdk.sPWEEbmCQhssBCiFGO()) {
+                if (historySdk.getEcpm() >= topSdk.getEcpm()) {
                     compareLoaders[1] = topSdk;
                     compareLoaders[0] = historySdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || historySdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                            || historySdk.getEcpm() >= compareLoaders[1].getEcpm()) {
                         compareLoaders[1] = historySdk;
                     }
                 }
@@ -1669,12 +1669,12 @@ public class AdCallback2 {
 
         if (compareLoaders[0] != null) {
             if (configurableSdk != null) {
-                if (configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[0].sPWEEbmCQhssBCiFGO()) {
+                if (configurableSdk.getEcpm() >= compareLoaders[0].getEcpm()) {
                     compareLoaders[1] = compareLoaders[0];
                     compareLoaders[0] = configurableSdk;
                 } else {
                     if (compareLoaders[1] == null
-                            || configurableSdk.sPWEEbmCQhssBCiFGO() >= compareLoaders[1].sPWEEbmCQhssBCiFGO()) {
+                            || configurableSdk.getEcpm() >= compareLoaders[1].getEcpm()) {
                         compareLoaders[1] = configurableSdk;
                     }
                 }

@@ -153,7 +153,7 @@ public class AdRevenueStats implements AdProvider {
             return;
         }
         String adKey = adLoader.haaTNWuQCbaKORJvtVoXMnTPOdF();
-        double adRevenue = adLoader.sPWEEbmCQhssBCiFGO();
+        double adRevenue = adLoader.getEcpm();
         this.recordRevenueAsync(adKey, adRevenue, listener);
     }
 

@@ -357,9 +357,6 @@ public class AdLoader {
     public double getEcpm() {
         return ecpm != null ? ecpm : 0;
     }
-    public double sPWEEbmCQhssBCiFGO() {
-        return getEcpm();
-    }
     public String getDescription() {
         return description;
     }
