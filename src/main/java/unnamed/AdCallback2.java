@@ -1575,7 +1575,7 @@ public class AdCallback2 {
             return;
         }
         loader.JtjinlVlguh();
-        loader.ISXSndWmtkyAC();
+        loader.destroy();
     }
 
     public final void postToMainThread(AdError2 error) {

@@ -367,9 +367,6 @@ public class AdLoader {
     public void destroy() {
         onDestroy();
     }
-    public void ISXSndWmtkyAC() {
-        destroy();
-    }
     public void JtjinlVlguh() {
         release();
     }
