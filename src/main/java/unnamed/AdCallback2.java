@@ -1574,7 +1574,7 @@ public class AdCallback2 {
         if (loader == null) {
             return;
         }
-        loader.JtjinlVlguh();
+        loader.release();
         loader.destroy();
     }
 

@@ -367,9 +367,6 @@ public class AdLoader {
     public void destroy() {
         onDestroy();
     }
-    public void JtjinlVlguh() {
-        release();
-    }
     public double getWeight() {
         return weight;
     }
