@@ -374,9 +374,6 @@ public class AdLoader {
         return new unnamed.AdSourceInfo(positionItem);
     }
     /** The loader's source: its network and its config item. */
-    public unnamed.AdSourceInfo HYSemhgixUVxrDhemitMDqttLbJ() {
-        return getSourceInfo();
-    }
     public unnamed.AdSourceInfo yLgZeMFGyTZRzJDW() {
         return getSourceInfo();
     }
