@@ -374,9 +374,6 @@ public class AdLoader {
         return new unnamed.AdSourceInfo(positionItem);
     }
     /** The loader's source: its network and its config item. */
-    public unnamed.AdSourceInfo yLgZeMFGyTZRzJDW() {
-        return getSourceInfo();
-    }
     /** The network the loader serves; null when its config names none. */
     public unnamed.AdSourceInfo getPlatformInfo() {
         unnamed.AdSourceInfo info = getSourceInfo();
