@@ -1517,7 +1517,7 @@ public class AdCallback2 {
         params.setTag(ecpm.getStgId());
         params.setRetryCount(ecpm.getAdPositionType());
         params.setVersion(loader.getPriority() == 0 ? 0 : 1);
-        params.setLoaderParam(loader.XIpXQqyhjrsWULTEuQyDETCVo());
+        params.setLoaderParam(loader.getLoaderName());
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
@@ -1599,7 +1599,7 @@ public class AdCallback2 {
                     + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[0].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[0].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
@@ -1612,7 +1612,7 @@ public class AdCallback2 {
                     + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
                     + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                    + selectedLoaders[1].XIpXQqyhjrsWULTEuQyDETCVo()
+                    + selectedLoaders[1].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
         }
@@ -1630,7 +1630,7 @@ public class AdCallback2 {
                         + historySdk.getSourceName() + StringDecoder.decode("")
                         + historySdk.getEcpm() + StringDecoder.decode("")
                         + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + historySdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + historySdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }
@@ -1643,7 +1643,7 @@ public class AdCallback2 {
                         + configurableSdk.getSourceName() + StringDecoder.decode("")
                         + configurableSdk.getEcpm() + StringDecoder.decode("")
                         + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
-                        + configurableSdk.XIpXQqyhjrsWULTEuQyDETCVo()
+                        + configurableSdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
             }

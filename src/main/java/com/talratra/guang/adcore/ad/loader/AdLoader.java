@@ -451,9 +451,6 @@ public class AdLoader {
     public String getLoaderName() {
         return loaderName;
     }
-    public String XIpXQqyhjrsWULTEuQyDETCVo() {
-        return getLoaderName();
-    }
     public boolean isCacheEnabled() {
         return isCacheEnabled;
     }
