@@ -1598,7 +1598,7 @@ public class AdCallback2 {
                     + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
                     + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[0].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                    + selectedLoaders[0].getSourceId() + StringDecoder.decode("")
                     + selectedLoaders[0].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
@@ -1611,7 +1611,7 @@ public class AdCallback2 {
                     + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
                     + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
-                    + selectedLoaders[1].VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                    + selectedLoaders[1].getSourceId() + StringDecoder.decode("")
                     + selectedLoaders[1].getLoaderName()
                     + StringDecoder.decode("") + adTag;
             DebugLog.logInfo(StringDecoder.decode(""), msg);
@@ -1629,7 +1629,7 @@ public class AdCallback2 {
                         + historySdk.getPositionId() + StringDecoder.decode("")
                         + historySdk.getSourceName() + StringDecoder.decode("")
                         + historySdk.getEcpm() + StringDecoder.decode("")
-                        + historySdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                        + historySdk.getSourceId() + StringDecoder.decode("")
                         + historySdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);
@@ -1642,7 +1642,7 @@ public class AdCallback2 {
                         + configurableSdk.getPositionId() + StringDecoder.decode("")
                         + configurableSdk.getSourceName() + StringDecoder.decode("")
                         + configurableSdk.getEcpm() + StringDecoder.decode("")
-                        + configurableSdk.VDfYWEcFsTdSoBub() + StringDecoder.decode("")
+                        + configurableSdk.getSourceId() + StringDecoder.decode("")
                         + configurableSdk.getLoaderName()
                         + StringDecoder.decode("") + adTag;
                 DebugLog.logInfo(StringDecoder.decode(""), msg);

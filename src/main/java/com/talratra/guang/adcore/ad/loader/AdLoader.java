@@ -992,9 +992,6 @@ public class AdLoader {
     public String getSourceId() {
         return sourceId;
     }
-    public String VDfYWEcFsTdSoBub() {
-        return getSourceId();
-    }
     public double getPredictValue() {
         return predictValue;
     }
