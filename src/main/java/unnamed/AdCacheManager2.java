@@ -48,7 +48,7 @@ public class AdCacheManager2 {
             if (callback.isClosed()) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -57,7 +57,7 @@ public class AdCacheManager2 {
             if (callback.hasLoadingFlag()) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -66,7 +66,7 @@ public class AdCacheManager2 {
             if (callback.isSkipFill()) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -75,7 +75,7 @@ public class AdCacheManager2 {
             if (AdLoaderPool.getRequestFactory().find(callback.getSourceKey()) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -85,7 +85,7 @@ public class AdCacheManager2 {
                     && AdLoaderPool.getEmptyFactory().find(callback.getPriorityString(), true) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -94,7 +94,7 @@ public class AdCacheManager2 {
             if (AdLoaderPool.getStore().createAdLoader(callback.getWaterfallKey(), callback.getSourceKey(), callback.getRequestId(), true) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -103,7 +103,7 @@ public class AdCacheManager2 {
             if (AdLoaderPool.getPrefixedFactory().find(callback.getRequestTypeText()) != null) {
                 DebugLog.logInfo(logTag,
                         DESCryptoProvider.getString("") + loader.getAdPosId()
-                                + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF()
+                                + DESCryptoProvider.getString("") + loader.getPositionTypeName()
                                 + DESCryptoProvider.getString("")
                 );
                 return false;
@@ -199,7 +199,7 @@ public class AdCacheManager2 {
                 }
                 AdLoader loader = wrapper.loader;
                 // 广告类型
-                String type = loader.haaTNWuQCbaKORJvtVoXMnTPOdF();
+                String type = loader.getPositionTypeName();
                 // 广告位 id
                 String position = loader.getSourceInfo().hihBbUfHqjbdg();
                 // 比对和广告 id 一致的广告
@@ -210,7 +210,7 @@ public class AdCacheManager2 {
                     String key = TextUtils.isEmpty(loader.getPositionId()) ?
                             loader.getAdPosId() : loader.getPositionId();
                     DebugLog.logWarning(logTag, DESCryptoProvider.getString("") + logPrefix + DESCryptoProvider.getString("") + key
-                            + DESCryptoProvider.getString("") + loader.haaTNWuQCbaKORJvtVoXMnTPOdF() + DESCryptoProvider.getString("") + position);
+                            + DESCryptoProvider.getString("") + loader.getPositionTypeName() + DESCryptoProvider.getString("") + position);
                     loader.mTcAEZdUWhBLq(true);
                     loader.SLzVZjiJSAydfWpaMfQiJCAUq(8);
                     cache.put(key, loader);

@@ -1529,7 +1529,7 @@ public class AdCallback2 {
                 + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
-                + loader.haaTNWuQCbaKORJvtVoXMnTPOdF());
+                + loader.getPositionTypeName());
 
         loadCallback.applyFallbackStrategy(ecpm);
         activeRequest.onLoadTimeout();
@@ -1594,7 +1594,7 @@ public class AdCallback2 {
         if (selectedLoaders != null && selectedLoaders[0] != null) {
             String msg = StringDecoder.decode("")
                     + selectedLoaders[0].getAdPosId() + StringDecoder.decode("")
-                    + selectedLoaders[0].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                    + selectedLoaders[0].getPositionTypeName() + StringDecoder.decode("")
                     + selectedLoaders[0].getPositionId() + StringDecoder.decode("")
                     + selectedLoaders[0].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[0].getEcpm() + StringDecoder.decode("")
@@ -1607,7 +1607,7 @@ public class AdCallback2 {
         if (selectedLoaders != null && selectedLoaders[1] != null) {
             String msg = StringDecoder.decode("")
                     + selectedLoaders[1].getAdPosId() + StringDecoder.decode("")
-                    + selectedLoaders[1].haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                    + selectedLoaders[1].getPositionTypeName() + StringDecoder.decode("")
                     + selectedLoaders[1].getPositionId() + StringDecoder.decode("")
                     + selectedLoaders[1].getSourceName() + StringDecoder.decode("")
                     + selectedLoaders[1].getEcpm() + StringDecoder.decode("")
@@ -1625,7 +1625,7 @@ public class AdCallback2 {
             if (historySdk != null) {
                 String msg = StringDecoder.decode("")
                         + historySdk.getAdPosId() + StringDecoder.decode("")
-                        + historySdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                        + historySdk.getPositionTypeName() + StringDecoder.decode("")
                         + historySdk.getPositionId() + StringDecoder.decode("")
                         + historySdk.getSourceName() + StringDecoder.decode("")
                         + historySdk.getEcpm() + StringDecoder.decode("")
@@ -1638,7 +1638,7 @@ public class AdCallback2 {
             if (configurableSdk != null) {
                 String msg = StringDecoder.decode("")
                         + configurableSdk.getAdPosId() + StringDecoder.decode("")
-                        + configurableSdk.haaTNWuQCbaKORJvtVoXMnTPOdF() + StringDecoder.decode("")
+                        + configurableSdk.getPositionTypeName() + StringDecoder.decode("")
                         + configurableSdk.getPositionId() + StringDecoder.decode("")
                         + configurableSdk.getSourceName() + StringDecoder.decode("")
                         + configurableSdk.getEcpm() + StringDecoder.decode("")

@@ -152,7 +152,7 @@ public class AdRevenueStats implements AdProvider {
         if (adLoader == null) {
             return;
         }
-        String adKey = adLoader.haaTNWuQCbaKORJvtVoXMnTPOdF();
+        String adKey = adLoader.getPositionTypeName();
         double adRevenue = adLoader.getEcpm();
         this.recordRevenueAsync(adKey, adRevenue, listener);
     }

@@ -150,7 +150,7 @@ public class AdRevenueTracker implements AdProvider {
     }
     @Override
     public void load(AdLoader loader, Listener2 listener) {
-        requestEcpm(loader.haaTNWuQCbaKORJvtVoXMnTPOdF(), loader.getEcpm(), listener);
+        requestEcpm(loader.getPositionTypeName(), loader.getEcpm(), listener);
     }
     @Override
     public int getType() {

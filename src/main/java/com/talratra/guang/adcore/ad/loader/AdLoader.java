@@ -1021,9 +1021,6 @@ public class AdLoader {
     public String getPositionTypeName() {
         return positionItem != null ? positionItem.getAdPositionTypeName() : null;
     }
-    public String haaTNWuQCbaKORJvtVoXMnTPOdF() {
-        return getPositionTypeName();
-    }
     public boolean isReusable() {
         return isReusable;
     }
