@@ -40,10 +40,10 @@ public class AdCacheManager2 {
     public static boolean checkLoaderAvailable(AdLoader loader) {
         if (loader == null) {
             return false;
-        } else if (loader.uPxDmwDQhjf() == null) {
+        } else if (loader.getCallback() == null) {
             return false;
         } else {
-            AdCallback2 callback = loader.uPxDmwDQhjf();
+            AdCallback2 callback = loader.getCallback();
             // 检查是否广告处于关闭状态
             if (callback.isClosed()) {
                 DebugLog.logInfo(logTag,

@@ -1080,9 +1080,6 @@ public class AdLoader {
     public AdPositionLoader2 getCallback() {
         return positionLoader;
     }
-    public AdPositionLoader2 uPxDmwDQhjf() {
-        return getCallback();
-    }
     public int getPriceLevel() {
         return priceLevel;
     }
