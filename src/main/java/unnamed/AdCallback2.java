@@ -1526,7 +1526,7 @@ public class AdCallback2 {
                 + loader.getPriority());
 
         appendLog(StringDecoder.decode("")
-                + loader.RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv());
+                + loader.getRequestId());
         appendLog(StringDecoder.decode(""));
         appendLog(StringDecoder.decode("")
                 + loader.getPositionTypeName());

@@ -1092,9 +1092,6 @@ public class AdLoader {
     public String getRequestId() {
         return requestId;
     }
-    public String RBnXyyPyqKqEarJrqqgrPfxsXQSYOvv() {
-        return getRequestId();
-    }
     public void markTaken() {
         isConsumed = true;
         addStatus(2);
