@@ -211,7 +211,7 @@ public class AdCacheManager2 {
                             loader.getAdPosId() : loader.getPositionId();
                     DebugLog.logWarning(logTag, DESCryptoProvider.getString("") + logPrefix + DESCryptoProvider.getString("") + key
                             + DESCryptoProvider.getString("") + loader.getPositionTypeName() + DESCryptoProvider.getString("") + position);
-                    loader.mTcAEZdUWhBLq(true);
+                    loader.setPriorityFlag(true);
                     loader.SLzVZjiJSAydfWpaMfQiJCAUq(8);
                     cache.put(key, loader);
                 }

@@ -1184,9 +1184,6 @@ public class AdLoader {
     public void setPriorityFlag(boolean highPriority) {
         this.isHighPriority = highPriority;
     }
-    public void mTcAEZdUWhBLq(boolean highPriority) {
-        setPriorityFlag(highPriority);
-    }
     public void setPriority(int priority) {
         this.priority = priority;
     }
