@@ -212,7 +212,7 @@ public class AdCacheManager2 {
                     DebugLog.logWarning(logTag, DESCryptoProvider.getString("") + logPrefix + DESCryptoProvider.getString("") + key
                             + DESCryptoProvider.getString("") + loader.getPositionTypeName() + DESCryptoProvider.getString("") + position);
                     loader.setPriorityFlag(true);
-                    loader.SLzVZjiJSAydfWpaMfQiJCAUq(8);
+                    loader.setPriority(8);
                     cache.put(key, loader);
                 }
             }

@@ -1187,9 +1187,6 @@ public class AdLoader {
     public void setPriority(int priority) {
         this.priority = priority;
     }
-    public void SLzVZjiJSAydfWpaMfQiJCAUq(int priority) {
-        setPriority(priority);
-    }
     /** Pool status bits: 2 taken, 4 shown; the pool drops loaders that carry one. */
     public void addStatus(int mask) {
         this.status |= mask;
