@@ -370,10 +370,10 @@ public class AdLoader {
     public double getWeight() {
         return weight;
     }
+    /** The loader's source: its network and its config item. */
     public unnamed.AdSourceInfo getSourceInfo() {
         return new unnamed.AdSourceInfo(positionItem);
     }
-    /** The loader's source: its network and its config item. */
     /** The network the loader serves; null when its config names none. */
     public unnamed.AdSourceInfo getPlatformInfo() {
         unnamed.AdSourceInfo info = getSourceInfo();
