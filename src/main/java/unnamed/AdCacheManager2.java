@@ -203,7 +203,7 @@ public class AdCacheManager2 {
                 // 广告位 id
                 String position = loader.getSourceInfo().hihBbUfHqjbdg();
                 // 比对和广告 id 一致的广告
-                if (sourceId.equals(loader.getSourceInfo().mCUwHxEoWBiABdTuIrtP())
+                if (sourceId.equals(loader.getSourceInfo().getSourceName())
                         && requestType.equals(type)
                         && positionId.equals(position)) {
                     find = true; // 找到了指定的广告位置

@@ -1521,7 +1521,7 @@ public class AdCallback2 {
 
         activeRequest = AdChainLoader2.createWithLoader(params, loader);
         appendLog(StringDecoder.decode("")
-                + loader.getSourceInfo().mCUwHxEoWBiABdTuIrtP());
+                + loader.getSourceInfo().getSourceName());
         appendLog(StringDecoder.decode("")
                 + loader.getPriority());
 

@@ -27,9 +27,6 @@ public class AdSourceInfo {
     public String getPlatformName() {
         return getSourceName();
     }
-    public String mCUwHxEoWBiABdTuIrtP() {
-        return getSourceName();
-    }
     /** The app's ad position the config item belongs to. */
     public String hihBbUfHqjbdg() {
         return item != null ? item.getAdPositionID() : null;
