@@ -201,7 +201,7 @@ public class AdCacheManager2 {
                 // 广告类型
                 String type = loader.getPositionTypeName();
                 // 广告位 id
-                String position = loader.getSourceInfo().hihBbUfHqjbdg();
+                String position = loader.getSourceInfo().getAdPositionId();
                 // 比对和广告 id 一致的广告
                 if (sourceId.equals(loader.getSourceInfo().getSourceName())
                         && requestType.equals(type)

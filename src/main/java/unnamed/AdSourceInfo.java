@@ -28,7 +28,7 @@ public class AdSourceInfo {
         return getSourceName();
     }
     /** The app's ad position the config item belongs to. */
-    public String hihBbUfHqjbdg() {
+    public String getAdPositionId() {
         return item != null ? item.getAdPositionID() : null;
     }
     public String getName() {
