@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
 import android.os.Message
@@ -18,6 +19,9 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.selbera.video.R
 import com.selbera.video.SurfaceViewAnimation
 
@@ -196,8 +200,8 @@ class CloudVideoView(context: Context) {
         if (null != filePath) {
             try {
                 val generation = loadGeneration
-                val target = object : TzGWJxdiRXqyesUsJWtamajfddSU<Bitmap>() {
-                    override fun FRxZQsJkEpmGyUwRrv(resource: Bitmap, transition: pXgnBacgFWuLBZq<in Bitmap>?) {
+                val target = object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Frames are stored by their URL index, so loads that finish out of order
                         // still keep their position. The map size reaching frameUrls.size means
                         // every frame has loaded.
@@ -206,12 +210,14 @@ class CloudVideoView(context: Context) {
                         //加载完成,开始播放
                         setupAnimation()
                     }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 }
                 // context is assigned in the constructor, so it is non-null here.
-                val builder = qvLpDMWwMtFvMOfFKQEuaFOLzUwbvvj.QmgPSVNgVAUeSeLzqTsLNPcSS(context!!)
-                        .OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ()
-                builder.haaTNWuQCbaKORJvtVoXMnTPOdF(filePath)
-                builder.LUptldrHaiBvB(target)
+                val builder = Glide.with(context!!)
+                        .asBitmap()
+                builder.load(filePath)
+                builder.into(target)
             } catch (throwable: Throwable) {
                 if (AppConfig.isDebug()) {
                     throwable.printStackTrace()
