@@ -193,7 +193,7 @@ class DynamicBackground @JvmOverloads constructor(
 
 
     override fun reset() {
-        lottieView?.NBmBStXphvUFmIZLrpWx()
+        lottieView?.pauseAnimation()
     }
 
     override fun hide() {
@@ -202,7 +202,7 @@ class DynamicBackground @JvmOverloads constructor(
     }
 
     override fun release() {
-        lottieView?.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt()
+        lottieView?.resumeAnimation()
     }
 
     private fun fadeOutAndRelease() {
@@ -211,7 +211,7 @@ class DynamicBackground @JvmOverloads constructor(
             interpolator = LinearInterpolator()
             setAnimationListener(object : SynopticBackground.NoOpAnimationListener() {
                 override fun onAnimationEnd(animation: Animation?) {
-                    lottieView?.KCTWvDdFCAAaiEX()
+                    lottieView?.cancelAnimation()
                     ViewClickBinder.unbind(this@DynamicBackground)
                 }
             })

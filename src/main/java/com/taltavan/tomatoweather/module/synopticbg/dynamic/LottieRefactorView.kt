@@ -35,15 +35,6 @@ class LottieRefactorView(context: Context) : LottieAnimationView(context) {
         this.scale = scale
     }
 
-    /** Pauses the animation where it is (the background's reset). */
-    fun NBmBStXphvUFmIZLrpWx() = pauseAnimation()
-
-    /** Plays the animation on from where it was paused (the background's release). */
-    fun DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt() = resumeAnimation()
-
-    /** Stops the animation (the end of the background's fade-out). */
-    fun KCTWvDdFCAAaiEX() = cancelAnimation()
-
     override fun setImageMatrix(matrix: Matrix?) {
         super.setImageMatrix(Matrix(matrix).apply { preScale(scale, scale) })
     }
