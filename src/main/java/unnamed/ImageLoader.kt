@@ -1,13 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 
 /** Image loading on Glide: a request manager bound to a context, fragment or view, and one-call loads. */
@@ -38,7 +35,6 @@ object ImageLoader3 {
     @JvmStatic fun with(view: View): RequestManager = ImageLoader.with(view)
     fun request(context: Context): RequestManager = with(context)
     fun loadWith(context: Context): RequestManager = with(context)
-    @JvmStatic fun YuZaMVHwvTRUeKvXgPbwE(context: Context): RequestManager = with(context)
 }
 
 /** Glide's memory caches. */
@@ -46,11 +42,6 @@ class ImageMemory(private val glide: Glide) {
     fun clear() = glide.clearMemory()
     fun trimMemory(level: Int) = glide.trimMemory(level)
 }
-
-/** A bitmap's request and its target under the names the picture tools call them. */
-fun RequestManager.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(bitmap: Bitmap?): RequestBuilder<Drawable> = load(bitmap)
-
-fun <T> RequestBuilder<T>.pxaOsAPwMveLLJHBoqVNfu(view: ImageView) = into(view)
 
 typealias ImageTarget<R> = com.bumptech.glide.request.target.Target<R>
 

@@ -41,8 +41,6 @@ import unnamed.StringDecoder2.decodeString
 import unnamed.ToastUtils2
 import unnamed.ToolsModule
 import unnamed.bindClick
-import unnamed.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT
-import unnamed.pxaOsAPwMveLLJHBoqVNfu
 
 class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
     lateinit var seekBarListener: DiscreteSeekBar.OnProgressChangeListener
@@ -201,9 +199,9 @@ class ImageStitchingActivity : KiiBaseActivity(), DisplayTextProvider {
                 0f,
                 screenWidth() - dpToPx(20f)
             ).toInt()
-            ImageLoader3.YuZaMVHwvTRUeKvXgPbwE(this@ImageStitchingActivity)
-                .abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(this)
-                .pxaOsAPwMveLLJHBoqVNfu(ivImage)
+            ImageLoader3.with(this@ImageStitchingActivity)
+                .load(this)
+                .into(ivImage)
         }
     }
 
