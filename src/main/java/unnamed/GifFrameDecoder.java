@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,9 +46,9 @@ public class GifFrameDecoder {
         GifBitmapProvider mGifBitmapProvider = new GifBitmapProvider();
 
         //解析gif格式
-        irKAWRtmAuaTMfLFpVHrZ parser = new irKAWRtmAuaTMfLFpVHrZ();
-        parser.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(data);
-        com.bumptech.glide.gifdecoder.GifHeader header = parser.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ();
+        GifHeaderParser parser = new GifHeaderParser();
+        parser.setData(data);
+        com.bumptech.glide.gifdecoder.GifHeader header = parser.parseHeader();
 
         //帧分离器
         GifDecoderCore mGifDecoderCore = new GifDecoderCore(mGifBitmapProvider);
