@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.IntIterator;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class IntArrayIterator extends feyLAWKGSyijRJdgutdIL {
+public final class IntArrayIterator extends IntIterator {
 
     public final int[] array;
     public int position;
