@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.taltavan.tomatoweather.module.locate.LocationExecutor;
 
 import io.reactivex.Observable;
+import kotlin.collections.ArraysKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -295,7 +296,7 @@ public final class AmapLocator {
     }
 
     public final void handleErrorCode(Integer errorCode) {
-        if (!RTGMKaOdWHMphGIXlCfxSsxdQiV.KCTWvDdFCAAaiEX(retryErrorCodes, errorCode) &&
+        if (!ArraysKt.contains(retryErrorCodes, errorCode) &&
                 (errorCode == null || errorCode != 12)) {
             DebugLog2.log(errorCode != null ? String.valueOf(errorCode) : null);
         }
