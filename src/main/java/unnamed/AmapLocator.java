@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmapLocator {
 
@@ -35,7 +36,7 @@ public final class AmapLocator {
     public boolean finished;
 
     public AmapLocator(@NotNull Context context, long timeout) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(context, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decodeString(""));
         timeoutMillis = timeout;
         retryCount = new AtomicInteger();
         locationListener = new AMapLocationListener() {
@@ -160,7 +161,7 @@ public final class AmapLocator {
     }
 
     public final void initClient(@NotNull Context context) throws Exception {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(context, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decodeString(""));
         this.locationClient = new AMapLocationClient(context);
         AMapLocationClient client = locationClient;
         if (client != null) {
@@ -198,7 +199,7 @@ public final class AmapLocator {
     }
 
     public final void start(@NotNull Function1<? super LocationExecutor.LocationData, Unit> callback) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(callback, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decodeString(""));
         this.callback = callback;
         this.finished = false;
         this.retryCount.set(0);

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoHelper {
     public static final DeviceInfoHelper INSTANCE = new DeviceInfoHelper();
@@ -22,7 +23,7 @@ public final class DeviceInfoHelper {
         hashMap.put("os", "Android");
         hashMap.put("os-version", ApiUrls2.INSTANCE.getOsVersion());
         hashMap.put("pkg-name", String.valueOf(ApiUrls2.INSTANCE.getPackageName(AppConfig.INSTANCE.getContext())));
-        hashMap.put("channel", zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()), "0") ? "zero" : ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()));
+        hashMap.put("channel", Intrinsics.areEqual(ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()), "0") ? "zero" : ApiUrls2.INSTANCE.getChannel(AppConfig.INSTANCE.getContext()));
         hashMap.put("resolution", DensityUtil.getScreenWidth() + "*" + DensityUtil.getScreenHeight());
         hashMap.put("timestamp", String.valueOf(PreferenceStore.INSTANCE.getString("http_timestamp", "")));
         return hashMap;

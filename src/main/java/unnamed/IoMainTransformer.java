@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IoMainTransformer implements ObservableTransformer {
 
@@ -13,7 +14,7 @@ public final class IoMainTransformer implements ObservableTransformer {
 
     @Override
     public final Observable apply(@NotNull Observable it) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -11,6 +11,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderPurchaser {
   public static final OrderPurchaser INSTANCE = new OrderPurchaser();
@@ -28,7 +29,7 @@ public final class OrderPurchaser {
 
   static {
     PublishSubject<BuyResult> publishSubject = PublishSubject.create();
-    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(publishSubject, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(publishSubject, StringDecoder2.decodeString(""));
     resultSubject = publishSubject;
     retrySubject = publishSubject;
   }
@@ -46,13 +47,13 @@ public final class OrderPurchaser {
   @NotNull
   public final Observable<BuyResult> purchase(@NotNull Activity activity, @NotNull String payType,
       int innerType, @Nullable LoadingToastDialog dialog) {
-    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(activity, StringDecoder2.decodeString(""));
-    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(payType, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullParameter(payType, StringDecoder2.decodeString(""));
     FunctionInnerBuy.Params params = new FunctionInnerBuy.Params();
     params.setOrderId(payType);
     Observable<BuyResult> create = Observable
         .create(new PurchaseSubscriber(dialog, activity, innerType, params));
-    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(create, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(create, StringDecoder2.decodeString(""));
     return create;
   }
 
@@ -73,10 +74,10 @@ public final class OrderPurchaser {
 
   @NotNull
   public final Observable<OrderResultBean> queryOrder(@NotNull String orderId, long timeStart) {
-    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderId, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullParameter(orderId, StringDecoder2.decodeString(""));
     Observable<OrderResultBean> flatMap = ApiHolder.Companion.getApi().getPendingTask(orderId).flatMap(
         new PendingOrderRetry(timeStart, orderId));
-    zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(flatMap, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(flatMap, StringDecoder2.decodeString(""));
     return flatMap;
   }
 
@@ -92,7 +93,7 @@ public final class OrderPurchaser {
 
     public BuyResult(int type, int status, @NotNull String orderId,
         @Nullable ConfigInfo.ConfigBean config, @Nullable String message) {
-      zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderId, StringDecoder2.decodeString(""));
+      Intrinsics.checkNotNullParameter(orderId, StringDecoder2.decodeString(""));
       this.type = type;
       this.status = status;
       this.orderId = orderId;
@@ -139,9 +140,9 @@ public final class OrderPurchaser {
         if (other instanceof BuyResult) {
           BuyResult result = (BuyResult) other;
           if (this.type == result.type && this.status == result.status
-              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.orderId, result.orderId)
-              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.config, result.config)
-              && zrxeuckHcjkhAtwfyLNxJ.buTZZGZzUAftQJY(this.message, result.message)) {
+              && Intrinsics.areEqual(this.orderId, result.orderId)
+              && Intrinsics.areEqual(this.config, result.config)
+              && Intrinsics.areEqual(this.message, result.message)) {
             return true;
           }
         }

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 
 import com.taltavan.tomatoweather.bean.OrderResultBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingOrderRetry<T, R> implements Function {
   public final long $timeStart;
@@ -24,7 +25,7 @@ public final class PendingOrderRetry<T, R> implements Function {
   }
 
   public final Observable<OrderResultBean> apply(@NotNull OrderResultBean resp) {
-    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(resp, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullParameter(resp, StringDecoder2.decodeString(""));
     // Status 201: query again after one second, for up to five seconds since the start
     if (resp.getStatus() == 201 && System.currentTimeMillis() - this.$timeStart < 5000L) {
       Logger.INSTANCE.log(StringDecoder2.decodeString(""),
@@ -37,7 +38,7 @@ public final class PendingOrderRetry<T, R> implements Function {
 
         @NotNull
         public final Observable apply(@NotNull Long aLong) {
-          zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(aLong, StringDecoder2.decodeString(""));
+          Intrinsics.checkNotNullParameter(aLong, StringDecoder2.decodeString(""));
           OrderPurchaser purchaser = OrderPurchaser.INSTANCE;
           return purchaser.queryOrder(PendingOrderRetry.this.$orderId,
                   PendingOrderRetry.this.$timeStart);

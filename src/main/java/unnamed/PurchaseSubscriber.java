@@ -13,6 +13,7 @@ import io.reactivex.functions.Consumer;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.OrderPurchaser.BuyResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult> {
   public final LoadingToastDialog loadingDialog;
@@ -22,13 +23,13 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
 
   @Override
   public final void subscribe(@NotNull final ObservableEmitter<BuyResult> emitter) {
-    zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(emitter, StringDecoder2.decodeString(""));
+    Intrinsics.checkNotNullParameter(emitter, StringDecoder2.decodeString(""));
     emitter.setDisposable(ApiHolder.Companion.getApi().getPendingTask(StringDecoder2.decodeString(""))
             .compose(RxSchedulers.IoToMain.transformer())
             .subscribeWith(new ApiErrorObserver<OrderResultBean>() {
               @Override
               public void onNext(@NotNull OrderResultBean orderResultBean) {
-                zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(orderResultBean, StringDecoder2.decodeString(""));
+                Intrinsics.checkNotNullParameter(orderResultBean, StringDecoder2.decodeString(""));
                 if (orderResultBean.getStatus() == 200) {
                   ObservableEmitter<BuyResult> resultEmitter = emitter;
                   BuyResult buyResult = new BuyResult(0,
@@ -47,15 +48,15 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
                         String tag = StringDecoder2.decodeString("");
                         logger.log(tag, StringDecoder2.decodeString(""));
                         OrderPurchaser purchaser = OrderPurchaser.INSTANCE;
-                        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(result, StringDecoder2.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(result, StringDecoder2.decodeString(""));
                         String orderId = result.getOrderId();
-                        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(orderId, StringDecoder2.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(orderId, StringDecoder2.decodeString(""));
                         Disposable disposable = OrderPurchaser.queryOrderDefault(purchaser, orderId, 0L, 2,
                             null).compose(RxSchedulers.IoToMain.transformer()).subscribe(new Consumer<OrderResultBean>() {
                             @Override
                             public final void accept(OrderResultBean it1) {
                               ObservableEmitter<BuyResult> resultEmitter = emitter;
-                              zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(result, StringDecoder2.decodeString(""));
+                              Intrinsics.checkNotNullExpressionValue(result, StringDecoder2.decodeString(""));
                               resultEmitter.onNext(new BuyResult(0,
                                   it1.getStatus(), result.getOrderId() != null ? result.getOrderId() : "", it1.getConfig(), null, 16, null));
                             }
@@ -68,7 +69,7 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
                         AppLogger logger = AppLogger.INSTANCE;
                         String s = StringDecoder2.decodeString("");
                         StringBuilder message = (new StringBuilder()).append(StringDecoder2.decodeString(""));
-                        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(it1, StringDecoder2.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(it1, StringDecoder2.decodeString(""));
                         int code = it1.getCode();
                         String separator = StringDecoder2.decodeString("");
                         message = message.append(code).append(separator).append(it1.getMessage());
@@ -87,7 +88,7 @@ public final class PurchaseSubscriber implements ObservableOnSubscribe<BuyResult
 
               @Override
               public void onError(@NotNull Throwable e) {
-                zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(e, StringDecoder2.decodeString(""));
+                Intrinsics.checkNotNullParameter(e, StringDecoder2.decodeString(""));
               }
             }));
   }

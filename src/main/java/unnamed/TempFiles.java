@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TempFiles extends DefaultAppConfig {
    public static File createTempFile(String prefix, String suffix, File directory, int defaultsMask, Object marker) throws IOException {
@@ -28,9 +29,9 @@ public class TempFiles extends DefaultAppConfig {
    )
    @NotNull
    public static final File createTempFile(@NotNull String prefix, @Nullable String suffix, @Nullable File directory) throws IOException {
-      zrxeuckHcjkhAtwfyLNxJ.KCTWvDdFCAAaiEX(prefix, "prefix");
+      Intrinsics.checkNotNullParameter(prefix, "prefix");
       File file = File.createTempFile(prefix, suffix, directory);
-      zrxeuckHcjkhAtwfyLNxJ.WPdfRvfIvxuSz(file, "File.createTempFile(prefix, suffix, directory)");
+      Intrinsics.checkNotNullExpressionValue(file, "File.createTempFile(prefix, suffix, directory)");
       return file;
    }
 }

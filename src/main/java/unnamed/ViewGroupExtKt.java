@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension functions for ViewGroup
@@ -19,9 +20,9 @@ public final class ViewGroupExtKt {
      */
     @NotNull
     public static final View inflateItemView(@NotNull final ViewGroup $this$getItemView, @LayoutRes final int layoutRes) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa($this$getItemView, "$this$getItemView");
+        Intrinsics.checkNotNullParameter($this$getItemView, "$this$getItemView");
         final View inflate = LayoutInflater.from($this$getItemView.getContext()).inflate(layoutRes, $this$getItemView, false);
-        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(inflate, "LayoutInflater.from(this\u2026layoutResId, this, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(this\u2026layoutResId, this, false)");
         return inflate;
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
     public static final ViewUtils INSTANCE = new ViewUtils();
@@ -36,8 +37,8 @@ public final class ViewUtils {
 
     public static final void throttleClick(@NotNull View view, int delay, boolean forActivity,
             @NotNull kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action) {
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(view, StringDecoder2.decodeString(""));
-        zrxeuckHcjkhAtwfyLNxJ.VkWbUesJLDsbSJGDAa(action, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder2.decodeString(""));
         Activity activity;
         Window window;
         View target;
@@ -46,7 +47,7 @@ public final class ViewUtils {
                 || (target = window.getDecorView()) == null) {
             target = view;
         }
-        zrxeuckHcjkhAtwfyLNxJ.mCUwHxEoWBiABdTuIrtP(target, StringDecoder2.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(target, StringDecoder2.decodeString(""));
         // The tag holds the time of the last accepted click
         Object tag = target.getTag(51561516);
         Long lastClick = (Long) (!(tag instanceof Long) ? null : tag);
