@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AmapLocator {
 
@@ -127,7 +128,7 @@ public final class AmapLocator {
     }
 
     // Kotlin default-argument constructor: bit 2 of the mask selects the default timeout
-    public AmapLocator(Context context, long timeout, int defaultsMask, KeAGwncRecFlOsjQhXsAsAjjcwAycgQ marker) {
+    public AmapLocator(Context context, long timeout, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? 10000L : timeout);
     }
 

@@ -12,6 +12,7 @@ import io.reactivex.subjects.PublishSubject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OrderPurchaser {
   public static final OrderPurchaser INSTANCE = new OrderPurchaser();
@@ -125,7 +126,7 @@ public final class OrderPurchaser {
 
     // Fills in defaults for every argument whose bit is set in mask
     public BuyResult(int type, int status, String orderId, ConfigInfo.ConfigBean config,
-        String message, int mask, KeAGwncRecFlOsjQhXsAsAjjcwAycgQ marker) {
+        String message, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0 : type, (mask & 2) == 0 ? status : 0, (mask & 4) != 0 ? "" : orderId,
           (mask & 8) != 0 ? null : config, (mask & 0x10) != 0 ? null : message);
     }
