@@ -69,7 +69,7 @@ public final class CalendarRepository {
         List<String> holidays = date.getHolidays();
         String holiday = CollectionsKt.firstOrNull(holidays);
         if (holiday != null) {
-            holiday = RDwYsIIfoDVJzvGtyzpaUwISltowGLjlzMXZE.abJCYhiYKRxGUTLXnfuTEcIbYMLCbHoGeYAIT(holiday,
+            holiday = StringsKtDefaults.replace(holiday,
                     StringDecoder.decode(""), StringDecoder.decode(""), false, 4, null);
         }
 
