@@ -18,7 +18,7 @@ public final class AnimationCacheLoader {
 
     public final void load(@Nullable String url, @Nullable CompositionCallback listener) {
         try {
-            if (url != null && jxyZkvYoOxCwzVQbskyiTlaYkD.isValidUrl(url)) {
+            if (url != null && AppHelpers.isValidUrl(url)) {
                 File cacheFile = this.findCachedFile(url);
 
                 Boolean cacheFileExists = cacheFile != null ? Boolean.valueOf(cacheFile.exists()) : null;

@@ -37,7 +37,7 @@ public final class DeviceInfoHelper {
 
     @Nullable
     public final String getAppInfoKey() {
-        PackageInfo packageInfo = jxyZkvYoOxCwzVQbskyiTlaYkD.mCUwHxEoWBiABdTuIrtP(AppConfig.INSTANCE.getContext(), 0, 2, null);
+        PackageInfo packageInfo = AppHelpers.getPackageInfo(AppConfig.INSTANCE.getContext(), 0, 2, null);
         AppKeyHelper appKeyHelper = AppKeyHelper.INSTANCE;
         Context context = AppConfig.INSTANCE.getContext();
         String str = null;
