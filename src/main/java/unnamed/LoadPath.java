@@ -3,7 +3,12 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +23,7 @@ import java.util.List;
  * @param <Transcode> The type of resource that will be return after decoding and transcoding.
  */
 public class LoadPath<Data, ResourceType, Transcode> {
-  public final List<? extends iIIgjvyLwKEzEmRKeXyxQOm<Data, ResourceType, Transcode>> decodePaths;
+  public final List<? extends DecodePath<Data, ResourceType, Transcode>> decodePaths;
   public final Pools.Pool<List<Throwable>> listPool;
   public final String failureMessage;
 
@@ -26,11 +31,11 @@ public class LoadPath<Data, ResourceType, Transcode> {
       Class<Data> dataClass,
       Class<ResourceType> resourceClass,
       Class<Transcode> transcodeClass,
-      List<iIIgjvyLwKEzEmRKeXyxQOm<Data, ResourceType, Transcode>> decodePaths,
+      List<DecodePath<Data, ResourceType, Transcode>> decodePaths,
       Pools.Pool<List<Throwable>> listPool) {
     this.listPool = listPool;
-    siLWdnxrjToHSfLWwAcGvzoDxeXDwc.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(decodePaths);
-    this.decodePaths = (List<? extends iIIgjvyLwKEzEmRKeXyxQOm<Data, ResourceType, Transcode>>) decodePaths;
+    Preconditions.checkNotEmpty(decodePaths);
+    this.decodePaths = (List<? extends DecodePath<Data, ResourceType, Transcode>>) decodePaths;
     this.failureMessage =
         "Failed LoadPath{"
             + dataClass.getSimpleName()
@@ -41,15 +46,15 @@ public class LoadPath<Data, ResourceType, Transcode> {
             + "}";
   }
 
-  public gigSwYDXtkC<Transcode> load(
-      sEGNgShBvTUrbsKZwHZFBFjOveEERDwN<Data> rewinder,
-      @NonNull rHRKmRmXaPElEHdJLGuoHAL options,
+  public Resource<Transcode> load(
+      DataRewinder<Data> rewinder,
+      @NonNull Options options,
       int width,
       int height,
-      iIIgjvyLwKEzEmRKeXyxQOm.buTZZGZzUAftQJY<ResourceType> decodeCallback)
+      DecodePath.DecodeCallback<ResourceType> decodeCallback)
       throws GlideException {
     List<Throwable> throwables = listPool.acquire();
-    siLWdnxrjToHSfLWwAcGvzoDxeXDwc.WPdfRvfIvxuSz(throwables);
+    Preconditions.checkNotNull(throwables);
     try {
       return loadWithExceptionList(rewinder, options, width, height, decodeCallback, throwables);
     } finally {
@@ -57,19 +62,19 @@ public class LoadPath<Data, ResourceType, Transcode> {
     }
   }
 
-  public final gigSwYDXtkC<Transcode> loadWithExceptionList(
-      sEGNgShBvTUrbsKZwHZFBFjOveEERDwN<Data> rewinder,
-      @NonNull rHRKmRmXaPElEHdJLGuoHAL options,
+  public final Resource<Transcode> loadWithExceptionList(
+      DataRewinder<Data> rewinder,
+      @NonNull Options options,
       int width,
       int height,
-      iIIgjvyLwKEzEmRKeXyxQOm.buTZZGZzUAftQJY<ResourceType> decodeCallback,
+      DecodePath.DecodeCallback<ResourceType> decodeCallback,
       List<Throwable> exceptions)
       throws GlideException {
-    gigSwYDXtkC<Transcode> result = null;
+    Resource<Transcode> result = null;
     for (int i = 0, size = decodePaths.size(); i < size; i++) {
-      iIIgjvyLwKEzEmRKeXyxQOm<Data, ResourceType, Transcode> path = decodePaths.get(i);
+      DecodePath<Data, ResourceType, Transcode> path = decodePaths.get(i);
       try {
-        result = path.buTZZGZzUAftQJY(rewinder, width, height, options, decodeCallback);
+        result = path.decode(rewinder, width, height, options, decodeCallback);
       } catch (GlideException e) {
         exceptions.add(e);
       }
