@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,24 +12,24 @@ import java.util.List;
 public class MaskAnimationData {
 
     public final List<Mask> masks;
-    public final List<elLHySpunNHweJrNdRFLjCQxOHKsdyLrHvv<eXwCYnWxICCGjuiMHlfyRdCaHfUG, Path>> maskPaths;
-    public final List<elLHySpunNHweJrNdRFLjCQxOHKsdyLrHvv<Integer, Integer>> opacities;
+    public final List<BaseKeyframeAnimation<ShapeData, Path>> maskPaths;
+    public final List<BaseKeyframeAnimation<Integer, Integer>> opacities;
 
     public MaskAnimationData(List<Mask> masks) {
         this.masks = masks;
         maskPaths = new ArrayList<>(masks.size());
         opacities = new ArrayList<>(masks.size());
         for (int i = 0; i < masks.size(); i++) {
-            maskPaths.add(masks.get(i).getMaskPath().buTZZGZzUAftQJY());
-            opacities.add(masks.get(i).getOpacity().buTZZGZzUAftQJY());
+            maskPaths.add(masks.get(i).getMaskPath().createAnimation());
+            opacities.add(masks.get(i).getOpacity().createAnimation());
         }
     }
 
-    public List<elLHySpunNHweJrNdRFLjCQxOHKsdyLrHvv<Integer, Integer>> getOpacities() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getOpacities() {
         return opacities;
     }
 
-    public List<elLHySpunNHweJrNdRFLjCQxOHKsdyLrHvv<eXwCYnWxICCGjuiMHlfyRdCaHfUG, Path>> getMaskPaths() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskPaths() {
         return maskPaths;
     }
 
