@@ -28,13 +28,13 @@ public class SolidLayer extends BaseLayer {
     this.layer = layer;
     paint.setAlpha(0);
     paint.setStyle(Paint.Style.FILL);
-    paint.setColor(layer.yQnxrNHriCqeoVYAuQCX());
+    paint.setColor(layer.getSolidColor());
   }
 
   @Override
   public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParentTransformation) {
     super.getBounds(outBounds, parentMatrix, applyParentTransformation);
-	rect.set(0, 0, layer.LdnCIDDZjMZdCxlplToEAjcb(), layer.NBmBStXphvUFmIZLrpWx());
+	rect.set(0, 0, layer.getSolidWidth(), layer.getSolidHeight());
     boundsMatrix.mapRect(rect);
     outBounds.set(rect);
   }
@@ -53,7 +53,7 @@ public class SolidLayer extends BaseLayer {
 
   @Override
   public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-    int opacity = Color.alpha(layer.yQnxrNHriCqeoVYAuQCX());
+    int opacity = Color.alpha(layer.getSolidColor());
     if (opacity == 0) {
       // Cant draw with zero alpha
       return;
@@ -71,12 +71,12 @@ public class SolidLayer extends BaseLayer {
     if (alpha > 0) {
       points[0] = 0;
       points[1] = 0;
-      points[2] = layer.LdnCIDDZjMZdCxlplToEAjcb();
+      points[2] = layer.getSolidWidth();
       points[3] = 0;
-      points[4] = layer.LdnCIDDZjMZdCxlplToEAjcb();
-      points[5] = layer.NBmBStXphvUFmIZLrpWx();
+      points[4] = layer.getSolidWidth();
+      points[5] = layer.getSolidHeight();
       points[6] = 0;
-      points[7] = layer.NBmBStXphvUFmIZLrpWx();
+      points[7] = layer.getSolidHeight();
       parentMatrix.mapPoints(points);
 
       path.reset();
