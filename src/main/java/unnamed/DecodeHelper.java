@@ -29,7 +29,7 @@ public final class DecodeHelper<Transcode> {
   public int width;
   public int height;
   public Class<?> dataClass;
-  public DecodeJob.KCTWvDdFCAAaiEX diskCacheStrategy;
+  public DecodeJob.DiskCacheProvider diskCacheStrategy;
   public EncodeOptions options;
   public Map<Class<?>, Transformation<?>> transformations;
   public Class<Transcode> transcodeClass;
@@ -76,7 +76,7 @@ public final class DecodeHelper<Transcode> {
           Map<Class<?>, Transformation<?>> transformations,
           boolean isTransformationRequired,
           boolean onlyRetrieveFromCache,
-          DecodeJob.KCTWvDdFCAAaiEX diskCacheProvider) {
+          DecodeJob.DiskCacheProvider diskCacheProvider) {
     this.glide = glideContext;
     this.model = model;
     this.sourceKey = sourceKey;
@@ -99,7 +99,7 @@ public final class DecodeHelper<Transcode> {
   }
 
   public DataWriter getDiskCache() {
-    return diskCacheStrategy.buTZZGZzUAftQJY();
+    return diskCacheStrategy.getDiskCache();
   }
 
   public Priority getPriority() { return priority;}
@@ -130,12 +130,12 @@ public final class DecodeHelper<Transcode> {
 
   public List<ModelLoader<File, ?>> getModelLoaders(File file)
       throws Registry.NoModelLoaderAvailableException {
-    return glide.getRegistry().JcxboEVSPijSZdGIhmMsObdo(file);
+    return glide.getRegistry().getModelLoaders(file);
   }
 
   public boolean isResourceEncoderAvailable(Resource<?> resource) {
     //Is encoder for resource available
-    return glide.getRegistry().NBmBStXphvUFmIZLrpWx(resource);
+    return glide.getRegistry().isResourceEncoderAvailable(resource);
   }
 
   public Class<?> getTranscodeClass() {
@@ -172,7 +172,7 @@ public final class DecodeHelper<Transcode> {
       isLoadDataSet = true;
       loadData.clear();
 
-      List modelLoaders = glide.getRegistry().JcxboEVSPijSZdGIhmMsObdo(model);
+      List modelLoaders = glide.getRegistry().getModelLoaders(model);
       //noinspection ForLoopReplaceableByForEach
       for (int i = 0, size = modelLoaders.size(); i < size; i++) {
         ModelLoader<Object, ?> modelLoader = (ModelLoader<Object, ?>) modelLoaders.get(i);
@@ -192,11 +192,11 @@ public final class DecodeHelper<Transcode> {
   }
 
   public <Data> LoadPath<Data, ?, Transcode> getLoadPath(Class<Data> dataClass) {
-    return glide.getRegistry().NnRtnoDexeFVJMVCWhwLDegYxk(dataClass, this.dataClass, transcodeClass);
+    return glide.getRegistry().getLoadPath(dataClass, this.dataClass, transcodeClass);
   }
 
   public <Z> ModelEncoder<Z> getResourceEncoder(Resource<Z> resource) {
-    return glide.getRegistry().uYKbsqswvEDRj(resource);
+    return glide.getRegistry().getResultEncoder(resource);
   }
 
   @SuppressWarnings("unchecked")
@@ -230,7 +230,7 @@ public final class DecodeHelper<Transcode> {
   }
 
   public List<Class<?>> getRegisteredResourceClasses() {
-    return glide.getRegistry().jFofcXWoaaIEQZZQkJNtQoXtCIR(model.getClass(), dataClass,
+    return glide.getRegistry().getRegisteredResourceClasses(model.getClass(), dataClass,
         transcodeClass);
   }
 
@@ -238,7 +238,7 @@ public final class DecodeHelper<Transcode> {
 
   public <X> Rewinder<X> getRewinder(X data)
       throws Registry.NoSourceEncoderAvailableException {
-    return glide.getRegistry().yQnxrNHriCqeoVYAuQCX(data);
+    return glide.getRegistry().getRewinder(data);
   }
 
   public boolean hasLoadData(AdSlot2 key) {
