@@ -22,7 +22,7 @@ public class ContainerLayer extends BaseLayer {
         ContentGroupModel dummyGroup =
                 new ContentGroupModel(
                         "__container",
-                        layerModel.DJjZniqKzvkqHAAiVGeVDAjljBrKmGmt(), false);
+                        layerModel.getShapes(), false);
         compositeLayer =
                 new CompositeLayerRenderer( lottieDrawable, this, dummyGroup);
 
