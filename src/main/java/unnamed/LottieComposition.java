@@ -144,7 +144,7 @@ public class LottieComposition {
   public String toString() {
     StringBuilder sb = new StringBuilder("LottieComposition:\n");
     for (Layer layer : layers) {
-      sb.append(layer.YuZaMVHwvTRUeKvXgPbwE("\t"));
+      sb.append(layer.toString("\t"));
     }
     return sb.toString();
   }
