@@ -28,11 +28,11 @@ public final class AnimationCacheLoader {
                 if (!cache.containsKey(url) || cacheFile == null || !cacheFile.exists()) {
                     if (cacheFile != null && cacheFile.exists()) {
                         // 本地已有缓存文件，从压缩包载入
-                        KMSUmwiDsSgccFPHp task = CompositionLoader.fromZipStream(new ZipInputStream(new FileInputStream(cacheFile)), url);
+                        LottieTask task = CompositionLoader.fromZipStream(new ZipInputStream(new FileInputStream(cacheFile)), url);
                         task.addSuccessListener(new ZipCacheStoreListener(url, listener));
                         task.addFailureListener(new CorruptFileErrorListener(cacheFile, listener));
                     } else {
-                        KMSUmwiDsSgccFPHp task = CompositionLoader.fromNetwork(AppConfig.appHolder.getContext(), url);
+                        LottieTask task = CompositionLoader.fromNetwork(AppConfig.appHolder.getContext(), url);
                         task.addSuccessListener(new CacheStoreListener(url, listener));
                         task.addFailureListener(new LoadErrorListener(listener));
                     }
