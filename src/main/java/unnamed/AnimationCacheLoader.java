@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class AnimationCacheLoader {
     public static final AnimationCacheLoader INSTANCE = new AnimationCacheLoader();
-    public static final HashMap<String, uPxDmwDQhjf> cache = new HashMap<>();
+    public static final HashMap<String, LottieComposition> cache = new HashMap<>();
 
     public final void load(@Nullable String url, @Nullable CompositionCallback listener) {
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheStoreListener<T> implements OnResultListener<uPxDmwDQhjf> {
+public final class CacheStoreListener<T> implements OnResultListener<LottieComposition> {
     public final String url;
     public final CompositionCallback listener;
 
@@ -10,7 +10,7 @@ public final class CacheStoreListener<T> implements OnResultListener<uPxDmwDQhjf
     }
 
     @Override
-    public final void onResult(uPxDmwDQhjf composition) {
+    public final void onResult(LottieComposition composition) {
         Logger5.logger.log(StringDecoder2.decodeString(""), composition);
         if (composition != null) {
             AnimationCacheLoader.getCache(AnimationCacheLoader.INSTANCE).put(this.url, composition);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZipCacheStoreListener<T> implements OnResultListener<uPxDmwDQhjf> {
+public final class ZipCacheStoreListener<T> implements OnResultListener<LottieComposition> {
     public final String url;
     public final CompositionCallback listener;
 
@@ -10,7 +10,7 @@ public final class ZipCacheStoreListener<T> implements OnResultListener<uPxDmwDQ
     }
 
     @Override
-    public final void onResult(uPxDmwDQhjf composition) {
+    public final void onResult(LottieComposition composition) {
         if (composition != null) {
             AnimationCacheLoader.getCache(AnimationCacheLoader.INSTANCE).put(this.url, composition);
         }
