@@ -9,7 +9,7 @@ import java.util.Set;
  * Applies slide selection gestures to a {@link SelectionHost}.
  */
 public class SlideSelectAdapter implements
-        SlideSelectTouchListener.mCUwHxEoWBiABdTuIrtP {
+        SlideSelectTouchListener.OnAdvancedSlideSelectListener {
 
     public final SelectionHost host;
     public SelectionChangeListener listener;
@@ -49,7 +49,7 @@ public class SlideSelectAdapter implements
      * @param isSelected boolean
      */
     @Override
-    public void OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(int start, int end, boolean isSelected) {
+    public void onSelectChange(int start, int end, boolean isSelected) {
         for (int i = start; i <= end; i++) {
             applySelection(i, i, (isSelected != tempSelection.contains(i)));
         }
@@ -72,7 +72,7 @@ public class SlideSelectAdapter implements
      * @param end int
      */
     @Override
-    public void buTZZGZzUAftQJY(int end) {
+    public void onSelectionFinished(int end) {
         tempSelection = null;
 
         if (listener != null) {
@@ -86,7 +86,7 @@ public class SlideSelectAdapter implements
      * @param position int
      */
     @Override
-    public void mCUwHxEoWBiABdTuIrtP(int position) {
+    public void onSelectionStarted(int position) {
         tempSelection = new HashSet<>();
 
         Set<Integer> selection = host.getSelection();
