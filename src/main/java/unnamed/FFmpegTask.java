@@ -22,7 +22,7 @@ public class FFmpegTask extends AsyncTask<Void, Integer, Integer> {
 
     @Override
     public Integer doInBackground(Void... v) {
-        return Config.OhzNVfaGxLKefhOniSzEethqGZztQyICabvJ(id, arguments);
+        return Config.ffmpegExecute(id, arguments);
     }
 
     @Override
