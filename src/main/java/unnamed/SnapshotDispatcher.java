@@ -27,7 +27,7 @@ public class SnapshotDispatcher {
         Flow currentOwu = null;
         try {
             synchronized (this.flows) {
-                final int id = snapshot.mCUwHxEoWBiABdTuIrtP();
+                final int id = snapshot.getId();
                 for (Flow owu : flows) {
                     if (owu.ids.contains(id)) {
                         currentOwu = owu;
@@ -77,7 +77,7 @@ public class SnapshotDispatcher {
                 @Override
                 public void run() {
                     listener.onMessage(snapshot);
-                    ids.remove((Integer) snapshot.mCUwHxEoWBiABdTuIrtP());
+                    ids.remove((Integer) snapshot.getId());
                 }
             });
         }
