@@ -93,13 +93,19 @@ public class MenuDrawerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void drawerListsSavedCitiesAndSelectingOneSwitchesThePager() {
-        assertEquals(List.of("北京", "上海"), shownCities());
+    /** The drawer's last state, as its listener reports it. */
+    private int[] watchDrawer() {
         int[] drawerState = {DrawerLayout.STATE_IDLE};
         ((DrawerLayout) home.findViewById(R.id.home_drawer_layout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override public void onDrawerStateChanged(int state) { drawerState[0] = state; }
         });
+        return drawerState;
+    }
+
+    @Test
+    public void drawerListsSavedCitiesAndSelectingOneSwitchesThePager() {
+        assertEquals(List.of("北京", "上海"), shownCities());
+        int[] drawerState = watchDrawer();
         click(home.findViewById(R.id.home_weather_menu_view)); // the home page's drawer button
         assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]); // the drawer slides open
         click(list().getChildAt(2)); // 上海, after the "locate me" row
@@ -115,10 +121,7 @@ public class MenuDrawerTest {
         home = started.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MenuFragment).count());
-        int[] drawerState = {DrawerLayout.STATE_IDLE};
-        ((DrawerLayout) home.findViewById(R.id.home_drawer_layout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
-            @Override public void onDrawerStateChanged(int state) { drawerState[0] = state; }
-        });
+        int[] drawerState = watchDrawer();
         click(home.findViewById(R.id.home_weather_menu_view));
         assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]); // the restored page's button opens the drawer
         started.destroy();
