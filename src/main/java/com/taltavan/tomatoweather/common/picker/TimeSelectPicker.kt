@@ -10,7 +10,7 @@ import unnamed.NameCount
 import unnamed.StringDecoder2
 
 class TimeSelectPicker (
-    private val isEvening: Boolean
+    private val isEvening: Boolean = false
 ): BaseDialogFragment() {
 
     interface TimeSelectListener {
