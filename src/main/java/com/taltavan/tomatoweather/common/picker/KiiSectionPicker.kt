@@ -1148,7 +1148,7 @@ class KiiSectionPicker<T : NameCount> @JvmOverloads constructor(
      *
      * @param displayedValues The values to be displayed instead the indices.
      */
-    fun setDisplayedValues(displayedValues: List<T>) {
+    fun setDisplayedValues(displayedValues: List<T>?) {
         if (this.displayedValues === displayedValues) {
             return
         }
@@ -1218,7 +1218,7 @@ var <T : NameCount> KiiSectionPicker<T>.maxValue: Int
 
 var <T : NameCount> KiiSectionPicker<T>.displayedValues: List<T>?
     get() = getDisplayedValues()
-    set(value) = setDisplayedValues(value ?: emptyList())
+    set(value) = setDisplayedValues(value)
 
 var <T : NameCount> KiiSectionPicker<T>.wrapSelectorWheel: Boolean
     get() = getWrapSelectorWheel()
