@@ -91,8 +91,8 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
             viewHolder.itemView.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View?) {
                     if (isClickDisabled()) return
-                    if (v != null) {
-                        onItemClickListener?.onItemClick(v, position)
+                    if (v != null && viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                        onItemClickListener?.onItemClick(v, viewHolder.adapterPosition)
                     }
                 }
 
@@ -104,8 +104,8 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(
             viewHolder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
                 override fun onLongClick(v: View?): Boolean {
                     if (isClickDisabled()) return false
-                    if (v != null) {
-                        onItemLongClickListener?.onItemLongClick(v, position)
+                    if (v != null && viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                        onItemLongClickListener?.onItemLongClick(v, viewHolder.adapterPosition)
                     }
                     return false
                 }
