@@ -36,6 +36,7 @@ class CommonDialog : BaseDialogFragment() {
         negativeView?.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 negativeListener?.onClick(v)
+                dismissAllowingStateLoss()
             }
         })
 
