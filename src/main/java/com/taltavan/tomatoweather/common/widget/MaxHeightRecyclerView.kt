@@ -44,6 +44,6 @@ class MaxHeightRecyclerView @JvmOverloads constructor(
     /** 设置最大高度 */
     fun setMaxHeight(maxHeight: Int) {
         this.maxHeight = maxHeight
-        invalidate()
+        requestLayout()
     }
 }
