@@ -44,6 +44,6 @@ class MaxHeightScrollView @JvmOverloads constructor(
     /** 设置最大高度 */
     fun setMaxHeight(maxHeight: Int) {
         this.maxHeight = maxHeight
-        invalidate()
+        requestLayout()
     }
 }
