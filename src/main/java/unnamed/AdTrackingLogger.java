@@ -363,7 +363,6 @@ public class AdTrackingLogger {
             builder.append(StringDecoder3.decodeString(""));
             builder.append(response.userId);
             builder.append(StringDecoder3.decodeString(""));
-            builder.append(response.sessionToken);
             builder.append(StringDecoder3.decodeString("")).append(response.resultCode);
             builder.append(StringDecoder3.decodeString("")).append(response.errorMessage);
             String result = builder.toString();

@@ -25,12 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import unnamed.AdTrackingLogger;
 import unnamed.AppConfig;
+import unnamed.AppSdk;
+import unnamed.DebugLog;
+import unnamed.LoginResponse;
 import unnamed.ServerForTests;
 
 /** The account: a WeChat sign-in code logs in through the server, the user page opens, logging out ends it. */
@@ -84,5 +89,20 @@ public class AccountTest {
         ShadowLooper.idleMainLooper();
         assertFalse(LoginUtil.INSTANCE.isLoggedIn());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theSdkLogOfALoginResponseLeavesTheSessionTokenOut() {
+        boolean debug = AppSdk.isDebugMode(), logging = DebugLog.enabled;
+        AppSdk.setupDebugMode(app, true); // the SDK's own log, on in a debug build
+        DebugLog.setEnabled(true);
+        LoginResponse response = new LoginResponse();
+        response.userId = "user-1";
+        response.sessionToken = "token-1";
+        AdTrackingLogger.logConfigLoaded(response, "loaded");
+        AppSdk.setupDebugMode(app, debug);
+        DebugLog.setEnabled(logging);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("loaded")));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("token-1")));
     }
 }
