@@ -294,6 +294,8 @@ public final class BaiduContentItemView extends RelativeLayout {
             bottomLayout.setVisibility(VISIBLE);
             appDownloadLayout.setVisibility(GONE);
             adLogo.setVisibility(GONE);
+            explainText2.setOnClickListener(null);
+            explainText2.setClickable(false);
             // 非广告布局
             if (infoType == InfoType.INFO || infoType == InfoType.IMAGE) {
                 this.author = item.getAuthor();
