@@ -158,4 +158,18 @@ public class MenuDrawerTest {
         click(home.findViewById(R.id.menu_top_edit_button));
         assertEquals(List.of("上海", "北京"), shownCities());
     }
+
+    @Test
+    public void aRowShowsNoTemperatureOfTheCityItShowedBefore() {
+        CityInfo shanghai = city("101020100", "上海");
+        shanghai.setTempDay("20");
+        shanghai.setTempNight("10");
+        MenuCityAdapter adapter = (MenuCityAdapter) list().getAdapter();
+        adapter.updateCities(List.of(shanghai));
+        TextView temp = list().getChildAt(1).findViewById(R.id.menu_city_item_weather_temp);
+        assertEquals("10~20", temp.getText().toString());
+        adapter.updateCities(List.of(city("101010100", "北京"))); // its weather not come yet: the same row, rebound
+        assertEquals(List.of("北京"), shownCities());
+        assertEquals("", ((TextView) list().getChildAt(1).findViewById(R.id.menu_city_item_weather_temp)).getText().toString());
+    }
 }

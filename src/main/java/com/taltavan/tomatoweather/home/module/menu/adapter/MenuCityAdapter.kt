@@ -288,6 +288,8 @@ class MenuCityAdapter(
                 if (tempDay != null) {
                     viewHolder.weatherTemp?.text =
                         formatTemperature(tempDay.toString(), city.tempNight?.toString())
+                } else {
+                    viewHolder.weatherTemp?.text = ""
                 }
                 if (city.weatherCode != null) {
                     viewHolder.weatherIcon?.let { imageView ->
@@ -295,6 +297,8 @@ class MenuCityAdapter(
                             .load(WeatherBackgrounds.resolveIcon(city.weatherCode.toString()))
                             .into(imageView)
                     }
+                } else {
+                    viewHolder.weatherIcon?.let { ImageLoader3.with(context).clear(it) }
                 }
             }
         }
