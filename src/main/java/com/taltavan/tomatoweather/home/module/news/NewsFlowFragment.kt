@@ -150,13 +150,14 @@ class NewsFlowFragment : KiiNavFragment() {
     }
 
     private fun loadChannelData() {
-        dataSource?.register(categories?.get(currentPosition)?.let { it.id.toString() }, object : ChannelDataCallback {
+        val position = currentPosition
+        dataSource?.register(categories?.get(position)?.let { it.id.toString() }, object : ChannelDataCallback {
             override fun onChannelDataLoaded(channelId: String?, list: List<NewsItem>?) {
-                channelFragments[currentPosition].onNewsLoaded(list)
+                channelFragments[position].onNewsLoaded(list)
             }
 
             override fun onChannelDataError(message: String?) {
-                channelFragments[currentPosition].showEmpty()
+                channelFragments[position].showEmpty()
             }
         })
     }

@@ -114,6 +114,10 @@ public class NewsTabTest {
         RecyclerView local = list(home, 2);
         waitFor(() -> local.getAdapter().getItemCount() > 0 && local.getVisibility() == View.VISIBLE);
         assertTrue(title(local, 0), title(local, 0).startsWith("频道1003 第1页"));
+        // a refresh of this channel answers here though the next tab was chosen before it came
+        ((View) pager.getParent()).findViewById(R.id.view_refresh).performClick();
+        ((View) channels[0].getTitleView(1).getParent()).performClick();
+        waitFor(() -> title(local, 0).startsWith("频道1003 第2页"));
 
         // the content feed has nothing for the next channel: its empty state shows
         AdStandIn.noFill.add(AdStandIn.BAIDU);
