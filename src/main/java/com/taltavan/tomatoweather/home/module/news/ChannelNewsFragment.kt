@@ -71,14 +71,14 @@ class ChannelNewsFragment : KiiNavFragment() {
                                 }
 
                                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                                    loadData()
+                                    loadData(forceShowLoading = false)
                                     firstLoad = true
                                 }
                             })
             this.view?.findViewById<TextView?>(R.id.empty_data_retry_button)
                     ?.setOnClickListener(object : DebouncedClickListener() {
                         override fun onDebouncedClick(v: View?) {
-                            loadData()
+                            loadData(forceShowLoading = false)
                             firstLoad = true
                         }
                     })
@@ -156,7 +156,7 @@ class ChannelNewsFragment : KiiNavFragment() {
     }
 
     override fun lazyLoad() {
-        loadData()
+        loadData(forceShowLoading = false)
     }
 
     override fun onDestroyView() {

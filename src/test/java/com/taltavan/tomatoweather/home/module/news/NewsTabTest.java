@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -124,5 +125,15 @@ public class NewsTabTest {
         ((View) channels[0].getTitleView(3).getParent()).performClick();
         waitFor(() -> channel(home, 3).findViewById(R.id.fragment_news_channel_empty_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list(home, 3).getVisibility());
+    }
+
+    @Test
+    public void aNewsCardChannelAsksForItsFirstPageAndNotAgainWhileItComes() {
+        int[] asked = {0};
+        ChannelNewsFragment channel = ChannelNewsFragment.newInstance(() -> asked[0]++); // as the weather page's news card makes it
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, asked[0]); // shown: its first page is asked for
     }
 }
