@@ -128,7 +128,7 @@ public class NewsTabTest {
     }
 
     @Test
-    public void aNewsCardChannelAsksForItsFirstPageAndNotAgainWhileItComes() {
+    public void aNewsCardChannelAsksForItsFirstPageWhenShown() {
         int[] asked = {0};
         ChannelNewsFragment channel = ChannelNewsFragment.newInstance(() -> asked[0]++); // as the weather page's news card makes it
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
