@@ -110,6 +110,7 @@ public class WeatherCardsTest {
 
         cards.scrollToPosition(adapter.getItemPosition(4));
         waitFor(() -> home.findViewById(R.id.video_info_card_satellite_cloud_view) != null);
+        assertEquals(4, ((WeatherAdapter.CardHolder) cards.findViewHolderForAdapterPosition(adapter.getItemPosition(4))).getCard().getViewCardType()); // its own type, not the three days card's
         home.findViewById(R.id.video_info_card_satellite_cloud_view).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoCloudActivity.class.getName(), opened.getComponent().getClassName());

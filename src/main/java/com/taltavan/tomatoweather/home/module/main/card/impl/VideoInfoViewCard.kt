@@ -21,7 +21,7 @@ class VideoInfoViewCard @JvmOverloads constructor(context: Context, attrs: Attri
         setupClickListeners(context)
     }
 
-    override fun getViewCardType(): Int = 3
+    override fun getViewCardType(): Int = 4
     
     private fun setupClickListeners(context: Context) {
         findViewById<ImageView?>(com.taltavan.tomatoweather.R.id.video_info_card_weather_video_view)
