@@ -53,7 +53,7 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                 adController = AdViewManager(findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.adContainer), ActivityUtils2.getAdUnitId(), StringDecoder2.decode(""),
                         object : AdCallback2() {
                             override fun onAdLoaded() {
-                                notifyAdvertiseConfigChanged()
+
                             }
 
                             override fun onAdFailedToLoad() {
@@ -65,7 +65,7 @@ class BottomAdsViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                             }
 
                             override fun onAdClosed() {
-
+                                notifyAdvertiseConfigChanged()
                             }
                         }, true, 0)
                 Logger5.logEvent(StringDecoder2.decode(""), StringDecoder2.decode(""))
