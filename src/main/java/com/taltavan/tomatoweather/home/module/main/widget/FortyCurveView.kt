@@ -391,7 +391,7 @@ class FortyCurveView @JvmOverloads constructor(
 
     fun selectByTouchX(touchX: Float) {
         //1 对touchpoint 按坐标转换单位大小item
-        val index = Math.round((touchX - (paddingStart + leftMargin)) / columnWidth)
+        val index = ((touchX - (paddingStart + leftMargin)) / columnWidth).toInt()
 
         if (index < 0) {
             selectedIndex = 0
