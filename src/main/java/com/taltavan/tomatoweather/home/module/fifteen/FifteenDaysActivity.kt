@@ -90,7 +90,7 @@ class FifteenDaysActivity : KiiBaseActivity(), CityController {
                 val fragment = FifteenDailyFragment.newInstance(daily)
                 fragment.setSelectedPosition(index)
                 fragment.setCity(this)
-                fragment.setAqiValue(NumberUtil.formatAqi(wo!!.airQuality?.base?.aqi!!))
+                fragment.setAqiValue(wo!!.airQuality?.base?.aqi?.let { NumberUtil.formatAqi(it) } ?: -1)
                 if (date != null && !date.isEmpty()) {
                     dateToIndex.put(date, index)
                 }

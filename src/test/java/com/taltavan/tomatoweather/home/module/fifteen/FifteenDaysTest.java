@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.widget.TwentyFourTrendView;
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
 import java.time.LocalDate;
@@ -27,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.City;
 import unnamed.CityInfo;
+import unnamed.ForecastMapper;
 import unnamed.ServerForTests;
 import unnamed.WeatherCacheManager;
 
@@ -70,5 +73,18 @@ public class FifteenDaysTest {
                 () -> Robolectric.buildActivity(FifteenDaysActivity.class, opened).setup());
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
                 frame.getClassName().equals(TwentyFourTrendView.class.getName()) && frame.getMethodName().equals("setData")));
+    }
+
+    @Test
+    public void aWeatherWithoutAirQualityStillGivesTheDays() {
+        CityInfo city = ServerForTests.savedCity("101020100", "上海");
+        WeatherCacheManager.INSTANCE.updateWeather(new City(city), false, null);
+        waitFor(() -> WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false) != null);
+        WeatherObject weather = WeatherCacheManager.INSTANCE.getWeather(city.getKey(), false);
+        weather.setAirQuality(null);
+
+        FifteenDaysActivity page = Robolectric.buildActivity(FifteenDaysActivity.class).create().get();
+        page.populateFragments(weather);
+        assertEquals(ForecastMapper.getDailyForecasts(weather).size(), page.getFragments().size());
     }
 }
