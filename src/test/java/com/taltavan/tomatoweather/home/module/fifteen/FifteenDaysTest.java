@@ -9,8 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.taltavan.tomatoweather.home.module.fifteen.bean.TabEntity;
+import com.taltavan.tomatoweather.home.module.fifteen.widget.FifteenSlidingTabLayout;
 import com.taltavan.tomatoweather.home.widget.TwentyFourTrendView;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
@@ -26,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.City;
@@ -86,5 +94,18 @@ public class FifteenDaysTest {
         FifteenDaysActivity page = Robolectric.buildActivity(FifteenDaysActivity.class).create().get();
         page.populateFragments(weather);
         assertEquals(ForecastMapper.getDailyForecasts(weather).size(), page.getFragments().size());
+    }
+
+    @Test
+    public void tabsFollowAPagerThatHadItsPagesBeforeTheTabData() {
+        ViewPager pager = new ViewPager(RuntimeEnvironment.getApplication());
+        pager.setAdapter(new PagerAdapter() {
+            @Override public int getCount() { return 2; }
+            @Override public boolean isViewFromObject(View view, Object object) { return view == object; }
+        });
+        FifteenSlidingTabLayout tabs = new FifteenSlidingTabLayout(RuntimeEnvironment.getApplication());
+        tabs.setViewPager(pager);
+        tabs.setTabData(Arrays.asList(new TabEntity("周一", "05/05"), new TabEntity("周二", "05/06")));
+        assertEquals(2, ((ViewGroup) tabs.getChildAt(0)).getChildCount());
     }
 }

@@ -58,7 +58,7 @@ class FifteenSlidingTabLayout @JvmOverloads constructor(
         }
 
         tabStrip.removeAllViews()
-        tabCount = adapter.count
+        tabCount = minOf(adapter.count, tabEntities.size)
 
         for (i in 0 until tabCount) {
             val tabView = View.inflate(context, R.layout.fifteen_sliding_tab, null)
