@@ -147,6 +147,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     override fun onViewInflated() {
+        saveCity(currentCity)
         EventBus.subscribe(this, LunarInfoRequestComplete::class.java,
                 object : Consumer<LunarInfoRequestComplete?> {
                     @Throws(Exception::class)

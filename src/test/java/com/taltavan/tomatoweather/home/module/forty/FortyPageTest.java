@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.home.HomePageActivity;
@@ -100,6 +101,13 @@ public class FortyPageTest {
         RainSnowActivity rain = Robolectric.buildActivity(RainSnowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("上海", ((TextView) rain.findViewById(R.id.rain_snow_city_view)).getText().toString());
+
+        // the page's view made anew for the same city still hears that city's weather
+        Fragment fortyPage = home.getSupportFragmentManager().findFragmentByTag("page" + page);
+        int listening = WeatherCacheManager.callbacks.get(city.getKey()).size();
+        home.getSupportFragmentManager().beginTransaction().detach(fortyPage).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(fortyPage).commitNow();
+        assertEquals(listening, WeatherCacheManager.callbacks.get(city.getKey()).size());
     }
 
     @Test
