@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -16,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.home.module.forty.objects.DrawDayItem;
+import com.taltavan.tomatoweather.home.module.forty.objects.DrawWeekItem;
 import com.taltavan.tomatoweather.home.module.forty.widget.FortyWeatherWeekView;
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 import com.yq.smartcloud.R;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.AppConfig;
 import unnamed.City;
 import unnamed.CityInfo;
 import unnamed.DateUtils;
@@ -129,5 +134,18 @@ public class FortyPageTest {
         assertTrue("a trend", trend != 0);
         assertTrue(days > 0);
         assertEquals(days, ((RecyclerView) page.findViewById(R.id.rain_weather_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRainyDayShowsTheRainImage() {
+        AppConfig.INSTANCE.init(RuntimeEnvironment.getApplication());
+        DailyWeather rainy = new DailyWeather();
+        rainy.setConditionIdDay("7");
+        FortyWeatherWeekView week = new FortyWeatherWeekView(RuntimeEnvironment.getApplication());
+        week.setData(new DrawWeekItem(new DrawDayItem[]{new DrawDayItem(Calendar.getInstance(), rainy)}), null);
+        week.measure(0, 0);
+        Bitmap drawn = Bitmap.createBitmap(week.getMeasuredWidth(), week.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        week.draw(new Canvas(drawn));
+        assertTrue(shadowOf(drawn).getDescription(), shadowOf(drawn).getDescription().contains("bg_has_water"));
     }
 }

@@ -42,7 +42,7 @@ class FortyWeatherWeekView : View, View.OnTouchListener {
         attrs,
         defStyleAttr
     ) {
-        BitmapFactory.decodeResource(resources, R.mipmap.bg_has_water)
+        rainBitmap = BitmapFactory.decodeResource(resources, R.mipmap.bg_has_water)
         initView(context)
         computeLayout()
     }
