@@ -132,19 +132,19 @@ class BMIResultActivity : KiiBaseActivity() {
         var bmiDesc = ""
         var resultColor:Long = 0
         when {
-            (bmi<=underweightLimit) -> {
+            (bmi<normalLowerLimit) -> {
                 description = StringDecoder2.decodeString("")
                 bmiDesc = StringDecoder2.decodeString("")
                 desc = StringDecoder2.decodeString("")
                 resultColor = 0xFF64BED7
             }
-            (bmi>=normalLowerLimit) and (bmi<=normalUpperLimit) -> {
+            (bmi>=normalLowerLimit) and (bmi<overweightLowerLimit) -> {
                 description = StringDecoder2.decodeString("")
                 bmiDesc = StringDecoder2.decodeString("")
                 desc = StringDecoder2.decodeString("")
                 resultColor = 0xFF96C896
             }
-            (bmi>=overweightLowerLimit) and (bmi<=overweightUpperLimit) -> {
+            (bmi>=overweightLowerLimit) and (bmi<obeseLowerLimit) -> {
                 description = StringDecoder2.decodeString("")
                 bmiDesc = StringDecoder2.decodeString("")
                 desc = StringDecoder2.decodeString("")
@@ -159,7 +159,7 @@ class BMIResultActivity : KiiBaseActivity() {
                         resultColor = 0xFFEB8A72
                     }
                     TextUtils.equals(standard, StringDecoder2.decodeString("")) -> {
-                        if ((bmi>=obeseLowerLimit) and (bmi<=obeseUpperLimit)) {
+                        if ((bmi>=obeseLowerLimit) and (bmi<severeLowerLimit)) {
                             description = StringDecoder2.decodeString("")
                             bmiDesc = StringDecoder2.decodeString("")
                             desc = StringDecoder2.decodeString("")
@@ -175,25 +175,25 @@ class BMIResultActivity : KiiBaseActivity() {
                     }
                     TextUtils.equals(standard, StringDecoder2.decodeString("")) -> {
                         when {
-                            (bmi>=obeseLowerLimit) and (bmi<=obeseUpperLimit) -> {
+                            (bmi>=obeseLowerLimit) and (bmi<severeLowerLimit) -> {
                                 description = StringDecoder2.decodeString("")
                                 bmiDesc = StringDecoder2.decodeString("")
                                 desc = StringDecoder2.decodeString("")
                                 resultColor = 0xFFEB8A72
                             }
-                            (bmi>=severeLowerLimit) and (bmi<=severeUpperLimit) -> {
+                            (bmi>=severeLowerLimit) and (bmi<verySevereLowerLimit) -> {
                                 description = StringDecoder2.decodeString("")
                                 bmiDesc = StringDecoder2.decodeString("")
                                 desc = StringDecoder2.decodeString("")
                                 resultColor = 0xFFBE4F4F
                             }
-                            (bmi>=verySevereLowerLimit) and (bmi<=verySevereUpperLimit) -> {
+                            (bmi>=verySevereLowerLimit) and (bmi<extremeLimit) -> {
                                 description = StringDecoder2.decodeString("")
                                 bmiDesc = StringDecoder2.decodeString("")
                                 desc = StringDecoder2.decodeString("")
                                 resultColor = 0xFF9C5B5B
                             }
-                            bmi>extremeLimit -> {
+                            bmi>=extremeLimit -> {
                                 description = StringDecoder2.decodeString("")
                                 bmiDesc = StringDecoder2.decodeString("")
                                 desc = StringDecoder2.decodeString("")

@@ -61,6 +61,15 @@ public class BodyCalcToolsTest {
     }
 
     @Test
+    public void aBmiBetweenOneBandsUpperLimitAndTheNextsLowerOneIsInTheLowerBand() {
+        // the standard's extra is hidden (""), so the first standard's bands apply: 27.95 lies past overweight's 27.9 and below obese's 28.0, so it is overweight
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BMIResultActivity.class)
+                .putExtra(BMIResultActivity.Companion.getBmiKey(), 27.95);
+        BMIResultActivity result = Robolectric.buildActivity(BMIResultActivity.class, intent).setup().get();
+        assertEquals(0xFFE6C879, ((TextView) result.findViewById(R.id.calc_text)).getCurrentTextColor());
+    }
+
+    @Test
     public void childHeightAndWomensSizesAreComputedFromTheHeights() {
         BMICalcActivity activity = open();
         ((android.widget.LinearLayout) activity.findViewById(R.id.ll_bmi_tabs)).getChildAt(1).performClick();
