@@ -226,6 +226,7 @@ class CollectionActivity : KiiBaseActivity() {
                     }
 
                     StringDecoder2.decodeString("") -> {
+                        displayedTools.removeAt(position)
                         val moduleToRemove = collectionList.find {
                             TextUtils.equals(
                                 it.module,
