@@ -2,6 +2,7 @@ package com.taltavan.tomatoweather.module.tools
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ImageUtils
@@ -41,6 +42,10 @@ class HeadDetailActivity : KiiBaseActivity() {
             override fun onResourceReady(bmp: Bitmap, transition: ResourceTransition<in Bitmap>?) {
                 bitmap = bmp
                 showBitmap()
+                loadingToast.dismiss()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 loadingToast.dismiss()
             }
         })

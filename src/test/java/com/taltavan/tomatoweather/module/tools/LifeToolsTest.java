@@ -15,8 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordenia.common.widget.LoadingToast;
 import com.google.android.material.tabs.TabLayout;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
+import com.taltavan.tomatoweather.module.citys.ChooseCityTest;
 import com.taltavan.tomatoweather.module.tools.fragment.GoodLuckFragment;
 import com.taltavan.tomatoweather.module.tools.fragment.HeadListFragment;
 import com.yq.smartcloud.R;
@@ -31,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.net.ServerSocket;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -168,5 +172,21 @@ public class LifeToolsTest {
         HeadDetailActivity detail = Robolectric.buildActivity(HeadDetailActivity.class, next).setup().get();
         android.widget.ImageView photo = detail.findViewById(R.id.photo_view);
         com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor(() -> photo.getDrawable() != null); // the server's picture, shown large
+    }
+
+    private static boolean loadingShown(FragmentActivity page) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof LoadingToast) return true;
+        return false;
+    }
+
+    @Test
+    public void aLargePictureThatFailsToLoadTakesItsLoadingBoxAway() throws Exception {
+        String broken;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            broken = "http://127.0.0.1:" + closed.getLocalPort() + "/picture.png"; // a port nothing listens on
+        }
+        HeadDetailActivity avatar = Robolectric.buildActivity(HeadDetailActivity.class, new Intent(host, HeadDetailActivity.class).putExtra("", broken)).setup().get();
+        ChooseCityTest.waitFor(() -> !loadingShown(avatar));
     }
 }
