@@ -2,6 +2,7 @@ package com.taltavan.tomatoweather.module.tools
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import android.widget.ImageView
@@ -48,6 +49,10 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             override fun loadResource(bitmap: Bitmap, transition: ResourceTransition<in Bitmap>?) {
                 this@WallPaperDetailActivity.bitmap = bitmap
                 refreshPhotoView()
+                dialog.dismiss()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 dialog.dismiss()
             }
         })

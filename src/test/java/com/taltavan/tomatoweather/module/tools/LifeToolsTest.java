@@ -188,5 +188,7 @@ public class LifeToolsTest {
         }
         HeadDetailActivity avatar = Robolectric.buildActivity(HeadDetailActivity.class, new Intent(host, HeadDetailActivity.class).putExtra("", broken)).setup().get();
         ChooseCityTest.waitFor(() -> !loadingShown(avatar));
+        WallPaperDetailActivity wallpaper = Robolectric.buildActivity(WallPaperDetailActivity.class, new Intent(host, WallPaperDetailActivity.class).putExtra("", broken)).setup().get();
+        ChooseCityTest.waitFor(() -> !loadingShown(wallpaper));
     }
 }
