@@ -139,6 +139,9 @@ class ZipQueryResultActivity : KiiBaseActivity() {
                 LoadingToastHelper.showToast(e.message, this@ZipQueryResultActivity)
                 loadingToast?.dismiss()
 
+                findViewById<SmartRefreshLayout>(R.id.zip_refresh_layout).finishLoadMore()
+                currentPage--
+
             }
         })
         disposables.add(disposable)

@@ -6,13 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.taltavan.tomatoweather.bean.ZipBean;
+import com.taltavan.tomatoweather.bean.ZipDetailBean;
 import com.taltavan.tomatoweather.module.tools.fragment.ZipToAddressFragment;
 import com.yq.smartcloud.R;
 
@@ -27,6 +36,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -100,5 +112,25 @@ public class ServerToolsTest {
         // the star sign is read from the birthday through a hidden date pattern (""), which reads no date: the query says it failed
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aFurtherPageOfZipCodesThatFailsEndsItsPullAndIsAskedForAgain() {
+        ArrayList<ZipDetailBean> firstPage = new ArrayList<>();
+        firstPage.add(new ZipDetailBean("东华门街道", "东城区", "北京市", "100010", "北京市"));
+        // a first page of two, under the answer's extra key (hidden: "")
+        Intent intent = new Intent(app, ZipQueryResultActivity.class).putExtra("", new ZipBean(1, 2, firstPage));
+        ZipQueryResultActivity page = Robolectric.buildActivity(ZipQueryResultActivity.class, intent).setup().get();
+        SmartRefreshLayout pull = page.findViewById(R.id.zip_refresh_layout);
+        pull.setRefreshFooter(new ClassicsFooter(page)); // the layout has no footer and the app sets no default one: a pull needs one to load more
+        ShadowLooper.idleMainLooper();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null); // no network: the second page's request fails
+        pull.autoLoadMore();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        assertEquals(RefreshState.None, pull.getState());
+        assertEquals(1, page.getCurrentPage()); // the next pull asks for page 2 again
     }
 }
