@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordenia.common.widget.LoadingToast;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
 import com.taltavan.tomatoweather.module.citys.ChooseCityTest;
 import com.taltavan.tomatoweather.module.tools.fragment.GoodLuckFragment;
@@ -35,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -172,6 +180,31 @@ public class LifeToolsTest {
         HeadDetailActivity detail = Robolectric.buildActivity(HeadDetailActivity.class, next).setup().get();
         android.widget.ImageView photo = detail.findViewById(R.id.photo_view);
         com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor(() -> photo.getDrawable() != null); // the server's picture, shown large
+    }
+
+    @Test
+    public void aPageOfAvatarsThatFailsEndsItsPullAndTheNextPullAsksForItAgain() {
+        ToolRouter.fetchToolData("avatars", host);
+        HeadActivity.Companion.start(host);
+        HeadActivity page = open(host, HeadActivity.class);
+        HeadListFragment first = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HeadListFragment && ((HeadListFragment) f).getCategory().equals("cute")) first = (HeadListFragment) f;
+        }
+        RecyclerView grid = laidOut(first.requireView(), R.id.recycler_view);
+        assertEquals(12, grid.getAdapter().getItemCount());
+        SmartRefreshLayout pull = first.requireView().findViewById(R.id.smart_refresh_layout);
+        pull.setRefreshFooter(new ClassicsFooter(page)); // the layout has no footer and the app sets no default one: a pull needs one to load more
+        ShadowLooper.idleMainLooper();
+        ConnectivityManager cm = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null); // no network: the second page's request fails
+        pull.autoLoadMore();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(RefreshState.None, pull.getState());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        pull.autoLoadMore();
+        ChooseCityTest.waitFor(() -> grid.getAdapter().getItemCount() == 24);
     }
 
     private static boolean loadingShown(FragmentActivity page) {

@@ -64,6 +64,10 @@ class HeadListFragment : KiiBaseFragment() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (currentPage != 1) {
+                        smart_refresh_layout.finishLoadMore()
+                        currentPage--
+                    }
                     toast.dismiss()
                 }
             })
