@@ -174,7 +174,7 @@ class CollectionActivity : KiiBaseActivity() {
                             )
                         }
                         if (originIndex != -1) {
-                            val nextInList = displayedTools[originIndex - 1]
+                            val nextInList = displayedTools[position - 1]
                             var newPlace = collectionList.indexOfFirst {
                                 TextUtils.equals(
                                     it.module,
@@ -196,7 +196,7 @@ class CollectionActivity : KiiBaseActivity() {
                     }
 
                     StringDecoder2.decodeString("") -> {
-                        if (position >= collectionList.size - 1) return@setOnMoveListener
+                        if (position >= displayedTools.size - 1) return@setOnMoveListener
                         var originIndex = collectionList.indexOfFirst {
                             TextUtils.equals(
                                 it.module,
@@ -204,7 +204,7 @@ class CollectionActivity : KiiBaseActivity() {
                             )
                         }
                         if (originIndex != -1) {
-                            val nextInList = displayedTools[originIndex + 1]
+                            val nextInList = displayedTools[position + 1]
                             var newPlace = collectionList.indexOfFirst {
                                 TextUtils.equals(
                                     it.module,
