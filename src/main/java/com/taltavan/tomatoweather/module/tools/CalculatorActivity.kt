@@ -140,7 +140,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
                 StringDecoder2.decode("") -> res = b1 * b2
                 StringDecoder2.decode("") -> if (b2 != 0.0) res = b1 / b2
             }
-            return if (pre.contains(StringDecoder2.decode("")) || next.contains(StringDecoder2.decode("")) || input == StringDecoder2.decode("")) res.toString() else res.toInt().toString() + ""
+            return if (pre.contains(StringDecoder2.decode("")) || next.contains(StringDecoder2.decode("")) || input == StringDecoder2.decode("")) res.toString() else res.toLong().toString() + ""
         }
         return ""
     }
