@@ -102,7 +102,7 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
                 val downloadPath = CacheDirectory.getDirectory(StringDecoder.decode("")).absolutePath
                 val disposable = DownloadObservable.download(musicUrl, downloadPath)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         item.progress = it
                         if (mCanDownloadProgressUploading) {
                             musicAdapter.notifyItemChanged(position)
@@ -110,7 +110,12 @@ class WoodenFishMusicSelectorView constructor(context: Context, attrs: Attribute
                         if (item.progress == 100) {
                             getActivity()?.addMusic(item)
                         }
-                    }
+                    }, {
+                        item.progress = -1
+                        if (mCanDownloadProgressUploading) {
+                            musicAdapter.notifyItemChanged(position)
+                        }
+                    })
                 getActivity()?.addDisposable(disposable)
             }
         }

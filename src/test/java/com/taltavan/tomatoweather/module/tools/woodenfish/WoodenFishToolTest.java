@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.bean.UserInfo;
+import com.taltavan.tomatoweather.bean.WoodenFishData;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
 import com.yq.smartcloud.R;
 
@@ -29,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -112,5 +117,25 @@ public class WoodenFishToolTest {
         fish.onBackPressed();
         assertFalse(fish.getSettingView().isShown());
         assertFalse(fish.isFinishing());
+    }
+
+    @Test
+    public void aMusicWhoseDownloadFailsLeavesNoUnhandledError() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        // nothing listens on port 1: the download fails as with no network
+        WoodenFishData.MusicBean music = new WoodenFishData.MusicBean("m", 0, "http://127.0.0.1:1/m.mp3", -1);
+        WoodenFishHelper.INSTANCE.updateConfig(new WoodenFishData.ConfigBean(Collections.emptyList(),
+                new WoodenFishData.MusicDataBean(Collections.singletonList(music), Collections.emptyList()),
+                Collections.emptyList(), 0, 0));
+        WoodenFishActivity fish = openFish();
+        RecyclerView list = fish.getMusicSelectorView().findViewById(R.id.rv_music);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Collections.emptyList(), unhandled);
     }
 }
