@@ -53,7 +53,7 @@ object WoodenFishHelper {
             if (url != null && !StringUtils.isEmpty(url)) {
                 val local = getMusicFile(url)
                 if (!local.exists()) {
-                    DownloadObservable.download(url, CacheDirectory.getDirectory(StringDecoder.decodeString("")).absolutePath).subscribe()
+                    DownloadObservable.download(url, CacheDirectory.getDirectory(StringDecoder.decodeString("")).absolutePath).subscribe({}, {})
                 }
             }
         }

@@ -120,14 +120,14 @@ public class WoodenFishToolTest {
     }
 
     @Test
-    public void aMusicWhoseDownloadFailsLeavesNoUnhandledError() throws Exception {
+    public void aMusicOrTapSoundWhoseDownloadFailsLeavesNoUnhandledError() throws Exception {
         List<Throwable> unhandled = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(unhandled::add);
-        // nothing listens on port 1: the download fails as with no network
+        // nothing listens on port 1: both downloads fail as with no network (the tap sound's as the config arrives)
         WoodenFishData.MusicBean music = new WoodenFishData.MusicBean("m", 0, "http://127.0.0.1:1/m.mp3", -1);
         WoodenFishHelper.INSTANCE.updateConfig(new WoodenFishData.ConfigBean(Collections.emptyList(),
                 new WoodenFishData.MusicDataBean(Collections.singletonList(music), Collections.emptyList()),
-                Collections.emptyList(), 0, 0));
+                Collections.singletonList(new WoodenFishData.MusicBean("t", 0, "http://127.0.0.1:1/t.mp3", -1)), 0, 0));
         WoodenFishActivity fish = openFish();
         RecyclerView list = fish.getMusicSelectorView().findViewById(R.id.rv_music);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
