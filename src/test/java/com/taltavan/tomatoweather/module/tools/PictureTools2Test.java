@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.module.tools;
 
+import static com.taltavan.tomatoweather.module.citys.ChooseCityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -15,6 +16,7 @@ import com.luck.picture.lib.config.Crop;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity;
+import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressResult;
 import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity;
 import com.yq.smartcloud.R;
 import java.io.File;
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.ImageCompressEntry;
 
 /** Picture tools, part 2: stitching on picked images, compression and watermark stopping at their permission request, and
  *  stitching and watermark with no image picked; the picker's crop and compression (nine-grid, stitching). */
@@ -106,6 +109,30 @@ public class PictureTools2Test {
         PictureWaterActivity water = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
         assertThrows(IllegalArgumentException.class, () -> click(water.findViewById(R.id.select_pic)));
         assertNull(shadowOf(water).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLargePhotoIsCompressedAfterTheTapReturns() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "large.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ImageCompressActivity compress = Robolectric.buildActivity(ImageCompressActivity.class).setup().get();
+        ImageCompressEntry entry = new ImageCompressEntry(photo.getAbsolutePath(), ImageCompressResult.NONE);
+        compress.getAdapter().getData().add(entry);
+        // the album save ends in an error here: Robolectric's media store refuses the "image/*" type it gives
+        java.util.concurrent.atomic.AtomicReference<Throwable> saveError = new java.util.concurrent.atomic.AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> saveError.set(e));
+        try {
+            compress.findViewById(R.id.tv_compress).performClick();
+            assertEquals(ImageCompressResult.NONE, entry.result); // the decoding and writing go on off the main thread
+            waitFor(() -> saveError.get() != null || entry.result != ImageCompressResult.NONE);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

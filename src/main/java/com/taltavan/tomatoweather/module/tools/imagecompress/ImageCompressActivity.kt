@@ -11,11 +11,13 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import kotlinx.android.synthetic.main.activity_image_compress.*
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
+import kotlin.concurrent.thread
 import unnamed.AlbumSelectCallback
 import unnamed.DisplayTextProvider
 import unnamed.ImageCompressEntry
 import unnamed.Logger5
 import unnamed.StringDecoder2
+import unnamed.ToastUtils2
 import unnamed.bind
 
 class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
@@ -75,40 +77,47 @@ class ImageCompressActivity : KiiBaseActivity(), DisplayTextProvider {
         })
         tv_compress.bind {
             Logger5.d(StringDecoder2.decodeString(""), sb_quality.progress)
-            adapter.data.forEach {
-                if (it.result == ImageCompressResult.NONE) {
-                    val compressFormat: Bitmap.CompressFormat
-                    if (ImageUtils.getImageType(it.name) == ImageUtils.ImageType.TYPE_JPG) {
-                        compressFormat = Bitmap.CompressFormat.JPEG
-                    } else if (ImageUtils.getImageType(it.name) == ImageUtils.ImageType.TYPE_PNG) {
-                        compressFormat = Bitmap.CompressFormat.PNG
-                    } else {
-                        it.thumbnailPath = StringDecoder2.decodeString("")
-                        it.result = ImageCompressResult.FAIL
-                        return@forEach
-                    }
-                    val bitmap = ImageUtils.getBitmap(it.name)
+            val loading = ToastUtils2.showLoading(this, null)
+            loading.setCancelable(false)
+            thread {
+                adapter.data.forEach {
+                    if (it.result == ImageCompressResult.NONE) {
+                        val compressFormat: Bitmap.CompressFormat
+                        if (ImageUtils.getImageType(it.name) == ImageUtils.ImageType.TYPE_JPG) {
+                            compressFormat = Bitmap.CompressFormat.JPEG
+                        } else if (ImageUtils.getImageType(it.name) == ImageUtils.ImageType.TYPE_PNG) {
+                            compressFormat = Bitmap.CompressFormat.PNG
+                        } else {
+                            it.thumbnailPath = StringDecoder2.decodeString("")
+                            it.result = ImageCompressResult.FAIL
+                            return@forEach
+                        }
+                        val bitmap = ImageUtils.getBitmap(it.name)
 
-                    val outputPath = ImageUtils.save2Album(bitmap, compressFormat, sb_quality.progress, true)
-                    it.outputPath = outputPath?.absolutePath
-                    val inputLength = FileUtils.getFileLength(it.name)
-                    val outputLength = FileUtils.getFileLength(it.outputPath)
-                    Logger5.d(StringDecoder2.decodeString(""), inputLength, outputLength, sb_quality.progress)
-                    if (inputLength > outputLength) {
-                        if (it.outputPath != null) {
-                            it.result = ImageCompressResult.SUCCESS
+                        val outputPath = ImageUtils.save2Album(bitmap, compressFormat, sb_quality.progress, true)
+                        it.outputPath = outputPath?.absolutePath
+                        val inputLength = FileUtils.getFileLength(it.name)
+                        val outputLength = FileUtils.getFileLength(it.outputPath)
+                        Logger5.d(StringDecoder2.decodeString(""), inputLength, outputLength, sb_quality.progress)
+                        if (inputLength > outputLength) {
+                            if (it.outputPath != null) {
+                                it.result = ImageCompressResult.SUCCESS
+                            } else {
+                                it.result = ImageCompressResult.FAIL
+                                it.thumbnailPath = StringDecoder2.decodeString("")
+                            }
                         } else {
                             it.result = ImageCompressResult.FAIL
                             it.thumbnailPath = StringDecoder2.decodeString("")
+                            FileUtils.delete(it.outputPath)
                         }
-                    } else {
-                        it.result = ImageCompressResult.FAIL
-                        it.thumbnailPath = StringDecoder2.decodeString("")
-                        FileUtils.delete(it.outputPath)
                     }
                 }
+                runOnUiThread {
+                    loading.dismiss()
+                    adapter.notifyDataSetChanged()
+                }
             }
-            adapter.notifyDataSetChanged()
         }
         fl_right.bind {
             adapter.data.clear()
