@@ -134,6 +134,17 @@ public class CareTest {
         home.get().findViewById(R.id.iv_edit).performClick();
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
         assertNull("no editor past 10 contacts", nextStarted());
+
+        // editing a kept contact adds none: its editor opens with 10 kept
+        RecyclerView rows = Robolectric.buildActivity(MyCareActivity.class).setup().get().findViewById(R.id.rv_care);
+        waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1500);
+            return rows.findViewById(R.id.iv_edit) != null;
+        });
+        rows.findViewById(R.id.iv_edit).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(EditCarePeopleActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** A contact added from the list page (the care tab's 编辑): its city's weather, which nothing kept yet, is fetched and shown. */

@@ -27,8 +27,8 @@ class EditCarePeopleActivity : KiiBaseActivity() {
 
         fun launch(activity: Activity, id: Long? = null) {
             thread {
-                // The editor only opens while fewer than 10 entries are stored
-                val canAdd = AppDatabase.getDatabase().cityDao().getAll().size < 10
+                // The editor opens for an existing entry, or for a new one while fewer than 10 entries are stored
+                val canAdd = id != null || AppDatabase.getDatabase().cityDao().getAll().size < 10
                 activity.runOnUiThread {
                     if (canAdd) {
                         val context: Context = activity
