@@ -48,7 +48,7 @@ class CareFragment : HomeBaseFragment() {
                 val city = CityCache.getFirstCity() ?: return@launch
                 list.add(CareCity(StringDecoder2.decodeString(""),city.getKey()))
             }
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 adapter?.setData(list,showPrimary)
             }
         }
