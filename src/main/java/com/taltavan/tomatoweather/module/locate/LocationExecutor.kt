@@ -21,8 +21,9 @@ import unnamed.notNull
 
 object LocationExecutor {
 
+    // Replaced when a request fails: the failed one has ended, and each caller subscribes anew before asking.
     @JvmField
-    val locationSubject = PublishSubject.create<GeoResult>()
+    var locationSubject = PublishSubject.create<GeoResult>()
     private var lastLocation: GeoResult? = null
     private var lastFixTime: Long = 0L
     private val gaodeLocator = AmapLocator(AppConfig.context)
@@ -72,7 +73,9 @@ object LocationExecutor {
                     AnalyticsTracker.trackEvent(StringDecoder2.decode(""), "")
                     AnalyticsTracker.trackBoolean(false)
                     requesting.set(false)
-                    locationSubject.onError(it)
+                    val failed = locationSubject
+                    locationSubject = PublishSubject.create()
+                    failed.onError(it)
                     AppLogger.log(StringDecoder2.decode(""), StringDecoder2.decode(""))
                 }
             )

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -81,6 +82,13 @@ public class LocateCityTest {
         View locate = province.findViewById(R.id.tv_auto_location);
         assertTrue("no city yet: the locate button shows", locate.isShown());
         assertFalse(province.findViewById(R.id.tv_location).isShown());
+        // a first try with no position known fails (and says so); the next, with one, still locates
+        LocationManager lm = (LocationManager) province.getSystemService(Context.LOCATION_SERVICE);
+        Location here = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        locate.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         locate.performClick();
         waitFor(() -> CityCache.getCityCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
