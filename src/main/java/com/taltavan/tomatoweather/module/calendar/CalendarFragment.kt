@@ -274,6 +274,8 @@ class CalendarFragment : HomeBaseFragment() {
             .subscribe(object : HttpObserver<ConstellationBean>() {
 
                 override fun onNext(constellationBean: ConstellationBean) {
+                    // an answer that comes after the page's view is gone is dropped; onStart asks again
+                    if (view == null) return
                     requireView().findViewById<CustomRatingBar>(R.id.rb_synthesize).selectedNum = constellationBean.z
                     requireView().findViewById<CustomRatingBar>(R.id.rb_wealth).selectedNum = constellationBean.c
                     requireView().findViewById<CustomRatingBar>(R.id.rb_love).selectedNum = constellationBean.a
