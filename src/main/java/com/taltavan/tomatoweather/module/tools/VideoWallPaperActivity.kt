@@ -47,8 +47,8 @@ class VideoWallPaperActivity : KiiBaseActivity(), ActivityConfig {
     private var soundOn = true
 
     private fun applySystemVolume() {
-        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(volume / 100.0F, volume / 100.0F)
+        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        findViewById<MyVideoView>(R.id.my_video_view).mediaInterface?.setVolume(volume, volume)
         VideoWallService.soundHelper.restoreVolume(this)
     }
 

@@ -105,8 +105,8 @@ class VideoWallService : WallpaperService() {
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 mediaPlayer?.setVolume(0F, 0F)
             } else {
-                val vol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                mediaPlayer?.setVolume(vol.toFloat() / 100, vol.toFloat() / 100)
+                val vol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                mediaPlayer?.setVolume(vol, vol)
             }
         }
 
