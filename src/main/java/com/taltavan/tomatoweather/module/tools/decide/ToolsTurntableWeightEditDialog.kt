@@ -58,7 +58,7 @@ internal class ToolsTurntableWeightEditDialog(
             }
 
             val preText = if (dstart > 0) dest.toString().substring(0, dstart) else ""
-            val result = (preText + source + dest.toString().substring(dstart)).toIntOrNull()
+            val result = (preText + source + dest.toString().substring(dend)).toIntOrNull()
 
             Logger5.logFilterInput(StringDecoder2.decode(""), dest.toString(), dstart, preText, result)
             if (result == null || result < 0 || result > 99) {
