@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Environment;
 
+import com.taltavan.tomatoweather.module.tools.fileclear.EmptyFileClearFragment;
 import com.taltavan.tomatoweather.module.tools.fileclear.FileClearActivity;
 import com.yq.smartcloud.R;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,5 +71,31 @@ public class FileClearToolTest {
         assertFalse(empty1.exists());
         assertFalse(empty2.exists());
         assertTrue(new File(kept, "note.txt").exists());
+    }
+
+    @Test
+    public void aStoppedScanRemovesNothing() throws Exception {
+        TestScheduler io = new TestScheduler(); // the scans wait on it
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        File root = Environment.getExternalStorageDirectory();
+        File emptyFolder = new File(root, "try/empty1");
+        File emptyFile = new File(root, "keep/empty.txt");
+        assertTrue(emptyFolder.mkdirs() && emptyFile.getParentFile().mkdirs() && emptyFile.createNewFile());
+
+        FileClearActivity activity = Robolectric.buildActivity(FileClearActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.View folderButton = activity.findViewById(R.id.tv_operate);
+        android.view.View fileButton = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EmptyFileClearFragment).findFirst().get().requireView().findViewById(R.id.tv_operate);
+        folderButton.performClick(); // both scans start
+        fileButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the buttons' debounce
+        folderButton.performClick(); // and both are stopped before they run
+        fileButton.performClick();
+        io.triggerActions();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(emptyFolder.exists());
+        assertTrue(emptyFile.exists());
     }
 }

@@ -48,6 +48,7 @@ class EmptyFileClearFragment : KiiBaseFragment() {
                         task = StorageFileUtils.cleanEmptyFilesObservable(File(sdcard))
                                 .compose(RxSchedulers.ioToMain())
                                 .subscribeWith(EmptyFileScanSubscriber(this))
+                        disposables.add(task!!)
                     }
                 }
             }

@@ -82,6 +82,7 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
                                     running = false
                                 }
                             })
+                    disposables.add(scanDisposable!!)
                 }
             }
         }
