@@ -148,7 +148,9 @@ public class MoreToolsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ball.findViewById(R.id.iv_switch).isSelected());
         idleUntil(FlashlightUtils::isFlashlightOn);
+        ball.findViewById(R.id.fl_right).performClick(); // the title's flash switch, turned off while the torch is lit
         idle(1_000);
+        assertTrue(!FlashlightUtils.isFlashlightOn());
         ball.findViewById(R.id.iv_switch).performClick();
         assertTrue(!FlashlightUtils.isFlashlightOn());
     }

@@ -180,6 +180,8 @@ class FlashLampBallActivity: KiiBaseActivity() {
             scheduleAutoOff()
 
             turnOnDisposable?.let { disposables.remove(it) }
+            // with the flash switched off the new blinking leaves the torch alone, so a lit one is put out here
+            if (!(title_view.findCachedView(R.id.iv_right_icon) as ImageView).isSelected) FlashlightUtils.setFlashlightStatus(false)
 
             turnOnDisposable = FlashLampHelper.getFlashIntervalObservable(getSpeedValues())
                     .compose(RxSchedulers.IoToMain.observableTransformer())
