@@ -55,6 +55,7 @@ public class FlashLampToolTest {
         assertTrue(sos.findViewById(R.id.iv_switch).isSelected());
         // the first step of the pattern turns the torch on
         MoreToolsTest.idleUntil(FlashlightUtils::isFlashlightOn);
+        MoreToolsTest.idleUntil(() -> !FlashlightUtils.isFlashlightOn()); // and the next puts it out
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the switch's debounce
         sos.findViewById(R.id.iv_switch).performClick();

@@ -51,7 +51,8 @@ internal class FlashLampSosActivity : KiiBaseActivity() {
             blinkDisposable?.let {
                 disposables.remove(it)
             }
-            blinkDisposable = FlashLampHelper.getFlashIntervalObservable(arrayOf<Int>().asList())
+            // S O S in Morse, on and off in turn, in steps of 100 ms: dots 2, dashes 6, gaps 2, 6 between letters, 14 at the end
+            blinkDisposable = FlashLampHelper.getFlashIntervalObservable(arrayOf(2, 2, 2, 2, 2, 6, 6, 2, 6, 2, 6, 6, 2, 2, 2, 2, 2, 14).asList())
                     .compose(RxSchedulers.IoToMain.transformer())
                     .subscribe { FlashlightUtils.setFlashlightStatus(it) }
             disposables.add(blinkDisposable!!)
