@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -200,6 +203,34 @@ public class MoreToolsTest {
         assertTrue(engine.getUseFrontCamera());
         assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(engine.getCamera()).isPreviewing());
+        engine.onVisibilityChanged(false);
+        assertNull(engine.getCamera());
+    }
+
+    /** A camera held by another app the first times it is asked for; says on which thread it was opened. */
+    @Implements(Camera.class)
+    public static class BusyCamera extends ShadowCamera {
+        static int busy;
+        static Thread openedOn;
+
+        @Implementation
+        protected static Camera open(int id) {
+            if (busy-- > 0) throw new RuntimeException("Fail to connect to camera service");
+            openedOn = Thread.currentThread();
+            return ShadowCamera.open(id);
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void theCameraWallpaperAsksAgainForABusyCameraOnTheMainThread() {
+        BusyCamera.busy = 1;
+        BusyCamera.openedOn = null;
+        CameraWallPaperService service = Robolectric.setupService(CameraWallPaperService.class);
+        CameraWallPaperService.CameraEngine engine = (CameraWallPaperService.CameraEngine) service.onCreateEngine();
+        engine.onVisibilityChanged(true); // the camera is busy: it is asked for again every 100 ms
+        idleUntil(() -> engine.getCamera() != null);
+        assertSame(Thread.currentThread(), BusyCamera.openedOn); // where the wallpaper also releases it
         engine.onVisibilityChanged(false);
         assertNull(engine.getCamera());
     }

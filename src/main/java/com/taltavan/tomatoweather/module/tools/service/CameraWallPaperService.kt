@@ -113,7 +113,7 @@ class CameraWallPaperService : WallpaperService() {
                 openCamera()
                 if (camera == null) {
                     Observable.interval(100L, 100L, TimeUnit.MILLISECONDS)
-                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(IntervalObserver(visible))
                 }
             } else {
