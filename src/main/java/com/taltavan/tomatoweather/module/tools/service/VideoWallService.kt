@@ -104,7 +104,7 @@ class VideoWallService : WallpaperService() {
         private val focusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 mediaPlayer?.setVolume(0F, 0F)
-            } else {
+            } else if (isVoice()) {
                 val vol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 mediaPlayer?.setVolume(vol, vol)
             }
