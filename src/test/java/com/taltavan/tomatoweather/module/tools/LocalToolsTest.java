@@ -1,11 +1,13 @@
 package com.taltavan.tomatoweather.module.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.SpannedString;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity;
 import com.taltavan.tomatoweather.module.tools.decide.DecideActivity;
+import com.taltavan.tomatoweather.module.tools.decide.ToolsTurntableWeightEditDialog;
 import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity;
 import com.yq.smartcloud.R;
 
@@ -104,6 +107,12 @@ public class LocalToolsTest {
         again.findViewById(R.id.tv_start).performClick();
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(Arrays.asList(options).contains(text(again, R.id.tv_result)));
+
+        // an option's weight (0 to 99): typing over selected digits checks the number that results
+        ToolsTurntableWeightEditDialog.WeightInputFilter weight = new ToolsTurntableWeightEditDialog.WeightInputFilter();
+        assertNull(weight.filter("5", 0, 1, new SpannedString("12"), 0, 2)); // "12" selected, "5" typed: 5
+        assertNull(weight.filter("5", 0, 1, new SpannedString("19"), 1, 2)); // "9" selected: 15
+        assertEquals("", weight.filter("5", 0, 1, new SpannedString("19"), 0, 0)); // typed before: 519, too big
     }
 
     @Test
