@@ -57,6 +57,8 @@ public class HomeWeatherPageTest {
     @Test
     public void savedCityShowsItsWeatherFromTheServer() {
         CityInfo city = ServerForTests.savedCity("101010100", "北京");
+        // an earlier home here was not destroyed: the background it kept goes, as the home's end takes it away
+        unnamed.SynopticBackgroundManager.INSTANCE.clearView();
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         TextView[] temp = new TextView[1];
