@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordenia.common.widget.LoadingToast;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.taltavan.tomatoweather.common.utils.LoginUtil;
@@ -42,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
-import java.time.Duration;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -194,15 +188,8 @@ public class LifeToolsTest {
         RecyclerView grid = laidOut(first.requireView(), R.id.recycler_view);
         assertEquals(12, grid.getAdapter().getItemCount());
         SmartRefreshLayout pull = first.requireView().findViewById(R.id.smart_refresh_layout);
-        pull.setRefreshFooter(new ClassicsFooter(page)); // the layout has no footer and the app sets no default one: a pull needs one to load more
-        ShadowLooper.idleMainLooper();
-        ConnectivityManager cm = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null); // no network: the second page's request fails
-        pull.autoLoadMore();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ServerToolsTest.pullAFurtherPageWithNoNetwork(pull);
         assertEquals(RefreshState.None, pull.getState());
-        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
         pull.autoLoadMore();
         ChooseCityTest.waitFor(() -> grid.getAdapter().getItemCount() == 24);
     }

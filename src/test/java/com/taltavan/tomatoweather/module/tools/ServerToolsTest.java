@@ -122,15 +122,20 @@ public class ServerToolsTest {
         Intent intent = new Intent(app, ZipQueryResultActivity.class).putExtra("", new ZipBean(1, 2, firstPage));
         ZipQueryResultActivity page = Robolectric.buildActivity(ZipQueryResultActivity.class, intent).setup().get();
         SmartRefreshLayout pull = page.findViewById(R.id.zip_refresh_layout);
-        pull.setRefreshFooter(new ClassicsFooter(page)); // the layout has no footer and the app sets no default one: a pull needs one to load more
+        pullAFurtherPageWithNoNetwork(pull);
+        assertEquals(RefreshState.None, pull.getState());
+        assertEquals(1, page.getCurrentPage()); // the next pull asks for page 2 again
+    }
+
+    /** Pulls for a further page while there is no network (so its request fails), then gives the network back. */
+    static void pullAFurtherPageWithNoNetwork(SmartRefreshLayout pull) {
+        pull.setRefreshFooter(new ClassicsFooter(pull.getContext())); // the layout has no footer and the app sets no default one: a pull needs one to load more
         ShadowLooper.idleMainLooper();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) pull.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();
-        Shadows.shadowOf(cm).setActiveNetworkInfo(null); // no network: the second page's request fails
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
         pull.autoLoadMore();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Shadows.shadowOf(cm).setActiveNetworkInfo(network);
-        assertEquals(RefreshState.None, pull.getState());
-        assertEquals(1, page.getCurrentPage()); // the next pull asks for page 2 again
     }
 }
