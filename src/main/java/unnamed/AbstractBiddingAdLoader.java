@@ -276,7 +276,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             if (listener instanceof AdCallback) {
                 ((AdCallback) listener).onError(new AdError2(errorCode, errorMessage));
             } else {
-                listener.onAdShown();
+                listener.onAdFailed(errorMessage);
             }
         }
     }

@@ -68,7 +68,7 @@ public class RewardVideoAdAdapter3 extends KsRewardAd {
             if (adListener instanceof AdCallback) {
                 ((AdCallback) adListener).onError(new AdError2(code, msg));
             } else {
-                adListener.onAdShown();
+                adListener.onAdFailed(msg);
             }
         }
     }
