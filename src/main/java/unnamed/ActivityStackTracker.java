@@ -38,7 +38,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
         while(iterator.hasNext()) {
             ActivityListener next = iterator.next();
             if (!this.isNullOrSameClass(next.getActivity(), activity)) {
-                return;
+                continue;
             }
 
             next.onCreated(activity);
@@ -69,7 +69,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
         while(iterator.hasNext()) {
             ActivityListener next = iterator.next();
             if (!this.isNullOrSameClass(next.getActivity(), activity)) {
-                return;
+                continue;
             }
 
             next.onStarted(activity);
@@ -110,7 +110,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
         while(iterator.hasNext()) {
             ActivityListener next = iterator.next();
             if (!this.isNullOrSameClass(next.getActivity(), activity)) {
-                return;
+                continue;
             }
 
             next.onStopped(activity);
@@ -209,7 +209,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
         while(iterator.hasNext()) {
             ActivityListener next = iterator.next();
             if (!this.isNullOrSameClass(next.getActivity(), activity)) {
-                return;
+                continue;
             }
             next.onResumed(activity);
         }
@@ -226,7 +226,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
         while(iterator.hasNext()) {
             ActivityListener next = iterator.next();
             if (!this.isNullOrSameClass(next.getActivity(), activity)) {
-                return;
+                continue;
             }
 
             next.onPaused(activity);
@@ -243,7 +243,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
         while(iterator.hasNext()) {
             ActivityListener next = iterator.next();
             if (!this.isNullOrSameClass(next.getActivity(), activity)) {
-                return;
+                continue;
             }
 
             next.onDestroyed(activity, this.getTopActivity());
