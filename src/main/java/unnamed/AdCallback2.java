@@ -1311,10 +1311,12 @@ public class AdCallback2 {
         String positionName = counter.getTitle(); // 广告位名称
         // 获取回调参数实例
         AdPositionConfig adParams = counter.getCallback();
-        int positionType = adParams.getPositionType();
-        boolean localCache = adParams.isLocalCache();
-        String crowdId = adParams.getCrowdId();
-        adParams.setErrorMessage(loadCallback.getErrorMessage()); // 错误消息
+        int positionType = adParams != null ? adParams.getPositionType() : 0;
+        boolean localCache = adParams != null && adParams.isLocalCache();
+        String crowdId = adParams != null ? adParams.getCrowdId() : null;
+        if (adParams != null) {
+            adParams.setErrorMessage(loadCallback.getErrorMessage()); // 错误消息
+        }
         if (!countEnabled) {
             shouldLoad = true;
             AdLoader bestLoader = findBestLoader();
@@ -1331,7 +1333,7 @@ public class AdCallback2 {
             AdPositionConfig reportData;
             if (bestLoader != null) {
                 boolean isPreloaded=bestLoader.isPreloaded();
-                if (isPreloaded && !bestLoader.getSourceId().equals(sourceId)) {
+                if (isPreloaded && !bestLoader.getSourceId().equals(sourceId) && adParams != null) {
                     DebugLog.logInfo(StringDecoder.decodeString("")+adPosKey, StringDecoder.decodeString(""));
                     if (isEcpmLimited()) {
                         adParams.setPosName(adParams.getPosName());
@@ -1377,7 +1379,9 @@ public class AdCallback2 {
                 if (bestLoader.getLoadedAd() != null) {
                     reportData.setLoadedHash(bestLoader.getLoadedAd().hashCode());
                 }
-                reportData.setTrackerKey(adParams.getTrackerKey()); // 广告追踪键
+                if (adParams != null) {
+                    reportData.setTrackerKey(adParams.getTrackerKey()); // 广告追踪键
+                }
                 reportData.setCount(countValue);
                 reportData.setIndex(currentIndex);        // 当前索引
                 reportData.setPriority(priorityLevel);  // 优先级
