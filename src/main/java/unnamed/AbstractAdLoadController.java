@@ -528,7 +528,7 @@ public abstract class AbstractAdLoadController extends AdChainNode implements Ob
             if (failOver) {
                 DebugLog.logWarning(this.traceKey, this.traceKey + StringDecoder.decodeString("") + loader.getPositionId());
                 this.debugLog.append(StringDecoder.decodeString(""));
-                this.detachLoader(loader);
+                this.removeLoader(loader, false);
                 this.cacheLoader(this.sourceName, loader);
                 if (this.isClosed && this.slot != null) {
                     this.slot.dispatchEvent(this.sourceName);

@@ -472,7 +472,7 @@ public abstract class AdChainNode {
                         if (newBest != null) {
                             this.debugLog.append(StringDecoder.decodeString(""));
                             // 当前这个 loader 需要移除并重新加入
-                            this.detachLoader(loader);
+                            this.removeLoader(loader, false);
                             this.cacheLoader(this.sourceName, loader);
                             if (loader.getSlot() != null) {
                                 loader.getSlot().removeCachedLoader(loader.getPlacementId(), loader);
