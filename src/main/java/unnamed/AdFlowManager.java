@@ -258,6 +258,7 @@ public final class AdFlowManager {
                     StringDecoder2.decodeString("")
             );
             isSuspended.set(true);
+            isCountingDown.set(false);
             scheduleAdShow();
             return;
         }
