@@ -298,10 +298,12 @@ public class AdLoadQueue2 implements AdQueueListener {
                 DebugLog.logInfo(tag, msg);
             }
             ThreadUtils.runInBackground(() -> runLoad(reason, retryPriority));
-        } else if (DebugLog.isEnabled() && !TextUtils.isEmpty(reason)) {
-            String tail = retryPriority > 0 ? StringDecoder2.decodeString("") + retryPriority + StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
-            String msg = prefix + StringDecoder2.decodeString("") + reason + StringDecoder2.decodeString("") + tail;
-            DebugLog.logInfo(tag, msg);
+        } else {
+            if (DebugLog.isEnabled() && !TextUtils.isEmpty(reason)) {
+                String tail = retryPriority > 0 ? StringDecoder2.decodeString("") + retryPriority + StringDecoder2.decodeString("") : StringDecoder2.decodeString("");
+                String msg = prefix + StringDecoder2.decodeString("") + reason + StringDecoder2.decodeString("") + tail;
+                DebugLog.logInfo(tag, msg);
+            }
             retryPending.set(true);
         }
     }
