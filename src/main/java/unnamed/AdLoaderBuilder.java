@@ -77,10 +77,10 @@ public final class AdLoaderBuilder {
         }
 
         if (engine == null) {
-            engine = new LruArrayPool(networkConfig.getMemoryCacheSize());
+            engine = new LruArrayPool(networkConfig.getArrayPoolSize());
         }
         if (requestExecutor == null) {
-            requestExecutor = new LruMemoryCache(networkConfig.getArrayPoolSize());
+            requestExecutor = new LruMemoryCache(networkConfig.getMemoryCacheSize());
         }
         if (imageLoader == null) {
             imageLoader = new DiskWriter(context);
