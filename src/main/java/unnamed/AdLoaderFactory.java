@@ -102,6 +102,9 @@ public class AdLoaderFactory {
         metrics.setTimestamp(timeoutMillis);
 
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = bean.getBidConfigs();
+        if (bidConfigs == null) {
+            bidConfigs = new ArrayList<>();
+        }
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = bean.getAdConfig();
         if (autoBid) {
             // 竞价时只保留一个占位配置项
