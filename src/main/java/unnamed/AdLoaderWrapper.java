@@ -144,10 +144,11 @@ public class AdLoaderWrapper implements Comparable<AdLoaderWrapper> {
             } else if (loader.getEcpm() < o.loader.getEcpm()) {
                 return 1;
             } else {
-                return timestamp <= o.getTimestamp() ? -1 : 1;
+                return timestamp != o.getTimestamp() ? Long.compare(timestamp, o.getTimestamp()) : Integer.compare(loader.hashCode(), o.loader.hashCode());
             }
         } else if (isIdle(loader) || isIdle(o.loader)) {
-            return loader.getEcpm() >= o.loader.getEcpm() ? -1 : 1;
+            int byEcpm = Double.compare(o.loader.getEcpm(), loader.getEcpm());
+            return byEcpm != 0 ? byEcpm : Integer.compare(loader.hashCode(), o.loader.hashCode());
         } else {
             if (loader.getStatus() < o.loader.getStatus()) {
                 return -1;
