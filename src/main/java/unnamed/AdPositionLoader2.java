@@ -489,11 +489,11 @@ public class AdPositionLoader2 extends AdCallback2 implements AdSlot {
             }
             if (result.isHighEcpmLoader()) {
                 positionKey = priorityAdPosId;
-            }
-            if (result.isFallbackLoader()) {
+            } else if (result.isFallbackLoader()) {
                 positionKey = retryAdPosId;
+            } else {
+                positionKey = effectiveAdPosId;
             }
-            positionKey = effectiveAdPosId;
         }
 
         return result;
