@@ -40,7 +40,7 @@ public class AdStatsTracker {
         }
         todayTypeShowCountMap.put(type, todayCount);
 
-        String sourceKey = loader.getRequestParams().getSourceKey();
+        String sourceKey = loader.getRequestParams() != null ? loader.getRequestParams().getSourceKey() : null;
         String excludedSourceKey = StringDecoder.decodeString("");
         if (!excludedSourceKey.equals(sourceKey)) {
             int todayFilteredCount;
