@@ -120,7 +120,7 @@ public class AdStrategyFactory {
             AdLoaderRegistry2 adLoaderRegistry2 = AdLoaderPool.getRequestFactory();
             config.appendInfo(adLoaderRegistry2.describeLoader(positionId));
             DeviceInfoJsonWriter.reportStep(config, positionId, 3, loader.getSourceId());
-            adLoaderRegistry2.removeLoader(positionId, loader);
+            adLoaderRegistry2.applyLoader(positionId, loader);
 
             config.appendInfo(adLoaderRegistry2.describeLoader(positionId));
         }
