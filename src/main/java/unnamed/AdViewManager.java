@@ -43,7 +43,9 @@ public class AdViewManager {
         this.adType = adType;
     }
 
-    /** A slot that listens with the ad core's AdCallback: the events the manager fires are handed on to it. */
+    /** A slot that listens with the ad core's AdCallback: the events the manager fires are handed on to it (ready,
+     *  failed and dismissed reach onAdLoaded, onAdFailed and onAdClosed through AdCallback2's other names; AdCallback has
+     *  no name for completed). */
     public AdViewManager(ViewGroup container, Activity activity, String adUnitId, AdCallback listener, boolean autoReload, int adType) {
         this(container, activity, adUnitId, new AdCallback2() {
             @Override
@@ -62,8 +64,18 @@ public class AdViewManager {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdPresented() {
                 listener.onAdShown();
+            }
+
+            @Override
+            public void onAdClick() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onAdSkipped() {
+                listener.onSkippedVideo();
             }
         }, autoReload, adType);
     }
