@@ -27,8 +27,10 @@ public final class AnimationCacheLoader {
 
                 if (!cache.containsKey(url) || cacheFile == null || !cacheFile.exists()) {
                     if (cacheFile != null && cacheFile.exists()) {
-                        // 本地已有缓存文件，从压缩包载入
-                        LottieTask task = CompositionLoader.fromZipStream(new ZipInputStream(new FileInputStream(cacheFile)), url);
+                        // 本地已有缓存文件，按其扩展名从 JSON 或压缩包载入
+                        LottieTask task = cacheFile.getName().endsWith(FileExtension.JSON.extension)
+                                ? CompositionLoader.fromJsonInputStream(new FileInputStream(cacheFile), url)
+                                : CompositionLoader.fromZipStream(new ZipInputStream(new FileInputStream(cacheFile)), url);
                         task.addSuccessListener(new ZipCacheStoreListener(url, listener));
                         task.addFailureListener(new CorruptFileErrorListener(cacheFile, listener));
                     } else {
