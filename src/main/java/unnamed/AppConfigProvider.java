@@ -22,7 +22,7 @@ public class AppConfigProvider extends BaseApplicationModule implements AppConfi
 
     @Override
     public int getConfigVersion() {
-        return AppSdk.getConfig().getConfigVersion();
+        return AppSdk.getConfig() != null ? AppSdk.getConfig().getConfigVersion() : 0;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class AppConfigProvider extends BaseApplicationModule implements AppConfi
 
     @Override
     public String getConfigName() {
-        return AppSdk.getConfig().getConfigName();
+        return AppSdk.getConfig() != null ? AppSdk.getConfig().getConfigName() : null;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AppConfigProvider extends BaseApplicationModule implements AppConfi
     @Override
     public Class<? extends JsonCallback> getJsonCallbackClass() {
 
-        return AppSdk.getConfig().getJsonCallbackClass();
+        return AppSdk.getConfig() != null ? AppSdk.getConfig().getJsonCallbackClass() : null;
     }
 
 
@@ -125,7 +125,7 @@ public class AppConfigProvider extends BaseApplicationModule implements AppConfi
 
     @Override
     public String getRiskShowEcpm() {
-        return AppSdk.getConfig().getRiskShowEcpm();
+        return AppSdk.getConfig() != null ? AppSdk.getConfig().getRiskShowEcpm() : null;
     }
 
     @Override
