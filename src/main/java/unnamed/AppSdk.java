@@ -85,7 +85,7 @@ public final class AppSdk {
         return isDebugMode();
     }
 
-    /** A new session id, the one the ad reports carry from now on. */
+    /** The session id that the ad reports carry: made on the first call, then kept (see AdPositionCache.initSessionId). */
     public static String refreshSessionId() {
         AdPositionCache.refreshSessionId();
         return AdPositionCache.getSessionIdCache();
