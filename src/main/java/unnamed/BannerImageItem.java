@@ -236,7 +236,7 @@ public class BannerImageItem extends BaseBannerRender {
 
                 double percent;
                 if (is_normal) {
-                    percent = is_16_9 ? ratio : 9.0 / 16.0;
+                    percent = is_16_9 ? ratio : 16.0 / 9.0;
                 } else {
                     percent = is_16_9 ? 1.7777778f : ratio;
                 }
