@@ -422,8 +422,9 @@ public abstract class BaseAdChain extends AdChainNode {
         return tryCancel();
     }
 
+    /** Whether loader2 outprices loader1, the ad held so far (AdChainLoader ranks them by its queue instead). */
     public boolean isHigherPrice(AdLoader loader1, AdLoader loader2) {
-        return loader1.getPrice() > loader2.getPrice();
+        return loader2.getPrice() > loader1.getPrice();
     }
 
     public void selectBestAd() {
