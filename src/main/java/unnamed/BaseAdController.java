@@ -521,6 +521,9 @@ public abstract class BaseAdController extends BaseAdLoader2 {
                 @Override
                 public void onSuccess(CSJS2SBiddingBean.Resp resp) {
                     ThreadHelper.runOnMainThread(() -> {
+                        if (isDisposed) {
+                            return;
+                        }
                         String errorCode = String.valueOf(resp.getStatusCode());
                         if (TextUtils.isEmpty(errorCode)) {
                             errorCode = String.valueOf(512);
