@@ -129,8 +129,8 @@ public abstract class BaseAdLoader2 extends AdLoader {
         BigDecimal offsetValue = AdConfig2.getConfig().getPriceOffset();
         return BigDecimal.valueOf(price)
                 .add(offsetValue)
-                .setScale(0, RoundingMode.DOWN)
                 .multiply(BigDecimal.valueOf(100))
+                .setScale(0, RoundingMode.DOWN)
                 .intValue();
     }
 
