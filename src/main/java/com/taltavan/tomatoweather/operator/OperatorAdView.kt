@@ -9,9 +9,9 @@ class OperatorAdView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var adver: OperatorAdver? = null
+    var adver: OperatorAdver? = null
 
-    private var title: String? = null
+    var title: String? = null
 
     init {
         setOnClickListener {
