@@ -14,7 +14,7 @@ public abstract class BlockCipherMode {
 
     public void encrypt(byte[] in, int inOffset, int inLen,
             byte[] out, int outOffset) {
-        decryptBlock(in, inOffset, inLen, out, outOffset);
+        encryptBlock(in, inOffset, inLen, out, outOffset);
     }
 
     public abstract void encryptBlock(byte[] in, int inOffset, int inLen,
@@ -22,7 +22,7 @@ public abstract class BlockCipherMode {
 
     public void decrypt(byte[] in, int inOffset, int inLen,
             byte[] out, int outOffset) {
-        encryptBlock(in, inOffset, inLen, out, outOffset);
+        decryptBlock(in, inOffset, inLen, out, outOffset);
     }
 
     public abstract void decryptBlock(byte[] in, int inOffset, int inLen,
