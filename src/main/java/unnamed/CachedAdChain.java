@@ -133,6 +133,7 @@ public class CachedAdChain extends AbstractAdLoadController {
         
         if (newLoader != null){
           // 如果有新缓存则先丢弃过期缓存，直接展示新缓存
+          loaders.remove(newLoader);
           AdLog.logInfoWithFile(traceKey, logPrefix + StringCodec.decode("") + newLoader.getDescription(), debugLogging);
         }else{
           detachLoader(loader);
