@@ -36,26 +36,16 @@ public class CfbMode extends BlockCipherMode
     public void encryptBlock(byte [] in, int inOff, int inLen, byte [] out, int outOff)
     {
         int inLim = inOff + inLen;
-
-        // Clone the input if it is also the output and would be
-        // overwritten before it is fed back.
-        byte [] inClone = null;
-
-        if (in == out && inOff >= outOff && (inOff - outOff) < blockSize)
-            inClone = in.clone();
-
         while (inOff < inLim) {
-            byte [] feedbackNow = inClone != null ? inClone : in;
+            // Run the feedback register(s) through the cipher.
+            cipher.encryptBlock(feedback, 0, scratch, 0);
 
-            // Run the next input block through the cipher.
-            cipher.encryptBlock(in, inOff, scratch, 0);
-
-            // Xor the result with the feedback register(s).
+            // Xor the result with the next input block.
             for (int i = 0; i < blockSize; ++i)
-                out[i + outOff] = (byte)(scratch[i] ^ feedback[i]);
+                out[i + outOff] = (byte)(scratch[i] ^ in[i + inOff]);
 
-            // Feed back this input block.
-            System.arraycopy(feedbackNow, inOff,
+            // Feed back this output (ciphertext) block.
+            System.arraycopy(out, outOff,
                 feedback, 0, blockSize);
 
             inOff += blockSize;
@@ -78,16 +68,18 @@ public class CfbMode extends BlockCipherMode
     {
         int inLim = inOff + inLen;
         while (inOff < inLim) {
-            // Xor the input block with the current feedback register(s).
-            for (int i = 0; i < blockSize; ++i)
-                scratch[i] = (byte)(in[i + inOff] ^ feedback[i]);
+            // Run the feedback register(s) through the cipher (CFB
+            // encrypts them in both directions).
+            cipher.encryptBlock(feedback, 0, scratch, 0);
 
-            // Run the intermediate value through the cipher.
-            cipher.decryptBlock(scratch, 0, out, outOff);
-
-            // Feed back the output block and step to the next one.
-            System.arraycopy(out, outOff,
+            // Feed back the input (ciphertext) block before the output
+            // can overwrite it.
+            System.arraycopy(in, inOff,
                 feedback, 0, blockSize);
+
+            // Xor it with the result and step to the next one.
+            for (int i = 0; i < blockSize; ++i)
+                out[i + outOff] = (byte)(feedback[i] ^ scratch[i]);
 
             inOff += blockSize;
             outOff += blockSize;
