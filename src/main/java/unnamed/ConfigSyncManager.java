@@ -275,7 +275,11 @@ public class ConfigSyncManager {
             return;
         }
         pendingCallback = callback;
-        postHandleStatus(triggerStatus);
+        TaskRunner.runAsync(() -> {
+            handleStatus(triggerStatus);
+            // 标志已置位时 handleStatus 不再拉取，本次请求在此拉取。
+            fetchConfig();
+        });
     }
 
     // ==================== 配置拉取 ====================
