@@ -86,7 +86,6 @@ public final class CpuAdLoader {
         manager.setPageSize(builder.getChannelType());
         manager.setRequestTimeoutMillis(builder.getDisplayMode());
         manager.setRequestParameter(builder.buildAdRequest());
-        loading = false;
     }
 
     public void load() {

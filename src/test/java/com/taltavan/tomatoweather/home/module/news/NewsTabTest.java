@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.taltavan.tomatoweather.WeatherApplication;
 import com.taltavan.tomatoweather.home.HomePageActivity;
+import com.talratra.guang.content.base.model.ContentConfig;
 import java.util.function.BooleanSupplier;
 import com.yq.smartcloud.R;
 
@@ -31,9 +32,12 @@ import org.robolectric.annotation.Config;
 
 import stubs.ads.AdStandIn;
 import unnamed.ActivityStackTracker;
+import unnamed.AdRequestBuilder;
 import unnamed.AppConfig;
+import unnamed.CpuAdLoader;
 import unnamed.NewsItem;
 import unnamed.PaperStorage;
+import unnamed.RequestConfig;
 import unnamed.ServerForTests;
 
 /** The news tab: its channels are the config's info_flow_cat from the server stand-in; each channel shows the content
@@ -51,14 +55,20 @@ public class NewsTabTest {
         org.junit.Assert.assertTrue("not shown", done.getAsBoolean());
     }
 
-    /** The start as the app makes it (KiiBaseApplication, then the consent's initApp), the news tab opened. */
-    static HomePageActivity openNewsTab() {
+    /** The start as the app makes it: KiiBaseApplication, then the consent's initApp. */
+    static Application startApp() {
         Application app = RuntimeEnvironment.getApplication();
         AppConfig.INSTANCE.init(app);
         PaperStorage.INSTANCE.init(app);
         ActivityStackTracker.INSTANCE.register(app);
         ServerForTests.start(app);
         WeatherApplication.Companion.initApp();
+        return app;
+    }
+
+    /** The start as the app makes it and the news tab opened. */
+    static HomePageActivity openNewsTab() {
+        Application app = startApp();
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab_layout)).getChildAt(0);
@@ -125,6 +135,20 @@ public class NewsTabTest {
         ((View) channels[0].getTitleView(3).getParent()).performClick();
         waitFor(() -> channel(home, 3).findViewById(R.id.fragment_news_channel_empty_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list(home, 3).getVisibility());
+    }
+
+    @Test
+    public void aChannelFeedReportsItsFirstPageWhenItComes() {
+        startApp();
+        ContentConfig config = new ContentConfig();
+        config.sourceId = "baidu-news";
+        // a channel's feed as BaiduLoader makes it
+        CpuAdLoader loader = new CpuAdLoader(RuntimeEnvironment.getApplication(),
+                new AdRequestBuilder(RequestConfig.newBuilder("").build(), config, "1001"), null);
+        assertTrue(loader.loading); // made: its first page is still to be reported
+        AdStandIn.noFill.remove(AdStandIn.BAIDU);
+        loader.load();
+        waitFor(() -> !loader.loading); // the first page came and was reported
     }
 
     @Test
