@@ -75,6 +75,9 @@ public class DeviceIdProvider {
             }
             return;
         }
+        if (callback != null) {
+            pendingCallbacks.add(callback);
+        }
         requesting.set(true);
         logInfo(logTag, decodeString(""));
         final long startTime = SystemClock.elapsedRealtime();
@@ -83,9 +86,11 @@ public class DeviceIdProvider {
             public void onSuccess(String deviceIdFromSdk) {
                 String stored = MmkvStore.getValue();
 
-                // 如果 deviceIdFromSdk 和 stored 相同，直接返回，不调用其他方法
+                // 如果 deviceIdFromSdk 和 stored 相同，记下 id 并结束请求后返回，不再保存和上报
                 if (deviceIdFromSdk.equals(stored)) {
                     logInfo(decodeString(""), decodeString("") + stored);
+                    deviceId = deviceIdFromSdk;
+                    logTiming(startTime, true);
                     return;
                 }
 
