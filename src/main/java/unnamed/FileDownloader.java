@@ -45,6 +45,11 @@ public class FileDownloader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException(response.code() + " " + response.message()));
+                    return;
+                }
                 File output = cache.createFile(key);
                 DebugLog.logDebugChunked(StringCipher.decode(""), Thread.currentThread().getName()
                         + StringCipher.decode("") + output.getAbsolutePath());
