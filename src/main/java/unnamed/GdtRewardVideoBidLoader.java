@@ -514,7 +514,7 @@ public abstract class GdtRewardVideoBidLoader extends CacheableAdLoader {
             if (listener instanceof AdEventReceiver) {
                 ((AdEventReceiver) listener).onAdError(new AdError2(errorCode, errorMessage));
             } else {
-                listener.onAdShown();
+                listener.onAdFailed(errorMessage);
             }
         }
     }
