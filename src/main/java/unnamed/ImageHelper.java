@@ -80,13 +80,13 @@ public final class ImageHelper {
             int width;
             int height;
             if (viewWidth != null) {
-                width = viewWidth;
+                width = Math.min(viewWidth, bitmap.getWidth());
             } else {
                 width = bitmap.getWidth();
             }
 
             if (viewHeight != null) {
-                height = viewHeight;
+                height = Math.min(viewHeight, bitmap.getHeight());
             } else {
                 height = bitmap.getHeight();
             }
