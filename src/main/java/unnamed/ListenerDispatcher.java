@@ -18,6 +18,7 @@ public class ListenerDispatcher {
     ListenerDispatcher result = instance;
     if (result == null) {
       synchronized (ListenerDispatcher.class) {
+        result = instance;
         if (result == null) {
           instance = result = new ListenerDispatcher();
         }
