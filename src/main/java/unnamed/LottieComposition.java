@@ -66,7 +66,7 @@ public class LottieComposition {
 
 
   @RestrictTo(RestrictTo.Scope.LIBRARY)
-  public float getDuration() {
+  public float getEndFrame() {
     return endFrame;
   }
 
