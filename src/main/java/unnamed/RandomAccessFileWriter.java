@@ -39,6 +39,7 @@ public class RandomAccessFileWriter implements SeekableWriter {
 
     @Override
     public void seek(long pos) throws IOException {
+        out.flush();
         file.seek(pos);
     }
 
