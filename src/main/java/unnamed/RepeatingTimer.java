@@ -48,10 +48,10 @@ public class RepeatingTimer {
     }
 
     /**
-     * Cancels pending ticks and marks the timer idle.
+     * Cancels pending ticks and a start not yet handled, and marks the timer idle.
      */
     public void stop() {
-        handler.removeMessages(3);
+        handler.removeCallbacksAndMessages(null);
 
         DebugLog.logInfo(StringDecoder2.decodeString(""),
                 StringDecoder2.decodeString(""));
