@@ -24,7 +24,7 @@ public class RewardVideoAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public AdSourceType getSourceType() {
-        return AdSourceType.FULL_VIDEO;
+        return AdSourceType.REWARD_VIDEO;
     }
 
     @Override
