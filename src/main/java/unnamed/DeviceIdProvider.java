@@ -69,14 +69,11 @@ public class DeviceIdProvider {
             }
             return;
         }
-        if (requesting.get()) {
-            if (callback != null) {
-                pendingCallbacks.add(callback);
-            }
-            return;
-        }
         if (callback != null) {
             pendingCallbacks.add(callback);
+        }
+        if (requesting.get()) {
+            return;
         }
         requesting.set(true);
         logInfo(logTag, decodeString(""));
@@ -85,18 +82,16 @@ public class DeviceIdProvider {
             @Override
             public void onSuccess(String deviceIdFromSdk) {
                 String stored = MmkvStore.getValue();
+                deviceId = deviceIdFromSdk;
+                logTiming(startTime, true);
 
-                // 如果 deviceIdFromSdk 和 stored 相同，记下 id 并结束请求后返回，不再保存和上报
+                // 如果 deviceIdFromSdk 和 stored 相同，直接返回，不再保存和上报
                 if (deviceIdFromSdk.equals(stored)) {
                     logInfo(decodeString(""), decodeString("") + stored);
-                    deviceId = deviceIdFromSdk;
-                    logTiming(startTime, true);
                     return;
                 }
 
                 // 如果不相同，进行后续操作
-                deviceId = deviceIdFromSdk;
-                logTiming(startTime, true);
                 MmkvStore.saveValue(deviceIdFromSdk);
                 new JsonRequestSender(AppSdk.getApplication()).postJsonData(deviceIdFromSdk, null, null);
             }
